@@ -77,7 +77,7 @@ public final class ActivityActionHandler implements Function1 {
                     // Cases 2 to 8 differ in which link field they read (linkUrl or srcUrl) and what they do
                     // with it. A null field makes the case a no-op.
                     if (e != null) {
-                        MainActivity.F(activity, e);
+                        MainActivity.copyLink(activity, e);
                     }
                     return Unit.INSTANCE;
                 }
@@ -154,7 +154,7 @@ public final class ActivityActionHandler implements Function1 {
                     request.getClass();
                     String f = request.srcUrl;
                     if (f != null) {
-                        MainActivity.F(activity, f);
+                        MainActivity.copyLink(activity, f);
                     }
                     return Unit.INSTANCE;
                 }
@@ -179,7 +179,7 @@ public final class ActivityActionHandler implements Function1 {
                         WebExtensionSessionManager extensionHost = activity.extensionHost;
                         // A missing extension host yields FALSE here, whereas case 11 throws for
                         // it.
-                        if (extensionHost != null && extensionHost.activeSession == session && activity.r0()) {
+                        if (extensionHost != null && extensionHost.activeSession == session && activity.isBottomSheetShown()) {
                             return Boolean.TRUE;
                         }
                         return Boolean.FALSE;
@@ -217,7 +217,7 @@ public final class ActivityActionHandler implements Function1 {
                     download.getClass();
                     // A download is taken only when X0 is set and the s value is null. Every other
                     // path closes the response body so the stream is not left open.
-                    if (activity.X0 && ((StateFlow) activity.Y0.Y).getValue() == null) {
+                    if (activity.requestsAllowed && activity.getPendingPrompt() == null) {
                         BrowserController browserSession = activity.browserSession;
                         if (browserSession == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browserSession");
@@ -300,7 +300,7 @@ public final class ActivityActionHandler implements Function1 {
                     Boolean b = (Boolean) obj;
                     b.booleanValue();
                     // Default branch: the Boolean is stored in U0 as given.
-                    activity.U0.setValue(b);
+                    activity.fullScreenState.setValue(b);
                     return Unit.INSTANCE;
                 }
             }

@@ -80,13 +80,13 @@ public final class ActivityBrowserSnapshot implements Function0 {
       if (session == this.browserSession
          && Intrinsics.areEqual(session.buildLaunchState(), this.sessionState)
          && activity.getIntent() == this.intent
-         && activity.launchId == this.launchId
+         && activity.activityToken == this.launchId
          && Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
          Window currentWindow = activity.getWindow();
          if (currentWindow == this.window) {
             View currentDecorView = activity.getWindow().getDecorView();
             if (currentDecorView == this.decorView) {
-               Rect currentRect = activity.windowBounds(this.window);
+               Rect currentRect = activity.getWindowBounds(this.window);
                // A rect that still matches but has zero width or height also fails, so a snapshot
                // taken before layout is never current.
                if (currentRect.equals(this.windowRect) && this.windowRect.width() > 0 && this.windowRect.height() > 0) {

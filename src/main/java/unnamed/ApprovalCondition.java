@@ -48,7 +48,7 @@ public final class ApprovalCondition implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stableFlags = MainActivity.stableFlags;
+        int stableFlags = MainActivity.$stable;
         boolean result = false;
         boolean jobIdle = false;
         if (this.holder.isActive()) {
@@ -70,7 +70,7 @@ public final class ApprovalCondition implements Function0 {
                     }
                     // Any of the six overlay flags, an open dialog or an open menu blocks the
                     // result.
-                    if (jobIdle && !((Boolean) this.firstOverlayOpen.getValue()).booleanValue() && !((Boolean) this.secondOverlayOpen.getValue()).booleanValue() && !((Boolean) this.thirdOverlayOpen.getValue()).booleanValue() && !((Boolean) this.fourthOverlayOpen.getValue()).booleanValue() && !((Boolean) this.fifthOverlayOpen.getValue()).booleanValue() && !((Boolean) this.sixthOverlayOpen.getValue()).booleanValue() && !mainActivity.hasOpenDialog() && !mainActivity.hasOpenMenu()) {
+                    if (jobIdle && !((Boolean) this.firstOverlayOpen.getValue()).booleanValue() && !((Boolean) this.secondOverlayOpen.getValue()).booleanValue() && !((Boolean) this.thirdOverlayOpen.getValue()).booleanValue() && !((Boolean) this.fourthOverlayOpen.getValue()).booleanValue() && !((Boolean) this.fifthOverlayOpen.getValue()).booleanValue() && !((Boolean) this.sixthOverlayOpen.getValue()).booleanValue() && !mainActivity.isDialogShown() && !mainActivity.isBottomSheetShown()) {
                         boolean suppressed = this.suppressed;
                         // suppressed forces false before any browser, extension or engine state is
                         // read.
@@ -105,7 +105,7 @@ public final class ApprovalCondition implements Function0 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                 throw null;
                                             } else if (engine3.pendingRequest.flow.getValue() == null && MainActivity.isInteractive(mainActivity)) {
-                                                ChatMemoryManager chatMemoryManager = mainActivity.approvals;
+                                                PageTranslator chatMemoryManager = mainActivity.approvals;
                                                 if (chatMemoryManager == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("approvals");
                                                     throw null;

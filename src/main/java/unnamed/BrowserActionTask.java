@@ -214,7 +214,7 @@ public final class BrowserActionTask implements Function0 {
             case 15: {
                 MainActivity activity = (MainActivity)this.target;
                 TabRequest request = (TabRequest)this.payload;
-                SessionHolder sessionHelper = activity.browserSession;
+                BrowserController sessionHelper = activity.browserSession;
                 // Both browserSession and browser must be initialised before this runs, or get
                 // throws.
                 if(sessionHelper == null) {

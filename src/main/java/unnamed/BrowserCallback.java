@@ -32,7 +32,7 @@ public final class BrowserCallback implements Function1 {
         switch (kind) {
             case 0: {
                 String url = (String) arg;
-                int marker = MainActivity.classMarker;
+                int marker = MainActivity.$stable;
                 // A null URL throws here, before state is changed.
                 url.getClass();
                 state.setValue(false);
@@ -46,7 +46,7 @@ public final class BrowserCallback implements Function1 {
             }
             case 1: {
                 boolean secure = (Boolean) arg;
-                int marker = MainActivity.classMarker;
+                int marker = MainActivity.$stable;
                 // For kind 1, state must hold a BrowserState.
                 HistoryEntry page = ((BrowserState) state.getValue()).getSelectedPage();
                 if (page != null) {
@@ -83,7 +83,7 @@ public final class BrowserCallback implements Function1 {
             }
             default: {
                 HistoryEntry entry = (HistoryEntry) arg;
-                int marker = MainActivity.classMarker;
+                int marker = MainActivity.$stable;
                 // A null entry throws before anything is launched.
                 entry.getClass();
                 MainActivity activity1 = this.activity;

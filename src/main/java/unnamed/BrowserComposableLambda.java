@@ -33,7 +33,7 @@ public final class BrowserComposableLambda implements Function4 {
       boolean visible = (Boolean)visibleArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      int stability = MainActivity.stability;
+      int stability = MainActivity.$stable;
       int flags;
       // A fresh 4 or 2 is derived only when the caller left the modifier bits (mask 6) empty. Bits
       // already given in changed are kept.

@@ -70,7 +70,7 @@ public final class BrowserLinkLauncher implements Function2 {
         String appVersion;
         LinkCandidate candidate = (LinkCandidate) obj;
         HistoryEntry historyEntry = (HistoryEntry) obj2;
-        int stability = MainActivity.stable;
+        int stability = MainActivity.$stable;
         // A null candidate or history entry throws a NullPointerException before any checks.
         candidate.getClass();
         historyEntry.getClass();

@@ -260,7 +260,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                         // capture therefore fails.
                                                         if (contentSize.equals(expectedContentSize)
                                                                 && activity.getIntent() == this.intent
-                                                                && activity.sessionToken == this.sessionToken
+                                                                && activity.activityToken == this.sessionToken
                                                                 && Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
                                                             Rect bounds = activity.getWindowBounds(expectedWindow);
                                                             Rect windowBounds = this.windowBounds;
@@ -285,7 +285,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                         // activity must be ready for the expected
                                                                         // generation.
                                                                         if (Intrinsics.areEqual(navState, pageState) && pageState.ready
-                                                                                && MainActivity.isReadyFor(activity, this.expectedGeneration)) {
+                                                                                && MainActivity.isGenerationCurrent(activity, this.expectedGeneration)) {
                                                                             SyncManager resolver = this.resolver;
                                                                             // isCurrentAccount is evaluated before the lifecycle
                                                                             // checks. It therefore runs on every call that gets
@@ -311,7 +311,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                         && !(Boolean) this.isMenuOpen.getValue()
                                                                                         && !(Boolean) this.isDialogShown.getValue()
                                                                                         && !(Boolean) this.isPipActive.getValue()
-                                                                                        && !activity.hasPendingDialog() && !activity.isPrivateSession()
+                                                                                        && !activity.isDialogShown() && !activity.isBottomSheetShown()
                                                                                         && !this.isSuspended
                                                                                         && ((BrowserState) browser.readOnlyState.getValue()).settings.lockPrivate
                                                                                         && activity.getPendingPrompt() == null

@@ -94,7 +94,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
 
    @Override
    public final Object invoke() {
-      int stableFlags = MainActivity.stableFlags;
+      int stableFlags = MainActivity.$stable;
       BrowserController browserController = this.session;
       DownloadController downloadController = browserController.profileSync;
       ImageDownloadExtension browserBridge = browserController.engineBridge;
@@ -183,13 +183,13 @@ public final class BrowserReadinessCheck3 implements Function0 {
       // A new intent, a changed pending command id or a configuration change all invalidate the
       // snapshot.
       if (!new Pair3(decorWidth, decorHeight).equals(viewSize) || activity.getIntent() != this.intent
-            || activity.pendingCommandId != this.activityId
+            || activity.activityToken != this.activityId
             || !Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
          return false;
       }
       Rect bounds = this.bounds;
       // The window bounds must match the captured bounds and be non-empty.
-      if (!activity.windowBounds(window).equals(bounds) || bounds.width() <= 0 || bounds.height() <= 0) {
+      if (!activity.getWindowBounds(window).equals(bounds) || bounds.width() <= 0 || bounds.height() <= 0) {
          return false;
       }
       WorkspaceWindowState selectionState = this.selectionState;
@@ -207,7 +207,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       // moved.
       if (!Intrinsics.areEqual(navigationState, permissionState) || !permissionState.isLoaded
             || ((Number) browser.readOnlyLoadVersion.flow.getValue()).longValue() != this.windowVersion
-            || !MainActivity.isCurrentBrowserSession(activity, this.browserSessionId)) {
+            || !MainActivity.isGenerationCurrent(activity, this.browserSessionId)) {
          return false;
       }
       SyncManager foregroundTracker = this.foregroundTracker;
@@ -220,7 +220,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
             || (Boolean) this.isSearching.getValue() || (Boolean) this.isPrompting.getValue()
             || (Boolean) this.isDownloading.getValue() || (Boolean) this.isPinned.getValue()
             || (Boolean) this.isSelecting.getValue() || (Boolean) this.isBlocked.getValue()
-            || activity.isShowingOverlay() || activity.isShowingPanel()
+            || activity.isDialogShown() || activity.isBottomSheetShown()
             || (String) this.errorMessage.getValue() != null) {
          return false;
       }

@@ -83,7 +83,7 @@ public final class BrowserReadyCheck implements Function0 {
                                 && Intrinsics.areEqual(((ProfileSnapshot) model.profileState.state.getValue()).id, tabState.profileId)
                                 && model.revision == tabState.revision
                                 && !Intrinsics.areEqual(((StatusSnapshot) model.statusState.state.getValue()).status, "removed")) {
-                            BrowserEngine engine = activity.engine;
+                            GeckoEngine engine = activity.engine;
                             // engine must be initialized, as browser must above.
                             if (engine == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("engine");

@@ -161,7 +161,7 @@ public final class BrowserTaskLambda implements Function0 {
                 MutableState stateFlow = (MutableState) this.flow;
                 MutableState sessionSnapshotFlow = (MutableState) this.callback;
                 MutableState hasClosedLoginTab = (MutableState) this.scope;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.$stable;
                 HistoryEntry entry = ((BrowserState) stateFlow.getValue()).getSelectedPage();
                 String pageId = entry != null ? entry.pageId : null;
                 PageInfo info = pageId != null ? (PageInfo) ((BrowserState) stateFlow.getValue()).pages.get(pageId) : null;

@@ -135,7 +135,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
             case 1: {
                 ResultKt.throwOnFailure(result);
                 MutableState approvalState = this.state;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.$stable;
                 String value = (String) approvalState.getValue();
                 if (value != null) {
                     PageTranslator translator = this.activity.approvals;
@@ -153,7 +153,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
             default: {
                 ResultKt.throwOnFailure(result);
                 State requestState = this.state;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.$stable;
                 LinkRequest value = (LinkRequest) requestState.getValue();
                 if (value != null) {
                     // A request without a targetUrl is ignored.

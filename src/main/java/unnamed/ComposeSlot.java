@@ -813,7 +813,7 @@ public final class ComposeSlot implements Function3 {
             // Only the session whose id equals the current one renders.
             if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).currentId, sessionId)) {
                 composer.startReplaceGroup(1408298435);
-                BrowserSessionHolder browserSession = activity.browserSession;
+                BrowserController browserSession = activity.browserSession;
                 // A missing browserSession is reported through nc4.h, and throw null ends the call
                 // if that returns.
                 if (browserSession == null) {

@@ -693,7 +693,7 @@ public final class ContentLambda5 implements Function2 {
                     String text = (String) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    int requestCode = MainActivity.requestCode;
+                    int requestCode = MainActivity.$stable;
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = Modifier.Companion;

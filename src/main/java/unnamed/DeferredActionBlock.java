@@ -96,7 +96,7 @@ public final class DeferredActionBlock implements Function0 {
         MutableState switchState = (MutableState) sixth;
         MutableState shownState = (MutableState) seventh;
         MutableState itemState = (MutableState) eighth;
-        int stability = MainActivity.stability;
+        int stability = MainActivity.$stable;
         // Each call undoes only one layer: pending text first, then full screen, and only then the
         // panel states.
         if ((String) textState.getValue() != null) {

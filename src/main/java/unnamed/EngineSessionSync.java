@@ -83,8 +83,8 @@ public final class EngineSessionSync implements OneArgFunction {
                     TabInfo tab = (TabInfo) firstArg;
                     SessionOptions options = (SessionOptions) secondArg;
                     HistorySwipeView view = (HistorySwipeView) arg;
-                    int count = MainActivity.instanceCount;
-                    BrowserEngine engine = activity.engine;
+                    int count = MainActivity.$stable;
+                    GeckoEngine engine = activity.engine;
                     // activity.engine is read again and null-checked before each use here.
                     if (engine == null) {
                         LangChecks.uninitialized("engine");
@@ -108,7 +108,7 @@ public final class EngineSessionSync implements OneArgFunction {
                     // old id is detached before the old session is released.
                     if (!LangChecks.areEqual(previousId, id) || view.getSession() != session) {
                         if (previousId != null) {
-                            BrowserEngine current = activity.engine;
+                            GeckoEngine current = activity.engine;
                             if (current == null) {
                                 LangChecks.uninitialized("engine");
                                 throw null;
@@ -119,14 +119,14 @@ public final class EngineSessionSync implements OneArgFunction {
                         view.setSession(session);
                         view.setTag(id);
                     }
-                    BrowserEngine attachEngine = activity.engine;
+                    GeckoEngine attachEngine = activity.engine;
                     if (attachEngine == null) {
                         LangChecks.uninitialized("engine");
                         throw null;
                     }
                     // Attach runs on every call, not only after a rebind.
                     attachEngine.attachView(id, view);
-                    BrowserEngine portEngine = activity.engine;
+                    GeckoEngine portEngine = activity.engine;
                     if (portEngine == null) {
                         LangChecks.uninitialized("engine");
                         throw null;

@@ -76,7 +76,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        int stability = MainActivity.stability;
+        int stability = MainActivity.$stable;
         PageKind kind = ((BrowserState) pageState.getValue()).surface;
         PageKind page = PageKind.PAGE;
         // 1 when a plain page is shown, or a gallery that is open.
@@ -127,7 +127,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
                 if (last != null) {
                     SessionEntry session = (SessionEntry) last.first;
                     Long time = (Long) last.second;
-                    BrowserController browser = activity.browser;
+                    TabStateManager browser = activity.browser;
                     if (browser == null) {
                         // An uninitialised browser fails here rather than passing on null.
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
@@ -157,7 +157,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
             primaryIds = SetsKt.emptySet();
             keepIds = primaryIds;
         }
-        WebEngine engine = activity.engine;
+        GeckoEngine engine = activity.engine;
         if (engine == null) {
             Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;

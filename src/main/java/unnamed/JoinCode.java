@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash follow only code. A null code makes equals and hashCode throw.
  */
-public final class JoinCode implements PageTarget {
+public final class JoinCode implements LaunchAction {
     public final String code;
 
     public JoinCode(String str) {

@@ -51,7 +51,7 @@ public final class MainActivityLambda implements Function2 {
                 // Composes when asked to, or when bit 1 is clear. Otherwise the group is skipped
                 // unchanged.
                 if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    BrowserModel browser = activity.browser;
+                    TabStateManager browser = activity.browser;
                     // browser must be set before this content composes; otherwise this throws.
                     if(browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
@@ -105,7 +105,7 @@ public final class MainActivityLambda implements Function2 {
                 callback.getClass();
                 // A new request runs only while requests are allowed and no prompt is showing.
                 // Otherwise the caller gets false at once.
-                if(activity.requestsAllowed && ((StateFlow) activity.promptState.holder).getValue() == null) {
+                if(activity.requestsAllowed && activity.getPendingPrompt() == null) {
                     Function1 previous = activity.requestCallback;
                     // Any request still pending is answered false before its callback is
                     // overwritten.

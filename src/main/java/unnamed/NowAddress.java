@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash rest only on address. A null address makes equals and hashCode throw, since
  * the constructor accepts it unchecked.
  */
-public final class NowAddress implements PageTarget {
+public final class NowAddress implements LaunchAction {
     public final String address;
 
     public NowAddress(String address) {

@@ -84,7 +84,7 @@ public final class PreviewPageLambda implements Function4 {
                     final Modifier modifier2 = (Modifier) p2;
                     final Composer $composer = (Composer) p3;
                     int $changed = (Integer) p4;
-                    int contentFlags = MainActivity.contentFlags;
+                    int contentFlags = MainActivity.$stable;
                     entry.getClass();
                     String url = entry.url;
                     String id = entry.id;

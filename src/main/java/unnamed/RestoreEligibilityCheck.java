@@ -111,7 +111,7 @@ public final class RestoreEligibilityCheck implements Function0 {
         FileInfo fileInfo = sessionHolder;
         GeckoSession session = fileInfo.session;
         String profileId = contextIdHolder.profileId;
-        int instances = MainActivity.instanceCount;
+        int instances = MainActivity.$stable;
         BrowserController browserController = this.browserSession;
         DownloadController profileSync = browserController.profileSync;
         ImageDownloadExtension engineBridge = browserController.engineBridge;
@@ -189,12 +189,12 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                     // by value, so a new intent or a later activity
                                                     // stamp rejects the restore.
                                                     if (activity.getIntent() == intent) {
-                                                        if (activity.activityStamp == activityStamp) {
+                                                        if (activity.activityToken == activityStamp) {
                                                             Configuration c1 = activity.getResources().getConfiguration();
                                                             // Any configuration change since the capture rejects
                                                             // the restore.
                                                             if (Intrinsics.areEqual(c1, configuration)) {
-                                                                Rect vr = activity.visibleBounds(windowNow);
+                                                                Rect vr = activity.getWindowBounds(windowNow);
                                                                 // The visible rect must match and be non-empty; a
                                                                 // 0-width rect fails even when equal.
                                                                 if (vr.equals(visibleRect)
@@ -215,7 +215,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 && Intrinsics.areEqual(browserNow1.pageState.getValue(), tabState)
                                                                                 && tabState.isLoaded
                                                                                 && ((Number) browserNow1.loadVersion.getValue()).longValue() == expectedVersion
-                                                                                && MainActivity.isLaunchCurrent(activity, launchFlags)
+                                                                                && MainActivity.isGenerationCurrent(activity, launchFlags)
                                                                                 && stateStore.isCurrentAccount(lifecycleToken)
                                                                                 && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                                 && activity.hasWindowFocus()
@@ -229,8 +229,8 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 && !((Boolean) isPipFlow.getValue()).booleanValue()
                                                                                 && !((Boolean) isDialogShownFlow.getValue()).booleanValue()
                                                                                 && !((Boolean) isMenuOpenFlow.getValue()).booleanValue()
-                                                                                && !activity.isDialogOpen()
-                                                                                && !activity.isSheetOpen()
+                                                                                && !activity.isDialogShown()
+                                                                                && !activity.isBottomSheetShown()
                                                                                 && !isPinned
                                                                                 && ((String) errorFlow.getValue()) == null) {
                                                                             WebExtensionSessionManager host = activity.extensionHost;

@@ -110,7 +110,7 @@ public final class ReusableScreenCheck implements Function0 {
                 }
                 // A newly delivered intent, a changed sessionId, or a recreated window or decor
                 // view each fail here.
-                if (!mainActivity.isFinishing() && !mainActivity.isDestroyed() && mainActivity.getIntent() == this.intent && mainActivity.sessionId == this.sessionId && Intrinsics.areEqual(mainActivity.getResources().getConfiguration(), this.configuration) && mainActivity.getWindow() == this.window && this.window.getDecorView() == this.decorView) {
+                if (!mainActivity.isFinishing() && !mainActivity.isDestroyed() && mainActivity.getIntent() == this.intent && mainActivity.activityToken == this.sessionId && Intrinsics.areEqual(mainActivity.getResources().getConfiguration(), this.configuration) && mainActivity.getWindow() == this.window && this.window.getDecorView() == this.decorView) {
                     View view = this.contentView;
                     if (view.getRootView() == this.rootView) {
                         IBinder iBinder = this.windowToken;
@@ -124,7 +124,7 @@ public final class ReusableScreenCheck implements Function0 {
                                 SessionState sessionState = this.sessionState;
                                 // Bounds must be non-null and positive finite. Any raised flag, an
                                 // open overlay or dialog, or a non-null errorMessage fails.
-                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && Intrinsics.areEqual(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((b31) this.browser.readOnlyState.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.hasOpenOverlay() && !mainActivity.hasOpenDialog() && ((String) this.errorMessage.getValue()) == null) {
+                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && Intrinsics.areEqual(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((b31) this.browser.readOnlyState.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.isDialogShown() && !mainActivity.isBottomSheetShown() && ((String) this.errorMessage.getValue()) == null) {
                                     WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                     if (webExtensionSessionManager == null) {
                                         // Unlike the state checks, a missing extensionHost or

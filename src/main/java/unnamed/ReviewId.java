@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use reviewId alone, and both dereference it, so reviewId must be non-null.
  */
-public final class ReviewId implements PageTarget {
+public final class ReviewId implements LaunchAction {
 
     public final String reviewId;
 

@@ -79,7 +79,7 @@ public final class SessionMatchCheck implements Function0 {
 					GeckoEngine webEngine = this.$webEngine;
 					// The engine and intent are also compared by identity, so a replaced but equal
 					// instance fails the check.
-					if (engine == webEngine && mainActivity.getIntent() == this.$tabIntent && mainActivity.activityToken == this.$activityToken && MainActivity.isCurrentBrowserVersion(mainActivity, this.$browserVersion) && this.$selectedTabId.isSynced(this.$tabForConsumption)) {
+					if (engine == webEngine && mainActivity.getIntent() == this.$tabIntent && mainActivity.activityToken == this.$activityToken && MainActivity.isGenerationCurrent(mainActivity, this.$browserVersion) && this.$selectedTabId.isSynced(this.$tabForConsumption)) {
 						PageState value = (PageState) browserViewModel.readOnlyNavigationState.flow.getValue();
 						// The page state must be loaded and have the captured id and revision; a
 						// newer revision of the same page fails.

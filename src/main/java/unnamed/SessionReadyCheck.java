@@ -175,9 +175,9 @@ public final class SessionReadyCheck implements Function0 {
                                                 Integer decorHeight = decorView.getHeight();
                                                 if (new kotlin.Pair(decorWidth, decorHeight).equals(expectedDecorSize)
                                                         && activity.getIntent() == expectedIntent
-                                                        && activity.identityEpoch == identityEpoch
+                                                        && activity.activityToken == identityEpoch
                                                         && Intrinsics.areEqual(activity.getResources().getConfiguration(), expectedConfiguration)) {
-                                                    Rect contentBounds = activity.getContentBounds(activityWindow);
+                                                    Rect contentBounds = activity.getWindowBounds(activityWindow);
                                                     Rect expectedContentBounds = this.expectedContentBounds;
                                                     if (contentBounds.equals(expectedContentBounds)
                                                             && expectedContentBounds.width() > 0
@@ -191,7 +191,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                 if (observedPageState.isLoaded
                                                                         && observedPageState.entryIndex == historyKey.entryIndex
                                                                         && observedPageState.entryCount == historyKey.entryCount
-                                                                        && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
+                                                                        && MainActivity.isGenerationCurrent(activity, overlayEpoch)) {
                                                                     SyncManager syncManager = this.syncManager;
                                                                     if (syncManager.matches(tabs)
                                                                             && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0

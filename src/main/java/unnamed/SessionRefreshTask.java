@@ -65,7 +65,7 @@ public final class SessionRefreshTask implements Function0 {
                 }
                 return unit;
             default:
-                int stability = MainActivity.stability;
+                int stability = MainActivity.$stable;
                 // flag becomes true only when field mode was actually active.
                 if (activity.isFieldModeActive()) {
                     TabStateManager tabState = activity.browser;

@@ -55,7 +55,7 @@ public final class SessionValidityCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stability = MainActivity.stability;
+        int stability = MainActivity.$stable;
         BrowserState state = (BrowserState) this.browser.browserState.getValue();
         MainActivity activity = this.activity;
         BrowserController currentSession = activity.browserSession;

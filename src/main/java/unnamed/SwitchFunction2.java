@@ -271,7 +271,7 @@ public final class SwitchFunction2 implements Function1 {
                 HistoryEntry entry = (HistoryEntry) secondary;
                 WebsiteProfile profile = (WebsiteProfile) tertiary;
                 Context context = (Context) argument;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 context.getClass();
                 HistorySwipeView view = new HistorySwipeView(context, null);
                 // -1 is MATCH_PARENT for both width and height.

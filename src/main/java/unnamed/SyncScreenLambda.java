@@ -134,7 +134,7 @@ public final class SyncScreenLambda implements Function2 {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                Agent agent = mainActivity.agent;
+                ChatRepository agent = mainActivity.agent;
                 // The agent must be set before this screen composes. throw null ends the branch
                 // even if the call before it returns, so a null agent never reaches the screen.
                 if(agent == null) {
@@ -178,12 +178,12 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 // Models, approvals and the browser session must all be set on the activity before
                 // composition, just like the agent.
-                ModelStore models = mainActivity.models;
+                LocalModelManager models = mainActivity.models;
                 if(models == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("models");
                     throw null;
                 }
-                ApprovalQueue approvals = mainActivity.approvals;
+                PageTranslator approvals = mainActivity.approvals;
                 if(approvals == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("approvals");
                     throw null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identity is the id string alone. Equal ids give equal hash codes.
  */
-public final class TaskId implements TaskKey {
+public final class TaskId implements LaunchAction {
     public final String id;
 
     public TaskId(String id) { this.id = id; }

@@ -34,7 +34,7 @@ public final class UrlNavigationHandler implements Function1 {
         switch (this.classId) {
             case 0: {
                 String url2 = (String) obj;
-                int stability = MainActivity.stable;
+                int stability = MainActivity.$stable;
                 // Null input fails here with a NullPointerException, before any state changes.
                 url2.getClass();
                 MainActivity mainActivity2 = this.activity;
@@ -78,7 +78,7 @@ public final class UrlNavigationHandler implements Function1 {
             }
             default: {
                 String url = (String) obj;
-                int stability = MainActivity.stable;
+                int stability = MainActivity.$stable;
                 url.getClass();
                 MainActivity mainActivity = this.activity;
                 this.browserVisibleState.setValue(Boolean.FALSE);

@@ -1,10 +1,329 @@
 package dev.yab.android;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.Window;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.mozilla.geckoview.GeckoSession;
+import unnamed.ActivityActionHandler;
+import unnamed.BrowserController;
+import unnamed.ChatRepository;
+import unnamed.FirstRunGate;
+import unnamed.GeckoEngine;
+import unnamed.GeckoPromptDelegate;
+import unnamed.JoinCode;
+import unnamed.LaunchAction;
+import unnamed.LinkRequest;
+import unnamed.LocalModelManager;
+import unnamed.MainActivityLambda;
+import unnamed.PageTranslator;
+import unnamed.PromptState;
+import unnamed.ReviewId;
+import unnamed.TabStateManager;
+import unnamed.WebExtensionSessionManager;
 
 /**
  * The launcher activity. It owns the browser hub and renders the first screen; its members
  * come in with the parts that other files use them from.
  */
 public class MainActivity extends FragmentActivity {
+    /** Compose stability of this class; other classes read it only to run its class init. */
+    public static final int $stable = 8;
+
+    /** The hub and the parts of it the screens use; all set in onCreate (read before that they throw). */
+    public BrowserController browserSession;
+    public TabStateManager browser;
+    public GeckoEngine engine;
+    public WebExtensionSessionManager extensionHost;
+    public ChatRepository agent;
+    public PageTranslator approvals;
+    public LocalModelManager models;
+    public FirstRunGate firstRunGate;
+
+    /** Changes with each intent the activity takes: posted checks compare it with the one they captured. */
+    public long activityToken;
+    /** Changes whenever the screen is no longer the one a posted check captured (new intent, new configuration, stop). */
+    public long generation;
+
+    /** The launch action taken from the last intent, until NavigationEventHandler consumes it. */
+    public final MutableState pendingActionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public long pendingActionTime;
+    public Job pendingActionJob;
+
+    /** Page fullscreen as the engine reports it. */
+    public final MutableState fullScreenState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Panels and sheets drawn over the page; dismissPanels closes them. */
+    public final MutableState panelsOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The prompt (dialog) the activity shows, if any. */
+    public PromptState activePrompt;
+    public final MutableState promptShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** A system prompt (permission dialog) in flight; requests wait until it is answered. */
+    public final MutableStateFlow promptState = StateFlowKt.MutableStateFlow(null);
+    /** False until the activity is resumed: permission requests and downloads are refused before. */
+    public boolean requestsAllowed;
+
+    /** The page's file chooser: callback gets the picked Uris (an empty list when cancelled). */
+    public Function1 fileCallback;
+    public GeckoSession fileSession;
+    public ActivityResultLauncher fileLauncher;
+    /** The page's Android permission request: callback gets TRUE when all were granted. */
+    public Function1 requestCallback;
+    public List requestedItems;
+    public ActivityResultLauncher requestLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.fileLauncher = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), result -> {
+            Function1 callback = this.fileCallback;
+            this.fileCallback = null;
+            this.fileSession = null;
+            if (callback != null) {
+                callback.invoke(result);
+            }
+        });
+        this.requestLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            Function1 callback = this.requestCallback;
+            this.requestCallback = null;
+            this.requestedItems = null;
+            this.promptState.setValue(null);
+            if (callback != null) {
+                callback.invoke(Boolean.valueOf(!result.isEmpty() && !result.containsValue(Boolean.FALSE)));
+            }
+        });
+        BrowserController session = (BrowserController) new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @Override
+            public androidx.lifecycle.ViewModel create(Class modelClass) {
+                return new BrowserController(getApplication());
+            }
+        }).get(BrowserController.class);
+        this.browserSession = session;
+        this.browser = session.browserCore;
+        this.engine = session.engineManager;
+        this.extensionHost = session.webExtensionHost;
+        this.agent = session.config;
+        this.approvals = session.translationRules;
+        this.models = session.permissionStore;
+        this.firstRunGate = session.firstRunGate;
+        GeckoEngine engine = this.engine;
+        engine.downloadHandler = new ActivityActionHandler(this, 12);
+        engine.setOnFullscreenChanged(new ActivityActionHandler(this, 14));
+        engine.requestPermissions = new MainActivityLambda(this, 4, (byte) 0);
+        engine.installPromptHandler(new GeckoPromptDelegate(this, new ActivityActionHandler(this, 10), () -> Boolean.TRUE, new MainActivityLambda(this, 3, (byte) 0)));
+        takeIntent(getIntent());
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new MainActivityLambda(this, 2, (byte) 0)));
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        takeIntent(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.requestsAllowed = true;
+    }
+
+    @Override
+    public void onPause() {
+        this.requestsAllowed = false;
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        this.generation++;
+        super.onStop();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        this.generation++;
+    }
+
+    /**
+     * Turns a launch intent into the pending launch action: yab://join/<code> joins, yab://approval/<id>
+     * opens that approval for review, an http(s) link opens in a tab.
+     */
+    public final void takeIntent(Intent intent) {
+        this.activityToken = SystemClock.elapsedRealtimeNanos();
+        this.generation++;
+        Uri uri = intent != null ? intent.getData() : null;
+        if (uri == null || !"android.intent.action.VIEW".equals(intent.getAction())) {
+            return;
+        }
+        LaunchAction action = null;
+        String scheme = uri.getScheme();
+        if ("yab".equals(scheme) && "join".equals(uri.getHost())) {
+            String code = uri.getLastPathSegment();
+            if (code != null) {
+                action = new JoinCode(code);
+            }
+        } else if ("yab".equals(scheme) && "approval".equals(uri.getHost())) {
+            String id = uri.getLastPathSegment();
+            if (id != null) {
+                action = new ReviewId(id);
+            }
+        } else if ("http".equals(scheme) || "https".equals(scheme)) {
+            TabStateManager.openUrl(this.browser, uri.toString(), false, null, null, 30);
+        }
+        if (action != null) {
+            this.pendingActionTime = SystemClock.elapsedRealtime();
+            this.pendingActionState.setValue(action);
+        }
+    }
+
+    public final LaunchAction getPendingAction() {
+        return (LaunchAction) this.pendingActionState.getValue();
+    }
+
+    /** The activity's content: the browser screen, recomposed on its own scope. */
+    public final void renderContent(int changed, Composer composer) {
+        Composer c = composer.startRestartGroup(-1);
+        if (c.shouldExecute(changed != 0, changed & 1)) {
+            new MainActivityLambda(this, 1, (byte) 0).invoke(c, Integer.valueOf(0));
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MainActivityLambda(this, changed));
+        }
+    }
+
+    /** Runs a context-menu action on the link the menu was opened for, closing the menu first. */
+    public static void runLinkAction(MainActivity activity, LinkRequest link, Function1 action) {
+        activity.engine.getOverlayFlow().setValue(null);
+        action.invoke(link);
+    }
+
+    /** Copies a link (or image address) to the clipboard. */
+    public static void copyLink(MainActivity activity, String url) {
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("Link", url));
+        }
+    }
+
+    /** Closes the panels and sheets over the page. */
+    public static void dismissPanels(MainActivity activity) {
+        activity.panelsOpen.setValue(Boolean.FALSE);
+    }
+
+    /** True while the screen is still the one of the captured generation. */
+    public static boolean isGenerationCurrent(MainActivity activity, long generation) {
+        return activity.generation == generation;
+    }
+
+    public static boolean isInteractive(MainActivity activity) {
+        return activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && activity.hasWindowFocus();
+    }
+
+    public final boolean isPaused() {
+        return !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+    }
+
+    public final boolean isForeground() {
+        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    public final boolean isFullScreen() {
+        return ((Boolean) this.fullScreenState.getValue()).booleanValue();
+    }
+
+    /** A dialog is shown over the page: the activity's prompt or a page prompt of the engine. */
+    public final boolean isDialogShown() {
+        if (((Boolean) this.promptShown.getValue()).booleanValue() && this.activePrompt != null) {
+            return true;
+        }
+        GeckoPromptDelegate prompts = this.engine != null ? this.engine.getPromptHandler() : null;
+        return prompts != null && ((Boolean) prompts.dialogShowing.getValue()).booleanValue();
+    }
+
+    /** A bottom sheet or panel is open over the page. */
+    public final boolean isBottomSheetShown() {
+        return ((Boolean) this.panelsOpen.getValue()).booleanValue();
+    }
+
+    public final Object getPendingPrompt() {
+        return this.promptState.getValue();
+    }
+
+    /** Hides (or shows) the active prompt; hiding marks it dismissed. */
+    public final void showPrompt(boolean shown) {
+        this.promptShown.setValue(Boolean.valueOf(shown));
+        if (!shown) {
+            PromptState prompt = this.activePrompt;
+            if (prompt != null) {
+                prompt.dismissed = true;
+            }
+            this.activePrompt = null;
+        }
+    }
+
+    /** The window's bounds on screen, as the posted checks compare them. */
+    public final Rect getWindowBounds(Window window) {
+        View decor = window.getDecorView();
+        int[] location = new int[2];
+        decor.getLocationOnScreen(location);
+        return new Rect(location[0], location[1], location[0] + decor.getWidth(), location[1] + decor.getHeight());
+    }
+
+    // Boolean screen states read and written by the posted checks and handlers.
+    public static boolean isAppPermissionPromptShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isPreparedDestinationShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isPasswordFillShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isPasswordUpdateShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isDeferredProtocolPromptShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isPiPBrowserSelected(MutableState state) {
+        return state.getValue() != null;
+    }
+
+    public static boolean isSecure(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }
