@@ -100,7 +100,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
                         && anchor.getWindowToken() == this.windowToken
                         && anchor.hasWindowFocus()
                         && activity.hasWindowFocus()
-                        && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
+                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                         && !(Boolean)this.imeVisible.getValue()) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {

@@ -55,15 +55,15 @@ public final class ApprovalCondition implements Function0 {
             MainActivity mainActivity = this.activity;
             // If the activity's state counter has moved past stateToken, or flagState no longer
             // equals expectedFlag, the result is false.
-            if (mainActivity.stateCounter.getState() == this.stateToken && ((Boolean) this.flagState.getValue()).booleanValue() == this.expectedFlag) {
+            if (mainActivity.generation == this.stateToken && ((Boolean) this.flagState.getValue()).booleanValue() == this.expectedFlag) {
                 TabStateManager tabStateManager = mainActivity.browser;
                 if (tabStateManager == null) {
                     // A missing browser, extensionHost, engine, approvals or browserSession throws
                     // here and never yields false.
                     Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
-                } else if (Intrinsics.areEqual(tabStateManager.currentPage.flow.getValue(), this.page) && this.page.active && mainActivity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) >= 0 && mainActivity.hasWindowFocus()) {
-                    Job2 job2 = mainActivity.pendingJob;
+                } else if (Intrinsics.areEqual(tabStateManager.currentPage.flow.getValue(), this.page) && this.page.active && mainActivity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0 && mainActivity.hasWindowFocus()) {
+                    Job2 job2 = mainActivity.pendingActionJob;
                     // A null or finished pending job counts as idle. A running one blocks.
                     if (job2 == null || !job2.isActive()) {
                         jobIdle = true;

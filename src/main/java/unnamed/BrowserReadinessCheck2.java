@@ -196,7 +196,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
         boolean ready;
 
         // Window and activity identity checks
-        if (activity.windowState.getGeneration() == this.expectedWindowId
+        if (activity.windowGeneration == this.expectedWindowId
                 && this.windowTracker.getLongValue() == this.expectedTabId) {
             // throwUninitialized followed by throw null means an activity whose browserSession was
             // never set throws rather than returning false. The same holds for browser, engine and
@@ -297,7 +297,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                     && activity.hasWindowFocus()
                                                                                     && !activity.isFinishing()
                                                                                     && !activity.isDestroyed()) {
-                                                                                kotlinx.coroutines.Job downloadJob = activity.downloadJob;
+                                                                                kotlinx.coroutines.Job downloadJob = activity.pendingActionJob;
                                                                                 // Each MutableState2 flag is unboxed, so a null
                                                                                 // value throws. Any of these blocks readiness: a
                                                                                 // running download job, visible transient UI, a

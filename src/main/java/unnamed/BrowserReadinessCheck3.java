@@ -214,7 +214,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       // tryUpdateStatus runs before the lifecycle and busy flags, so it is called even when one of
       // those later fails. A private session is never ready.
       if (!foregroundTracker.tryUpdateStatus(this.lockKey)
-            || activity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) < 0
+            || activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) < 0
             || !activity.hasWindowFocus() || activity.isFinishing() || activity.isDestroyed()
             || (Boolean) this.isLoading.getValue() || this.isPrivate
             || (Boolean) this.isSearching.getValue() || (Boolean) this.isPrompting.getValue()

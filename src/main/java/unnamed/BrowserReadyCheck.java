@@ -63,7 +63,7 @@ public final class BrowserReadyCheck implements Function0 {
         if (MainActivity.isGenerationCurrent(activity, generation) && tabState != null && target != null && (Boolean) canNavigate.getValue()
                 && !MainActivity.readLocked(isLocked) && !MainActivity.readSecure(isSecure) && !MainActivity.readPrivate(isPrivate)
                 && (String) pendingUrl.getValue() == null && activity.activeTabId == tabId
-                && activity.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0
+                && activity.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0
                 && browserState.kind == PageKind.PAGE && !browserState.isTransient()) {
             HistoryEntry entry = browserState.activeEntry();
             ready = true;

@@ -42,7 +42,7 @@ public final class MainActivityLauncher implements UnaryCallback {
         HistoryEntry r = (HistoryEntry) o;
         // Argument order must match restoreAndInit's parameter list; the entry goes after the
         // first null, with true right after it.
-        MainActivity.restoreAndInit(
+        MainActivity.navigate(
                 activity,dependency1,dependency2,dependency3,dependency4,dependency5,
                 dependency6,dependency7,dependency8,dependency9,dependency10,dependency11,
                 null, r, true, null

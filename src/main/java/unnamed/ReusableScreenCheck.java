@@ -117,7 +117,7 @@ public final class ReusableScreenCheck implements Function0 {
                         // A null token always fails. The content view must be laid out with
                         // non-zero width and height, the decor view must have window focus, and
                         // the lifecycle must be at least RESUMED.
-                        if (iBinder != null && view.getWindowToken() == iBinder && this.decorView.getWindowToken() == iBinder && view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && this.decorView.isAttachedToWindow() && this.decorView.isShown() && this.decorView.hasWindowFocus() && mainActivity.s.i.compareTo(LifecycleState.RESUMED) >= 0) {
+                        if (iBinder != null && view.getWindowToken() == iBinder && this.decorView.getWindowToken() == iBinder && view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && this.decorView.isAttachedToWindow() && this.decorView.isShown() && this.decorView.hasWindowFocus() && mainActivity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
                             PageState pageState = this.pageState;
                             // The page must be ready and still match the current navigation state.
                             if (pageState.ready && Intrinsics.areEqual(this.browser.readOnlyNavigationState.s.getValue(), pageState)) {

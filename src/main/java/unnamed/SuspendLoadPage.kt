@@ -39,7 +39,7 @@ suspend fun loadPageForActivity(activity: MainActivity, k: NowItemRef, l: Long, 
         }
 
     // Only continue if this request is still the latest one and the activity is started.
-    if (l != activity.loadGeneration) {
+    if (l != activity.pendingActionTime) {
         return
     }
     if (activity.browserSession !== ey) {

@@ -31,15 +31,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.mozilla.geckoview.GeckoSession;
 import unnamed.ActivityActionHandler;
 import unnamed.BrowserController;
+import unnamed.BrowserState;
 import unnamed.ChatRepository;
 import unnamed.FirstRunGate;
 import unnamed.GeckoEngine;
 import unnamed.GeckoPromptDelegate;
+import unnamed.HistoryEntry;
 import unnamed.JoinCode;
 import unnamed.LaunchAction;
 import unnamed.LinkRequest;
 import unnamed.LocalModelManager;
 import unnamed.MainActivityLambda;
+import unnamed.MediaSessionKey;
+import unnamed.PageKind;
+import unnamed.PageMediaState;
 import unnamed.PageTranslator;
 import unnamed.PromptState;
 import unnamed.ReviewId;
@@ -68,6 +73,26 @@ public class MainActivity extends FragmentActivity {
     public long activityToken;
     /** Changes whenever the screen is no longer the one a posted check captured (new intent, new configuration, stop). */
     public long generation;
+
+    /** Changes each time the window gains or loses focus. */
+    public long windowGeneration;
+    /** True while the activity's window is attached. */
+    public boolean windowReady;
+    /** Owner token of the stores this activity instance writes; a store of another owner is stale. */
+    public final Object sessionOwner = new Object();
+    /** Whether the toolbar may show, as ToolbarVisibilityCheck last computed it. */
+    public boolean toolbarEnabled;
+
+    /** The page's text selection and its action handler. */
+    public Object selection;
+    public Function1 selectionHandler;
+
+    /** The media session whose controls the activity shows, and the state shown for it. */
+    public MediaSessionKey activeMediaSessionKey;
+    public final MutableState mediaState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The job of the private-tabs authentication in flight. */
+    public Job authJob;
 
     /** The launch action taken from the last intent, until NavigationEventHandler consumes it. */
     public final MutableState pendingActionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -162,6 +187,24 @@ public class MainActivity extends FragmentActivity {
     public void onStop() {
         this.generation++;
         super.onStop();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        this.windowGeneration++;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.windowReady = true;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        this.windowReady = false;
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -325,5 +368,110 @@ public class MainActivity extends FragmentActivity {
 
     public static boolean isSecure(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Drops the current selection and its handler. */
+    public final void resetSelection(boolean keepHandler) {
+        this.selection = null;
+        if (!keepHandler) {
+            this.selectionHandler = null;
+        }
+    }
+
+    /** The address field, the spaces list or the gallery is over the page (what exitFieldMode leaves). */
+    public final boolean isFieldModeActive() {
+        PageKind surface = ((BrowserState) this.browser.readOnlyState.getValue()).surface;
+        return surface == PageKind.FIELD || surface == PageKind.SPACES || surface == PageKind.GALLERY;
+    }
+
+    public final void showMediaState(PageMediaState state) {
+        this.mediaState.setValue(state);
+    }
+
+    /** Cancels an authentication still in flight before a new one starts. */
+    public final void prepare() {
+        Job job = this.authJob;
+        this.authJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public static boolean isDialogAlertShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isContextMenuShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isPromptShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isBasicPromptShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isFullscreen(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isPipMode(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean readLocked(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean readSecure(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean readPrivate(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void setErrorVisible(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+    public static void setImportanceVisible(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+    public static void setUserPromptVisible(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+    public static void setSessionHijackedVisible(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+    public static void updateFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void updateToggle(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Leaves the screens shown over the browser (each state back to hidden: false, or null for a
+     * held value) and goes to the page: url opens in a new tab beside entry's tab; with no url and
+     * select set, entry's own tab is selected. The last argument is unused.
+     */
+    public static void navigate(MainActivity activity, MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, MutableState s6, MutableState s7, MutableState s8, MutableState s9, MutableState s10, MutableState s11, String url, HistoryEntry entry, boolean select, Object unused) {
+        for (MutableState state : new MutableState[]{s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11}) {
+            state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
+        }
+        dismissPanels(activity);
+        TabStateManager browser = activity.browser;
+        if (url != null) {
+            TabStateManager.openUrl(browser, url, false, entry != null ? entry.id : null, null, 8);
+        } else if (select && entry != null) {
+            browser.selectTab(entry.id);
+        }
     }
 }
