@@ -62,7 +62,7 @@ public final class BrowserReadyCheck implements Function0 {
         // least STARTED, and a non-transient PAGE.
         if (MainActivity.isGenerationCurrent(activity, generation) && tabState != null && target != null && (Boolean) canNavigate.getValue()
                 && !MainActivity.readLocked(isLocked) && !MainActivity.readSecure(isSecure) && !MainActivity.readPrivate(isPrivate)
-                && (String) pendingUrl.getValue() == null && activity.activeTabId == tabId
+                && (String) pendingUrl.getValue() == null && activity.activityToken == tabId
                 && activity.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0
                 && browserState.kind == PageKind.PAGE && !browserState.isTransient()) {
             HistoryEntry entry = browserState.activeEntry();

@@ -73,7 +73,7 @@ suspend fun loadPageForActivity(activity: MainActivity, k: NowItemRef, l: Long, 
         }
     }
 
-    MainActivity.prepareBrowser(activity)
+    MainActivity.dismissPanels(activity)
     if (s1 != null) {
         activity.browser.loadUrl(s1)
     } else {

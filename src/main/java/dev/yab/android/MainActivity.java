@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.mozilla.geckoview.GeckoSession;
 import unnamed.ActivityActionHandler;
+import unnamed.AuthRequestHolder;
 import unnamed.BrowserController;
 import unnamed.BrowserState;
 import unnamed.ChatRepository;
@@ -91,7 +92,8 @@ public class MainActivity extends FragmentActivity {
     public MediaSessionKey activeMediaSessionKey;
     public final MutableState mediaState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    /** The job of the private-tabs authentication in flight. */
+    /** The private-tabs authentication in flight and its job. */
+    public final AuthRequestHolder authHolder = new AuthRequestHolder();
     public Job authJob;
 
     /** The launch action taken from the last intent, until NavigationEventHandler consumes it. */
@@ -315,6 +317,11 @@ public class MainActivity extends FragmentActivity {
     /** A bottom sheet or panel is open over the page. */
     public final boolean isBottomSheetShown() {
         return ((Boolean) this.panelsOpen.getValue()).booleanValue();
+    }
+
+    /** The overlay (context menu) the engine shows over the page, or null. */
+    public final Object getActiveOverlay() {
+        return this.engine.getActiveOverlay();
     }
 
     public final Object getPendingPrompt() {
