@@ -107,7 +107,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // hk.id. Otherwise the event is reported as not handled. A null from src.get()
                 // throws when unboxed.
                 return (Boolean) src.invoke() && ((Number) br2.tabState.flow.getValue()).longValue() == hk.id
-                        && MainActivity.handleTabEvent(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
+                        && MainActivity.canOpenLink(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
                                 this.flowState, (MutableState) this.actions, (MutableState) this.dispatcherState,
                                 this.pageState, (MutableState) this.sessionInfo, (MutableState) this.selectedItems,
                                 (MutableState) this.config, (MutableState) this.callback, (State) this.items,

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -402,6 +403,24 @@ public class MainActivity extends FragmentActivity {
         if (job != null) {
             job.cancel(null);
         }
+    }
+
+    /**
+     * guess: a link or tab event coming from the page may be acted on only while openEnabled is set,
+     * the activity is in front with focus and none of the twelve screens it keeps over the browser
+     * is showing (a state holding TRUE or any other value than false/null).
+     */
+    public static boolean canOpenLink(Object source, Object context, MainActivity activity, boolean openEnabled, boolean syncEnabled, long timestamp, State s1, State s2, State s3, State s4, State s5, State s6, State s7, State s8, State s9, State s10, State s11, State s12, Object candidate) {
+        if (!openEnabled || !isInteractive(activity)) {
+            return false;
+        }
+        for (State state : new State[]{s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12}) {
+            Object value = state.getValue();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static boolean isDialogAlertShown(MutableState state) {
