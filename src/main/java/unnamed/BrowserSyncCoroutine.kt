@@ -51,7 +51,7 @@ suspend fun CoroutineScope2.startBrowserSync(
             return
         }
 
-        if (mainActivity.currentTabs() != previousTabs) return
+        if (mainActivity.getRecentEntries() != previousTabs) return
         if (request != null && !mainActivity.engine.supports(request)) return
 
         // Remember the active tab and its connection so later changes can be detected.
@@ -72,8 +72,8 @@ suspend fun CoroutineScope2.startBrowserSync(
         val value = mainActivity.browser.readOnlyState.value
 
         if (!MainActivity.isNavigationValid(watch, mainActivity, previousPageParameters, request)) return
-        if (originalWindowId != mainActivity.currentWindowId) return
-        if (mainActivity.currentTabs() != previousTabs) return
+        if (originalWindowId != mainActivity.windowGeneration) return
+        if (mainActivity.getRecentEntries() != previousTabs) return
         if (value.fieldText != originalBrowserState.fieldText) return
         if (mainActivity.lifecycle.currentState < LifecycleState.STARTED) return
 

@@ -45,7 +45,7 @@ suspend fun loadPageForActivity(activity: MainActivity, k: NowItemRef, l: Long, 
     if (activity.browserSession !== ey) {
         return
     }
-    if (activity.currentItems() != list) {
+    if (activity.getRecentEntries() != list) {
         return
     }
     if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

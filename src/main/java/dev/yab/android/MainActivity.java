@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,6 +37,7 @@ import unnamed.BrowserController;
 import unnamed.BrowserState;
 import unnamed.ChatRepository;
 import unnamed.FirstRunGate;
+import unnamed.FolderNode;
 import unnamed.GeckoEngine;
 import unnamed.GeckoPromptDelegate;
 import unnamed.HistoryEntry;
@@ -250,6 +252,15 @@ public class MainActivity extends FragmentActivity {
 
     public final LaunchAction getPendingAction() {
         return (LaunchAction) this.pendingActionState.getValue();
+    }
+
+    /**
+     * guess: the tabs of the selected space; a load started from a launch action is dropped when
+     * this list is no longer the one it captured.
+     */
+    public final List getRecentEntries() {
+        FolderNode space = ((BrowserState) this.browser.readOnlyState.getValue()).getSelectedSpace();
+        return space != null ? space.tabs : CollectionsKt.emptyList();
     }
 
     /** The activity's content: the browser screen, recomposed on its own scope. */
