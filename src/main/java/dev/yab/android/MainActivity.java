@@ -112,7 +112,7 @@ public class MainActivity extends FragmentActivity {
     /** The prompt (dialog) the activity shows, if any. */
     public PromptState activePrompt;
     public final MutableState promptShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    /** A system prompt (permission dialog) in flight; requests wait until it is answered. */
+    /** A system prompt the activity shows (null when none); permission requests and downloads wait while one is shown. */
     public final MutableStateFlow promptState = StateFlowKt.MutableStateFlow(null);
     /** False until the activity is resumed: permission requests and downloads are refused before. */
     public boolean requestsAllowed;
