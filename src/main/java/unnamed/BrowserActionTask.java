@@ -213,8 +213,8 @@ public final class BrowserActionTask implements Function0 {
             }
             case 15: {
                 MainActivity activity = (MainActivity)this.target;
-                TabRequest request = (TabRequest)this.payload;
-                SessionHolder sessionHelper = activity.browserSession;
+                SessionKey request = (SessionKey)this.payload;
+                BrowserController sessionHelper = activity.browserSession;
                 // Both browserSession and browser must be initialised before this runs, or get
                 // throws.
                 if(sessionHelper == null) {
@@ -222,7 +222,7 @@ public final class BrowserActionTask implements Function0 {
                     throw null;
                 }
 
-                Session2 browserSession = sessionHelper.session;
+                Session2 browserSession = sessionHelper.exportController;
                 TabStateManager browser = activity.browser;
                 if(browser == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browser");
