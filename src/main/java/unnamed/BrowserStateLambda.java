@@ -248,14 +248,14 @@ public final class BrowserStateLambda implements Function0 {
                                         historyPosition = null;
                                     }
 
-                                    // The order is: stop the engine settings if present, forget
+                                    // The order is: dismiss the engine's open prompt dialog if any, forget
                                     // the tab, update it with StateUpdate(3), then jump to the
                                     // history index.
                                     if (historyPosition != null) {
                                         int historyIndex = historyPosition;
-                                        EngineSettings settings = engine.engineSettings;
+                                        GeckoPromptDelegate settings = engine.getPromptHandler();
                                         if (settings != null) {
-                                            settings.stop();
+                                            settings.dismissDialog();
                                         }
 
                                         engine.cancelTabRequests(tabId);
