@@ -502,7 +502,7 @@ public abstract class ChatProjectComposables {
             boolean effectInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changedInstance(browserConfig)) | planInvalid | $composer.changedInstance(ruleContext) | $composer.changed(ruleOptions);
             Object rememberedEffect = $composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
-                ChangeLambda effect = new ChangeLambda(browserSessionModule, plan, browserConfig, ruleContext, ruleOptions, null, 6);
+                ProjectMenuFocusEffect effect = new ProjectMenuFocusEffect(browserSessionModule, plan, browserConfig, ruleContext, ruleOptions, null, 6);
                 $composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }

@@ -88,7 +88,7 @@ public final class ContentLambda5 implements Function2 {
                     FontPickerState picker = (FontPickerState) first;
                     FontChoice choice = (FontChoice) second;
                     FontStyleSpec style = choice.style;
-                    String color = ((ThemePalette) third).textColor;
+                    String color = ((ReaderColors) third).foreground;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // Every composable kind makes the same test: bit 0 of changed, and whether its
@@ -352,7 +352,7 @@ public final class ContentLambda5 implements Function2 {
                     SyncManager publisher = (SyncManager) first;
                     Source target = (Source) second;
                     Generation options = (Generation) third;
-                    CodeJoinHolder publication = (CodeJoinHolder) param1;
+                    ActiveLease publication = (ActiveLease) param1;
                     PublicationSnapshot snapshot = (PublicationSnapshot) param2;
                     // Both arguments must be non-null, because getClass throws
                     // NullPointerException before the lock is taken.
@@ -379,10 +379,10 @@ public final class ContentLambda5 implements Function2 {
                                 // If the publication is not yet due, another attempt is scheduled
                                 // and reschedule's result is returned.
                                 if (!publication.isDue(snapshot)) {
-                                    result = CodeJoinHolder.reschedule(publication, republish, publisher);
+                                    result = ActiveLease.reschedule(publication, republish, publisher);
                                 } else if (snapshot.status != failed
                                         && !(Boolean) publication.retirePolicy.a(publication)) {
-                                    result = CodeJoinHolder.reschedule(publication, republish, publisher);
+                                    result = ActiveLease.reschedule(publication, republish, publisher);
                                 } else {
                                     // retired is set before republish runs. The monitor is
                                     // reentrant, so if republish calls back into this check on the
@@ -395,7 +395,7 @@ public final class ContentLambda5 implements Function2 {
                                     // leaves retired true and completed unchanged.
                                     result = (PublishResult) republish.apply(publication.lastPayload);
                                     publication.completed = true;
-                                    CodeJoinHolder.updateStatus(publication, PublicationStatus.RETIRED, null, null, null,
+                                    ActiveLease.updateStatus(publication, PublicationStatus.RETIRED, null, null, null,
                                             14);
                                 }
                             }

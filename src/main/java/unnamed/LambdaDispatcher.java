@@ -43,7 +43,8 @@ import kotlinx.coroutines.BuildersKt;
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
  * case expects, so a kind paired with the wrong receiver fails with ClassCastException. Any kind
  * outside 0 to 28 takes the default branch. Kind 9, a compose-foundation whole-text selection
- * lambda no app file creates, moved to SelectAllSelectionCopy.
+ * lambda no app file creates, moved to SelectAllSelectionCopy; kinds 3 and 7, restart lambdas of
+ * compose-ui views' Content, to LambdaDispatcherComposeViewCopy.
  */
 public final class LambdaDispatcher implements Function2 {
     public final int kind;
@@ -100,7 +101,7 @@ public final class LambdaDispatcher implements Function2 {
                 synchronized (challengeStore) {
                     sessionRecord = (Generation) challengeStore.secondary;
                 }
-                CodeJoinHolder codeJoinHolder = new CodeJoinHolder(syncManager, source, new ComposeSlot(3, syncManager, source), new Launcher(syncManager, source, sessionRecord, 0), new ContentLambda5(3, syncManager, source, sessionRecord), new t(1, syncManager, SyncManager.class, "cancelCodeJoin", "cancelCodeJoin(Ldev/yab/sync/CodeJoinRequest;)Z", 0, 0, 3));
+                ActiveLease codeJoinHolder = new ActiveLease(syncManager, source, new ComposeSlot(3, syncManager, source), new Launcher(syncManager, source, sessionRecord, 0), new ContentLambda5(3, syncManager, source, sessionRecord), new t(1, syncManager, SyncManager.class, "cancelCodeJoin", "cancelCodeJoin(Ldev/yab/sync/CodeJoinRequest;)Z", 0, 0, 3));
                 BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null));
                 return codeJoinHolder;
             case 2:
@@ -113,12 +114,6 @@ public final class LambdaDispatcher implements Function2 {
                 if (tabRecord != null) {
                     browserExtensionHost.updateState(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
                 }
-                return Unit.INSTANCE;
-            case 3:
-                StateSink stateSink = (StateSink) this.receiver;
-                Composer composer = (Composer) p1;
-                ((Number) p2).intValue();
-                stateSink.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 4:
                 ModelInfo downloadRequest = (ModelInfo) this.receiver;
@@ -138,12 +133,6 @@ public final class LambdaDispatcher implements Function2 {
                 // Both doubles are narrowed to float, and the result is the Boolean from the
                 // synchronous commit().
                 return Boolean.valueOf(sharedPreferences.edit().putFloat("ipadSidebarWidth", (float) doubleValue).putFloat("ipadSplitFraction", (float) doubleValue2).commit());
-            case 7:
-                DrawerCallback drawerCallback = (DrawerCallback) this.receiver;
-                Composer composer3 = (Composer) p1;
-                ((Number) p2).intValue();
-                drawerCallback.a(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
-                return Unit.INSTANCE;
             case 11:
                 GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.receiver;
                 AlertDialog.Builder builder = (AlertDialog.Builder) p1;

@@ -86,7 +86,7 @@ public abstract class PageMenuKt {
                 boolean invalid = composer.changedInstance(dragController) | ((dirty & 0xe) == 4 || composer.changedInstance(holder));
                 Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
-                    effect = new zr0(0, holder, dragController);
+                    effect = new PageMenuEndEffect(0, holder, dragController);
                     composer.updateRememberedValue(effect);
                 }
                 EffectsKt.SideEffect((Function0) effect, composer, 0);
@@ -110,7 +110,7 @@ public abstract class PageMenuKt {
                 boolean invalid = composer.changedInstance(dragController) | ((dirty & 0xe) == 4 || composer.changedInstance(holder));
                 Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
-                    effect = new zr0(1, holder, dragController);
+                    effect = new PageMenuEndEffect(1, holder, dragController);
                     composer.updateRememberedValue(effect);
                 }
                 EffectsKt.SideEffect((Function0) effect, composer, 0);
@@ -206,7 +206,7 @@ public abstract class PageMenuKt {
             boolean invalidLaunch = (dirty & 0x70) == 32 | (composer.changedInstance(currentAnchor) | (holderBits == 4 || composer.changedInstance(holder)) | composer.changedInstance(dragController)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
             Object launchEffect = composer.rememberedValue();
             if (invalidLaunch || launchEffect == empty) {
-                launchEffect = new sm0(currentAnchor, holder, dragController, interactive, environmentEnabled, animatorsEnabled, null);
+                launchEffect = new PageMenuOpenEffect(currentAnchor, holder, dragController, interactive, environmentEnabled, animatorsEnabled, null);
                 composer.updateRememberedValue(launchEffect);
             }
             EffectsKt.LaunchedEffect(launchKeys, (Function2) launchEffect, composer, 0);
@@ -243,7 +243,7 @@ public abstract class PageMenuKt {
                 Modifier withSemantics = SemanticsModifierKt.clearAndSetSemantics(baseModifier, (Function1) gestureSemantics);
                 Object gestureHandler = composer.rememberedValue();
                 if (gestureHandler == empty) {
-                    gestureHandler = ck0.c;
+                    gestureHandler = new WindowTapHandler(true);
                     composer.updateRememberedValue(gestureHandler);
                 }
                 hostGestures = SuspendingPointerInputFilterKt.pointerInput(withSemantics, (Object) (holder), (Object) (interactive), (PointerInputEventHandler) gestureHandler);
@@ -270,7 +270,7 @@ public abstract class PageMenuKt {
             boolean invalidObserver = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(observer) | composer.changed(frameState) | composer.changedInstance(menuPose);
             Object positioned = composer.rememberedValue();
             if (invalidObserver || positioned == empty) {
-                positioned = new fl(holder, observer, menuPose, frameState, 6);
+                positioned = new PageMenuDrawObserver(holder, observer, menuPose, frameState, 6);
                 composer.updateRememberedValue(positioned);
             }
             Modifier observed = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(draggable, (Function1) positioned);
@@ -369,7 +369,7 @@ public abstract class PageMenuKt {
             // Passing 0 as the changed flags gives the callee no stability hints, so it compares
             // all its inputs itself.
             Integer noChanges = 0;
-            vb9.b.F(menuBackground, menuPose, composer, noChanges);
+            PageMenuBackground.MenuSheet(menuBackground, menuPose, composer, noChanges);
             boolean invalidPanelsPlacement = composer.changedInstance(menuPose) | composer.changed(density);
             Object panelsPlacement = composer.rememberedValue();
             if (invalidPanelsPlacement || panelsPlacement == empty) {
@@ -642,7 +642,7 @@ public abstract class PageMenuKt {
                 composer.startReplaceGroup(1976513384);
                 Object gestureHandler = composer.rememberedValue();
                 if (gestureHandler == empty) {
-                    gestureHandler = ck0.d;
+                    gestureHandler = new WindowTapHandler(true);
                     composer.updateRememberedValue(gestureHandler);
                 }
                 gestures = SuspendingPointerInputFilterKt.pointerInput(base, (Object) (holder), (Object) (panel), (PointerInputEventHandler) gestureHandler);

@@ -197,7 +197,7 @@ public abstract class WorkStepRenderer {
             boolean changedBoolean = composer.changed(z2) | composer.changedInstance(itemHandler);
             Object rememberedValue12 = composer.rememberedValue();
             if (changedBoolean || rememberedValue12 == empty) {
-                rememberedValue12 = new ScrollEffect(z2, itemHandler, null, 3);
+                rememberedValue12 = new PanelAppearEffect(z2, itemHandler, null, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
             EffectsKt.LaunchedEffect(itemHandler, Boolean.valueOf(z2), (Function2) rememberedValue12, composer, 0);
@@ -893,7 +893,7 @@ public abstract class WorkStepRenderer {
             boolean changed3 = composer.changed(reduced) | infoChanged | composer.changedInstance(lifecycle) | composer.changed(counter2);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
-                SubagentEffect subagentEffect = new SubagentEffect(subagentInfo, reduced, lifecycle, counter2, null);
+                SubagentClockEffect subagentEffect = new SubagentClockEffect(subagentInfo, reduced, lifecycle, counter2, null);
                 composer.updateRememberedValue(subagentEffect);
                 rememberedValue2 = subagentEffect;
             }
