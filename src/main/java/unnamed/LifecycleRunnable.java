@@ -28,11 +28,11 @@ public final class LifecycleRunnable implements Function0 {
                 long l = System.nanoTime();
                 DragController tracker = holder.tracker;
                 // Ticks only while ready and CLOSING. Readiness and finished are checked again
-                // after the tick before onClosed fires.
+                // after the tick before onStop hears of the session.
                 if (holder.isReady() && ((PhaseSnapshot) tracker.playbackState.state.getValue()).phase == MenuPhase.CLOSING) {
                     tracker.tick(l, this.flag, this.flag2);
                     if (holder.isReady() && ((PhaseSnapshot) tracker.playbackState.state.getValue()).finished) {
-                        holder.closeListener.onClosed(holder.id);
+                        holder.onStop.invoke(holder.session);
                     }
                 }
                 break;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * What a drag that lands the page menu open hands back (PageMenuKt.dispatchLanding, kind 5): the
- * holder's onChange hears of its session, as when the menu opens by itself
- * (MediaSessionHolder.tryAdvance), while the holder is still ready.
+ * holder's onStart hears of its session while the holder is still ready (onChange is the Back/close
+ * step's callback, MediaSessionHolder.tryAdvance).
  */
 public final class MenuLandedAction implements Function0 {
     public final MediaSessionHolder holder;
@@ -21,7 +21,7 @@ public final class MenuLandedAction implements Function0 {
     public final Object invoke() {
         MediaSessionHolder holder = this.holder;
         if (holder.isReady()) {
-            holder.onChange.invoke(holder.session);
+            holder.onStart.invoke(holder.session);
         }
         return Unit.INSTANCE;
     }

@@ -295,7 +295,7 @@ public abstract class SettingsComposables {
             boolean zG5 = composer.changed(connectionController);
             Object opU10 = composer.rememberedValue();
             if (zG5 || opU10 == empty) {
-                opU10 = new SettingsValueLambda(connectionController, 0);
+                opU10 = new SettingsListenerDispose(connectionController, 0);
                 composer.updateRememberedValue(opU10);
             }
             EffectsKt.DisposableEffect(connectionController, (Function1) opU10, composer, 0);
@@ -379,7 +379,7 @@ public abstract class SettingsComposables {
         // and both slots, and 18 = 2 + 16.
         int i4 = (composer.changed(visible) ? 4 : 2) | i;
         if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
-            // PointerHandler gets visibility through visibleState rather than capturing the
+            // HiddenPointerBlocker gets visibility through visibleState rather than capturing the
             // boolean itself.
             State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
             Modifier modifier2C = SizeUtils.fillMaxSize;
@@ -401,7 +401,7 @@ public abstract class SettingsComposables {
             boolean zG = composer.changed(visibleState);
             Object opU2 = composer.rememberedValue();
             if (zG || opU2 == empty) {
-                opU2 = new PointerHandler(visibleState, 1);
+                opU2 = new HiddenPointerBlocker(visibleState, 1);
                 composer.updateRememberedValue(opU2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) opU2;
