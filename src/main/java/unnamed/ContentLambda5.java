@@ -86,7 +86,7 @@ public final class ContentLambda5 implements Function2 {
             case 0:
                 {
                     FontPickerState picker = (FontPickerState) first;
-                    FontChoice choice = (FontChoice) second;
+                    FontOption choice = (FontOption) second;
                     FontStyleSpec style = choice.style;
                     String color = ((ReaderColors) third).foreground;
                     Composer composer = (Composer) param1;
@@ -140,7 +140,7 @@ public final class ContentLambda5 implements Function2 {
                         // all three share one color.
                         long sampleColor = ColorKt.Color(Color.parseColor(color));
                         long sampleSize = TextUnitKt.getSp(28);
-                        FontEntry font = choice.font;
+                        FontFace font = choice.font;
                         int weight = choice.weight;
                         FontFamily sampleFamily = AndroidTypeface_androidKt.FontFamily(style.typeface);
                         // The "Aa" sample and the font name use the same weight and typeface and
