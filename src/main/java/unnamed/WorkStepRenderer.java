@@ -357,7 +357,7 @@ public abstract class WorkStepRenderer {
     public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, androidx.compose.runtime.MutableFloatState animatableFloat) {
         if (!(Boolean) mutableState.getValue() && (Boolean) supplier.invoke()) {
             mutableState.setValue(Boolean.TRUE);
-            BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelCloseTask(z, supplier, supplier2, itemHandler, animatableFloat, null));
+            BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PanelCloseTask(z, supplier, supplier2, itemHandler, animatableFloat, null));
         }
     }
 
