@@ -788,7 +788,7 @@ public final class ContentLambda5 implements Function2 {
                         boolean invalid = composer.changedInstance(reference) | composer.changedInstance(action) | composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new PendingActionLambda(reference, action, state, 1);
+                            remembered = new PendingActionConfirm(reference, action, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.ok, composer, 805306368, 510);

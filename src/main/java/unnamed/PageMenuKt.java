@@ -214,7 +214,7 @@ public abstract class PageMenuKt {
             boolean invalidAnchor = composer.changedInstance(currentAnchor) | composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
             Object anchorEffect = composer.rememberedValue();
             if (invalidAnchor || anchorEffect == empty) {
-                anchorEffect = new ml(currentAnchor, dragController, holder, null, 10);
+                anchorEffect = new PageMenuAnchorEffect(currentAnchor, dragController, holder, null, 10);
                 composer.updateRememberedValue(anchorEffect);
             }
             EffectsKt.LaunchedEffect(holder, currentAnchor, anchorRectValue, (Function2) anchorEffect, composer, 0);
