@@ -590,8 +590,9 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 12:
                 {
-                    ScreenModel model = (ScreenModel) first;
-                    ScreenActions actions = (ScreenActions) second;
+                    // The model (ScreenModel) and actions (ScreenActions) are only handed on.
+                    Object model = first;
+                    Object actions = second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
@@ -602,7 +603,8 @@ public final class ContentLambda5 implements Function2 {
             case 13:
                 {
                     Modifier modifier = (Modifier) first;
-                    ContainerStyle style = (ContainerStyle) second;
+                    // The style (ContainerStyle) is only handed on.
+                    Object style = second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
@@ -657,7 +659,8 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 15:
                 {
-                    PromptModel model = (PromptModel) first;
+                    // The model (PromptModel) is only handed on.
+                    Object model = first;
                     Function0 onConfirm = (Function0) second;
                     Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) param1;
@@ -668,8 +671,9 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 16:
                 {
-                    DialogModel model = (DialogModel) first;
-                    DialogHandler handler = (DialogHandler) second;
+                    // The model (DialogModel) and handler (DialogHandler) are only compared and handed on.
+                    Object model = first;
+                    Object handler = second;
                     MutableState state = (MutableState) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -799,8 +803,9 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 22:
                 {
-                    Publisher publisher = (Publisher) first;
-                    PublisherPanelState panel = (PublisherPanelState) second;
+                    // The publisher (Publisher) and panel (PublisherPanelState) are only handed on.
+                    Object publisher = first;
+                    Object panel = second;
                     Function0 onClose = (Function0) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
