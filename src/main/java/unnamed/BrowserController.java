@@ -80,6 +80,8 @@ public final class BrowserController extends ViewModel {
     public Object activeToken;
     public boolean started;
     public boolean fullScreenAllowed;
+    /** A save or download asked for and not started yet; cleared when one starts (ActionRunner5 4, ActivityActionHandler 12). */
+    public boolean savePending;
     /** The join session shown while joining from the tablet panel (Task); null when none. */
     public final MutableStateFlow joinSession = StateFlowKt.MutableStateFlow(null);
 

@@ -51,6 +51,13 @@ public final class BrowserState {
     public final BrowserFindState find;
     /** The history's visits as the links their rows open (title, url), in history order; derived from history. */
     public final List links;
+    /** The selected space's last two seen tabs (derived from spaces). */
+    public final TabHistory tabHistory;
+    /**
+     * While the address field is up: the tab, url and space it was opened over (startEditing sets
+     * fieldOriginTab/fieldOriginSpace); null otherwise. Derived from the field state.
+     */
+    public final TabSnapshot pendingRestore;
 
     /**
      * Throws NullPointerException for a null spaces, selectedSpaceId, history, settings, recency
@@ -98,6 +105,20 @@ public final class BrowserState {
             visitLinks.add(new LinkItem(((BrowserVisit) visit).title, ((BrowserVisit) visit).url));
         }
         this.links = visitLinks;
+        this.tabHistory = TabHistory.of(getSelectedSpace());
+        TabSnapshot restore = null;
+        if (surface == PageKind.FIELD && fieldOriginTab != null) {
+            String originUrl = null;
+            for (Object space : spaces) {
+                for (Object tab : ((FolderNode) space).tabs) {
+                    if (((HistoryEntry) tab).id.equals(fieldOriginTab)) {
+                        originUrl = ((HistoryEntry) tab).url;
+                    }
+                }
+            }
+            restore = new TabSnapshot(fieldOriginTab, originUrl, fieldOriginSpace);
+        }
+        this.pendingRestore = restore;
     }
 
     // Bits in mask select the default value for the matching argument.

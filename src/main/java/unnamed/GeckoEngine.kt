@@ -427,6 +427,13 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     fun isAttached(info: FileInfo): Boolean =
         !isClosed && tabs[info.tabId]?.let { it.session === info.session && it.isOpen } == true
 
+    /** The selected tab's open session as a FileInfo (tab, session, context); null without one. */
+    fun selectedFile(): FileInfo? {
+        val tabId = selectedTabId ?: return null
+        val entry = tabs[tabId] ?: return null
+        return if (!isClosed && entry.isOpen) FileInfo(tabId, entry.session, entry.profile.profileId) else null
+    }
+
     /** The tab's session is open and its page loaded and shown (not loading, crashed or discarded). */
     fun isReady(tabId: String): Boolean =
         !isClosed && tabs[tabId]?.let { it.isOpen && it.state.ready } == true

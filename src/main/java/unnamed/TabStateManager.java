@@ -743,6 +743,24 @@ public final class TabStateManager {
         return true;
     }
 
+    /** Hears tabs opened from links and their first navigation (ActionLambda 5). */
+    public TabListener tabListener = TabListener.NONE;
+
+    /**
+     * A pending shortcut (SwitchingFunction 2) is applied on tab at sequence: it must be this
+     * manager's, not cancelled, at or after its own sequence, and tab must still be selectable;
+     * with select the tab is then selected. False (nothing done) otherwise.
+     */
+    public final boolean applyPending(PendingTabAction pending, long sequence, HistoryEntry tab, boolean select) {
+        if (pending.owner != this || pending.cancelled || sequence < pending.sequence || !canSelect((BrowserState) this.state.getValue(), tab)) {
+            return false;
+        }
+        if (select) {
+            selectTab(tab.id);
+        }
+        return true;
+    }
+
     /** The undo begun last (beginUndo) and not yet replaced: isUndoValid accepts only this one. */
     public HolderPair pendingUndo;
 
