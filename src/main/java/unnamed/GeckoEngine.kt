@@ -427,6 +427,10 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     fun isAttached(info: FileInfo): Boolean =
         !isClosed && tabs[info.tabId]?.let { it.session === info.session && it.isOpen } == true
 
+    /** The link's tab is still open in this engine, showing that session on that page. */
+    fun isValid(ref: LinkTargetRef): Boolean =
+        !isClosed && tabs[ref.key]?.let { it.isOpen && it.session === ref.session && it.pageId == ref.pageId } == true
+
     /** The selected tab's open session as a FileInfo (tab, session, context); null without one. */
     fun selectedFile(): FileInfo? {
         val tabId = selectedTabId ?: return null

@@ -56,6 +56,12 @@ data class HistoryEntry(
     /** The tab shows a page: its url is neither blank nor about:blank (gallery items without one are left out). */
     fun hasContent(): Boolean = url.isNotBlank() && url != "about:blank"
 
+    /** The row label's source (TextFormatter.formatLabel): the url shown as is (raw) when untitled. */
+    @JvmField val raw: Boolean = title.isBlank()
+
+    /** The row label's text: the title, or the url when untitled. */
+    @JvmField val text: String = if (title.isBlank()) url else title
+
     /** No title to show (CoroutineHost.iconNameFor then falls back to "globe"). */
     fun isUntitled(): Boolean = title.isBlank()
 
