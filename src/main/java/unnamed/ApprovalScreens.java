@@ -386,7 +386,7 @@ public abstract class ApprovalScreens {
                         composer.updateRememberedValue(onSelect);
                     }
                     Function1 selectCallback = (Function1) onSelect;
-                    ApprovalFieldViews.CredentialPicker(prompt, choice, previousValue, enabled, interactionKey, onAction,
+                    PreviewPanels.renderPreviewToolbar(prompt, choice, previousValue, enabled, interactionKey, onAction,
                             selectCallback, composer, 64);
                     composer.endReplaceGroup();
                 }
@@ -450,7 +450,7 @@ public abstract class ApprovalScreens {
                 composer.startReplaceGroup(5403005);
                 for (CodedReader field : (List<CodedReader>) details.files) {
                     List values = details.previews;
-                    FieldStateGroup fieldState = new FieldStateGroup(2, request, field, src);
+                    ScreenContentLambda fieldState = new ScreenContentLambda(2, request, field, src);
                     boolean fieldChanged = composer.changed(onAction)
                             | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(src3))
                             | composer.changedInstance(field);
@@ -515,7 +515,7 @@ public abstract class ApprovalScreens {
             composer.endNode();
             // Shifting by 24 moves addTrackState's group (k = 8) down to group 0's place. For
             // example, 4<<24 becomes 4.
-            ChangeSourceEffects.Observe(dirtyFull >> 24 & 0xe, addTrackState, composer, true);
+            MiscUtils.invokeAndSetFlag(dirtyFull >> 24 & 0xe, addTrackState, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -557,7 +557,7 @@ public abstract class ApprovalScreens {
             }
             // Busy means the busy id equals this request's id, not merely that some busy id is
             // set.
-            ApprovalPlan plan = ApprovalPlans.plan(request, Intrinsics.areEqual(busyId, details.requestId), confirmedSessionId);
+            ApprovalInfo plan = ButtonStateFactory.buildState(request, Intrinsics.areEqual(busyId, details.requestId), confirmedSessionId);
             ApprovalFailureLease confirmedSession;
             if (session != null) {
                 // The confirmed session is read from src.uiState, not from state. It is kept only
@@ -581,11 +581,11 @@ public abstract class ApprovalScreens {
             boolean enabled;
             // Nothing is enabled unless i.canAct() holds and comparison mode is on. The plan
             // kind's ordinal decides the rest. Kind 0 needs interactivity, no busy id and an
-            // active session. Kind 1 needs interactivity and a confirmed session that src accepts.
+            // active session. Kind 1 needs interactivity and a failure notice that src still shows.
             // Kind 2 needs no busy id, no selection, this handoff first in state.receipts, and
             // approval allowed. Kind 3 is never enabled.
             if (i.canAct() && isComparisonMode) {
-                int kind = plan.kind.ordinal();
+                int kind = plan.outcome.ordinal();
                 if (kind != 0) {
                     if (kind != 1) {
                         if (kind != 2) {
@@ -666,7 +666,7 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(created);
                 confirm = created;
             }
-            SearchResultViews.SearchResult(interactionKey, plan, promptLabel, enabled, onAction, (Function0) confirm,
+            ApprovalUiUtils.renderApprovalStatus(interactionKey, plan, promptLabel, enabled, onAction, (Function0) confirm,
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -707,7 +707,7 @@ public abstract class ApprovalScreens {
                     | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src));
             Object interactionEffect = composer.rememberedValue();
             if (interactionChanged || interactionEffect == Composer.Companion.getEmpty()) {
-                interactionEffect = new InteractionEffect(isInteractive, src, null, 1);
+                interactionEffect = ApprovalEffects.interaction(isInteractive, src);
                 composer.updateRememberedValue(interactionEffect);
             }
             Function2 onInteraction = (Function2) interactionEffect;
@@ -844,7 +844,7 @@ public abstract class ApprovalScreens {
             boolean pendingChanged = composer.changed(handoffState) | composer.changedInstance(handoffController);
             Object pendingEffect = composer.rememberedValue();
             if (pendingChanged || pendingEffect == Composer.Companion.getEmpty()) {
-                pendingEffect = new HandoffEffect(handoffController, handoffState, null);
+                pendingEffect = ApprovalEffects.islandFrames(handoffController);
                 composer.updateRememberedValue(pendingEffect);
             }
             EffectsKt.LaunchedEffect(handoffController, pending, (Function2) pendingEffect, composer, 0);
@@ -891,7 +891,7 @@ public abstract class ApprovalScreens {
             boolean busyChanged = translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src);
             Object busyEffect = composer.rememberedValue();
             if (busyChanged || busyEffect == Composer.Companion.getEmpty()) {
-                busyEffect = new EffectGroup(src, null, 14);
+                busyEffect = ApprovalEffects.trayFrames(src);
                 composer.updateRememberedValue(busyEffect);
             }
             EffectsKt.LaunchedEffect(src, busy, (Function2) busyEffect, composer, 0);

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,27 +32,27 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * phases, a receipt capsule.
  */
 public final class ApprovalTrayOverlay implements Function3 {
-    public final EventSink anchor;
+    public final SwipeFrame anchor;
     public final boolean hidden;
-    public final MutableState metrics;
+    public final State metrics;
     public final MutableState layoutState;
     public final Function1 onDismiss;
-    public final PageRequest2 scope;
+    public final ApprovalPresentation scope;
     public final boolean isIsland;
     public final ApprovalPresentationKey transition;
     public final PageTranslator palette;
-    public final EventSink secondaryAnchor;
+    public final SwipeFrame secondaryAnchor;
     public final MailTrayController style;
     public final MutableState receiptState;
     public final ApprovalHandler colors;
     public final MergedTrackState typography;
     public final PageState2 shape;
-    public final MutableState statusState;
+    public final State statusState;
     public final String title;
     public final IslandTransitionState callbacks;
     public final boolean isPrimary;
 
-    public ApprovalTrayOverlay(EventSink anchor, boolean hidden, MutableState metrics, MutableState layoutState, Function1 onDismiss, PageRequest2 scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, EventSink secondaryAnchor, MailTrayController style, MutableState receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, MutableState statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
+    public ApprovalTrayOverlay(SwipeFrame anchor, boolean hidden, State metrics, MutableState layoutState, Function1 onDismiss, ApprovalPresentation scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, SwipeFrame secondaryAnchor, MailTrayController style, MutableState receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, State statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
         this.anchor = anchor;
         this.hidden = hidden;
         this.metrics = metrics;
@@ -79,7 +80,7 @@ public final class ApprovalTrayOverlay implements Function3 {
         Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PageRequest2 pageRequest = this.scope;
+        ApprovalPresentation pageRequest = this.scope;
         ApprovalMeta detail = pageRequest.detail;
         ApprovalPresentationKey presentationKey = pageRequest.key;
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
@@ -102,7 +103,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             double bottomInset = (double) Math.max(LayoutUtils.from(composer).top.getValue().bottom, LayoutUtils.from(composer).bottom.getValue().bottom) / density.getDensity();
             double maxWidth = constraintsScope.maxWidth();
             double maxHeight = constraintsScope.maxHeight();
-            MutableState metrics = this.metrics;
+            State metrics = this.metrics;
             double offsetX = ((ApprovalTrayFrame) metrics.getValue()).offsetX;
             double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
             double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).dragOffset;
@@ -115,7 +116,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             PageTranslator palette = this.palette;
             MergedTrackState typography = this.typography;
             PageState2 shape = this.shape;
-            MutableState statusState = this.statusState;
+            State statusState = this.statusState;
             ComposableLambdaImpl content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
             Modifier alpha = SizeUtils.alpha;
             long jBase = ColorFacade.Black;

@@ -10,14 +10,14 @@ public abstract class ButtonStateFactory {
      * and otherwise ready.
      */
     public static ApprovalInfo buildState(
-            PageRequest2 request, boolean busy, String error
+            ApprovalPresentation request, boolean busy, String error
     ) {
-        Attempt request2 = request.previous;
-        ApprovalRequest payload = request.approval;
+        ApprovalEntry request2 = request.previousEntry;
+        ApprovalRequest payload = request.request;
         Collection choices = payload.choices;
         PaymentDetails details = payload.payment;
-        Attempt pendingTxn = request.current;
-        PaymentResult resultData = pendingTxn != null ? pendingTxn.result : null;
+        ApprovalEntry pendingTxn = request.entry;
+        ApprovalReceipt resultData = pendingTxn != null ? pendingTxn.receipt : null;
 
         ApprovalState state;
         ApprovalState state2 = ApprovalState.READY;
@@ -29,9 +29,10 @@ public abstract class ButtonStateFactory {
             if (status == null) {
                 state = ApprovalState.SENDING;
             } else {
-                // Statuses are mapped through PaymentStatusIndex. An unmatched index returns null
-                // after reporting the missing branch.
-                switch (PaymentStatusIndex.indexes[status.ordinal()]) {
+                // PaymentStatus ordinal + 1 (paying, paid, declined, done, failed, as
+                // ApprovalScreens.handoffStatusText). An unmatched index returns null after
+                // reporting the missing branch.
+                switch (status.ordinal() + 1) {
                     case 1:
                         state = ApprovalState.PAYING;
                         break;
@@ -63,12 +64,12 @@ public abstract class ButtonStateFactory {
         }
 
 
-        PaymentResult result = resultData;
+        ApprovalReceipt result = resultData;
         // True only when a previous attempt was declined and nothing is pending now; an error or
         // busy flag takes precedence.
         boolean isRetryable = request2 != null && pendingTxn == null && state == state4;
         Boolean retryable = isRetryable;
-        String retryLabel = request.labels.approveText;
+        String retryLabel = payload.verb;
         // A missing label falls back to the default approve text.
         if (retryLabel == null) {
             retryLabel = "Approve";
@@ -99,8 +100,8 @@ public abstract class ButtonStateFactory {
                 break;
             case 5:
                 // the previous attempt's result takes precedence when there is one
-                if (request2 != null && request2.result != null) {
-                    result = request2.result;
+                if (request2 != null && request2.receipt != null) {
+                    result = request2.receipt;
                 }
 
                 statusLine = result != null ?

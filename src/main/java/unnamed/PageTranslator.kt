@@ -338,6 +338,18 @@ class PageTranslator {
         }
     }
 
+    /**
+     * Drop a settled receipt entry (the Close button under a declined or failed handoff) and let the
+     * sync side forget its receipt; false when the entry is no longer in the state.
+     */
+    fun closeReceipt(entry: ApprovalEntry): Boolean {
+        val value = state.value as ApprovalUiState
+        if (!value.receiptList.contains(entry)) return false
+        (repository as SyncManager).forgetReceipt(entry.request.requestId)
+        state.value = value.copy(receipts = value.receiptList.filter { it != entry })
+        return true
+    }
+
     /** Dismiss a request while remembering its ID as handled. */
     fun dismiss(requestId: String): Boolean {
         refreshIdentity()

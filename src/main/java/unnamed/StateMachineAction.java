@@ -191,7 +191,7 @@ public final class StateMachineAction implements Function0 {
          ApprovalRequest approval = (ApprovalRequest)this.flag;
          ApprovalEntry retry = (ApprovalEntry)this.secondArg;
          ApprovalPresentationKey options = (ApprovalPresentationKey)this.thirdArg;
-         ApprovalPlan lease = (ApprovalPlan)this.fifthArg;
+         ApprovalInfo lease = (ApprovalInfo)this.fifthArg;
          ApprovalFailureLease info = (ApprovalFailureLease)this.fourthArg;
          ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.resultFlow).stateFlow.getValue();
          ApprovalUiState uiState = (ApprovalUiState)translator.uiStateFlow().getValue();
@@ -205,8 +205,8 @@ public final class StateMachineAction implements Function0 {
                      ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.receipts), retry)
                      && translator.retryCandidate(retry, (ApprovalUiState)translator.uiStateFlow().getValue()) == null
                      : options != null && translator.isTokenCurrent(options))
-                     && ApprovalPlans.plan(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
-                  switch(lease.kind.ordinal()) {
+                     && ButtonStateFactory.buildState(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
+                  switch(lease.outcome.ordinal()) {
                   case 0:
                      if(activeId != null || pendingId != null || status.isRunning()) {
                         result = false;
@@ -326,7 +326,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalPlan fifthArg, ApprovalFailureLease fourthArg) {
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalInfo fifthArg, ApprovalFailureLease fourthArg) {
       this.caseId = 8;
       this.sixthArg = sixthArg;
       this.firstArg = firstArg;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class TranslateSheetContent implements Function2 {
      * Always builds the approval search result content (stateId 1); parameter names here are not
      * the roles the fields play in other cases.
      */
-    public TranslateSheetContent(ApprovalPresentation controller, ApprovalHandler prefs, PageTranslator viewModel, MergedTrackState callbacks, PageState2 options, MutableState stateA, MutableState stateB) {
+    public TranslateSheetContent(ApprovalPresentation controller, ApprovalHandler prefs, PageTranslator viewModel, MergedTrackState callbacks, PageState2 options, State stateA, State stateB) {
         this.stateId = 1;
         this.controller = controller;
         this.prefs = prefs;
@@ -111,8 +112,8 @@ public final class TranslateSheetContent implements Function2 {
                 PageTranslator translator2 = (PageTranslator) viewModel;
                 MergedTrackState trackState = (MergedTrackState) callbacks;
                 PageState2 pageState = (PageState2) options;
-                MutableState uiState = (MutableState) stateA;
-                MutableState trayState = (MutableState) stateB;
+                State uiState = (State) stateA;
+                State trayState = (State) stateB;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // Passes bit 0 of the mask and whether its low two bits differ from 2; a mask of 2
