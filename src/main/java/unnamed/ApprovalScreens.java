@@ -995,7 +995,7 @@ public abstract class ApprovalScreens {
                 boolean observerChanged = composer.changedInstance(verifiedHandler) | composer.changedInstance(lifecycle);
                 Object observer = composer.rememberedValue();
                 if (observerChanged || observer == empty) {
-                    observer = new CallbackGroup(11, verifiedHandler, lifecycle);
+                    observer = ApprovalVerification.observe(verifiedHandler, lifecycle);
                     composer.updateRememberedValue(observer);
                 }
                 EffectsKt.DisposableEffect(verifiedHandler, lifecycle, (Function1) observer, composer, 0);
@@ -1082,7 +1082,7 @@ public abstract class ApprovalScreens {
             boolean sideEffectChanged = composer.changedInstance(verifiedHandler) | composer.changedInstance(verification) | composer.changedInstance(pageState);
             Object sideEffect = composer.rememberedValue();
             if (sideEffectChanged || sideEffect == empty) {
-                sideEffect = new SideEffectGroup(3, verifiedHandler, verification, pageState);
+                sideEffect = ApprovalVerification.sync(verifiedHandler, verification, pageState);
                 composer.updateRememberedValue(sideEffect);
             }
             EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
@@ -1090,7 +1090,7 @@ public abstract class ApprovalScreens {
             boolean verifiedChanged = composer.changedInstance(verifiedHandler);
             Object verifiedEffect = composer.rememberedValue();
             if (verifiedChanged || verifiedEffect == empty) {
-                verifiedEffect = new EffectGroup(verifiedHandler, null, 15);
+                verifiedEffect = ApprovalVerification.expire(verifiedHandler);
                 composer.updateRememberedValue(verifiedEffect);
             }
             EffectsKt.LaunchedEffect(verifiedHandler, requestedAtValue, (Function2) verifiedEffect, composer, 0);
@@ -1141,7 +1141,7 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(dismiss);
             }
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) dismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "", 2, null),
-                    ComposableLambdaKt.rememberComposableLambda(194396311, true, new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(194396311, true, new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
                             trayKey, src, secondary, trayController, detailsState, handler, trackState, pageState,
                             uiState, verificationMessage, handoffController), composer, 54),
                     composer, 432, 0);

@@ -198,7 +198,7 @@ public final class StateMachineAction implements Function0 {
          if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
             ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
-               long version = uiState.version;
+               long version = uiState.presentationGeneration;
                String pendingId = uiState.error;
                String activeId = uiState.busy;
                if(version == this.expectedTime && (retry != null
