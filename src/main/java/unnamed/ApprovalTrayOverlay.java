@@ -81,7 +81,7 @@ public final class ApprovalTrayOverlay implements Function3 {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ApprovalPresentation pageRequest = this.scope;
-        ApprovalMeta detail = pageRequest.detail;
+        ApprovalEntry detail = pageRequest.entry;
         ApprovalPresentationKey presentationKey = pageRequest.key;
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -108,7 +108,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
             double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).dragOffset;
             double expansion = ((ApprovalTrayFrame) metrics.getValue()).expansion;
-            EventSink anchor = this.anchor;
+            SwipeFrame anchor = this.anchor;
             double anchorPosition = anchor != null ? anchor.position : 0.0;
             double scrimLevel = ((ApprovalTrayFrame) metrics.getValue()).scrimLevel;
             RouteState routeState = new RouteState(maxWidth, maxHeight, topInset, offsetX, bottomInset, offsetY, dragOffset, expansion, anchorPosition, scrimLevel);
@@ -263,7 +263,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 ComposerSetter.set(setLocals, composer, columnLocals);
                 NodeUpdates.updateKeyHash(columnKeyHash, composer, setHashCode, composer);
                 ComposerSetter.set(setModifier, composer, columnMaterialized);
-                TrayStatus status = (TrayStatus) statusState.getValue();
+                ApprovalUiState status = (ApprovalUiState) statusState.getValue();
                 // The body counts as active only while the frame is active and the tray is not in
                 // island form.
                 boolean active = ((ApprovalTrayFrame) metrics.getValue()).isActive() && !isIsland;
@@ -287,8 +287,8 @@ public final class ApprovalTrayOverlay implements Function3 {
                 Boolean activeKey = ((ApprovalTrayFrame) metrics.getValue()).isActive();
                 boolean isPrimary = this.isPrimary;
                 Boolean primaryKey = isPrimary;
-                String statusMessage = ((TrayStatus) statusState.getValue()).message;
-                Long deadline = ((TrayStatus) statusState.getValue()).deadline;
+                String statusMessage = ((ApprovalUiState) statusState.getValue()).error;
+                Long deadline = ((ApprovalUiState) statusState.getValue()).presentationGeneration;
                 gestureKeys[0] = presentationKey;
                 gestureKeys[1] = activeKey;
                 gestureKeys[2] = primaryKey;
@@ -303,7 +303,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 Modifier gestureModifier = PointerInputKt.pointerInput(identityModifier, gestureKeys, (PointerInputEventHandler) objRememberedValue10);
-                int pageStability = PageRequest2.stability;
+                int pageStability = ApprovalPresentation.stability;
                 // Constant flags are combined with the style type's stability, shifted to bit 18,
                 // for the TrayBody call.
                 int bodyFlags = MailTrayController.stability << 18 | 0x7008000;
@@ -318,7 +318,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 composer.startReplaceableGroup(-515950143);
                 composer.endReplaceGroup();
             }
-            int pageStability = PageRequest2.stability;
+            int pageStability = ApprovalPresentation.stability;
             int islandFlags = 0xc00200 | MailTrayController.stability << 18;
             // The island is composed on every pass, including when the tray is hidden.
             ApprovalIsland.Island(pageRequest, this.transition, palette, routeState, anchor, secondaryAnchor, style, content, composer, islandFlags);
