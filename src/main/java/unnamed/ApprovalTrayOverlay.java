@@ -83,7 +83,7 @@ public final class ApprovalTrayOverlay implements Function3 {
         ApprovalPresentation pageRequest = this.scope;
         ApprovalEntry detail = pageRequest.entry;
         ApprovalPresentationKey presentationKey = pageRequest.key;
-        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
@@ -93,7 +93,7 @@ public final class ApprovalTrayOverlay implements Function3 {
         // The body is skipped only when the flags match pattern 18 under mask 0x13, meaning the
         // inputs are reported unchanged; then skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Density2 density = (Density2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetViews = InsetsCache.viewMap;
             // Inset values are divided by density, so these values and all the sizes below are in
             // dp rather than pixels.
@@ -101,8 +101,8 @@ public final class ApprovalTrayOverlay implements Function3 {
             // The bottom inset takes the larger of the two bottom values so the tray clears
             // whichever one is taller.
             double bottomInset = (double) Math.max(LayoutUtils.from(composer).top.getValue().bottom, LayoutUtils.from(composer).bottom.getValue().bottom) / density.getDensity();
-            double maxWidth = constraintsScope.maxWidth();
-            double maxHeight = constraintsScope.maxHeight();
+            double maxWidth = ConstraintsFacade.maxWidth(constraintsScope);
+            double maxHeight = ConstraintsFacade.maxHeight(constraintsScope);
             State metrics = this.metrics;
             double offsetX = ((ApprovalTrayFrame) metrics.getValue()).offsetX;
             double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
@@ -117,7 +117,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             MergedTrackState typography = this.typography;
             PageState2 shape = this.shape;
             State statusState = this.statusState;
-            ComposableLambdaImpl content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(260250828, true, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer, 54);
             Modifier alpha = SizeUtils.alpha;
             long jBase = ColorFacade.Black;
             // Scrim fades as the tray moves away and as it expands.
@@ -226,7 +226,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, trayModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -387,7 +387,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     int capsuleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap capsuleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier capsuleMaterialized = ComposedModifierKt.materializeModifier(composer, capsuleModifier);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
