@@ -235,7 +235,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 }
                 ComposerSetter.set(setPolicy, composer, boxPolicy);
                 ComposerSetter.set(setLocals, composer, locals);
-                NodeUpdates.updateKeyHash(keyHash, composer, setHashCode, composer);
+                ComposerSetter.set(setHashCode, composer, Integer.valueOf(keyHash));
                 ComposerSetter.set(setModifier, composer, materialized);
                 // This movable group is keyed by the presentation key and whether detail is
                 // present. Tray content state therefore follows that identity instead of its
@@ -261,7 +261,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 }
                 ComposerSetter.set(setPolicy, composer, columnPolicy);
                 ComposerSetter.set(setLocals, composer, columnLocals);
-                NodeUpdates.updateKeyHash(columnKeyHash, composer, setHashCode, composer);
+                ComposerSetter.set(setHashCode, composer, Integer.valueOf(columnKeyHash));
                 ComposerSetter.set(setModifier, composer, columnMaterialized);
                 ApprovalUiState status = (ApprovalUiState) statusState.getValue();
                 // The body counts as active only while the frame is active and the tray is not in
@@ -396,7 +396,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     }
                     ComposerSetter.set(setPolicy, composer, capsulePolicy);
                     ComposerSetter.set(setLocals, composer, capsuleLocals);
-                    NodeUpdates.updateKeyHash(capsuleKeyHash, composer, setHashCode, composer);
+                    ComposerSetter.set(setHashCode, composer, Integer.valueOf(capsuleKeyHash));
                     ComposerSetter.set(setModifier, composer, capsuleMaterialized);
                     long textColor = ColorSchemes.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextStyle2 labelStyle = ((Typography2) composer.consume(TypographyKeys.typography)).labelStyle;
