@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,27 +32,27 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * phases, a receipt capsule.
  */
 public final class ApprovalTrayOverlay implements Function3 {
-    public final EventSink anchor;
+    public final SwipeFrame anchor;
     public final boolean hidden;
-    public final MutableState metrics;
+    public final State metrics;
     public final MutableState layoutState;
     public final Function1 onDismiss;
-    public final PageRequest2 scope;
+    public final ApprovalPresentation scope;
     public final boolean isIsland;
     public final ApprovalPresentationKey transition;
     public final PageTranslator palette;
-    public final EventSink secondaryAnchor;
+    public final SwipeFrame secondaryAnchor;
     public final MailTrayController style;
     public final MutableState receiptState;
     public final ApprovalHandler colors;
     public final MergedTrackState typography;
     public final PageState2 shape;
-    public final MutableState statusState;
+    public final State statusState;
     public final String title;
     public final IslandTransitionState callbacks;
     public final boolean isPrimary;
 
-    public ApprovalTrayOverlay(EventSink anchor, boolean hidden, MutableState metrics, MutableState layoutState, Function1 onDismiss, PageRequest2 scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, EventSink secondaryAnchor, MailTrayController style, MutableState receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, MutableState statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
+    public ApprovalTrayOverlay(SwipeFrame anchor, boolean hidden, State metrics, MutableState layoutState, Function1 onDismiss, ApprovalPresentation scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, SwipeFrame secondaryAnchor, MailTrayController style, MutableState receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, State statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
         this.anchor = anchor;
         this.hidden = hidden;
         this.metrics = metrics;
@@ -79,10 +80,10 @@ public final class ApprovalTrayOverlay implements Function3 {
         Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PageRequest2 pageRequest = this.scope;
-        ApprovalMeta detail = pageRequest.detail;
+        ApprovalPresentation pageRequest = this.scope;
+        ApprovalEntry detail = pageRequest.entry;
         ApprovalPresentationKey presentationKey = pageRequest.key;
-        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
@@ -92,7 +93,7 @@ public final class ApprovalTrayOverlay implements Function3 {
         // The body is skipped only when the flags match pattern 18 under mask 0x13, meaning the
         // inputs are reported unchanged; then skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Density2 density = (Density2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetViews = InsetsCache.viewMap;
             // Inset values are divided by density, so these values and all the sizes below are in
             // dp rather than pixels.
@@ -100,14 +101,14 @@ public final class ApprovalTrayOverlay implements Function3 {
             // The bottom inset takes the larger of the two bottom values so the tray clears
             // whichever one is taller.
             double bottomInset = (double) Math.max(LayoutUtils.from(composer).top.getValue().bottom, LayoutUtils.from(composer).bottom.getValue().bottom) / density.getDensity();
-            double maxWidth = constraintsScope.maxWidth();
-            double maxHeight = constraintsScope.maxHeight();
-            MutableState metrics = this.metrics;
+            double maxWidth = ConstraintsFacade.maxWidth(constraintsScope);
+            double maxHeight = ConstraintsFacade.maxHeight(constraintsScope);
+            State metrics = this.metrics;
             double offsetX = ((ApprovalTrayFrame) metrics.getValue()).offsetX;
             double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
             double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).dragOffset;
             double expansion = ((ApprovalTrayFrame) metrics.getValue()).expansion;
-            EventSink anchor = this.anchor;
+            SwipeFrame anchor = this.anchor;
             double anchorPosition = anchor != null ? anchor.position : 0.0;
             double scrimLevel = ((ApprovalTrayFrame) metrics.getValue()).scrimLevel;
             RouteState routeState = new RouteState(maxWidth, maxHeight, topInset, offsetX, bottomInset, offsetY, dragOffset, expansion, anchorPosition, scrimLevel);
@@ -115,8 +116,8 @@ public final class ApprovalTrayOverlay implements Function3 {
             PageTranslator palette = this.palette;
             MergedTrackState typography = this.typography;
             PageState2 shape = this.shape;
-            MutableState statusState = this.statusState;
-            ComposableLambdaImpl content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
+            State statusState = this.statusState;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(260250828, true, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer, 54);
             Modifier alpha = SizeUtils.alpha;
             long jBase = ColorFacade.Black;
             // Scrim fades as the tray moves away and as it expands.
@@ -225,7 +226,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, trayModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -234,7 +235,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 }
                 ComposerSetter.set(setPolicy, composer, boxPolicy);
                 ComposerSetter.set(setLocals, composer, locals);
-                NodeUpdates.updateKeyHash(keyHash, composer, setHashCode, composer);
+                ComposerSetter.set(setHashCode, composer, Integer.valueOf(keyHash));
                 ComposerSetter.set(setModifier, composer, materialized);
                 // This movable group is keyed by the presentation key and whether detail is
                 // present. Tray content state therefore follows that identity instead of its
@@ -260,9 +261,9 @@ public final class ApprovalTrayOverlay implements Function3 {
                 }
                 ComposerSetter.set(setPolicy, composer, columnPolicy);
                 ComposerSetter.set(setLocals, composer, columnLocals);
-                NodeUpdates.updateKeyHash(columnKeyHash, composer, setHashCode, composer);
+                ComposerSetter.set(setHashCode, composer, Integer.valueOf(columnKeyHash));
                 ComposerSetter.set(setModifier, composer, columnMaterialized);
-                TrayStatus status = (TrayStatus) statusState.getValue();
+                ApprovalUiState status = (ApprovalUiState) statusState.getValue();
                 // The body counts as active only while the frame is active and the tray is not in
                 // island form.
                 boolean active = ((ApprovalTrayFrame) metrics.getValue()).isActive() && !isIsland;
@@ -286,8 +287,8 @@ public final class ApprovalTrayOverlay implements Function3 {
                 Boolean activeKey = ((ApprovalTrayFrame) metrics.getValue()).isActive();
                 boolean isPrimary = this.isPrimary;
                 Boolean primaryKey = isPrimary;
-                String statusMessage = ((TrayStatus) statusState.getValue()).message;
-                Long deadline = ((TrayStatus) statusState.getValue()).deadline;
+                String statusMessage = ((ApprovalUiState) statusState.getValue()).error;
+                Long deadline = ((ApprovalUiState) statusState.getValue()).presentationGeneration;
                 gestureKeys[0] = presentationKey;
                 gestureKeys[1] = activeKey;
                 gestureKeys[2] = primaryKey;
@@ -302,7 +303,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 Modifier gestureModifier = PointerInputKt.pointerInput(identityModifier, gestureKeys, (PointerInputEventHandler) objRememberedValue10);
-                int pageStability = PageRequest2.stability;
+                int pageStability = ApprovalPresentation.stability;
                 // Constant flags are combined with the style type's stability, shifted to bit 18,
                 // for the TrayBody call.
                 int bodyFlags = MailTrayController.stability << 18 | 0x7008000;
@@ -317,7 +318,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 composer.startReplaceableGroup(-515950143);
                 composer.endReplaceGroup();
             }
-            int pageStability = PageRequest2.stability;
+            int pageStability = ApprovalPresentation.stability;
             int islandFlags = 0xc00200 | MailTrayController.stability << 18;
             // The island is composed on every pass, including when the tray is hidden.
             ApprovalIsland.Island(pageRequest, this.transition, palette, routeState, anchor, secondaryAnchor, style, content, composer, islandFlags);
@@ -386,7 +387,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     int capsuleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap capsuleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier capsuleMaterialized = ComposedModifierKt.materializeModifier(composer, capsuleModifier);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -395,7 +396,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     }
                     ComposerSetter.set(setPolicy, composer, capsulePolicy);
                     ComposerSetter.set(setLocals, composer, capsuleLocals);
-                    NodeUpdates.updateKeyHash(capsuleKeyHash, composer, setHashCode, composer);
+                    ComposerSetter.set(setHashCode, composer, Integer.valueOf(capsuleKeyHash));
                     ComposerSetter.set(setModifier, composer, capsuleMaterialized);
                     long textColor = ColorSchemes.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextStyle2 labelStyle = ((Typography2) composer.consume(TypographyKeys.typography)).labelStyle;
