@@ -376,7 +376,7 @@ public final class ComposeLambda2 implements Function2 {
          return unit;
       }
       case 13: {
-         ContentPadding padding = (ContentPadding)target;
+         SelectedOption padding = (SelectedOption)target;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -539,7 +539,7 @@ public final class ComposeLambda2 implements Function2 {
          return unit;
       }
       case 22: {
-         ValueBox box = (ValueBox)target;
+         PaddedSection box = (PaddedSection)target;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

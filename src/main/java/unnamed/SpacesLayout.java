@@ -141,7 +141,7 @@ public abstract class SpacesLayout {
                     composer.rememberedValue();
             if (appearanceChanged || appearanceValue == empty) {
                 appearanceValue =
-                        new ProgressAppearanceUpdater(toggleState, flagEnabled, tabStateManager, null);
+                        new ToggleUpdateEffect(toggleState, flagEnabled, tabStateManager, null);
                 composer.updateRememberedValue(appearanceValue);
             }
             // Keyed on toggleState only. A new remembered lambda alone, from a flag or manager
@@ -165,8 +165,8 @@ public abstract class SpacesLayout {
             Object motionValue =
                     composer.rememberedValue();
             if (motionChanged || motionValue == empty) {
-                MotionRecord motionRecord =
-                        new MotionRecord(toggleState, ruleContext, theme, tabStateManager, null);
+                SpacesFocusEffect motionRecord =
+                        new SpacesFocusEffect(toggleState, ruleContext, theme, tabStateManager, null);
                 composer.updateRememberedValue(motionRecord);
                 motionValue = motionRecord;
             }
@@ -391,7 +391,7 @@ public abstract class SpacesLayout {
                 cancelValue = cancelLower;
             }
             Function0 supplier = (Function0) (KFunction) cancelValue;
-            content.invoke(new Animator2(target, notActive, eligible, content2, supplier), composer, 48);
+            content.invoke(new SpacesContentScope(target, notActive, eligible, content2, supplier), composer, 48);
             composer.endNode();
             composer.endNode();
             composer.endNode();

@@ -183,7 +183,7 @@ public abstract class SyncRecoveryUi {
             Modifier modifier = SizeUtils.fillMaxSize;
             RecoveryContent content = new RecoveryContent(onBack, syncManager, recoveryKeyInput, pendingRef, scope, flow, recoveryKeyPrompt, activeSync,
                     confirmVisible, syncStatus, conversations, currentSync, flowState);
-            SurfaceFacade.Surface(modifier, null, 0L, 0L, 0.0F, 0.0F, null, SlotStateHelper.refreshSlot(-79874985, content, composer), composer, 12582918, 126);
+            SurfaceFacade.Surface(modifier, null, 0L, 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) SlotStateHelper.refreshSlot(-79874985, content, composer), composer, 12582918, 126);
             // Both conditions are needed. If the matched lease drops to null, the dialog hides
             // even while confirmVisible is still true.
             if ((Boolean) confirmVisible.getValue() && currentSync != null) {
