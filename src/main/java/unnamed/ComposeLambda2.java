@@ -227,11 +227,11 @@ public final class ComposeLambda2 implements Function2 {
          return Boolean.TRUE;
       }
       case 4: {
-         AnswerStatus status = (AnswerStatus)target;
+         DownloadSource status = (DownloadSource)target;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextFacade.Text((status.text + " \u00b7 " + RequestData.format(status)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextFacade.Text((status.name + " \u00b7 " + DeviceStatus.statusText(status)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
