@@ -207,8 +207,8 @@ public final class ActivityActionHandler implements Function1 {
                     }
                     WebExtension extension = (WebExtension) match;
                     if (extension != null) {
-                        extensionHost.j(extension.id);
-                        extensionHost.m.getValue();
+                        extensionHost.openOptions(extension.id);
+                        extensionHost.currentSessionFlow.getValue();
                     }
                     return Unit.INSTANCE;
                 }
@@ -243,7 +243,7 @@ public final class ActivityActionHandler implements Function1 {
                                 }
                             } else {
                                 WebsiteProfile origin = folder.profile();
-                                FileInfo fileInfo = browserSession.e.l();
+                                FileInfo fileInfo = browserSession.engineManager.selectedFile();
                                 if (fileInfo == null) {
                                     InputStream body = download.body;
                                     if (body != null) {
@@ -260,7 +260,7 @@ public final class ActivityActionHandler implements Function1 {
                                         DownloadTask entry = new DownloadTask(historyEntry.id, origin.profileId, fileInfo.contextId, historyEntry.ephemeral, value2.account, value2.epoch, fileInfo);
                                         // If startDownload refuses the download, the user is told that
                                         // another file is still in progress.
-                                        browserSession.s = false;
+                                        browserSession.savePending = false;
                                         if (!browserSession.profileSync.startDownload(download, entry)) {
                                             tabState.message("Finish or cancel the current file before downloading another");
                                         }

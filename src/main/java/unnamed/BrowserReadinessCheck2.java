@@ -336,7 +336,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                                 && engine.getSheet().getValue() == null && saving == 0
                                                                                                 && (imageState == null || !engineBridge.isPreparationActive(imageState))
                                                                                                 && ((List) resolver.assistantCards.flow.getValue()).isEmpty()
-                                                                                                && ((ReportsState) browserSession.downloadNotifier.dialogs.reportsFlow.getValue()).question
+                                                                                                && ((ReportsState) browserSession.downloadNotifier.getReportState().getValue()).question
                                                                                                 == null && (tabState.surface == PageKind.FIELD || !this.isFieldMode))) {
                                                                                             ready = true;
                                                                                             return ready;

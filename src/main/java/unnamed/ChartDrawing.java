@@ -1263,7 +1263,7 @@ public abstract class ChartDrawing {
         // Each job gets its own token as its key in registry.jobs, so two jobs never share an
         // entry.
         Object token = new Object();
-        kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(registry, block, token, null, 17));
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackedJobTask(registry, block, token, null, 17));
         if (job.isActive() && !registry.disposed) {
             registry.jobs.put(token, job);
             return job;

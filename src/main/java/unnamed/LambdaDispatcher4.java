@@ -351,14 +351,6 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 11: {
-                String label = (String) captured1;
-                CoroutineScope scope = (CoroutineScope) captured2;
-                LazyBinding binding = (LazyBinding) captured3;
-                SemanticsPropertyReceiver b = (SemanticsPropertyReceiver) arg;
-                b.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(label, new SemanticsActionLambda(15, scope, binding)));
-                return Unit.INSTANCE;
-            }
             case 12: {
                 androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) captured1;
                 Rect bounds = (Rect) captured2;
@@ -667,19 +659,19 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 27: {
                 Function0 canExpand = (Function0) captured1;
-                IslandTimer slider = (IslandTimer) captured2;
+                BandwidthController slider = (BandwidthController) captured2;
                 MutableIntState tabs = (MutableIntState) captured3;
                 int touchDelta = (Integer) arg;
                 if ((Boolean) canExpand.invoke()) {
-                    tabs.setIntValue(RangesKt.coerceIn(tabs.getIntValue() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
+                    tabs.setIntValue(RangesKt.coerceIn(tabs.getIntValue() + touchDelta, 0, CollectionsKt.getLastIndex(LookCatalog.ITEMS)));
                     int total = tabs.getIntValue();
-                    if (!slider.g) {
-                        if (!slider.c()) slider.h = null;
+                    if (!slider.released) {
+                        if (!slider.isThrottled()) slider.lastEventTime = null;
                         int visible = RangesKt.coerceIn(total, 0, 4);
                         // visible scales the spring, at 1000 per visible tab.
                         double spring = visible * 1000.0;
-                        slider.b.d(spring, 0.32, 1.0, slider.f);
-                        slider.b();
+                        slider.capacity.configure(spring, 0.32, 1.0, slider.enabled);
+                        slider.publish();
                     }
                 }
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class MainActivityLambda implements Function2 {
                 // Composes when asked to, or when bit 1 is clear. Otherwise the group is skipped
                 // unchanged.
                 if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    BrowserModel browser = activity.browser;
+                    TabStateManager browser = activity.browser;
                     // browser must be set before this content composes; otherwise this throws.
                     if(browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");

@@ -239,7 +239,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 throw null;
                                                                             }
                                                                             // An active extension popup blocks the restore.
-                                                                            if (host.activePopup.getValue() == null) {
+                                                                            if (host.currentSessionFlow.getValue() == null) {
                                                                                 GeckoPromptDelegate prompt = engineNow1.getPromptHandler();
                                                                                 MutableStateFlow showing;
                                                                                 // A missing prompt delegate, or one with no showing
@@ -256,7 +256,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                             && !exportIdle
                                                                                             && (engineValue == null || !engineBridge.isPreparationActive(engineValue))
                                                                                             && ((List) stateStore.assistantCards.flow.getValue()).isEmpty()
-                                                                                            && ((OverlayState) browserSession.workspace.overlays.state.getValue()).active == null
+                                                                                            && ((ReportsState) browserSession.downloadNotifier.getReportState().getValue()).question == null
                                                                                             && Intrinsics.areEqual(session.getSettings().getContextId(), profileId)
                                                                                             && !session.getSettings().getUsePrivateMode()
                                                                                             && engineNow1.isAttached(fileInfo)) {

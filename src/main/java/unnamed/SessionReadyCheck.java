@@ -214,7 +214,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                                                             throw null;
                                                                         }
-                                                                        if (extensionHost.activePopup.getValue() == null) {
+                                                                        if (extensionHost.currentSessionFlow.getValue() == null) {
                                                                             GeckoEngine activeEngine = activity.engine;
                                                                             if (activeEngine == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("engine");
@@ -229,7 +229,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                     && (ownedImagePreparation == null
                                                                                     || !imagePreparationManager.isPreparationActive(ownedImagePreparation))
                                                                                     && ((List) syncManager.assistantCards.flow.getValue()).isEmpty()
-                                                                                    && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
+                                                                                    && ((ReportsState) session.downloadNotifier.getReportState().getValue()).question
                                                                                     == null)) {
                                                                                 HistoryEntry currentEntry = browserState.getSelectedPage();
                                                                                 if (currentEntry == null) {

@@ -86,10 +86,9 @@ public final class SyncStateJob implements Function0
                 if (ChatScreens.isCurrent(upstream, startTime, timer, started, listener, handler, stateHolder))
                 {
                     // State 1 clears the channel flag itself, before launching, so it is already
-                    // false when PollCoroutine is created. PollCoroutine does not receive the
-                    // channel.
+                    // false when the launch is created. The launch does not receive the channel.
                     ChatScreens.setFlag(this.channel, false);
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollCoroutine(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.next, null));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingActionLaunch(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, null, this.next, null));
                 }
                 return unit;
             }

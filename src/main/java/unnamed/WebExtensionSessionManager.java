@@ -41,6 +41,10 @@ public final class WebExtensionSessionManager {
     public final MutableStateFlow actions = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final ArrayList jobs = new ArrayList();
     public GeckoSession activeSession;
+    /** The extension page open over the browser (an options page), or null; readiness checks wait for it to close. */
+    public final MutableStateFlow currentSessionFlow = StateFlowKt.MutableStateFlow(null);
+    /** The extension whose page currentSessionFlow shows. */
+    public String currentExtensionId;
 
     public WebExtensionSessionManager(GeckoRuntime runtime, Function0 enabledState, Function1 closeHandler, Function1 openHandler,
             Function1 selectHandler, Function1 sessionSetup) {
@@ -206,5 +210,31 @@ public final class WebExtensionSessionManager {
             ((Job) job).cancel(null);
         }
         this.jobs.clear();
+    }
+
+    /** Opens the registered extension's options page in a session of its own (the one before it is closed). */
+    public final void openOptions(String extensionId) {
+        WebExtension extension = (WebExtension) this.extensions.get(extensionId);
+        WebExtension.MetaData metaData = extension != null ? extension.metaData : null;
+        String url = metaData != null ? metaData.optionsPageUrl : null;
+        if (url == null) {
+            return;
+        }
+        clearCurrentSession();
+        GeckoSession session = new GeckoSession();
+        session.open(this.runtime);
+        session.loadUri(url);
+        this.currentExtensionId = extensionId;
+        this.currentSessionFlow.setValue(session);
+    }
+
+    /** Closes the open extension page, if any. */
+    public final void clearCurrentSession() {
+        GeckoSession session = (GeckoSession) this.currentSessionFlow.getValue();
+        this.currentSessionFlow.setValue(null);
+        this.currentExtensionId = null;
+        if (session != null) {
+            session.close();
+        }
     }
 }
