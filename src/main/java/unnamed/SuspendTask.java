@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -94,11 +95,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 11:
                 return new SuspendTask((kotlin.jvm.internal.Ref.ObjectRef) captured, completion, 11);
             case 12:
-                return new SuspendTask((SessionState) captured, completion, 12);
+                return new SuspendTask((ActionState) captured, completion, 12);
             case 13:
                 return new SuspendTask((ShieldManager) captured, completion, 13);
             default:
-                return new SuspendTask((Owner) captured, completion, 15);
+                return new SuspendTask((ActionOwner) captured, completion, 15);
         }
     }
 
@@ -477,12 +478,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
-                    SessionState sessionState = (SessionState) this.captured;
+                    ActionState sessionState = (ActionState) this.captured;
                     // A null state or a state without an action does nothing.
                     if (sessionState != null) {
-                        SessionAction action = sessionState.action;
+                        Function1 action = sessionState.action;
                         if (action != null) {
-                            action.run(sessionState);
+                            action.invoke(sessionState);
                         }
                     }
                     return Unit.INSTANCE;
@@ -563,7 +564,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // State 15, and any state that create maps to it.
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    ((LambdaDispatcher3) ((Owner) this.captured).holder).invoke();
+                    ((LambdaDispatcher3) ((ActionOwner) this.captured).holder).invoke();
                     return Unit.INSTANCE;
                 }
             }
