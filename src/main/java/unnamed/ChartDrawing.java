@@ -676,7 +676,7 @@ public abstract class ChartDrawing {
                     | (actionDirty == 131072 || (dirty2 & 0x40000) != 0 && composer.changedInstance(clickAction));
             Object stageBlock = composer.rememberedValue();
             if (stageEffectChanged || stageBlock == empty) {
-                stageBlock = new GalleryStageEffect(reduced, manager, spaceId, epoch, stageState, closingJob,
+                stageBlock = new ExposureAdjustCoroutine(reduced, manager, spaceId, epoch, stageState, closingJob,
                         targetEntry, closeProgress, targetId, targetOrigin, pendingAction, clickAction, null);
                 composer.updateRememberedValue(stageBlock);
             }
@@ -1263,7 +1263,7 @@ public abstract class ChartDrawing {
         // Each job gets its own token as its key in registry.jobs, so two jobs never share an
         // entry.
         Object token = new Object();
-        kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackedJobTask(registry, block, token, null, 17));
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackedJobTask(registry, block, token, null, 17));
         if (job.isActive() && !registry.disposed) {
             registry.jobs.put(token, job);
             return job;
