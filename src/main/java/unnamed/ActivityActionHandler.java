@@ -207,8 +207,8 @@ public final class ActivityActionHandler implements Function1 {
                     }
                     WebExtension extension = (WebExtension) match;
                     if (extension != null) {
-                        extensionHost.j(extension.id);
-                        extensionHost.m.getValue();
+                        extensionHost.openOptions(extension.id);
+                        extensionHost.currentSessionFlow.getValue();
                     }
                     return Unit.INSTANCE;
                 }
