@@ -45,7 +45,7 @@ public final class ChatMenuContent implements Function3 {
      * controller, page list, page set, approval state and overlay content. flag0 and flag1 hold
      * loading and threading.
      */
-    public ChatMenuContent(Density density, final MutableState emails, MailTrayController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
+    public ChatMenuContent(Density density, final MutableState emails, MailTrayController trayController, final List allEmails, ApprovalPresentation pagerState, PageTranslator senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
         this.variant = 0;
         this.capture0 = density;
         this.capture1 = emails;
@@ -277,8 +277,8 @@ public final class ChatMenuContent implements Function3 {
                 final MutableState pageRange = (MutableState)this.capture1;
                 final MailTrayController pictureController = (MailTrayController)this.capture2;
                 final Iterable pages = (List)this.capture3;
-                final PageSet pageSet = (PageSet)this.capture4;
-                final ApprovalState approvalState = (ApprovalState)this.capture5;
+                final ApprovalPresentation pageSet = (ApprovalPresentation)this.capture4;
+                final PageTranslator approvalState = (PageTranslator)this.capture5;
                 final ComposableLambda composableLambda = (ComposableLambda)this.capture6;
                 final androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope)o;
                 final Composer composer2 = (Composer)o2;
@@ -418,7 +418,7 @@ public final class ChatMenuContent implements Function3 {
                             // A page counts as active only when flag0 is set and it is the
                             // selected page.
                             final boolean active = this.flag0 && index == ((PagerSnapshot)pageRange.getValue()).pageIndex;
-                            MemberTag2.content(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer2, 2101248);
+                            ApprovalRenderer.renderApprovalEmail(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer2, 2101248);
                             ComposerGroups.endGroups(composer2, true, false, false);
                         }
                         else {

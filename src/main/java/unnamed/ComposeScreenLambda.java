@@ -219,11 +219,11 @@ public final class ComposeScreenLambda implements Function2 {
             // Clickable while the check holds; once it fails the frame is marked consumed and stays disabled.
             boolean clickEnabled;
             if (scroll.evaluateOnce() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
-              if ((Boolean) frameState.frameCheck.evaluate()) {
+              if ((Boolean) frameState.frameCheck.invoke()) {
                 clickEnabled = true;
               } else {
                 // Once consumed is set, the guard above short-circuits before
-                // frameCheck.evaluate(), so the check is never run again for this frameState. It
+                // frameCheck.invoke(), so the check is never run again for this frameState. It
                 // is also run only while the scroll gate's check passes and the current state holds this very
                 // frameState.
                 frameState.consumed = true;
@@ -258,7 +258,7 @@ public final class ComposeScreenLambda implements Function2 {
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The text takes weight 1, which pushes the icon to the row's trailing edge.
             TextFacade.Text("Frame Page with Sidebar", new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
-            IconViews.icon(frame.entry.icon, null, null, false, null, composer, 48);
+            IconFacade.Icon((androidx.compose.ui.graphics.vector.ImageVector) IconBuilder.sidebarIcon.getValue(), null, null, 0L, composer, 48, 12);
             composer.endNode();
             composer.endReplaceGroup();
           }
@@ -271,34 +271,34 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-              TabAction action = new TabAction(browser, actions, scroll, frameState, current, 0);
+              FrameMenuAction action = new FrameMenuAction(browser, actions, scroll, frameState, current, 0);
               composer.updateRememberedValue(action);
               remembered = action;
             }
             Function0 onAction = (Function0) remembered;
-            AndroidMenu_androidKt.DropdownMenuItem((Function2) MenuIcons.primaryAction, onAction, null, null, null, false, null, null, null, composer, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) FrameMenuLabels.primaryAction, onAction, null, null, null, false, null, null, null, composer, 6, 508);
             // The second and third actions appear only when the target has a detail. All three
-            // share the same keys and differ only in the TabAction variant: 0, 1 or 2.
+            // share the same keys and differ only in the FrameMenuAction kind: 0, 1 or 2.
             if (actions.target.detail != null) {
               composer.startReplaceGroup(151345143);
               boolean changedSecond = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
               Object rememberedSecond = composer.rememberedValue();
               if (changedSecond || rememberedSecond == Composer.Companion.getEmpty()) {
-                TabAction action = new TabAction(browser, actions, scroll, frameState, current, 1);
+                FrameMenuAction action = new FrameMenuAction(browser, actions, scroll, frameState, current, 1);
                 composer.updateRememberedValue(action);
                 rememberedSecond = action;
               }
               Function0 onSecondAction = (Function0) rememberedSecond;
-              AndroidMenu_androidKt.DropdownMenuItem((Function2) MenuIcons.secondaryAction, onSecondAction, null, null, null, false, null, null, null, composer, 6, 508);
+              AndroidMenu_androidKt.DropdownMenuItem((Function2) FrameMenuLabels.secondaryAction, onSecondAction, null, null, null, false, null, null, null, composer, 6, 508);
               boolean changedThird = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
               Object rememberedThird = composer.rememberedValue();
               if (changedThird || rememberedThird == Composer.Companion.getEmpty()) {
-                TabAction action = new TabAction(browser, actions, scroll, frameState, current, 2);
+                FrameMenuAction action = new FrameMenuAction(browser, actions, scroll, frameState, current, 2);
                 composer.updateRememberedValue(action);
                 rememberedThird = action;
               }
               Function0 onThirdAction = (Function0) rememberedThird;
-              AndroidMenu_androidKt.DropdownMenuItem((Function2) MenuIcons.tertiaryAction, onThirdAction, null, null, null, false, null, null, null, composer, 6, 508);
+              AndroidMenu_androidKt.DropdownMenuItem((Function2) FrameMenuLabels.tertiaryAction, onThirdAction, null, null, null, false, null, null, null, composer, 6, 508);
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(151693025);

@@ -46,7 +46,7 @@ public final class ComposeTask implements Function0 {
         this.val$value = timeMillis;
     }
 
-    public ComposeTask(long autofillOnFocusDelayMs, TabStateManager composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
+    public ComposeTask(long autofillOnFocusDelayMs, TabStateManager composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SettingsRoute onClickCallback) {
         this.rawBinaryComparator = 2;
         this.val$autosubmitListener = fabItem;
         this.val$indicatorListener = composeCleanupHandler;
@@ -115,14 +115,14 @@ public final class ComposeTask implements Function0 {
                 TabStateManager settings = (TabStateManager) this.val$indicatorListener;
                 ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
                 long loadedFromDisk = this.val$value;
-                SheetOptions onDismiss = (SheetOptions) this.val$availableAutofillHints;
+                SettingsRoute onDismiss = (SettingsRoute) this.val$availableAutofillHints;
                 MutableState onClick = (MutableState) this.val$onFocusEvent;
                 // When the row is selected, processTimeout runs if the frame can go back.
                 // Otherwise tryWrite runs after the selection check passes again.
-                if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
+                if (SettingsRouteCheck.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
                     if (((SettingsFrame) onClick.getValue()).canBack) {
                         currentWarningText.processTimeout();
-                    } else if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
+                    } else if (SettingsRouteCheck.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
                         currentWarningText.tryWrite(settings);
                     }
                 }

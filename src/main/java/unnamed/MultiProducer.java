@@ -375,7 +375,9 @@ public final class MultiProducer implements Function0 {
                 broker4.getClass();
                 // Posts only while the item is still listed and the selector can open.
                 if (actionSelector.actions.contains(actionItem) && actionSelector.canOpen()) {
-                    broker4.dispatch(new SwitchingFunction(16, actionSelector, actionItem), true);
+                    // SwitchingFunction is a Function1 that ignores its (non-null) argument.
+                    final SwitchingFunction open = new SwitchingFunction(16, actionSelector, actionItem);
+                    broker4.dispatch(() -> open.invoke(Unit.INSTANCE), true);
                 }
                 return Unit.INSTANCE;
             }

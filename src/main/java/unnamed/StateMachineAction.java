@@ -192,14 +192,14 @@ public final class StateMachineAction implements Function0 {
          ApprovalEntry retry = (ApprovalEntry)this.secondArg;
          ApprovalPresentationKey options = (ApprovalPresentationKey)this.thirdArg;
          ApprovalPlan lease = (ApprovalPlan)this.fifthArg;
-         ConfirmedSession info = (ConfirmedSession)this.fourthArg;
-         ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.stateSource).stateFlow.getValue();
+         ApprovalFailureLease info = (ApprovalFailureLease)this.fourthArg;
+         ApprovalTrayFrame status = (ApprovalTrayFrame)translator.events().stateFlow.getValue();
          ApprovalUiState uiState = (ApprovalUiState)translator.uiStateFlow().getValue();
          if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
             ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
                long version = uiState.presentationGeneration;
-               String pendingId = uiState.confirmedSessionId;
+               String pendingId = uiState.error;
                String activeId = uiState.busy;
                if(version == this.expectedTime && (retry != null
                      ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.receipts), retry)
