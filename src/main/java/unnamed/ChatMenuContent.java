@@ -347,9 +347,9 @@ public final class ChatMenuContent implements Function3 {
                             // With position 3, indices 2, 3 and 4 pass (distances 1, 0 and 1 are
                             // below 1.6). Index 5 (distance 2) gets an empty group instead.
                             composer2.startReplaceableGroup(2064797116);
-                            // The movable group is keyed by the page set's key for this index, so
+                            // The movable group is keyed by the page set's key joined with the index (key(pageSet.key, index)), so
                             // remembered state follows the item when pages move.
-                            composer2.startMovableGroup(-487068910, composer2.getItem(pageSet.keySource, index));
+                            composer2.startMovableGroup(-487068910, composer2.joinKey(pageSet.key, Integer.valueOf(index)));
                             Object stateValue = composer2.rememberedValue();
                             if (stateValue == empty) {
                                 // Per-item state starts at 0 and is written by the StateSetter

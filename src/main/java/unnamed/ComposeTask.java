@@ -22,7 +22,7 @@ public final class ComposeTask implements Function0 {
     public final long val$value;
     public final int rawBinaryComparator;
 
-    public ComposeTask(FloatingActionBarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, DocumentState currentState, MutableLongState autofillTree) {
+    public ComposeTask(SidebarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, HistoryEntry currentState, MutableLongState autofillTree) {
         this.rawBinaryComparator = 0;
         this.val$autosubmitListener = autofillOnFocus;
         this.val$value = timeMillis;
@@ -72,13 +72,13 @@ public final class ComposeTask implements Function0 {
         boolean z = false;
         switch (i) {
             case 0:
-                FloatingActionBarState actionBarState = (FloatingActionBarState) this.val$autosubmitListener;
+                SidebarState actionBarState = (SidebarState) this.val$autosubmitListener;
                 long j = this.val$value;
                 ResultCache autofillOnFocusTimeoutMs = (ResultCache) this.val$indicatorListener;
                 Function1 current2 = (Function1) this.val$t;
-                DocumentState pageDocumentState = (DocumentState) this.val$availableAutofillHints;
+                HistoryEntry pageDocumentState = (HistoryEntry) this.val$availableAutofillHints;
                 MutableLongState autofillTree = (MutableLongState) this.val$onFocusEvent;
-                // True only when the bar is active, the counter still equals the captured value,
+                // True only when the sidebar is active, the counter still equals the captured value,
                 // the cache is null or still active (ResultCache.checkActive), and the callback is non-null and returns true.
                 // Evaluation short-circuits, so the callback runs only if every earlier check
                 // passes.

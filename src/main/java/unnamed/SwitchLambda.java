@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 // The position is reported every frame, including after the spring has settled or
                 // a step was skipped.
-                animatedToggleState.updateChannel.onDrag(springState.position());
+                animatedToggleState.clock.setDoubleValue(springState.position());
                 return Unit.INSTANCE;
             case 1:
                 GalleryGroundMask galleryGroundMask = (GalleryGroundMask) this.first;
