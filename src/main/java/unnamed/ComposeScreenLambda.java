@@ -497,7 +497,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerSetter.set(setMap, composer, boxLocalMap);
                     ComposerSetter.set(setHash, composer, Integer.valueOf(boxKeyHash));
                     ComposerSetter.set(setModifier, composer, boxMaterialized);
-                    SetFactory2.render(item, SizeUtils.fillMaxSize, true, composer, 432, 0);
+                    MediaTile.render(item, SizeUtils.fillMaxSize, true, composer, 432, 0);
                     composer.endNode();
                   }
                   composer.endReplaceGroup();
