@@ -22,7 +22,7 @@ public final class ComposeTask implements Function0 {
     public final long val$value;
     public final int rawBinaryComparator;
 
-    public ComposeTask(FloatingActionBarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, DocumentState currentState, MutableLongState autofillTree) {
+    public ComposeTask(SidebarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, HistoryEntry currentState, MutableLongState autofillTree) {
         this.rawBinaryComparator = 0;
         this.val$autosubmitListener = autofillOnFocus;
         this.val$value = timeMillis;
@@ -46,7 +46,7 @@ public final class ComposeTask implements Function0 {
         this.val$value = timeMillis;
     }
 
-    public ComposeTask(long autofillOnFocusDelayMs, TabStateManager composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
+    public ComposeTask(long autofillOnFocusDelayMs, TabStateManager composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SettingsRoute onClickCallback) {
         this.rawBinaryComparator = 2;
         this.val$autosubmitListener = fabItem;
         this.val$indicatorListener = composeCleanupHandler;
@@ -72,13 +72,13 @@ public final class ComposeTask implements Function0 {
         boolean z = false;
         switch (i) {
             case 0:
-                FloatingActionBarState actionBarState = (FloatingActionBarState) this.val$autosubmitListener;
+                SidebarState actionBarState = (SidebarState) this.val$autosubmitListener;
                 long j = this.val$value;
                 ResultCache autofillOnFocusTimeoutMs = (ResultCache) this.val$indicatorListener;
                 Function1 current2 = (Function1) this.val$t;
-                DocumentState pageDocumentState = (DocumentState) this.val$availableAutofillHints;
+                HistoryEntry pageDocumentState = (HistoryEntry) this.val$availableAutofillHints;
                 MutableLongState autofillTree = (MutableLongState) this.val$onFocusEvent;
-                // True only when the bar is active, the counter still equals the captured value,
+                // True only when the sidebar is active, the counter still equals the captured value,
                 // the cache is null or still active (ResultCache.checkActive), and the callback is non-null and returns true.
                 // Evaluation short-circuits, so the callback runs only if every earlier check
                 // passes.
@@ -115,14 +115,14 @@ public final class ComposeTask implements Function0 {
                 TabStateManager settings = (TabStateManager) this.val$indicatorListener;
                 ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
                 long loadedFromDisk = this.val$value;
-                SheetOptions onDismiss = (SheetOptions) this.val$availableAutofillHints;
+                SettingsRoute onDismiss = (SettingsRoute) this.val$availableAutofillHints;
                 MutableState onClick = (MutableState) this.val$onFocusEvent;
                 // When the row is selected, processTimeout runs if the frame can go back.
                 // Otherwise tryWrite runs after the selection check passes again.
-                if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
+                if (SettingsRouteCheck.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
                     if (((SettingsFrame) onClick.getValue()).canBack) {
                         currentWarningText.processTimeout();
-                    } else if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
+                    } else if (SettingsRouteCheck.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
                         currentWarningText.tryWrite(settings);
                     }
                 }
