@@ -1,11 +1,22 @@
 package unnamed;
 
 /**
- * Hears the tabs the browser opens from a link (ActionLambda kind 5, TabStateManager.tabListener):
- * a new or reused entry is reported opened, then navigated to its url, with the space it is in.
+ * Told by TabStateManager's link openers (ActionLambda 5) after a space holds the tab: first that it
+ * opened (or was reused in place), then that it navigated to url. TabStateManager.tabListener; NONE
+ * until someone listens.
  */
 public interface TabListener {
-    void onTabOpened(HistoryEntry entry, String spaceId);
+    TabListener NONE = new TabListener() {
+        @Override
+        public void onTabOpened(HistoryEntry tab, String spaceId) {
+        }
 
-    void onTabNavigated(HistoryEntry entry, String url, String spaceId);
+        @Override
+        public void onTabNavigated(HistoryEntry tab, String url, String spaceId) {
+        }
+    };
+
+    void onTabOpened(HistoryEntry tab, String spaceId);
+
+    void onTabNavigated(HistoryEntry tab, String url, String spaceId);
 }
