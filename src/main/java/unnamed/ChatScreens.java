@@ -435,7 +435,7 @@ public abstract class ChatScreens {
                     | composer.changed(generationState) | composer.changed(generation) | archivedBits == 32;
             Object archivedEffect = composer.rememberedValue();
             if (archivedEffectChanged || archivedEffect == empty) {
-                archivedEffect = new aa(repository, archived, isActive, generation, alive, selectedChat, moduleState,
+                archivedEffect = new ArchiveModeEffect(repository, archived, isActive, generation, alive, selectedChat, moduleState,
                         generationState, null);
                 composer.updateRememberedValue(archivedEffect);
             }
@@ -1200,7 +1200,7 @@ public abstract class ChatScreens {
                 boolean scrollChanged = scrollKeysChanged | composer.changedInstance(chat);
                 Object scrollEffect = composer.rememberedValue();
                 if (scrollChanged || scrollEffect == empty) {
-                    scrollEffect = new ta(listState, repository, isActive, generation, alive, selectedChat,
+                    scrollEffect = new ChatScrollAnchorEffect(listState, repository, isActive, generation, alive, selectedChat,
                             moduleState, generationState, chat, null);
                     composer.updateRememberedValue(scrollEffect);
                 }
@@ -1949,7 +1949,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation);
                     Object projectsSlot = composer.rememberedValue();
                     if (projectsChanged || projectsSlot == empty) {
-                        i8 projectsAction = new i8(generation, selectedChat, repository, isActive, moduleState,
+                        ProjectAllowedFunction projectsAction = new ProjectAllowedFunction(3, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
                         composer.updateRememberedValue(projectsAction);
                         projectsSlot = projectsAction;

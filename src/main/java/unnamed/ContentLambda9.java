@@ -370,12 +370,12 @@ public final class ContentLambda9 implements Function3 {
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
+                        PageInfoKt.showZoomControl(settings.zoom, chatState, appState, true, composer, 3648, 0);
                         ComposeMenuComponents.Separator(6, 0, composer, true);
                         ImageVector desktopIcon = (ImageVector) IconBuilder.DESKTOP.getValue();
                         long desktopColor = ColorKt.Color(4281381063L);
                         ComposeMenuComponents.MenuItemRow("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(633447814, true, new MenuSwitchContent(0, settings, chatState, appState), composer, 54), composer, 806879238, 444);
                         // The ad blocking row and its divider appear only when a blocker is set.
                         // Otherwise the empty keyed group keeps slot positions stable.
                         if (settingsState.blocker != null) {
@@ -384,7 +384,7 @@ public final class ContentLambda9 implements Function3 {
                             ImageVector shieldIcon = (ImageVector) IconBuilder.SHIELD.getValue();
                             long shieldColor = ColorKt.Color(4281648985L);
                             ComposeMenuComponents.MenuItemRow("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
-                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new MenuSwitchContent(1, settingsState, chatState, null), composer, 54), composer, 806879238, 444);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1657764844);

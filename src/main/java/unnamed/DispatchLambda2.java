@@ -91,7 +91,7 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final TaskRow row = (TaskRow)this.first;
+                final TaskEntry row = (TaskEntry)this.first;
                 final Function1 function1 = (Function1)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;

@@ -201,7 +201,7 @@ public final class DisposeAction implements DisposableEffectResult {
         backGestureHandler.cancel();
         GeckoEngine browserEngine = ((MainActivity) payload).engine;
         if (browserEngine != null) {
-          browserEngine.setSession(null);
+          browserEngine.setPreviewSource(null);
           return;
         } else {
           // An unset engine fails rather than being skipped, after the gesture was already

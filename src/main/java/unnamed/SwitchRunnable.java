@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
 import android.view.Window;
 
 import dev.yab.android.MainActivity;
@@ -20,7 +21,7 @@ public final class SwitchRunnable implements Function0 {
     /**
      * This constructor always selects kind 3.
      */
-    public SwitchRunnable(boolean z, oi owner) {
+    public SwitchRunnable(boolean z, SignalOwner owner) {
         this.kind = 3;
         this.flag = z;
         this.target = owner;
@@ -54,13 +55,13 @@ public final class SwitchRunnable implements Function0 {
                 ElevationConfig elevationConfig = (ElevationConfig) obj;
                 return Boolean.valueOf(elevationConfig.isAvailable() && (!z2 || elevationConfig.current()) && elevationConfig.isAvailable() && (!z2 || elevationConfig.current()));
             case 3:
-                oi owner = (oi) obj;
+                SignalOwner owner = (SignalOwner) obj;
                 Unit unit = Unit.INSTANCE;
                 // A unit is sent only when the flag is set and the channel exists.
                 if (z2) {
-                    gn5 channel = owner.i();
+                    SendChannel channel = owner.signal;
                     if (channel != null) {
-                        ((yf7) channel).g(unit);
+                        channel.offer(unit);
                     }
                 }
                 return unit;
