@@ -148,7 +148,7 @@ public abstract class CalculatorComposables {
             PaddingUtils.padding(modifier, 6.0F, 0.0F, 2),
             Alignment.Companion.getCenter(),
             false,
-            ComposableLambdaKt.rememberComposableLambda(872653289, true, new LabeledRowContent(label, value, enabled), composer, 54),
+            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(872653289, true, new LabeledRowContent(label, value, enabled), composer, 54),
             composer,
             3120,
             4

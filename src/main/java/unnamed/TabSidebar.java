@@ -258,7 +258,7 @@ public abstract class TabSidebar
                         | composer.changed(flagEnabled) | composer.changedInstance(todayTabs) | composer.changedInstance(excludedTabs) | composer.changedInstance(visibleTodayTabs) | composer.changedInstance(todayKeys);
                 Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
-                    listContent = new q51(pinnedTabs, rows, excludedTabs, visibleTodayTabs, actions, revision, isPreview, space, keptKeys, flagEnabled, todayTabs, todayKeys);
+                    listContent = new SidebarListContent(pinnedTabs, rows, excludedTabs, visibleTodayTabs, actions, revision, isPreview, space, keptKeys, flagEnabled, todayTabs, todayKeys);
                     composer.updateRememberedValue(listContent);
                 }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(taggedList, listState, contentPadding, false, null, null, null, scrollEnabled, null, (Function1)listContent, composer, 384, 376);
