@@ -1502,7 +1502,7 @@ public abstract class ChatScreens {
                     attachButton = null;
                 } else {
                     composer.startReplaceGroup(-829158437);
-                    attachButton = ComposableLambdaKt.rememberComposableLambda(-1568269101, true, new p9(isActive, repository, alive, selectedChat, moduleState,
+                    attachButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1568269101, true, new AttachButtonContent(isActive, repository, alive, selectedChat, moduleState,
                             generationState, generation, attachMenuOpen, rememberKeys, pendingAction, chat,
                             cameraLauncher, galleryLauncher, fileLauncher), composer, 54);
                     composer.endReplaceGroup();
