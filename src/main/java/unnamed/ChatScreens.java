@@ -473,7 +473,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(backSlot);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(hasSelection, (Function0) backSlot, composer, 0, 0);
-            // The gallery, camera and file results share one c9 shape and differ only in the last
+            // The gallery, camera and file results share one AttachPickResult shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.
             // e5(2)/e5(0) both parse a List<Uri> (ActivityResultParser kinds 0/2): multiple media picks and multiple contents.
@@ -484,7 +484,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object galleryResult = composer.rememberedValue();
             if (galleryChanged || galleryResult == empty) {
-                galleryResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
+                galleryResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 0);
                 composer.updateRememberedValue(galleryResult);
             }
@@ -496,7 +496,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object cameraResult = composer.rememberedValue();
             if (cameraChanged || cameraResult == empty) {
-                cameraResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
+                cameraResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 1);
                 composer.updateRememberedValue(cameraResult);
             }
@@ -509,7 +509,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object fileResult = composer.rememberedValue();
             if (fileChanged || fileResult == empty) {
-                fileResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
+                fileResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 2);
                 composer.updateRememberedValue(fileResult);
             }
