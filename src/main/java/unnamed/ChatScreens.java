@@ -982,11 +982,11 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(infoSlot);
                 }
                 Function0 infoAction = (Function0) infoSlot;
-                k9 topBarMenu = new k9(isActive, repository, alive, selectedChat, moduleState, generationState,
+                ChatHeaderActions topBarMenu = new ChatHeaderActions(isActive, repository, alive, selectedChat, moduleState, generationState,
                         generation, chatMenuOpen, rememberKeys, chat, scope, state, renameTarget, renameText, uriHandler,
                         onOpenDetails, models, modelDialogOpen, onBack, infoChatId, device);
-                ChatComposablesKt.ChatHeader(shownTitle, unreadCount, backAction, infoAction, answeredOnDevice, projectBadge, null,
-                        null, ComposableLambdaKt.rememberComposableLambda(-1545010008, true, topBarMenu, composer, 54), composer, 100663296);
+                ChatComposablesKt.ChatHeader(shownTitle, unreadCount, backAction, infoAction, answeredOnDevice, (Function2) projectBadge, null,
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1545010008, true, topBarMenu, composer, 54), composer, 100663296);
                 // handoff is non-null inside this branch, because its status compared equal to
                 // WAITING.
                 if (!localOnly && device != null && (handoff != null ? handoff.status : null) == TaskState.WAITING) {
@@ -1525,7 +1525,7 @@ public abstract class ChatScreens {
                     Function0 dismissDialog = (Function0) dismissSlot;
                     ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1366416829, true, new ChatDialogButton(0, generation, selectedChat, repository, isActive,
                             moduleState, modelDialogOpen, generationState, alive), composer, 54);
-                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1252249145, true, new r9(generation, selectedChat, provider, repository, isActive,
+                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1252249145, true, new ModelChoiceBody(generation, selectedChat, provider, repository, isActive,
                             exportState, moduleState, generationState, models, alive), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
