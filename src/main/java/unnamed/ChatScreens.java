@@ -435,7 +435,7 @@ public abstract class ChatScreens {
                     | composer.changed(generationState) | composer.changed(generation) | archivedBits == 32;
             Object archivedEffect = composer.rememberedValue();
             if (archivedEffectChanged || archivedEffect == empty) {
-                archivedEffect = new aa(repository, archived, isActive, generation, alive, selectedChat, moduleState,
+                archivedEffect = new ArchiveModeEffect(repository, archived, isActive, generation, alive, selectedChat, moduleState,
                         generationState, null);
                 composer.updateRememberedValue(archivedEffect);
             }
@@ -473,7 +473,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(backSlot);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(hasSelection, (Function0) backSlot, composer, 0, 0);
-            // The gallery, camera and file results share one c9 shape and differ only in the last
+            // The gallery, camera and file results share one AttachPickResult shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.
             // e5(2)/e5(0) both parse a List<Uri> (ActivityResultParser kinds 0/2): multiple media picks and multiple contents.
@@ -484,7 +484,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object galleryResult = composer.rememberedValue();
             if (galleryChanged || galleryResult == empty) {
-                galleryResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
+                galleryResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 0);
                 composer.updateRememberedValue(galleryResult);
             }
@@ -496,7 +496,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object cameraResult = composer.rememberedValue();
             if (cameraChanged || cameraResult == empty) {
-                cameraResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
+                cameraResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 1);
                 composer.updateRememberedValue(cameraResult);
             }
@@ -509,7 +509,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object fileResult = composer.rememberedValue();
             if (fileChanged || fileResult == empty) {
-                fileResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
+                fileResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 2);
                 composer.updateRememberedValue(fileResult);
             }
@@ -982,11 +982,11 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(infoSlot);
                 }
                 Function0 infoAction = (Function0) infoSlot;
-                k9 topBarMenu = new k9(isActive, repository, alive, selectedChat, moduleState, generationState,
+                ChatHeaderActions topBarMenu = new ChatHeaderActions(isActive, repository, alive, selectedChat, moduleState, generationState,
                         generation, chatMenuOpen, rememberKeys, chat, scope, state, renameTarget, renameText, uriHandler,
                         onOpenDetails, models, modelDialogOpen, onBack, infoChatId, device);
-                ChatComposablesKt.ChatHeader(shownTitle, unreadCount, backAction, infoAction, answeredOnDevice, projectBadge, null,
-                        null, ComposableLambdaKt.rememberComposableLambda(-1545010008, true, topBarMenu, composer, 54), composer, 100663296);
+                ChatComposablesKt.ChatHeader(shownTitle, unreadCount, backAction, infoAction, answeredOnDevice, (Function2) projectBadge, null,
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1545010008, true, topBarMenu, composer, 54), composer, 100663296);
                 // handoff is non-null inside this branch, because its status compared equal to
                 // WAITING.
                 if (!localOnly && device != null && (handoff != null ? handoff.status : null) == TaskState.WAITING) {
@@ -1200,7 +1200,7 @@ public abstract class ChatScreens {
                 boolean scrollChanged = scrollKeysChanged | composer.changedInstance(chat);
                 Object scrollEffect = composer.rememberedValue();
                 if (scrollChanged || scrollEffect == empty) {
-                    scrollEffect = new ta(listState, repository, isActive, generation, alive, selectedChat,
+                    scrollEffect = new ChatScrollAnchorEffect(listState, repository, isActive, generation, alive, selectedChat,
                             moduleState, generationState, chat, null);
                     composer.updateRememberedValue(scrollEffect);
                 }
@@ -1502,7 +1502,7 @@ public abstract class ChatScreens {
                     attachButton = null;
                 } else {
                     composer.startReplaceGroup(-829158437);
-                    attachButton = ComposableLambdaKt.rememberComposableLambda(-1568269101, true, new p9(isActive, repository, alive, selectedChat, moduleState,
+                    attachButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1568269101, true, new AttachButtonContent(isActive, repository, alive, selectedChat, moduleState,
                             generationState, generation, attachMenuOpen, rememberKeys, pendingAction, chat,
                             cameraLauncher, galleryLauncher, fileLauncher), composer, 54);
                     composer.endReplaceGroup();
@@ -1525,7 +1525,7 @@ public abstract class ChatScreens {
                     Function0 dismissDialog = (Function0) dismissSlot;
                     ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1366416829, true, new ChatDialogButton(0, generation, selectedChat, repository, isActive,
                             moduleState, modelDialogOpen, generationState, alive), composer, 54);
-                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1252249145, true, new r9(generation, selectedChat, provider, repository, isActive,
+                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1252249145, true, new ModelChoiceBody(generation, selectedChat, provider, repository, isActive,
                             exportState, moduleState, generationState, models, alive), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1949,7 +1949,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation);
                     Object projectsSlot = composer.rememberedValue();
                     if (projectsChanged || projectsSlot == empty) {
-                        i8 projectsAction = new i8(generation, selectedChat, repository, isActive, moduleState,
+                        ProjectAllowedFunction projectsAction = new ProjectAllowedFunction(3, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
                         composer.updateRememberedValue(projectsAction);
                         projectsSlot = projectsAction;
