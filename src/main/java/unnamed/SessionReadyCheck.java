@@ -38,7 +38,7 @@ public final class SessionReadyCheck implements Function0 {
     public final Rect expectedContentBounds;
     public final WorkspaceWindowState windowState;
     public final SyncManager syncManager;
-    public final TabSnapshot tabs;
+    public final AccountRecordsSnapshot tabs;
     public final boolean promptPending;
     public final BrowserState browserState;
     public final HistoryKey historyKey;
@@ -57,7 +57,7 @@ public final class SessionReadyCheck implements Function0 {
             Window activityWindow, View decorView, View contentView, View rootView, IBinder windowToken,
             kotlin.Pair expectedContentSize, kotlin.Pair expectedDecorSize, Intent expectedIntent, long identityEpoch,
             Configuration expectedConfiguration, Rect expectedContentBounds, WorkspaceWindowState windowState,
-            SyncManager syncManager, TabSnapshot tabs, boolean promptPending, BrowserState browserState,
+            SyncManager syncManager, AccountRecordsSnapshot tabs, boolean promptPending, BrowserState browserState,
             HistoryKey historyKey, long overlayEpoch, MutableState navigationPromptState, MutableState appPermissionState,
             MutableState preparedDestinationState, MutableState passwordFillState, MutableState passwordUpdateState,
             MutableState deferredProtocolPromptState, MutableState selectedPiPBrowserIdState, MutableState pendingUrlState,
@@ -193,7 +193,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                         && observedPageState.entryCount == historyKey.entryCount
                                                                         && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
                                                                     SyncManager syncManager = this.syncManager;
-                                                                    if (syncManager.matches(tabs)
+                                                                    if (syncManager.isCurrentAccount(tabs)
                                                                             && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                             && activity.hasWindowFocus()
                                                                             && !activity.isFinishing()
