@@ -65,9 +65,9 @@ public final class MultiFunction implements Function1 {
             case 0:
                 // The identity check keeps a collection that contains itself from recursing
                 // through String.valueOf.
-                return object == (c0) self ? "(this Collection)" : String.valueOf(object);
+                return object == (kotlin.collections.AbstractCollection) self ? "(this Collection)" : String.valueOf(object);
             case 1: {
-                d96 map = (d96) self;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) self;
                 Map.Entry entry2 = (Map.Entry) object;
                 // getClass serves as a null check, so a null entry throws before any text is
                 // built.
@@ -78,15 +78,9 @@ public final class MultiFunction implements Function1 {
                 Object value = entry2.getValue();
                 return append.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
             }
-            case 2: {
-                a6 node = (a6) self;
-                EventChannels eventChannels = (EventChannels) object;
-                node.v0.invoke(eventChannels, uya.a(node, CompositionLocals.b));
-                return unit;
-            }
             case 3: {
-                RowScopeState[] rowScopeStateArr = (RowScopeState[]) self;
-                RowScopeState rowScopeState = (RowScopeState) object;
+                androidx.compose.ui.text.TextLayoutResult[] rowScopeStateArr = (androidx.compose.ui.text.TextLayoutResult[]) self;
+                androidx.compose.ui.text.TextLayoutResult rowScopeState = (androidx.compose.ui.text.TextLayoutResult) object;
                 rowScopeState.getClass();
                 // The value is passed out through slot 0 of the captured array, which must hold at
                 // least one element.
@@ -99,121 +93,13 @@ public final class MultiFunction implements Function1 {
                 agentChat.getClass();
                 // forceMac becomes true once a download path exists; otherwise the chat's own
                 // value is kept.
-                return AgentChat.copy$default(agentChat, null, null, null, false, false, false, null, null, 0L, null, null, false, null, null, (downloadTarget.path != null) || agentChat.forceMac, null, null, null, downloadTarget.path, 1966079);
+                return AgentChat.copy(agentChat, null, null, null, false, false, false, null, null, 0L, null, null, false, null, null, (downloadTarget.projectId != null) || agentChat.forceMac, null, null, null, downloadTarget.projectId, 1966079);
             }
             case 5: {
-                AgentChatMode mode = (AgentChatMode) self;
+                ReadingState mode = (ReadingState) self;
                 AgentChat agentChat2 = (AgentChat) object;
                 agentChat2.getClass();
-                return AgentChat.copy$default(agentChat2, null, null, null, false, false, false, null, null, 0L, null, null, false, null, mode, false, null, null, null, null, 4128767);
-            }
-            case 6: {
-                qt4 alignmentLines = (qt4) self;
-                sc lineOwner = (sc) object;
-                // An owner whose m() returns Integer.MAX_VALUE adds no lines at all.
-                if (lineOwner.m() != Integer.MAX_VALUE) {
-                    if (lineOwner.a().b) {
-                        // H() runs first when the flag is set, so the map i is read only after it.
-                        lineOwner.H();
-                    }
-                    for (Map.Entry entry3 : (Set<Map.Entry>) lineOwner.a().i.entrySet()) {
-                        alignmentLines.a((oc) entry3.getKey(), ((Number) entry3.getValue()).intValue(), lineOwner.e());
-                    }
-                    NavigationState state = lineOwner.e().B0;
-                    state.getClass();
-                    // The loop walks up the B0 chain, adding each level's lines, until it reaches
-                    // alignmentLines.a.e(). That node must be on the chain, because getClass
-                    // throws if the chain ends in null first.
-                    while (!state.equals(alignmentLines.a.e())) {
-                        for (oc child : (Set<oc>) alignmentLines.b(state).keySet()) {
-                            alignmentLines.a(child, alignmentLines.c(state, child), state);
-                        }
-                        state = state.B0;
-                        state.getClass();
-                    }
-                }
-                return unit;
-            }
-            case 7:
-                return ((ye3) object).b1(((xd3) self).a);
-            case 8: {
-                of insetsNode = (of) self;
-                FloatSparseMap floatSparseMap = (FloatSparseMap) object;
-                AndroidComposeView androidComposeView = insetsNode.u0;
-                // Rulers are written only while l0.g() reports more than zero entries.
-                if (androidComposeView.getInsetsListener().l0.g() > 0) {
-                    gm5 insetsRuler = bw8.a;
-                    floatSparseMap.dirty = true;
-                    LayoutCoordinates modifierLocalRead = floatSparseMap.owner.F0();
-                    // minPacked equal to this fixed marker value means no bounds are recorded yet.
-                    // Min and max are filled from this read only on that first pass.
-                    if (wa4.a(floatSparseMap.minPacked, 9223372034707292159L)) {
-                        floatSparseMap.minPacked = bbb.b(modifierLocalRead.t(0L));
-                        floatSparseMap.maxPacked = modifierLocalRead.k();
-                    }
-                    floatSparseMap.owner.H0().L0.b();
-                    long rulerBoundsWindow = modifierLocalRead.k();
-                    cn5 activeInsets = androidComposeView.getInsetsListener().k0;
-                    // The packed long is split into high and low 32 bits. For example,
-                    // 0x00000064_000000C8 gives 100 and 200.
-                    int i2 = (int) (rulerBoundsWindow >> 32);
-                    int i3 = (int) (rulerBoundsWindow & 4294967295L);
-                    for (zv8 info : bw8.b) {
-                        Object g = activeInsets.g(info);
-                        // Every entry of bw8.b must have a value in activeInsets, because getClass
-                        // throws on a missing one.
-                        g.getClass();
-                        mw8 inset = (mw8) g;
-                        bw8.a(floatSparseMap, ((aw8) info).c, inset.h, i2, i3);
-                        // Rulers c and d are always written; f and g are written only while
-                        // inset.b holds true.
-                        if (((Boolean) inset.b.getValue()).booleanValue()) {
-                            bw8.a(floatSparseMap, inset.f, inset.j, i2, i3);
-                            bw8.a(floatSparseMap, inset.g, inset.k, i2, i3);
-                        }
-                        bw8.a(floatSparseMap, ((aw8) info).d, inset.i, i2, i3);
-                    }
-                    tm5 excluded = androidComposeView.getInsetsListener().m0;
-                    if (excluded.j()) {
-                        tn7 rulers = androidComposeView.getInsetsListener().n0;
-                        Object[] objArr = excluded.a;
-                        int i5 = excluded.b;
-                        // excluded and rulers are read in parallel by index, so rulers needs at
-                        // least excluded.b entries.
-                        while (i < i5) {
-                            State mutableState2 = (MutableState) objArr[i];
-                            Rulers rulers2 = (Rulers) rulers.get(i);
-                            Rect rect = (Rect) mutableState2.getValue();
-                            floatSparseMap.putFloat(rulers2.getInnerRuler(), rect.left);
-                            floatSparseMap.putFloat(rulers2.getStartRuler(), rect.top);
-                            floatSparseMap.putFloat(rulers2.getEndRuler(), rect.right);
-                            floatSparseMap.putFloat(rulers2.getOuterRuler(), rect.bottom);
-                            i++;
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 9:
-                return ((ua4) self).a(((SemanticsNode) object).getId());
-            case 10: {
-                Resources resources = (Resources) self;
-                return iea.e((SemanticsNode) object, resources);
-            }
-            case 11: {
-                iv5 handleState = (iv5) self;
-                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
-                SemanticsPropertyKey handleKey = ka7.a;
-                long position = handleState.a();
-                appIconHolder.c(handleKey, new ja7(ov3.Cursor, position, MouseButton.Middle, true));
-                return unit;
-            }
-            case 12: {
-                ComposeUiNodeSetter nodeSetter = (ComposeUiNodeSetter) self;
-                Density3 density = (Density3) object;
-                SwitchFunction switchFunction = AndroidViewHolder.I0;
-                nodeSetter.Z(density);
-                return unit;
+                return AgentChat.copy(agentChat2, null, null, null, false, false, false, null, null, 0L, null, null, false, null, mode, false, null, null, null, null, 4128767);
             }
             case 13: {
                 ArgumentType argumentType = (ArgumentType) self;
@@ -231,27 +117,27 @@ public final class MultiFunction implements Function1 {
             case 15: {
                 ApprovalActionHandler approvalActionHandler = (ApprovalActionHandler) self;
                 ((DisposableEffectScope) object).getClass();
-                return new n5(approvalActionHandler, 5);
+                return new EffectDisposeAction(approvalActionHandler, 5);
             }
             case 16: {
                 ApprovalInfo approvalInfo = (ApprovalInfo) self;
                 SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) object;
                 appIconHolder3.getClass();
-                SemanticsPropertiesKt.setContentDescription(appIconHolder3, approvalInfo.label);
-                String lowerCase = approvalInfo.kind.name().toLowerCase(Locale.ROOT);
+                SemanticsPropertiesKt.setContentDescription(appIconHolder3, approvalInfo.title);
+                String lowerCase = approvalInfo.state.name().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 SemanticsPropertiesKt.setStateDescription(appIconHolder3, lowerCase);
                 return unit;
             }
             case 17: {
-                ExecutorHolder executorHolder = (ExecutorHolder) self;
+                Object executorHolder = self;
                 Throwable th = (Throwable) object;
                 // The Throwable argument is ignored. AutoCloseable holders are closed,
                 // ExecutorService holders other than the common pool are shut down and awaited,
                 // and any other type goes to throwIllegalArgumentEmpty.
                 if (executorHolder instanceof AutoCloseable) {
-                    executorHolder.close();
-                } else if ((Object) executorHolder instanceof ExecutorService) {
+                    kotlin.jdk7.AutoCloseableKt.closeFinally((AutoCloseable) executorHolder, null);
+                } else if (executorHolder instanceof ExecutorService) {
                     ExecutorService executorService = (ExecutorService) (Object) executorHolder;
                     if (executorService != ForkJoinPool.commonPool()) {
                         boolean isTerminated = executorService.isTerminated();
@@ -284,273 +170,19 @@ public final class MultiFunction implements Function1 {
                 return unit;
             }
             case 18: {
-                pc0 disposable = (pc0) self;
+                RememberedState disposable = (RememberedState) self;
                 DisposableEffectScope m = (DisposableEffectScope) object;
-                return new n5(disposable, 8);
+                return new EffectDisposeAction(disposable, 8);
             }
             case 19: {
                 androidx.compose.material3.TooltipState dragStateAdapter = (androidx.compose.material3.TooltipState) self;
                 DisposableEffectScope m2 = (DisposableEffectScope) object;
-                return new n5(dragStateAdapter, 9);
-            }
-            case 20: {
-                tf0 borderNode = (tf0) self;
-                hb1 cacheScope = (hb1) object;
-                float width = borderNode.w0;
-                ts3 result;
-                // The border is built only when the scaled width is non-negative and the smaller
-                // side is positive. Otherwise a SwitchFunction(28) draw block is cached instead.
-                if (cacheScope.getDensity() * width >= 0.0f && EqualityUtils.b(cacheScope.s.d()) > 0.0f) {
-                    float strokeWidth;
-                    // A width equal to zero by kp2.b still draws a 1-pixel stroke. Any other width
-                    // is scaled by density and rounded up, so 1.5 at density 2 gives 3.
-                    if ((Float.compare(borderNode.w0, 0.0f) == 0)) {
-                        strokeWidth = 1.0f;
-                    } else {
-                        float nodeWidth = borderNode.w0;
-                        strokeWidth = (float) Math.ceil(cacheScope.getDensity() * nodeWidth);
-                    }
-                    // The stroke is capped at half the smaller side, rounded up. For example, a
-                    // smaller side of 5 gives ceil(2.5) = 3, so a 4-pixel stroke is drawn as 3 and
-                    // the two opposite strokes never overlap by more than one pixel.
-                    float min = Math.min(strokeWidth, (float) Math.ceil(EqualityUtils.b(cacheScope.s.d()) / 2.0f));
-                    float half = min / 2.0f;
-                    // Both halves of topLeft hold half the stroke, so the stroke's centre line
-                    // sits half a stroke inside the edges.
-                    long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
-                    float insetWidth = Float.intBitsToFloat((int) (cacheScope.s.d() >> 32)) - min;
-                    float insetHeight = Float.intBitsToFloat((int) (cacheScope.s.d() & 0xffffffffL)) - min;
-                    // Inset size is the full size minus one stroke per axis. For example, 100x40
-                    // with a 3-pixel stroke gives 97x37.
-                    long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
-                    float doubled = min * 2.0f;
-                    // the border covers the whole shape when twice its width exceeds the smaller side
-                    boolean fill;
-                    if (doubled > EqualityUtils.b(cacheScope.s.d())) {
-                        fill = true;
-                    } else {
-                        fill = false;
-                    }
-                    vkb outline = borderNode.y0.a(cacheScope.s.d(), cacheScope.s.getLayoutDirection(), cacheScope);
-                    if (outline instanceof wy5) {
-                        androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
-                        wy5 generic = (wy5) outline;
-                        w76 path = generic.a;
-                        if (fill) {
-                            result = cacheScope.a(new r(20, generic, brush));
-                        } else {
-                            df0 colorFilter;
-                            int config;
-                            // A non-null brush selects bitmap config 1 and adds a colour filter
-                            // built from it. Otherwise config 0 is used with no filter.
-                            if (brush != null) {
-                                long color = ColorFacade.copy(brush.a, 1.0f);
-                                colorFilter = new df0(color, 5);
-                                config = 1;
-                            } else {
-                                config = 0;
-                                colorFilter = null;
-                            }
-                            et6 bounds = ((hj) path).e();
-                            float top = bounds.b;
-                            float left = bounds.a;
-                            // The cache, its path, bitmap, canvas and draw scope are created
-                            // lazily once per node and reused on later calls.
-                            if (borderNode.v0 == null) {
-                                borderNode.v0 = new pf0();
-                            }
-                            pf0 cache = borderNode.v0;
-                            cache.getClass();
-                            hj borderPath = cache.d;
-                            if (borderPath == null) {
-                                borderPath = jj.a();
-                                cache.d = borderPath;
-                            }
-                            borderPath.i();
-                            w76.a(borderPath, bounds);
-                            borderPath.h(borderPath, path, 0);
-                            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                            // Bitmap size is the path bounds rounded up per axis. For example,
-                            // left 0.5 and right 10.2 give ceil(9.7) = 10.
-                            long pathSize = (long) (int) (float) Math.ceil(bounds.c - left) << 32
-                                    | (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL;
-                            pf0 bitmapCache = borderNode.v0;
-                            bitmapCache.getClass();
-                            ci bitmap = bitmapCache.a;
-                            xe canvas = bitmapCache.b;
-                            h44 currentConfig;
-                            if (bitmap != null) {
-                                int configValue = bitmap.a();
-                                currentConfig = new h44(configValue);
-                            } else {
-                                currentConfig = null;
-                            }
-                            // copy stays 1 when there is no cached bitmap, when the cached config
-                            // value is 0, or when it equals the requested config. Any other cached
-                            // config forces a new bitmap.
-                            if (currentConfig == null || currentConfig.a != 0) {
-                                h44 cachedConfig;
-                                if (bitmap != null) {
-                                    int configValue = bitmap.a();
-                                    cachedConfig = new h44(configValue);
-                                } else {
-                                    cachedConfig = null;
-                                }
-                                if (cachedConfig == null || config != cachedConfig.a) {
-                                    copy = 0;
-                                }
-                            }
-                            // reuse the cached bitmap only when it is large enough and has a compatible config
-                            reuse: {
-                                // A new bitmap and canvas are made unless both exist, the draw
-                                // size fits inside the bitmap on both axes, and the config check
-                                // above passed.
-                                if (bitmap != null && canvas != null) {
-                                    float drawWidth = Float.intBitsToFloat((int) (cacheScope.s.d() >> 32));
-                                    Bitmap androidBitmap = bitmap.a;
-                                    if (!(drawWidth > androidBitmap.getWidth()) && (!(Float.intBitsToFloat((int) (cacheScope.s.d()
-                                            & 0xffffffffL)) > androidBitmap.getHeight()) && copy != 0)) {
-                                        break reuse;
-                                    }
-                                }
-                                bitmap = x9b.a((int) (pathSize >> 32), (int) (pathSize & 0xffffffffL), config);
-                                bitmapCache.a = bitmap;
-                                canvas = rsa.a(bitmap);
-                                bitmapCache.b = canvas;
-                            }
-                            dl1 drawScope = bitmapCache.c;
-                            if (drawScope == null) {
-                                drawScope = new dl1();
-                                bitmapCache.c = drawScope;
-                            }
-                            ju drawContext = drawScope.X;
-                            cl1 params = drawScope.s;
-                            long drawSize = dbb.a(pathSize);
-                            LayoutDirection layoutDirection = cacheScope.s.getLayoutDirection();
-                            // The shared draw scope's density, direction, canvas and size are
-                            // saved here and restored after drawing, so later users of the cached
-                            // scope do not keep this bitmap's canvas.
-                            Density3 previousDensity = params.a;
-                            rr2 scope = drawScope;
-                            LayoutDirection previousLayoutDirection = params.b;
-                            bl1 previousCanvas = params.c;
-                            long previousSize = params.d;
-                            params.a = cacheScope;
-                            params.b = layoutDirection;
-                            params.c = canvas;
-                            params.d = drawSize;
-                            canvas.i();
-                            rr2.q0(scope, ColorFacade.Black, 0L, drawSize, 0.0f, 0, 58);
-                            // Translating by the bounds' negated origin puts the path's top-left
-                            // at bitmap (0, 0). The finally block undoes it even if drawing
-                            // throws.
-                            float dx = -left;
-                            float dy = -top;
-                            ((y65) drawContext.X).V(dx, dy);
-                            try {
-                                // The outline is stroked at twice the border width.
-                                rr2.T(scope, generic.a, brush, 0.0f, GraphicsFacade.stroke(doubled), 52);
-                                // The scale is (size + 1) / size per axis, about the centre. For
-                                // example, a width of 100 gives 1.01.
-                                float scaleX = (Float.intBitsToFloat((int) (scope.d() >> 32)) + 1.0f)
-                                        / Float.intBitsToFloat((int) (scope.d() >> 32));
-                                float scaleY = (Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) + 1.0f)
-                                        / Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
-                                long center = scope.w0();
-                                long savedSize = drawContext.u();
-                                drawContext.r().i();
-                                try {
-                                    ((y65) drawContext.X).T(scaleX, scaleY, center);
-                                    rr2.T(scope, borderPath, brush, 0.0f, null, 28);
-                                } finally {
-                                    // Save and restore are paired in finally, so the scale never
-                                    // leaks into later drawing even on failure.
-                                    drawContext.r().q();
-                                    drawContext.N(savedSize);
-                                }
-                            } finally {
-                                ((y65) drawContext.X).V(-dx, -dy);
-                            }
-                            canvas.q();
-                            params.a = previousDensity;
-                            params.b = previousLayoutDirection;
-                            params.c = previousCanvas;
-                            params.d = previousSize;
-                            // prepareToDraw is called once drawing into the bitmap is complete.
-                            bitmap.a.prepareToDraw();
-                            ref.element = bitmap;
-                            result = cacheScope.a(new sf0(bounds, ref, pathSize, colorFilter));
-                        }
-                    } else if (outline instanceof yy5) {
-                        androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
-                        v27 roundRect = ((yy5) outline).a;
-                        // When p95.e holds, a single stroke is drawn and only the top-left radius
-                        // e is passed on.
-                        if (p95.e(roundRect)) {
-                            long radius = roundRect.e;
-                            Stroke stroke = GraphicsFacade.stroke(min);
-                            result = cacheScope.a(new rf0(fill, brush, radius, half, min, topLeft, borderSize, stroke));
-                        } else {
-                            if (borderNode.v0 == null) {
-                                borderNode.v0 = new pf0();
-                            }
-                            pf0 cache = borderNode.v0;
-                            cache.getClass();
-                            hj borderPath = cache.d;
-                            if (borderPath == null) {
-                                borderPath = jj.a();
-                                cache.d = borderPath;
-                            }
-                            borderPath.i();
-                            w76.c(borderPath, roundRect);
-                            if (!fill) {
-                                hj innerPath = jj.a();
-                                // The inner shape starts at (min, min) and ends min short of the
-                                // far edges. For example, a 100-wide rect with min 3 spans 3 to
-                                // 97, and every corner radius is reduced through vma.b.
-                                float innerRight = roundRect.c - roundRect.a - min;
-                                float innerBottom = roundRect.d - roundRect.b - min;
-                                long topLeftRadius = vma.b(min, roundRect.e);
-                                long topRightRadius = vma.b(min, roundRect.f);
-                                long bottomLeftRadius = vma.b(min, roundRect.h);
-                                long bottomRightRadius = vma.b(min, roundRect.g);
-                                // v27 takes the bottom-right radius before the bottom-left one, so
-                                // g and h appear in that order.
-                                w76.c(innerPath, new v27(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                                borderPath.h(borderPath, innerPath, 0);
-                            }
-                            result = cacheScope.a(new r(19, borderPath, brush));
-                        }
-                    } else if (outline instanceof xy5) {
-                        androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
-                        // A filled rect uses the full size at the origin. Otherwise the stroke is
-                        // inset by half its width with the reduced size, so it stays inside the
-                        // bounds.
-                        long offset = fill ? 0L : topLeft;
-                        long size = fill ? cacheScope.s.d() : borderSize;
-                        sr2 style = fill ? Fill.INSTANCE : GraphicsFacade.stroke(min);
-                        result = cacheScope.a(new qf0(brush, offset, size, style));
-                    } else {
-                        ThrowHelpersKt.throwNoMatch();
-                        result = null;
-                    }
-                } else {
-                    result = cacheScope.a(new SwitchFunction(28));
-                }
-                return result;
-            }
-            case 21: {
-                Modifier.Node elementNode = (bh0) self;
-                et6 bounds = (et6) object;
-                if (elementNode.s0) {
-                    ContextRunner.c(elementNode.I0(), null, null, new SuspendTask2(elementNode, bounds, null, 18), 3);
-                }
-                return unit;
+                return new EffectDisposeAction(dragStateAdapter, 9);
             }
             case 22: {
-                je disposable = (je) self;
+                Object disposable = self;
                 ((DisposableEffectScope) object).getClass();
-                return new n5(disposable, 10);
+                return new EffectDisposeAction(disposable, 10);
             }
             case 23: {
                 SyncResult syncResult = (SyncResult) self;
@@ -559,7 +191,7 @@ public final class MultiFunction implements Function1 {
                 BrowserFindState browserFindState2 = browserState2.find;
                 if (browserFindState2 != null) {
                     // If the state has no find state, null is passed for it.
-                    browserFindState = BrowserFindState.copy$default(browserFindState2, null, syncResult, false, false, 79);
+                    browserFindState = BrowserFindState.copy(browserFindState2, null, syncResult, false, false, 79);
                 }
                 return BrowserState.copy(browserState2, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, browserFindState, 268435455);
             }
@@ -569,27 +201,27 @@ public final class MultiFunction implements Function1 {
                 state2.getClass();
                 Iterable list = state2.history;
                 for (Object next : list) {
-                    if (((BrowserVisit) next).getKey().equals(scanned.getKey())) {
+                    if (((BrowserVisit) next).sourceLabel().equals(scanned.sourceLabel())) {
                         entry = next;
                         break;
                     }
                 }
                 BrowserVisit browserVisit = (BrowserVisit) entry;
                 if (browserVisit != null) {
-                    String str = browserVisit.address;
+                    String str = browserVisit.syncedKey;
                     HistoryForgetting historyForgetting = state2.historyForgetting;
                     if (str != null) {
-                        Double d = browserVisit.timeSeconds;
+                        Double d = browserVisit.syncedAt;
                         // timeSeconds is preferred; otherwise milliseconds are divided by 1000, so
                         // 1500 becomes 1.5. Visits without an address are not recorded but are
                         // still removed.
-                        historyForgetting = historyForgetting.record(d != null ? d.doubleValue() : browserVisit.timeMillis / 1000.0d, str);
+                        historyForgetting = historyForgetting.withPlace(d != null ? d.doubleValue() : browserVisit.visitedAt / 1000.0d, str);
                     }
                     ArrayList arrayList = new ArrayList();
                     // Every visit with the matching key is removed, not only the first match. When
                     // no visit matches, the state is returned unchanged.
                     for (Object obj2 : list) {
-                        if (!((BrowserVisit) obj2).getKey().equals(browserVisit.getKey())) {
+                        if (!((BrowserVisit) obj2).sourceLabel().equals(browserVisit.sourceLabel())) {
                             arrayList.add(obj2);
                         }
                     }
@@ -602,7 +234,7 @@ public final class MultiFunction implements Function1 {
                 BrowserState state = (BrowserState) object;
                 state.getClass();
                 Workspace workspace = state.workspace;
-                Iterable folders = state.folders;
+                Iterable folders = state.spaces;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 for (FolderNode folderNode : (Iterable<FolderNode>) folders) {
                     Iterable children = folderNode.tabs;
@@ -644,8 +276,8 @@ public final class MultiFunction implements Function1 {
                     }
                     arrayList2.add(FolderNode.copy(folderNode, null, null, 0L, false, remaining, selected, null, null, null, 1855));
                 }
-                Map map = state.idGroups;
-                int a2 = CapacityUtil.a(map.size());
+                Map map = state.recency;
+                int a2 = kotlin.collections.MapsKt.mapCapacity(map.size());
                 Map linkedHashMap = new LinkedHashMap(a2);
                 for (Map.Entry entry4 : (Set<Map.Entry>) map.entrySet()) {
                     Object key2 = entry4.getKey();
@@ -687,13 +319,13 @@ public final class MultiFunction implements Function1 {
                 MutableFloatState node = (MutableFloatState) self;
                 SemanticsPropertyReceiver appIconHolder4 = (SemanticsPropertyReceiver) object;
                 appIconHolder4.getClass();
-                appIconHolder4.c(xt0.b, node.getFloatValue());
+                appIconHolder4.set(xt0.b, Float.valueOf(node.getFloatValue()));
                 return unit;
             }
             default: {
                 Modifier modifier2 = (Modifier) self;
                 ((DisposableEffectScope) object).getClass();
-                return new n5(modifier2, 12);
+                return new EffectDisposeAction(modifier2, 12);
             }
         }
     }
