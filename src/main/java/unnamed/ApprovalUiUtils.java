@@ -16,10 +16,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Shapes;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
@@ -27,6 +36,14 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -39,7 +56,7 @@ public abstract class ApprovalUiUtils {
      * NullPointerException before anything is composed.
      */
     public static final void renderApprovalStatus(final Object obj, final ApprovalInfo approvalInfo, String str, boolean z, Function0 supplier, Function0 supplier2, Composer composer, int i) {
-        BiasAlignment biasAlignment = PageLayoutUtils.CenterBias;
+        Alignment.Vertical biasAlignment = Alignment.Companion.getCenterVertically();
         obj.getClass();
         final ApprovalState approvalState = approvalInfo.state;
         final ApprovalState approvalState2 = ApprovalState.READY;
@@ -64,15 +81,15 @@ public abstract class ApprovalUiUtils {
             // Both animation switches are read on every composition and feed the effect keys and
             // the spinner branch below. Changing either one restarts those animations.
             boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
-            boolean z3 = ((MotionSettings) composer.consume(MotionSettingsKey.LocalMotionSettings)).reduceMotion;
-            Modifier alphaElement = SizeUtils.ELEMENT;
+            boolean z3 = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
+            Modifier alphaElement = SizeUtils.fillMaxWidth;
             Modifier paddingModifier = PaddingUtils.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
-            MeasurePolicy rememberRowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.CenterFactor, composer, 54);
+            MeasurePolicy rememberRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(6.0f), PageLayoutUtils.CenterFactor, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
-            LayoutNodeCompanion.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The node is closed by the endGroup(true) at the end of the body.
             composer.startNode();
@@ -91,7 +108,7 @@ public abstract class ApprovalUiUtils {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 composeActionLambda22 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composeActionLambda22, composer, materializeModifier);
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // When the hint is shown it replaces the whole button. Its text is empty unless the
             // state is READY.
             if (approvalInfo.showHint) {
@@ -123,10 +140,11 @@ public abstract class ApprovalUiUtils {
                 EffectsKt.DisposableEffect(approvalActionHandler, (Function1) rememberedValue2, composer, 0);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == composerEmpty) {
-                    rememberedValue3 = BaseMenuItem.createEventBus(composer);
+                    rememberedValue3 = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 MutableInteractionSource eventBus = (MutableInteractionSource) rememberedValue3;
-                MutableState collect = StateCollector.collect(eventBus, composer, 6);
+                State collect = PressInteractionKt.collectIsPressedAsState(eventBus, composer, 6);
                 Modifier sizeOf = SizeUtils.size(alphaElement, 50.0f);
                 boolean changed3 = composer.changed(collect);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -134,21 +152,21 @@ public abstract class ApprovalUiUtils {
                     rememberedValue4 = new InteractionStateCallback(collect, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Modifier applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Function1) rememberedValue4), ShapeDefaults.rectangle());
+                Modifier applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Function1) rememberedValue4), RectangleShapeKt.getRectangleShape());
                 // PAID and DONE use a fixed background color. Every other state uses the theme
                 // color chosen above.
                 final long j2 = approvalState == approvalState4 || approvalState == approvalState6 ? ColorKt.Color(4281583449L) : of;
-                Modifier backgroundModifier = ModifierHelpers.background(applyLayerShape, j2, Shapes.Rectangle);
-                SwitchColors switchColors = new SwitchColors(0);
+                Modifier backgroundModifier = Backgrounds.background(applyLayerShape, j2, RectangleShapeKt.getRectangleShape());
+                Role switchColors = (Role) Roles.Button;
                 boolean changedInstance2 = composer.changedInstance(approvalActionHandler);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue5 == composerEmpty) {
                     rememberedValue5 = new TaskDispatcher2(approvalActionHandler, 6);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                // z is the toggle's checked state. The toggle shares eventBus with the click
-                // modifier, so both see the same interactions.
-                Modifier tag = TestTagKt.testTag(SwitchComponents.toggle(backgroundModifier, eventBus, null, z, switchColors, (Function0) rememberedValue5, 8), "approval.yes");
+                // z enables the button's click. The click reports its presses into eventBus,
+                // which the pressed state above reads.
+                Modifier tag = TestTagKt.testTag(Clickables.clickable(backgroundModifier, eventBus, null, z, null, switchColors, (Function0) rememberedValue5, 8), "approval.yes");
                 // Bits 112 hold approvalInfo's pair, and 32 means it changed. In that case the
                 // drag action is rebuilt around the new info.
                 boolean z4 = (changed & 112) == 32;
@@ -188,7 +206,7 @@ public abstract class ApprovalUiUtils {
                         boolean changed4 = composer.changed(obj) | composer.changed(approvalState.ordinal());
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed4 || rememberedValue7 == composerEmpty) {
-                            rememberedValue7 = ItemHandlers.create(0.0f);
+                            rememberedValue7 = AnimatableKt.Animatable(0.0f, 0.01f);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         Animatable itemHandler = (Animatable) rememberedValue7;
@@ -211,12 +229,12 @@ public abstract class ApprovalUiUtils {
                             rememberedValue9 = new ApprovalPayingAction(j, itemHandler);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        SpacerLayouts.drawCanvas(6, (Function1) rememberedValue9, composer, sizeOf2);
+                        Canvases.canvas(6, (Function1) rememberedValue9, composer, sizeOf2);
                         composer.endReplaceGroup();
                         break;
                     case 3:
                         composer.startReplaceGroup(-845828989);
-                        BoxMeasurePolicy rememberBox3 = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+                        MeasurePolicy rememberBox3 = RowKt.rowMeasurePolicy(AlignedArrangement.spacedBy(8.0f, Alignment.Companion.getCenterHorizontally()), biasAlignment, composer, 54);
                         int compositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -240,11 +258,11 @@ public abstract class ApprovalUiUtils {
                             f = 0.0f;
                         } else {
                             composer.startReplaceGroup(-799860925);
-                            InfiniteTransition rememberInfiniteTransition = AnimationHelpers.rememberInfiniteTransition(0, composer);
+                            InfiniteTransition rememberInfiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
                             // The spinner turns through 0 to 360 degrees every 900 ms with linear
                             // easing, repeating forever.
-                            SpecifiedAnimationSpec tween = SpringSpecs.tween(900, 0, Easings.Linear, 2);
-                            f = ((Number) AnimationHelpers.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f, new RotationAnimation(tween), composer, 29112, 0).state.getValue()).floatValue();
+                            TweenSpec tween = AnimationSpecKt.tween(900, 0, EasingKt.getLinearEasing());
+                            f = ((Number) InfiniteTransitionKt.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f, InfiniteSpecs.infiniteRepeatable(tween, RepeatMode.Restart), null, composer, 29112, 16).getValue()).floatValue();
                             composer.endReplaceGroup();
                         }
                         Modifier sizeOfIcon = SizeUtils.size(baseModifier, 18.0f);
@@ -256,11 +274,11 @@ public abstract class ApprovalUiUtils {
                             rememberedValue11 = new ArcDrawCallback(j, f, 0);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        SpacerLayouts.drawCanvas(6, (Function1) rememberedValue11, composer, sizeOfIcon);
+                        Canvases.canvas(6, (Function1) rememberedValue11, composer, sizeOfIcon);
                         // String.concat throws NullPointerException on null, so str must be
                         // non-null whenever this branch runs.
                         String str3 = "Paying on ".concat(str);
-                        TextFacade.Text(str3, TestTagKt.testTag(baseModifier, "approval.paying"), j, null, TextUnitKt.getSp(16), null, Badge.semibold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597488, 24576, 245672);
+                        TextFacade.Text(str3, TestTagKt.testTag(baseModifier, "approval.paying"), j, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597488, 24576, 245672);
                         // The first call closes the box node started for the spinner and label;
                         // the second closes this branch's replace group.
                         composer.endNode();
@@ -269,7 +287,7 @@ public abstract class ApprovalUiUtils {
                     case 4:
                     case 6:
                         composer.startReplaceGroup(-845797026);
-                        BoxMeasurePolicy rememberBox2 = BoxLayouts.rememberBox(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+                        MeasurePolicy rememberBox2 = RowKt.rowMeasurePolicy(AlignedArrangement.spacedBy(6.0f, Alignment.Companion.getCenterHorizontally()), biasAlignment, composer, 54);
                         int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -283,15 +301,15 @@ public abstract class ApprovalUiUtils {
                         ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap4);
                         ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash4));
                         ComposerSetter.set(composeActionLambda22, composer, materializeModifier4);
-                        IconLabel.draw(IconBuilder.checkIcon(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
+                        IconFacade.Icon(IconBuilder.checkIcon(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
                         // Every state other than PAID reaching this branch is labelled "Done".
-                        TextFacade.Text(approvalState == approvalState4 ? "Paid" : "Done", TestTagKt.testTag(baseModifier, "approval.completed"), j, null, TextUnitKt.getSp(17), null, Badge.semibold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                        TextFacade.Text(approvalState == approvalState4 ? "Paid" : "Done", TestTagKt.testTag(baseModifier, "approval.completed"), j, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(-845781397);
-                        BoxMeasurePolicy rememberBox = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+                        MeasurePolicy rememberBox = RowKt.rowMeasurePolicy(AlignedArrangement.spacedBy(8.0f, Alignment.Companion.getCenterHorizontally()), biasAlignment, composer, 54);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -309,13 +327,13 @@ public abstract class ApprovalUiUtils {
                         // APPROVE. Any other state shows the title alone.
                         if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
                             composer.startReplaceGroup(-1332748651);
-                            IconLabel.draw((ImageVector) IconBuilder.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
+                            IconFacade.Icon((ImageVector) IconBuilder.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1634549349);
                             composer.endReplaceGroup();
                         }
-                        TextFacade.Text(approvalInfo.title, null, j, null, TextUnitKt.getSp(17), null, Badge.semibold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+                        TextFacade.Text(approvalInfo.title, null, j, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;
@@ -331,7 +349,7 @@ public abstract class ApprovalUiUtils {
                 String str5 = str4.length() == 0 ? " " : str4;
                 // FAILED and DECLINED draw the foot line in a fixed highlight color; other states
                 // use the dimmed hint color.
-                TextFacade.Text(str5, TestTagKt.testTag(SizeUtils.sizeOfPadded(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorKt.Color(4294916912L) : withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, TextDecorationHelper.defaultDecoration(), 0L, 0, false, 2, 0, null, null, composer, 24624, 24576, 244712);
+                TextFacade.Text(str5, TestTagKt.testTag(PaddingUtils.padding(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorKt.Color(4294916912L) : withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, (TextAlign) TextAligns.Center, 0L, 0, false, 2, 0, null, null, composer, 24624, 24576, 244712);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1983254905);
@@ -347,7 +365,7 @@ public abstract class ApprovalUiUtils {
         // When a restart scope exists, it re-runs this function with the same arguments on
         // recomposition.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda7(obj, approvalInfo, str, z, supplier, supplier2, i, 0));
+            endRestartGroup.updateScope(new ApprovalStatusRestart(obj, approvalInfo, str, z, supplier, supplier2, i));
         }
     }
 
@@ -359,21 +377,21 @@ public abstract class ApprovalUiUtils {
         constructor.getClass();
         Class[] parameterTypes = constructor.getParameterTypes();
         parameterTypes.getClass();
-        return ArraysKt.joinToString(parameterTypes, "", "<init>(", ")V", -1, "...", DescriptorFormatters.CONSTRUCTOR_FORMATTER);
+        return ArraysKt.joinToString(parameterTypes, "", "<init>(", ")V", -1, "...", (Function1) (type -> ReflectClassUtilKt.getDesc((Class) type)));
     }
 
     /**
-     * Builds the sanitized name, then "()", then the field type descriptor. The result is always
+     * Builds the getter name of the field (JvmAbi.getterName), then "()", then the field type descriptor. The result is always
      * shaped like a method with no parameters.
      */
     public static final String fieldSignature(Field field) {
         field.getClass();
         String name = field.getName();
         name.getClass();
-        String sanitize = NameUtils.sanitize(name);
+        String sanitize = JvmAbi.getterName(name);
         Class type = field.getType();
         type.getClass();
-        return sanitize + "()" + TypeNames.descriptor(type);
+        return sanitize + "()" + ReflectClassUtilKt.getDesc(type);
     }
 
     /**
@@ -385,9 +403,9 @@ public abstract class ApprovalUiUtils {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
         parameterTypes.getClass();
-        String joinToString = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", DescriptorFormatters.METHOD_FORMATTER);
+        String joinToString = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", (Function1) (type -> ReflectClassUtilKt.getDesc((Class) type)));
         Class returnType = method.getReturnType();
         returnType.getClass();
-        return name + joinToString + TypeNames.descriptor(returnType);
+        return name + joinToString + ReflectClassUtilKt.getDesc(returnType);
     }
 }
