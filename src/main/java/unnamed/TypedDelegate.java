@@ -566,7 +566,7 @@ public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.On
         switch (this.kind) {
             case 0: {
                 EntryRegistry registry = (EntryRegistry) this.target;
-                Map entries = (Map) DelegateAccess.getValue(registry.entriesDelegate, EntryRegistry.delegatedProperties[0]);
+                Map entries = (Map) registry.entriesDelegate.getValue();
                 return registry + ": " + entries.keySet();
             }
             default:
