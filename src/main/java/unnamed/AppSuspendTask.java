@@ -547,7 +547,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 downloadCompleteListener.pendingTarget = null;
                                 downloadCompleteListener.pendingStart = null;
                                 downloadCompleteListener.animator.start(1.0, timestamp, 0.38, 1.0, forward, repeat);
-                                DownloadCompleteListener.setPhase(downloadCompleteListener, HandoffPhase.HANDING_OFF, 2);
+                                DownloadCompleteListener.setPhase(downloadCompleteListener, MenuPhase.HANDING_OFF, 2);
                                 downloadCompleteListener.advance(downloadCompleteListener.currentTime());
                                 downloadCompleteListener.advance(nanoTime);
                             }

@@ -94,23 +94,22 @@ public final class ApprovalTrayOverlay implements Function3 {
         // inputs are reported unchanged; then skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            WeakHashMap insetViews = InsetsCache.viewMap;
             // Inset values are divided by density, so these values and all the sizes below are in
             // dp rather than pixels.
-            double topInset = (double) LayoutUtils.from(composer).bounds.getValue().top / density.getDensity();
+            double topInset = (double) ComposableCalls.insets(composer).getStatusBars().getTop(density) / density.getDensity();
             // The bottom inset takes the larger of the two bottom values so the tray clears
             // whichever one is taller.
-            double bottomInset = (double) Math.max(LayoutUtils.from(composer).top.getValue().bottom, LayoutUtils.from(composer).bottom.getValue().bottom) / density.getDensity();
+            double bottomInset = (double) Math.max(ComposableCalls.insets(composer).getNavigationBars().getBottom(density), ComposableCalls.insets(composer).getIme().getBottom(density)) / density.getDensity();
             double maxWidth = ConstraintsFacade.maxWidth(constraintsScope);
             double maxHeight = ConstraintsFacade.maxHeight(constraintsScope);
             State metrics = this.metrics;
-            double offsetX = ((ApprovalTrayFrame) metrics.getValue()).offsetX;
-            double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
-            double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).dragOffset;
-            double expansion = ((ApprovalTrayFrame) metrics.getValue()).expansion;
+            double offsetX = ((ApprovalTrayFrame) metrics.getValue()).height;
+            double offsetY = ((ApprovalTrayFrame) metrics.getValue()).rise;
+            double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).drag;
+            double expansion = ((ApprovalTrayFrame) metrics.getValue()).fold;
             SwipeFrame anchor = this.anchor;
             double anchorPosition = anchor != null ? anchor.position : 0.0;
-            double scrimLevel = ((ApprovalTrayFrame) metrics.getValue()).scrimLevel;
+            double scrimLevel = ((ApprovalTrayFrame) metrics.getValue()).island;
             RouteState routeState = new RouteState(maxWidth, maxHeight, topInset, offsetX, bottomInset, offsetY, dragOffset, expansion, anchorPosition, scrimLevel);
             ApprovalHandler colors = this.colors;
             PageTranslator palette = this.palette;
@@ -118,7 +117,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             PageState2 shape = this.shape;
             State statusState = this.statusState;
             ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(260250828, true, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer, 54);
-            Modifier alpha = SizeUtils.alpha;
+            Modifier alpha = SizeUtils.fillMaxSize;
             long jBase = ColorFacade.Black;
             // Scrim fades as the tray moves away and as it expands.
             double routeHeight = routeState.height();
@@ -156,7 +155,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // The corner radius moves from 38 at expansion 0 to half the anchor height at
                 // expansion 1. For example, a height of 200 at expansion 0.5 gives (100 − 38) ×
                 // 0.5 + 38 = 69.
-                Modifier modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
+                Modifier modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(androidx.compose.foundation.layout.OffsetKt.offset(identityModifier, (Function1) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
                         ShapeUtils.roundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * RangesKt.coerceIn(expansion, 0.0, 1.0) + 38.0))), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                         rectangle);
                 boolean zChanged2 = composer.changed(metrics);
@@ -186,17 +185,17 @@ public final class ApprovalTrayOverlay implements Function3 {
                 boolean zChanged5 = composer.changed(onDismiss) | composer.changed(metrics) | composer.changed(layoutState) | composer.changed(density) | composer.changedInstance(pageRequest);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new StatefulLambda(onDismiss, density, pageRequest, metrics, layoutState, 3);
+                    objRememberedValue5 = new StatefulLambda(onDismiss, density, pageRequest, (Object) layoutState, (Object) metrics, 3);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifierWithTag = TagModifiers.withTag(ShapeModifiers.clip(modifierApplyFilter, (Function1) objRememberedValue5), "approval.tray");
+                Modifier modifierWithTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierApplyFilter, (Function1) objRememberedValue5), "approval.tray");
                 TrayPhase trayPhase = ((ApprovalTrayFrame) metrics.getValue()).phase;
                 boolean isIsland = this.isIsland;
                 Boolean islandKey = isIsland;
                 boolean zChanged6 = composer.changed(isIsland) | composer.changed(metrics);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new PointerHandler(metrics, isIsland);
+                    objRememberedValue6 = new TrayPointerBlocker(metrics, isIsland);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 // Keyed on phase and island flag: the pointer handler restarts whenever either
@@ -216,7 +215,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue7 = new SwitchFunction(22);
                         composer.updateRememberedValue(objRememberedValue7);
                     }
-                    modifierDraggable = Draggable.draggable(identityModifier, (Function1) objRememberedValue7);
+                    modifierDraggable = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(identityModifier, (Function1) objRememberedValue7);
                     composer.endReplaceGroup();
                 }
                 Modifier trayModifier = modifierPointerInput.then(modifierDraggable);
@@ -266,7 +265,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 ApprovalUiState status = (ApprovalUiState) statusState.getValue();
                 // The body counts as active only while the frame is active and the tray is not in
                 // island form.
-                boolean active = ((ApprovalTrayFrame) metrics.getValue()).isActive() && !isIsland;
+                boolean active = ((ApprovalTrayFrame) metrics.getValue()).isVisible() && !isIsland;
                 IslandTransitionState callbacks = this.callbacks;
                 boolean zChanged8 = composer.changedInstance(callbacks) | composer.changedInstance(pageRequest) | composer.changed(density);
                 Object objRememberedValue9 = composer.rememberedValue();
@@ -284,7 +283,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // The gesture input restarts when any of these six values changes. These keys are
                 // separate from the handler's rebuild keys.
                 Object[] gestureKeys = new Object[6];
-                Boolean activeKey = ((ApprovalTrayFrame) metrics.getValue()).isActive();
+                Boolean activeKey = ((ApprovalTrayFrame) metrics.getValue()).isVisible();
                 boolean isPrimary = this.isPrimary;
                 Boolean primaryKey = isPrimary;
                 String statusMessage = ((ApprovalUiState) statusState.getValue()).error;
@@ -299,15 +298,15 @@ public final class ApprovalTrayOverlay implements Function3 {
                         | composer.changed(density) | composer.changedInstance(colors) | composer.changed(layoutState);
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue10 == empty) {
-                    objRememberedValue10 = new TrayGestureHandler(pageRequest, isIsland, isPrimary, statusState, shape, palette, metrics, callbacks, density, colors, layoutState);
+                    objRememberedValue10 = new PointerDragHandler(pageRequest, isIsland, isPrimary, (MutableState) statusState, shape, palette, (MutableState) metrics, callbacks, density, colors, layoutState);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 Modifier gestureModifier = PointerInputKt.pointerInput(identityModifier, gestureKeys, (PointerInputEventHandler) objRememberedValue10);
                 int pageStability = ApprovalPresentation.stability;
                 // Constant flags are combined with the style type's stability, shifted to bit 18,
                 // for the TrayBody call.
-                int bodyFlags = MailTrayController.stability << 18 | 0x7008000;
-                ApprovalTrayContent.TrayBody(pageRequest, status, active, colors, palette, typography, style, shape, content, title, onAction, extraHeight, gestureModifier, composer, bodyFlags);
+                int bodyFlags = 0 << 18 | 0x7008000;
+                ApprovalScreens.ApprovalDetails(pageRequest, status, active, colors, palette, typography, style, shape, content, title, onAction, extraHeight, gestureModifier, composer, bodyFlags);
                 // Closes, in reverse order of opening: the column node, the movable group, the
                 // tray box node and the visible-tray group.
                 composer.endNode();
@@ -319,12 +318,12 @@ public final class ApprovalTrayOverlay implements Function3 {
                 composer.endReplaceGroup();
             }
             int pageStability = ApprovalPresentation.stability;
-            int islandFlags = 0xc00200 | MailTrayController.stability << 18;
+            int islandFlags = 0xc00200 | 0 << 18;
             // The island is composed on every pass, including when the tray is hidden.
-            ApprovalIsland.Island(pageRequest, this.transition, palette, routeState, anchor, secondaryAnchor, style, content, composer, islandFlags);
+            ApprovalRenderer.renderApprovalState(pageRequest, this.transition, palette, routeState, anchor, secondaryAnchor, style, content, composer, islandFlags);
             // The receipt capsule needs detail, receiptProgress above 0.001, and one of FOLDING,
             // ISLAND or ISLAND_LEAVING.
-            if (detail != null && ((ApprovalTrayFrame) metrics.getValue()).receiptProgress > 0.001) {
+            if (detail != null && ((ApprovalTrayFrame) metrics.getValue()).fade > 0.001) {
                 TrayPhase[] receiptPhases = new TrayPhase[3];
                 TrayPhase island = TrayPhase.ISLAND;
                 TrayPhase islandLeaving = TrayPhase.ISLAND_LEAVING;
@@ -333,17 +332,17 @@ public final class ApprovalTrayOverlay implements Function3 {
                 receiptPhases[2] = islandLeaving;
                 if (CollectionsKt.listOf(receiptPhases).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
                     composer.startReplaceableGroup(-515561062);
-                    String receiptLabel = ApprovalTrayContent.receiptLabel(detail);
+                    String receiptLabel = ApprovalScreens.handoffStatusText(detail);
                     // The upper clamp is 1.1, so progress may overshoot 1 slightly.
-                    double progress = RangesKt.coerceIn(((ApprovalTrayFrame) metrics.getValue()).receiptProgress, 0.0, 1.1);
+                    double progress = RangesKt.coerceIn(((ApprovalTrayFrame) metrics.getValue()).fade, 0.0, 1.1);
                     // Label width is estimated at 9.6 per character plus 104 of fixed space. Ten
                     // characters give 200, capped at the max width minus 24.
                     double labelWidth = receiptLabel.length() * 9.6 + 30.0 + 30.0 + 44.0;
-                    double widthLimit = constraintsScope.maxWidth() - 24.0;
-                    double capsuleWidth = SharedHelpers.lerpFrom(labelWidth > widthLimit ? widthLimit : labelWidth, 126.0, progress, 126.0);
+                    double widthLimit = ConstraintsFacade.maxWidth(constraintsScope) - 24.0;
+                    double capsuleWidth = Interpolation.lerp(labelWidth > widthLimit ? widthLimit : labelWidth, 126.0, progress, 126.0);
                     // Capsule alpha reaches full at progress 1/3 (0.2 gives 0.6) and is then
                     // scaled by receiptAlpha.
-                    double capsuleAlpha = RangesKt.coerceIn(progress * 3.0, 0.0, 1.0) * ((ApprovalTrayFrame) metrics.getValue()).receiptAlpha;
+                    double capsuleAlpha = RangesKt.coerceIn(progress * 3.0, 0.0, 1.0) * ((ApprovalTrayFrame) metrics.getValue()).islandFade;
                     // Flag value 4 under mask 0xe already means the scope changed, so it is used
                     // directly rather than asking the composer again.
                     boolean scopeChanged = (flags & 0xe) == 4;
@@ -355,7 +354,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue11 = capsuleOffset;
                     }
                     // Capsule height is fixed at 37. Only the width follows progress.
-                    Modifier capsuleSize = SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue11), (float) capsuleWidth), 37.0F);
+                    Modifier capsuleSize = SizeUtils.height(SizeUtils.width(androidx.compose.foundation.layout.OffsetKt.offset(identityModifier, (Function1) objRememberedValue11), (float) capsuleWidth), 37.0F);
                     boolean zChanged11 = composer.changed(capsuleAlpha);
                     Object objRememberedValue12 = composer.rememberedValue();
                     if (zChanged11 || objRememberedValue12 == empty) {
@@ -380,8 +379,8 @@ public final class ApprovalTrayOverlay implements Function3 {
                         composer.updateRememberedValue(dismissHandler);
                         objRememberedValue14 = dismissHandler;
                     }
-                    Modifier clippedCapsule = ModifierUtilsKt.applyLayerShape(ShapeModifiers.clip(filteredCapsule, (Function1) objRememberedValue14), Spacing.circle());
-                    Modifier capsuleModifier = TagModifiers.withTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(clippedCapsule, ColorSchemes.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle), 15.0F, 0.0F, 2),
+                    Modifier clippedCapsule = ModifierUtilsKt.applyLayerShape(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(filteredCapsule, (Function1) objRememberedValue14), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    Modifier capsuleModifier = androidx.compose.ui.platform.TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(clippedCapsule, ColorSchemes.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle), 15.0F, 0.0F, 2),
                             "approval.receipt.capsule");
                     MeasurePolicy capsulePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int capsuleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -399,7 +398,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     ComposerSetter.set(setHashCode, composer, Integer.valueOf(capsuleKeyHash));
                     ComposerSetter.set(setModifier, composer, capsuleMaterialized);
                     long textColor = ColorSchemes.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    TextStyle2 labelStyle = ((Typography2) composer.consume(TypographyKeys.typography)).labelStyle;
+                    androidx.compose.ui.text.TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
                     boolean zChanged14 = composer.changed(progress);
                     Object objRememberedValue15 = composer.rememberedValue();
                     if (zChanged14 || objRememberedValue15 == empty) {

@@ -6,14 +6,14 @@ import kotlin.math.MathKt;
 
 public final class DpToPxMapper implements Function1 {
     public final int rawBinaryComparator;
-    public final DpPoint $dpOffset;
+    public final ApprovalRect $dpOffset;
     public final Density $density;
 
     /**
      * i selects the mode: 0 applies the offset shift, and any other value converts the offset as
      * is.
      */
-    public DpToPxMapper(DpPoint dpOffset, Density density, int i) {
+    public DpToPxMapper(ApprovalRect dpOffset, Density density, int i) {
         this.rawBinaryComparator = i;
         this.$dpOffset = dpOffset;
         this.$density = density;
@@ -29,7 +29,7 @@ public final class DpToPxMapper implements Function1 {
     public final Object invoke(Object o) {
         int i = this.rawBinaryComparator;
         Density density = this.$density;
-        DpPoint dpOffset = this.$dpOffset;
+        ApprovalRect dpOffset = this.$dpOffset;
         // The argument is only null-checked. The conversion always uses the captured density, not
         // this argument.
         Density layout = (Density) o;
@@ -40,14 +40,14 @@ public final class DpToPxMapper implements Function1 {
                     // Mode 0 shifts the offset back by 100dp on both axes before converting.
                     int g = MathKt.roundToInt((dpOffset.x - 100.0) * density.getDensity());
                     long packed = MathKt.roundToInt((dpOffset.y - 100.0) * density.getDensity()) & 0xffffffffL | (long) g << 32;
-                    return new PackedIntOffset(packed);
+                    return IntOffsetFacade.box(packed);
                 }
             default:
                 {
                     layout.getClass();
                     int g = MathKt.roundToInt(dpOffset.x * density.getDensity());
                     long packed = MathKt.roundToInt(dpOffset.y * density.getDensity()) & 0xffffffffL | (long) g << 32;
-                    return new PackedIntOffset(packed);
+                    return IntOffsetFacade.box(packed);
                 }
         }
     }
