@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.markers.KMutableMap;
 
-public final class MapEntryWrapper implements Map.Entry, MutableEntry {
+public final class MapEntryWrapper implements Map.Entry, KMutableMap.Entry {
     public final EntryOwner owner;
     public final Object key;
     public Object value;
@@ -36,9 +38,9 @@ public final class MapEntryWrapper implements Map.Entry, MutableEntry {
     @Override
     public final Object setValue(Object newValue) {
         EntryOwner owner = this.owner;
-        ColorScheme map = owner.map;
+        SnapshotStateMap map = owner.map;
         // Only write through while the map has not been modified since iteration started.
-        if (map.readState().modification == owner.expectedModification) {
+        if (map.getModification$runtime() == owner.expectedModification) {
             Object previous = this.value;
             map.put(this.key, newValue);
             // The local value changes only after the map write.
@@ -46,7 +48,6 @@ public final class MapEntryWrapper implements Map.Entry, MutableEntry {
             return previous;
         }
         // On a mismatch the map is left untouched and concurrentModification is raised.
-        StateErrors.concurrentModification();
-        return null;
+        throw new ConcurrentModificationException();
     }
 }

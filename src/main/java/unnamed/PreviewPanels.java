@@ -101,7 +101,7 @@ public abstract class PreviewPanels {
             // 0xe000 >> 6 = 0x380 moves flag's slot into the third-argument slot, where button
             // receives flag.
             ButtonKt.TextButton((Function0) toggle, null, flag, null, null, null, null, null, null,
-                    SlotStateHelper.refreshSlot(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
+                    (Function3) SlotStateHelper.refreshSlot(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
                     $changed1 >> 6 & 0x380 | 0x30000000, 506);
             if ((Boolean) mutableState2.getValue()) {
                 $composer.startReplaceGroup(-1724221973);

@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = PaddingUtils.padding(SizeModifiers.b(SizeUtils.fillMaxWidth), 20.0F, 12.0F);
+                        Modifier modifier = PaddingUtils.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(SizeUtils.fillMaxWidth, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 20.0F, 12.0F);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
