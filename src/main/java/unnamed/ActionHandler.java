@@ -159,9 +159,9 @@ public final class ActionHandler implements Function1 {
                 Map emptyMap0 = MapsKt.emptyMap();
                 Set set0 = (Set)this.first;
                 SyncManager syncManager0 = (SyncManager)this.second;
-                JournalEvent event0 = (JournalEvent)arg;
+                StyleResult event0 = (StyleResult)arg;
                 Journal journal0 = event0.journal;
-                journal0.reorderRoots(event0.roots, emptyMap0);
+                journal0.updateRecords(event0.styles, emptyMap0);
                 Iterable iterable0 = (Iterable)set0;
                 ArrayList list0 = new ArrayList();
                 for(Object object0: iterable0) {

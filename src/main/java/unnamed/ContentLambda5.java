@@ -172,7 +172,8 @@ public final class ContentLambda5 implements Function2 {
             case 1:
                 {
                     TabStateManager model = (TabStateManager) first;
-                    SettingsState settings = (SettingsState) second;
+                    // The only creator (SettingsContent "Spaces" page) hands the settings ScopeHolder here.
+                    ScopeHolder settings = (ScopeHolder) second;
                     Function0 onDone = (Function0) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
