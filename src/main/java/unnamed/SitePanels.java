@@ -80,7 +80,7 @@ public abstract class SitePanels {
      * Draws the site panel for the pool's current tab: a full-size outside area, an arrow, a
      * 280-wide panel, a close button over pool.popup.anchorRect and, for a valid choice, the
      * choices panel. If the state is hidden or the frame status is REVOKED, CLOSED or HANDED_OFF,
-     * none of this is drawn and only the ContinuationWorker effect runs.
+     * none of this is drawn and only the SitePanelHiddenEffect runs.
      */
     public static final void SitePanel(PageMenuState pool, boolean open, TabStateManager browser, Context settings, Composer composer, int changed) {
         // The popup anchor is the site button the panel opens from (its close button sits over it).
@@ -150,7 +150,7 @@ public abstract class SitePanels {
                 EffectsKt.DisposableEffect(state, (Function1) rememberedDispose, composer, 0);
                 // The panel path needs both state.isVisible() and a frame status outside REVOKED,
                 // CLOSED and HANDED_OFF. If either fails, control falls through to the
-                // ContinuationWorker branch below.
+                // SitePanelHiddenEffect branch below.
                 if (state.isVisible()) {
                     MenuPhase[] closedStatuses = new MenuPhase[3];
                     MenuPhase closed = MenuPhase.CLOSED;
@@ -419,11 +419,11 @@ public abstract class SitePanels {
                     }
                 }
                 composer.startReplaceGroup(-439512575);
-                // ContinuationWorker is rebuilt when state, frame or tab changes.
+                // The hidden-panel effect is rebuilt when state, frame or tab changes.
                 boolean closedChanged = composer.changedInstance(state) | composer.changed(frame) | composer.changedInstance(tab);
                 Object rememberedClosed = composer.rememberedValue();
                 if (closedChanged || rememberedClosed == empty) {
-                    rememberedClosed = new ContinuationWorker(2, state, tab, frame);
+                    rememberedClosed = new SitePanelHiddenEffect(state, tab, frame);
                     composer.updateRememberedValue(rememberedClosed);
                 }
                 EffectsKt.SideEffect((Function0) rememberedClosed, composer, 0);
