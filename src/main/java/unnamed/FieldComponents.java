@@ -469,7 +469,7 @@ public abstract class FieldComponents {
                 Modifier clearedModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Function1) blockedSemantics);
                 Object pointerHandler = composer.rememberedValue();
                 if (pointerHandler == empty) {
-                    pointerHandler = FieldPointerHandlers.BLOCKING;
+                    pointerHandler = PointerHandlers.ignoreAll;
                     composer.updateRememberedValue(pointerHandler);
                 }
                 // The blocking handler is keyed on model, so pointer handling restarts for a new
