@@ -14,8 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.math.MathKt;
+import kotlin.Pair;
 
-public final class IconBitmapFactory implements ValueProducer {
+public final class IconBitmapFactory {
    public final String name;
    public final Bitmap bitmap;
    public final float textScale;
@@ -32,7 +33,6 @@ public final class IconBitmapFactory implements ValueProducer {
       this.dark = dark;
    }
 
-   @Override
    public final Object produce() {
       Bitmap.Config config = Bitmap.Config.ARGB_8888;
       int size = this.size;
@@ -136,7 +136,7 @@ public final class IconBitmapFactory implements ValueProducer {
          return result;
       }
 
-      ValuePair style = (ValuePair) CoroutineHost.ICON_STYLES.get(name);
+      Pair style = (Pair) CoroutineHost.ICON_STYLES.get(name);
       if (style == null) {
          // Unknown names get a gray tile with their first character uppercased. Locale.ROOT keeps
          // the label the same on every device locale.
@@ -144,11 +144,11 @@ public final class IconBitmapFactory implements ValueProducer {
          String initial = StringsKt.take(name, 1);
          Locale locale = Locale.ROOT;
          String label = initial.toUpperCase(locale);
-         style = new ValuePair(color, label);
+         style = new Pair(color, label);
       }
 
-      Object labelValue = style.second;
-      Number color = (Number) style.first;
+      Object labelValue = style.getSecond();
+      Number color = (Number) style.getFirst();
       paint.setColor(color.intValue());
       canvas.drawRect(bounds, paint);
       float strokeWidth = this.strokeWidth;

@@ -10,10 +10,10 @@ import kotlin.collections.ArraysKt;
 public final class Rulers {
     public final int kind;
     public final Serializable source;
-    public final yz3 endRuler;
-    public final yz3 innerRuler;
-    public final yz3 outerRuler;
-    public final yz3 startRuler;
+    public final SparseKey endRuler;
+    public final SparseKey innerRuler;
+    public final SparseKey outerRuler;
+    public final SparseKey startRuler;
 
     /**
      * Each of the four rulers combines the matching ruler of every element. Elements must already
@@ -23,47 +23,63 @@ public final class Rulers {
         this.kind = 0;
         this.source = rulers;
         int length = rulers.length;
-        yz3[] innerRulers = new yz3[length];
+        SparseKey[] innerRulers = new SparseKey[length];
         for (int i = 0; i < length; i++) {
             innerRulers[i] = ((Rulers[]) this.source)[i].b();
         }
-        // Inner and start rulers use mp8 in modes 1 and 0.
-        this.innerRuler = new yz3(1, new mp8(innerRulers, 1));
+        // Inner and start rulers use RulersMaxOf in modes 1 and 0.
+        this.innerRuler = new SparseKey(1, new RulersMaxOf(innerRulers, 1));
         int length2 = ((Rulers[]) this.source).length;
-        yz3[] endRulers = new yz3[length2];
+        SparseKey[] endRulers = new SparseKey[length2];
         for (int i2 = 0; i2 < length2; i2++) {
             endRulers[i2] = ((Rulers[]) this.source)[i2].d();
         }
-        // End and outer rulers use xz3 in modes 1 and 0.
-        this.endRuler = new yz3(0, new xz3(endRulers, 1));
+        // End and outer rulers use RulersMinOf in modes 1 and 0.
+        this.endRuler = new SparseKey(0, new RulersMinOf(endRulers, 1));
         int length3 = ((Rulers[]) this.source).length;
-        yz3[] startRulers = new yz3[length3];
+        SparseKey[] startRulers = new SparseKey[length3];
         for (int i3 = 0; i3 < length3; i3++) {
             startRulers[i3] = ((Rulers[]) this.source)[i3].c();
         }
-        this.startRuler = new yz3(1, new mp8(startRulers, 0));
+        this.startRuler = new SparseKey(1, new RulersMaxOf(startRulers, 0));
         int length4 = ((Rulers[]) this.source).length;
-        yz3[] outerRulers = new yz3[length4];
+        SparseKey[] outerRulers = new SparseKey[length4];
         for (int i4 = 0; i4 < length4; i4++) {
             outerRulers[i4] = ((Rulers[]) this.source)[i4].a();
         }
-        this.outerRuler = new yz3(0, new xz3(outerRulers, 0));
+        this.outerRuler = new SparseKey(0, new RulersMinOf(outerRulers, 0));
     }
 
-    public final yz3 a() {
+    public final SparseKey a() {
         return this.outerRuler;
     }
 
-    public final yz3 b() {
+    public final SparseKey b() {
         return this.innerRuler;
     }
 
-    public final yz3 c() {
+    public final SparseKey c() {
         return this.startRuler;
     }
 
-    public final yz3 d() {
+    public final SparseKey d() {
         return this.endRuler;
+    }
+
+    public final SparseKey getInnerRuler() {
+        return this.innerRuler;
+    }
+
+    public final SparseKey getStartRuler() {
+        return this.startRuler;
+    }
+
+    public final SparseKey getEndRuler() {
+        return this.endRuler;
+    }
+
+    public final SparseKey getOuterRuler() {
+        return this.outerRuler;
     }
 
     @Override
@@ -80,9 +96,9 @@ public final class Rulers {
     public Rulers(String name) {
         this.kind = 1;
         this.source = name;
-        this.innerRuler = new yz3(1, null);
-        this.endRuler = new yz3(0, null);
-        this.startRuler = new yz3(1, null);
-        this.outerRuler = new yz3(0, null);
+        this.innerRuler = new SparseKey(1, null);
+        this.endRuler = new SparseKey(0, null);
+        this.startRuler = new SparseKey(1, null);
+        this.outerRuler = new SparseKey(0, null);
     }
 }

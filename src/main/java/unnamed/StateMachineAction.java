@@ -191,7 +191,7 @@ public final class StateMachineAction implements Function0 {
          ApprovalRequest approval = (ApprovalRequest)this.flag;
          ApprovalEntry retry = (ApprovalEntry)this.secondArg;
          ApprovalPresentationKey options = (ApprovalPresentationKey)this.thirdArg;
-         ApprovalPlan lease = (ApprovalPlan)this.fifthArg;
+         ApprovalInfo lease = (ApprovalInfo)this.fifthArg;
          ApprovalFailureLease info = (ApprovalFailureLease)this.fourthArg;
          ApprovalTrayFrame status = (ApprovalTrayFrame)translator.events().stateFlow.getValue();
          ApprovalUiState uiState = (ApprovalUiState)translator.uiStateFlow().getValue();
