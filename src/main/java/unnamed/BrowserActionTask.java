@@ -127,30 +127,8 @@ public final class BrowserActionTask implements Function0 {
 
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = ValueResolver.resolve(((ValueSource)this.payload), ResolveMode.DEFAULT);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = ((ValueProvider)this.payload).resolve();
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = ValueResolver.resolve(((ValueHolder)this.payload), ResolveMode.DEFAULT);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer)this.target;
-                Range2 range = (Range2)this.payload;
-                composer.applyRange(range.start, range.end, range.extra, true);
-                return Unit.INSTANCE;
-            }
             case 7: {
                 ((GeckoEngine)this.target).load(((String)this.payload));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                ((FolderNode2)this.target).invalidate(((Modifier.Node)this.payload));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -208,7 +186,14 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((ResultSink)this.target).accept(((LoadResult)this.payload).value);
+                // The model download notice's confirm (DispatchLambda2 7): starts the download of that
+                // catalog model unless one is running or the model is importing/running (as ActionRunner 28).
+                LocalModelManager modelManager = (LocalModelManager)this.target;
+                ModelInfo download = (ModelInfo)this.payload;
+                kotlinx.coroutines.Job running = modelManager.downloadJob;
+                if((running == null || !running.isActive()) && !((LocalModelState)modelManager.state.getValue()).importing && !((LocalModelState)modelManager.state.getValue()).running) {
+                    modelManager.downloadJob = BuildersKt.launch(modelManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(modelManager, download, null, 16));
+                }
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -233,11 +218,11 @@ public final class BrowserActionTask implements Function0 {
                 // True only when there is a selected space and it is private.
                 boolean selected = activeContent == null || !activeContent.isPrivate ? false : enabled;
                 browserSession.getClass();
-                // Only when prepare returns non-null is running work cancelled and a new task
-                // launched, with the generation read after cancel().
-                if(browserSession.prepare(request, selected) != null) {
-                    browserSession.cancel();
-                    long generation = browserSession.generation;
+                // Only when lookup finds the chat is running work dropped (reset) and a new task
+                // launched, with the version read after reset().
+                if(browserSession.lookup(request, selected) != null) {
+                    browserSession.reset();
+                    long generation = browserSession.version;
                     BuildersKt.launch(browserSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(browserSession, generation, request, null, 4));
                 }
 
@@ -258,9 +243,9 @@ public final class BrowserActionTask implements Function0 {
             case 17: {
                 Pair2 pair = (Pair2)this.target;
                 MainActivity activity = (MainActivity)this.payload;
-                Selection selection;
+                Object selection;
                 if(pair != null) {
-                    selection = (Selection)pair.first;
+                    selection = pair.first;
                 }
                 else {
                     selection = null;

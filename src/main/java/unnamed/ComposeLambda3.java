@@ -523,7 +523,7 @@ public final class ComposeLambda3 implements Function3 {
                     // The result callback closes over activity, so it is rebuilt when the activity
                     // instance changes.
                     if (activityChanged || resultSlot == Composer.Companion.getEmpty()) {
-                        resultSlot = new ActivityLambda(activity, 0);
+                        resultSlot = new ActivityActionHandler(activity, 0);
                         composer.updateRememberedValue(resultSlot);
                     }
                     ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultSlot, composer, 0);
