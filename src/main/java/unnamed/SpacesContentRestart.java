@@ -15,12 +15,12 @@ public final class SpacesContentRestart implements Function2 {
     public final TabStateManager tabStateManager;
     public final AnimatedToggleState toggleState;
     public final PaletteSpec paletteSpec;
-    public final ComposableLambda content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int kind;
 
     public SpacesContentRestart(BrowserState browserState, TabStateManager tabStateManager, AnimatedToggleState toggleState,
-            PaletteSpec paletteSpec, ComposableLambda content, int changed, int kind) {
+            PaletteSpec paletteSpec, kotlin.jvm.functions.Function3 content, int changed, int kind) {
         this.browserState = browserState;
         this.tabStateManager = tabStateManager;
         this.toggleState = toggleState;

@@ -67,7 +67,7 @@ public abstract class SpacesLayout {
             TabStateManager tabStateManager,
             AnimatedToggleState toggleState,
             PaletteSpec paletteSpec,
-            ComposableLambda content,
+            Function3 content,
             Composer composer,
             int changed) {
         browserState.getClass();
