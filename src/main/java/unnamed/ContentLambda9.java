@@ -80,7 +80,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Chrome label laid out inside a tagged viewport box.
                     Density3 density = (Density3) firstValue;
-                    RowScopeState size = (RowScopeState) secondValue;
+                    androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) secondValue;
                     String label = (String) thirdValue;
                     TextStyle style = (TextStyle) fourthValue;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
@@ -102,7 +102,7 @@ public final class ContentLambda9 implements Function3 {
                         float maxWidthPx = density.dpToPx(ConstraintsFacade.maxWidth(scope));
                         // The shift keeps the upper 32 bits of the packed size, so packed
                         // 0x0000006400000032 gives 100.
-                        LabelMetrics metrics = new LabelMetrics((int) (size.packed >> 32), maxWidthPx, density.getDensity());
+                        LabelMetrics metrics = new LabelMetrics((int) (IntSizes.packed(size) >> 32), maxWidthPx, density.getDensity());
                         Modifier viewport = TestTagKt.testTag(SizeUtils.fillMaxWidth, "browser.chrome.label.viewport");
                         // The three remembered slots below are read in a fixed order, and each is
                         // rebuilt when metrics reports a change. Reordering or removing one shifts
@@ -127,7 +127,7 @@ public final class ContentLambda9 implements Function3 {
                             remembered3 = new LabelMeasurePolicy(metrics, 0);
                             composer.updateRememberedValue(remembered3);
                         }
-                        LayoutPolicy policy = (LayoutPolicy) remembered3;
+                        MeasurePolicy policy = (MeasurePolicy) remembered3;
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
