@@ -1406,7 +1406,7 @@ public abstract class ChatScreens {
                     ComposerSetter.set(updateLocals, composer, pillLocals);
                     ComposerSetter.set(updateHash, composer, pillHash);
                     ComposerSetter.set(updateModifier, composer, pillMaterialized);
-                    PageIcons.Icon(chatPage.url, 14.0F, chat.privateOrigin, composer, 48, 0);
+                    SiteIconView.a(chatPage.url, 14.0F, chat.privateOrigin, composer, 48, 0);
                     String pageLabel = chatPage.title;
                     long labelSize = TextUnitKt.getSp(13);
                     FontWeight labelWeight = FontWeight.Companion.getMedium();

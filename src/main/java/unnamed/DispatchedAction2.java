@@ -106,11 +106,13 @@ public final class DispatchedAction2 implements Function1 {
                 return Boolean.valueOf(!z);
             case 5:
                 GeckoSession.ScrollPositionUpdate scrollPositionUpdate = (GeckoSession.ScrollPositionUpdate) payload;
-                PageInfo pageInfo = (PageInfo) obj;
+                PageState pageInfo = (PageState) obj;
                 pageInfo.getClass();
                 float scrollY = scrollPositionUpdate.scrollY;
-                // A negative scrollY is clamped to 0 before copying.
-                return PageInfo.copy(pageInfo, null, null, false, 0.0f, false, false, false, false, false, false, false, false, false, null, scrollY < 0.0f ? 0.0f : scrollY, f, false, 81919);
+                // A negative scrollY is clamped to 0 before copying. PageState keeps no second
+                // scroll value, so the scale is not stored.
+                return pageInfo.copy(pageInfo.url, pageInfo.title, pageInfo.referrer, pageInfo.canGoBack, pageInfo.canGoForward, pageInfo.isLoading, pageInfo.isLoaded,
+                        pageInfo.isCrashed, pageInfo.isReader, pageInfo.isDiscarded, pageInfo.isCapturing, pageInfo.isPlaying, pageInfo.progress, scrollY < 0.0f ? 0.0f : scrollY);
             default:
                 // The default kind was compose animation-core's Transition frame callback, moved to
                 // TransitionFrameCopy.

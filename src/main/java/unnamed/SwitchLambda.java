@@ -233,12 +233,13 @@ public final class SwitchLambda implements Function1 {
             case 22:
                 GeckoSession.HistoryDelegate.HistoryList historyList = (GeckoSession.HistoryDelegate.HistoryList) this.first;
                 ArrayList historyItems = (ArrayList) this.second;
-                PageInfo pageInfo = (PageInfo) obj;
+                PageState pageInfo = (PageState) obj;
                 pageInfo.getClass();
                 // Back is enabled past the first entry, and forward is enabled when the index is
                 // valid and not last. With 3 items, index 2 gives back only, and index -1 gives
                 // neither.
-                return PageInfo.copy$default(pageInfo, null, null, false, 0.0f, historyList.getCurrentIndex() > 0, historyList.getCurrentIndex() >= 0 && historyList.getCurrentIndex() < historyItems.size() - 1, false, false, false, false, false, false, false, null, 0.0f, 0.0f, false, 131023);
+                return pageInfo.copy(pageInfo.url, pageInfo.title, pageInfo.referrer, historyList.getCurrentIndex() > 0, historyList.getCurrentIndex() >= 0 && historyList.getCurrentIndex() < historyItems.size() - 1,
+                        pageInfo.isLoading, pageInfo.isLoaded, pageInfo.isCrashed, pageInfo.isReader, pageInfo.isDiscarded, pageInfo.isCapturing, pageInfo.isPlaying, pageInfo.progress, pageInfo.scrollY);
             case 23:
                 MainHandlerHolder handlerHolder = (MainHandlerHolder) this.first;
                 Runnable pendingCallback = (Runnable) this.second;

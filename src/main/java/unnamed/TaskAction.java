@@ -191,16 +191,23 @@ public final class TaskAction implements Function1 {
                     }
                 }
                 case 21: {
-                    PageInfo c = (PageInfo) it;
-                    return PageInfo.copy(c, this.text, null, false, 0.0f, false, false, false, false, false, false, false, false, false, null, 0.0f, 0.0f, false, 122878);
+                    // The tab's PageState (GeckoEngine.updateState transform): the url is set and the error cleared.
+                    PageState c = (PageState) it;
+                    return new PageState(this.text, c.title, c.referrer, c.canGoBack, c.canGoForward, c.isLoading, c.isLoaded, c.isCrashed, c.isReader,
+                            c.isDiscarded, c.isCapturing, c.isPlaying, c.progress, c.scrollY, c.hasOpener, c.entryIndex, c.entryCount, null, c.readerAvailable);
                 }
                 case 22: {
-                    PageInfo c = (PageInfo) it;
-                    return PageInfo.copy(c, this.text, null, true, 0.0f, false, false, false, false, false, false, false, false, false, null, 0.0f, 0.0f, true, 3250);
+                    // The tab's PageState at a new load: the url is set, loading starts at 0 progress,
+                    // the loaded/crashed/reader flags, the error and the scroll are reset.
+                    PageState c = (PageState) it;
+                    return new PageState(this.text, c.title, c.referrer, c.canGoBack, c.canGoForward, true, false, false, false,
+                            c.isDiscarded, c.isCapturing, c.isPlaying, 0, 0.0f, c.hasOpener, c.entryIndex, c.entryCount, null, false);
                 }
                 case 23: {
-                    PageInfo c = (PageInfo) it;
-                    return PageInfo.copy(c, null, this.text, false, 0.0f, false, false, false, false, false, false, false, false, false, null, 0.0f, 0.0f, false, 131069);
+                    // The tab's PageState: only the title is set.
+                    PageState c = (PageState) it;
+                    return c.copy(c.url, this.text, c.referrer, c.canGoBack, c.canGoForward, c.isLoading, c.isLoaded, c.isCrashed, c.isReader,
+                            c.isDiscarded, c.isCapturing, c.isPlaying, c.progress, c.scrollY);
                 }
                 case 24: {
                     PreferenceWriter ctx = (PreferenceWriter) it;
