@@ -89,8 +89,8 @@ public final class ChatHeaderActions implements Function2 {
             }
             Function0 stillCurrent = new ProjectAllowedFunction(9, this.generation, this.selectedChat, this.repository, this.isActive, this.moduleState, this.generationState, this.alive);
             ChatMenuContent2 menu = new ChatMenuContent2(this.chat, this.isActive, this.repository, this.alive, this.selectedChat, this.moduleState, this.generationState, this.generation,
-                    this.chatMenuOpen, this.scope, this.state, this.renameTarget, this.renameText, (AnswerState) this.uriHandler, this.onOpenDetails, this.models, this.modelDialogOpen,
-                    this.onBack, this.infoChatId, (AnswerStatus) this.device);
+                    this.chatMenuOpen, this.scope, this.state, this.renameTarget, this.renameText, (androidx.compose.ui.platform.ClipboardManager) this.uriHandler, this.onOpenDetails, this.models, this.modelDialogOpen,
+                    this.onBack, this.infoChatId, (DownloadSource) this.device);
             ChatDialogs.Menu(ChatScreens.isProviderMenuOpen(this.chatMenuOpen), (Function0) close, null, this.isActive != null, stillCurrent, this.rememberKeys,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1545010009, true, menu, composer, 54), composer, 1572864, 4);
         } else {

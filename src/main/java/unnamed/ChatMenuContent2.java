@@ -31,17 +31,17 @@ public final class ChatMenuContent2 implements Function3 {
     public final ArchiveState archiveState;
     public final ChatAction infoAction;
     public final MutableState shareAction;
-    public final AnswerState answerState;
+    public final androidx.compose.ui.platform.ClipboardManager answerState;
     public final Function0 hideChatAction;
     public final List chatMessages;
     public final ChatAction deleteAction;
     public final Function0 archiveAction;
     public final ChatAction chatInfoAction;
-    public final AnswerStatus answerStatus;
+    public final DownloadSource answerStatus;
 
     public ChatMenuContent2(
             AgentChat chat, Function0 pinAction, ChatRepository chatActions, AtomicBoolean isPinning, AgentChat chatState, MutableState renameAction,
-            MutableLongState copyAction, long chatId, ChatAction hideAction, CoroutineScope readState, ArchiveState archiveState, ChatAction infoAction, MutableState shareAction, AnswerState answerState, Function0 hideChatAction, List chatMessages, ChatAction deleteAction, Function0 archiveAction, ChatAction chatInfoAction, AnswerStatus answerStatus) {
+            MutableLongState copyAction, long chatId, ChatAction hideAction, CoroutineScope readState, ArchiveState archiveState, ChatAction infoAction, MutableState shareAction, androidx.compose.ui.platform.ClipboardManager answerState, Function0 hideChatAction, List chatMessages, ChatAction deleteAction, Function0 archiveAction, ChatAction chatInfoAction, DownloadSource answerStatus) {
         this.chat = chat;
         this.pinAction = pinAction;
         this.chatActions = chatActions;
@@ -146,7 +146,7 @@ public final class ChatMenuContent2 implements Function3 {
             OptionRowKt.OptionRow(readLabel, readIcon, false, (Function0) rememberedValue3, composer, 0);
 
             ImageVector copyIcon = (ImageVector) IconBuilder.copyIcon.getValue();
-            AnswerState answerState = this.answerState;
+            androidx.compose.ui.platform.ClipboardManager answerState = this.answerState;
             boolean changed5 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(answerState)
@@ -255,11 +255,11 @@ public final class ChatMenuContent2 implements Function3 {
             }
             OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Function0) rememberedValue9, composer, 6);
 
-            AnswerStatus answerStatus;
+            DownloadSource answerStatus;
             // All four conditions must hold for the answering dialog: the chat has an owner, the
-            // answer status is non-null and active, and delivery is ANSWERING. The assignment
+            // answering device is non-null and up, and delivery is ANSWERING. The assignment
             // inside the test reads the field only once.
-            if (chat.owner != null && (answerStatus = this.answerStatus) != null && answerStatus.active && chat.delivery == AnswerMode.ANSWERING) {
+            if (chat.owner != null && (answerStatus = this.answerStatus) != null && answerStatus.status.state == SleepState.UP && chat.delivery == AnswerMode.ANSWERING) {
                 composer.startReplaceableGroup(-1720053155);
                 boolean changed14 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                         | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
