@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The texts of the chat menu's dialog rows (ChatMenuContent2, handed to ChatDialog.render as the
+ * item text): the row that opens the delete-messages dialog and the one shown while a Mac is
+ * answering the chat. Drawn as ChatScreenLabels' labels are; the group keys are this holder's own.
+ */
+public final class ChatMenuRowLabels {
+    public static final ComposableLambda messagesDialog = label(-1720077913, "Delete Messages");
+    public static final ComposableLambda answeringDialog = label(-1720053156, "Stop Answering");
+
+    private static ComposableLambda label(int key, String text) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, new ChatScreenLabels(text));
+    }
+}
