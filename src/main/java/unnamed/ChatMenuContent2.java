@@ -218,7 +218,7 @@ public final class ChatMenuContent2 implements Function3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Function0 deleteCallback = (Function0) rememberedValue7;
-                ChatDialog.render(ChatMenuRowLabels.messagesDialog, deleteCallback, null, null, null, false, null, null, composer, 6, 508);
+                ChatDialog.render((kotlin.jvm.functions.Function2) ChatMenuRowLabels.messagesDialog, deleteCallback, null, null, null, false, null, null, composer, 6, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1782655880);
@@ -271,7 +271,7 @@ public final class ChatMenuContent2 implements Function3 {
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 Function0 answeringCallback = (Function0) rememberedValue10;
-                ChatDialog.render(ChatMenuRowLabels.answeringDialog, answeringCallback, null, null, null, false, null, null, composer, 6, 508);
+                ChatDialog.render((kotlin.jvm.functions.Function2) ChatMenuRowLabels.answeringDialog, answeringCallback, null, null, null, false, null, null, composer, 6, 508);
             } else {
                 composer.startReplaceableGroup(-1781837480);
             }
