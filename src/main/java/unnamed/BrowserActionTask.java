@@ -177,9 +177,6 @@ public final class BrowserActionTask implements Function0 {
                 // An empty result is replaced by the shared EmptyMap.INSTANCE.
                 return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
-            case 12: {
-                return new ItemState(((ItemSource)this.target), MapsKt.emptyMap(), ((ItemOptions)this.payload));
-            }
             case 13: {
                 ModelInfo result = (ModelInfo)this.target;
                 ((MutableState)this.payload).setValue(result);
