@@ -161,7 +161,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 boolean zChanged2 = composer.changed(metrics);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new StateSetter(metrics, 6);
+                    objRememberedValue2 = new TrayFadeLayer(metrics);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Modifier modifierWithOnClick = UrlUtils2.withOnClick(modifierAddSizedModifier, (Function1) objRememberedValue2);
@@ -270,7 +270,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 boolean zChanged8 = composer.changedInstance(callbacks) | composer.changedInstance(pageRequest) | composer.changed(density);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == empty) {
-                    objRememberedValue9 = new CallbackAction(7, callbacks, pageRequest, density);
+                    objRememberedValue9 = new LambdaDispatcher4(7, (Object) callbacks, pageRequest, density);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 Function1 onAction = (Function1) objRememberedValue9;

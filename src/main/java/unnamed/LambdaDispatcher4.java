@@ -283,7 +283,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 IslandTransitionState h = (IslandTransitionState) captured1;
                 ApprovalPresentation k = (ApprovalPresentation) captured2;
                 Density p = (Density) captured3;
-                int r = (Integer) arg;
+                // The body's onSizeChanged (ApprovalScreens, through LayoutCallback 0) hands an
+                // IntSize: its height is the low 32 bits of the packed value.
+                int r = arg instanceof Integer ? (Integer) arg : (int) (((androidx.compose.ui.unit.IntSize) arg).getPackedValue() & 0xffffffffL);
                 double v = ((double) r) / p.getDensity();
                 MotionAnimator n = h.heightAnim, o = h.offsetAnim;
                 ApprovalPresentation current = h.pendingTarget;
