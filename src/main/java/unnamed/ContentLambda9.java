@@ -433,7 +433,7 @@ public final class ContentLambda9 implements Function3 {
                         boolean firstChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
                         Object remembered = composer.rememberedValue();
                         if (firstChanged || remembered == empty) {
-                            remembered = new FindActionClick(onResult, appState, findState, state, 0);
+                            remembered = new ActionRunnerTask(onResult, appState, findState, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 firstClick = (Function0) remembered;
@@ -442,7 +442,7 @@ public final class ContentLambda9 implements Function3 {
                         boolean secondChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
                         Object remembered2 = composer.rememberedValue();
                         if (secondChanged || remembered2 == empty) {
-                            remembered2 = new FindActionClick(onResult, appState, findState, state, 1);
+                            remembered2 = new ActionRunnerTask(onResult, appState, findState, state, 1);
                             composer.updateRememberedValue(remembered2);
                         }
                         Function0 secondClick = (Function0) remembered2;
