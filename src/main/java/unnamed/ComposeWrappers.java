@@ -17,7 +17,7 @@ public abstract class ComposeWrappers {
       // only when all four parameters read unchanged.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          State state = SnapshotStateKt.rememberUpdatedState(supplier, composer, 0);
-         Surface2.show(SlotStateHelper.refreshSlot(-933153643, new WrapperContentLambda(handler, modifier, callback, state, 2), composer), composer, 6);
+         ThemeScope.apply(SlotStateHelper.refreshSlot(-933153643, new WrapperContentLambda(handler, modifier, callback, state, 2), composer), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }

@@ -152,7 +152,7 @@ public abstract class SpacesLayout {
             Object gestureValue =
                     composer.rememberedValue();
             if (gestureChanged || gestureValue == empty) {
-                gestureValue = new GestureHandler(toggleState, flagEnabled, null);
+                gestureValue = new SpacesFadeEffect(toggleState, flagEnabled, null);
                 composer.updateRememberedValue(gestureValue);
             }
             // Restarts whenever the flag flips, so the gesture handler always runs with the
