@@ -306,7 +306,7 @@ public abstract class SpacesLayout {
                     composer.rememberedValue();
             if (sizeChanged != 0 || sizeValue == empty) {
                 sizeValue =
-                        new SpacesModifierLambda(toggleState, 1);
+                        new SpacesSizeLambda(toggleState, 1);
                 composer.updateRememberedValue(sizeValue);
             }
             Modifier innerModifier = OnRemeasuredModifierKt.onSizeChanged(layeredModifier, (Function1) sizeValue);
@@ -348,7 +348,7 @@ public abstract class SpacesLayout {
                     composer.rememberedValue();
             if (pointerChanged != 0 || pointerValue == empty) {
                 pointerValue =
-                        new EffectHelper(toggleState, 2);
+                        new SpacesDragHandler(toggleState, 2);
                 composer.updateRememberedValue(pointerValue);
             }
             // Keyed on toggleState, so the pointer handler restarts for a new state.
