@@ -238,20 +238,20 @@ public final class ActionRunner implements Function0 {
             case 12:
                 RetryGate retryExecutor = (RetryGate) this.arg0;
                 OnceGate verifierFactory = (OnceGate) this.arg1;
-                GuardedAction2 verifier = (GuardedAction2) this.arg2;
+                FrameState verifier = (FrameState) this.arg2;
                 MutableState currentVerifier = (MutableState) this.arg3;
                 // evaluateOnce is called before the other checks. The attempt must still be the
                 // current one and not done.
                 Function0 createViewTask = new TaskDispatcher2(retryExecutor, 14);
-                if (verifierFactory.evaluateOnce() && ((GuardedAction2) currentVerifier.getValue()) == verifier && !verifier.done) {
+                if (verifierFactory.evaluateOnce() && ((FrameState) currentVerifier.getValue()) == verifier && !verifier.consumed) {
                     // A false condition marks the attempt done, so later runs skip it. Otherwise
                     // the task runs, and the current attempt is cleared only if the task did not
                     // replace it.
-                    if (!((Boolean) verifier.condition.invoke()).booleanValue()) {
-                        verifier.done = true;
+                    if (!((Boolean) verifier.frameCheck.invoke()).booleanValue()) {
+                        verifier.consumed = true;
                     } else {
                         createViewTask.invoke();
-                        if (((GuardedAction2) currentVerifier.getValue()) == verifier) {
+                        if (((FrameState) currentVerifier.getValue()) == verifier) {
                             currentVerifier.setValue(null);
                         }
                     }

@@ -325,7 +325,7 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 7: {
                 final ModelInfo download = (ModelInfo)this.first;
-                final DownloadController controller = (DownloadController)this.second;
+                final LocalModelManager controller = (LocalModelManager)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {

@@ -28,7 +28,17 @@ public final class ScrollItemCache {
             }
         }
         this.active = moving;
-        this.rowsState.setValue(new HistoryRowsFrame(new LinkedHashMap(this.items), this.target, moving));
+        this.rowsState.setValue(new HistoryRowsFrame(rows(), this.target, moving));
+    }
+
+    // The rows as HistoryRowComponents reads them: a RowStatus (offset in dp) per key. guess: nothing in
+    // the tree marks a row as being deleted.
+    private LinkedHashMap rows() {
+        LinkedHashMap rows = new LinkedHashMap();
+        for (Object key : this.items.keySet()) {
+            rows.put(key, new RowStatus(((ScrollItem) this.items.get(key)).current, false));
+        }
+        return rows;
     }
 
     // Only a true condition keeps a callback scheduled.
@@ -46,7 +56,7 @@ public final class ScrollItemCache {
     public final void invalidate() {
         this.target = null;
         this.active = false;
-        this.rowsState.setValue(new HistoryRowsFrame(new LinkedHashMap(this.items), null, false));
+        this.rowsState.setValue(new HistoryRowsFrame(rows(), null, false));
     }
 
     // Forgets every row (the history it showed was cleared).

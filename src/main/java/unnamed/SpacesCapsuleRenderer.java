@@ -143,10 +143,11 @@ public abstract class SpacesCapsuleRenderer {
             final State updater = SnapshotStateKt.rememberUpdatedState(composer.consume(SpacesLayout.spacesLocal), composer, 0);
 
             // The box is fixed at 50 dp high and carries the test tag that tests look up.
-            Boxes.box(
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
                     TestTagKt.testTag(SizeUtils.height(boxModifier.then(SizeUtils.fillMaxWidth), 50.0F), "browser.spaces.capsule"),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1627548318, true, new SpacesPanel(
+                    false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1627548318, true, new SpacesPanel(
                                     compositionLocal,
                                     value,
                                     progress,
