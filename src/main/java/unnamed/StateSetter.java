@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
@@ -21,19 +20,9 @@ public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    // Kind 6: the approval tray's frame State (ApprovalTrayOverlay), whose fade goes on the layer.
-    public final State frame;
-
     public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
-        this.frame = null;
-    }
-
-    public StateSetter(State frame, int kind) {
-        this.kind = kind;
-        this.state = null;
-        this.frame = frame;
     }
 
     @Override
@@ -77,7 +66,7 @@ public final class StateSetter implements Function1 {
             case 6:
                 ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
                 layerScope.getClass();
-                layerScope.setAlpha((float) ((ApprovalTrayFrame) this.frame.getValue()).fade);
+                layerScope.setAlpha((float) ((FadeState) state.getValue()).alpha);
                 return unit;
             case 7:
                 LayoutCoordinates coordinates4 = (LayoutCoordinates) obj;
