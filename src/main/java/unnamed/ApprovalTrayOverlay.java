@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,27 +32,27 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * phases, a receipt capsule.
  */
 public final class ApprovalTrayOverlay implements Function3 {
-    public final EventSink anchor;
+    public final SwipeFrame anchor;
     public final boolean hidden;
-    public final MutableState metrics;
+    public final State metrics;
     public final MutableState layoutState;
     public final Function1 onDismiss;
-    public final PageRequest2 scope;
+    public final ApprovalPresentation scope;
     public final boolean isIsland;
     public final ApprovalPresentationKey transition;
     public final PageTranslator palette;
-    public final EventSink secondaryAnchor;
+    public final SwipeFrame secondaryAnchor;
     public final MailTrayController style;
     public final MutableState receiptState;
     public final ApprovalHandler colors;
     public final MergedTrackState typography;
     public final PageState2 shape;
-    public final MutableState statusState;
+    public final State statusState;
     public final String title;
     public final IslandTransitionState callbacks;
     public final boolean isPrimary;
 
-    public ApprovalTrayOverlay(EventSink anchor, boolean hidden, MutableState metrics, MutableState layoutState, Function1 onDismiss, PageRequest2 scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, EventSink secondaryAnchor, MailTrayController style, MutableState receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, MutableState statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
+    public ApprovalTrayOverlay(SwipeFrame anchor, boolean hidden, State metrics, MutableState layoutState, Function1 onDismiss, ApprovalPresentation scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, SwipeFrame secondaryAnchor, MailTrayController style, MutableState receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, State statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
         this.anchor = anchor;
         this.hidden = hidden;
         this.metrics = metrics;
@@ -79,10 +80,10 @@ public final class ApprovalTrayOverlay implements Function3 {
         Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PageRequest2 pageRequest = this.scope;
-        ApprovalMeta detail = pageRequest.detail;
+        ApprovalPresentation pageRequest = this.scope;
+        ApprovalEntry detail = pageRequest.entry;
         ApprovalPresentationKey presentationKey = pageRequest.key;
-        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
@@ -92,32 +93,31 @@ public final class ApprovalTrayOverlay implements Function3 {
         // The body is skipped only when the flags match pattern 18 under mask 0x13, meaning the
         // inputs are reported unchanged; then skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Density2 density = (Density2) composer.consume(CompositionLocalsKt.getLocalDensity());
-            WeakHashMap insetViews = InsetsCache.viewMap;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Inset values are divided by density, so these values and all the sizes below are in
             // dp rather than pixels.
-            double topInset = (double) LayoutUtils.from(composer).bounds.getValue().top / density.getDensity();
+            double topInset = (double) ComposableCalls.insets(composer).getStatusBars().getTop(density) / density.getDensity();
             // The bottom inset takes the larger of the two bottom values so the tray clears
             // whichever one is taller.
-            double bottomInset = (double) Math.max(LayoutUtils.from(composer).top.getValue().bottom, LayoutUtils.from(composer).bottom.getValue().bottom) / density.getDensity();
-            double maxWidth = constraintsScope.maxWidth();
-            double maxHeight = constraintsScope.maxHeight();
-            MutableState metrics = this.metrics;
-            double offsetX = ((ApprovalTrayFrame) metrics.getValue()).offsetX;
-            double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
-            double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).dragOffset;
-            double expansion = ((ApprovalTrayFrame) metrics.getValue()).expansion;
-            EventSink anchor = this.anchor;
+            double bottomInset = (double) Math.max(ComposableCalls.insets(composer).getNavigationBars().getBottom(density), ComposableCalls.insets(composer).getIme().getBottom(density)) / density.getDensity();
+            double maxWidth = ConstraintsFacade.maxWidth(constraintsScope);
+            double maxHeight = ConstraintsFacade.maxHeight(constraintsScope);
+            State metrics = this.metrics;
+            double offsetX = ((ApprovalTrayFrame) metrics.getValue()).height;
+            double offsetY = ((ApprovalTrayFrame) metrics.getValue()).rise;
+            double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).drag;
+            double expansion = ((ApprovalTrayFrame) metrics.getValue()).fold;
+            SwipeFrame anchor = this.anchor;
             double anchorPosition = anchor != null ? anchor.position : 0.0;
-            double scrimLevel = ((ApprovalTrayFrame) metrics.getValue()).scrimLevel;
+            double scrimLevel = ((ApprovalTrayFrame) metrics.getValue()).island;
             RouteState routeState = new RouteState(maxWidth, maxHeight, topInset, offsetX, bottomInset, offsetY, dragOffset, expansion, anchorPosition, scrimLevel);
             ApprovalHandler colors = this.colors;
             PageTranslator palette = this.palette;
             MergedTrackState typography = this.typography;
             PageState2 shape = this.shape;
-            MutableState statusState = this.statusState;
-            ComposableLambdaImpl content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
-            Modifier alpha = SizeUtils.alpha;
+            State statusState = this.statusState;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(260250828, true, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer, 54);
+            Modifier alpha = SizeUtils.fillMaxSize;
             long jBase = ColorFacade.Black;
             // Scrim fades as the tray moves away and as it expands.
             double routeHeight = routeState.height();
@@ -155,13 +155,13 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // The corner radius moves from 38 at expansion 0 to half the anchor height at
                 // expansion 1. For example, a height of 200 at expansion 0.5 gives (100 − 38) ×
                 // 0.5 + 38 = 69.
-                Modifier modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
+                Modifier modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(androidx.compose.foundation.layout.OffsetKt.offset(identityModifier, (Function1) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
                         ShapeUtils.roundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * RangesKt.coerceIn(expansion, 0.0, 1.0) + 38.0))), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                         rectangle);
                 boolean zChanged2 = composer.changed(metrics);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new StateSetter(metrics, 6);
+                    objRememberedValue2 = new TrayFadeLayer(metrics);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Modifier modifierWithOnClick = UrlUtils2.withOnClick(modifierAddSizedModifier, (Function1) objRememberedValue2);
@@ -185,17 +185,17 @@ public final class ApprovalTrayOverlay implements Function3 {
                 boolean zChanged5 = composer.changed(onDismiss) | composer.changed(metrics) | composer.changed(layoutState) | composer.changed(density) | composer.changedInstance(pageRequest);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new StatefulLambda(onDismiss, density, pageRequest, metrics, layoutState, 3);
+                    objRememberedValue5 = new StatefulLambda(onDismiss, density, pageRequest, (Object) layoutState, (Object) metrics, 3);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifierWithTag = TagModifiers.withTag(ShapeModifiers.clip(modifierApplyFilter, (Function1) objRememberedValue5), "approval.tray");
+                Modifier modifierWithTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierApplyFilter, (Function1) objRememberedValue5), "approval.tray");
                 TrayPhase trayPhase = ((ApprovalTrayFrame) metrics.getValue()).phase;
                 boolean isIsland = this.isIsland;
                 Boolean islandKey = isIsland;
                 boolean zChanged6 = composer.changed(isIsland) | composer.changed(metrics);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new PointerHandler(metrics, isIsland);
+                    objRememberedValue6 = new TrayPointerBlocker(metrics, isIsland);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 // Keyed on phase and island flag: the pointer handler restarts whenever either
@@ -215,7 +215,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue7 = new SwitchFunction(22);
                         composer.updateRememberedValue(objRememberedValue7);
                     }
-                    modifierDraggable = Draggable.draggable(identityModifier, (Function1) objRememberedValue7);
+                    modifierDraggable = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(identityModifier, (Function1) objRememberedValue7);
                     composer.endReplaceGroup();
                 }
                 Modifier trayModifier = modifierPointerInput.then(modifierDraggable);
@@ -225,7 +225,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, trayModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -234,7 +234,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 }
                 ComposerSetter.set(setPolicy, composer, boxPolicy);
                 ComposerSetter.set(setLocals, composer, locals);
-                NodeUpdates.updateKeyHash(keyHash, composer, setHashCode, composer);
+                ComposerSetter.set(setHashCode, composer, Integer.valueOf(keyHash));
                 ComposerSetter.set(setModifier, composer, materialized);
                 // This movable group is keyed by the presentation key and whether detail is
                 // present. Tray content state therefore follows that identity instead of its
@@ -260,17 +260,17 @@ public final class ApprovalTrayOverlay implements Function3 {
                 }
                 ComposerSetter.set(setPolicy, composer, columnPolicy);
                 ComposerSetter.set(setLocals, composer, columnLocals);
-                NodeUpdates.updateKeyHash(columnKeyHash, composer, setHashCode, composer);
+                ComposerSetter.set(setHashCode, composer, Integer.valueOf(columnKeyHash));
                 ComposerSetter.set(setModifier, composer, columnMaterialized);
-                TrayStatus status = (TrayStatus) statusState.getValue();
+                ApprovalUiState status = (ApprovalUiState) statusState.getValue();
                 // The body counts as active only while the frame is active and the tray is not in
                 // island form.
-                boolean active = ((ApprovalTrayFrame) metrics.getValue()).isActive() && !isIsland;
+                boolean active = ((ApprovalTrayFrame) metrics.getValue()).isVisible() && !isIsland;
                 IslandTransitionState callbacks = this.callbacks;
                 boolean zChanged8 = composer.changedInstance(callbacks) | composer.changedInstance(pageRequest) | composer.changed(density);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == empty) {
-                    objRememberedValue9 = new CallbackAction(7, callbacks, pageRequest, density);
+                    objRememberedValue9 = new LambdaDispatcher4(7, (Object) callbacks, pageRequest, density);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 Function1 onAction = (Function1) objRememberedValue9;
@@ -283,11 +283,11 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // The gesture input restarts when any of these six values changes. These keys are
                 // separate from the handler's rebuild keys.
                 Object[] gestureKeys = new Object[6];
-                Boolean activeKey = ((ApprovalTrayFrame) metrics.getValue()).isActive();
+                Boolean activeKey = ((ApprovalTrayFrame) metrics.getValue()).isVisible();
                 boolean isPrimary = this.isPrimary;
                 Boolean primaryKey = isPrimary;
-                String statusMessage = ((TrayStatus) statusState.getValue()).message;
-                Long deadline = ((TrayStatus) statusState.getValue()).deadline;
+                String statusMessage = ((ApprovalUiState) statusState.getValue()).error;
+                Long deadline = ((ApprovalUiState) statusState.getValue()).presentationGeneration;
                 gestureKeys[0] = presentationKey;
                 gestureKeys[1] = activeKey;
                 gestureKeys[2] = primaryKey;
@@ -298,15 +298,15 @@ public final class ApprovalTrayOverlay implements Function3 {
                         | composer.changed(density) | composer.changedInstance(colors) | composer.changed(layoutState);
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue10 == empty) {
-                    objRememberedValue10 = new TrayGestureHandler(pageRequest, isIsland, isPrimary, statusState, shape, palette, metrics, callbacks, density, colors, layoutState);
+                    objRememberedValue10 = new PointerDragHandler(pageRequest, isIsland, isPrimary, (MutableState) statusState, shape, palette, (MutableState) metrics, callbacks, density, colors, layoutState);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 Modifier gestureModifier = PointerInputKt.pointerInput(identityModifier, gestureKeys, (PointerInputEventHandler) objRememberedValue10);
-                int pageStability = PageRequest2.stability;
+                int pageStability = ApprovalPresentation.stability;
                 // Constant flags are combined with the style type's stability, shifted to bit 18,
                 // for the TrayBody call.
-                int bodyFlags = MailTrayController.stability << 18 | 0x7008000;
-                ApprovalTrayContent.TrayBody(pageRequest, status, active, colors, palette, typography, style, shape, content, title, onAction, extraHeight, gestureModifier, composer, bodyFlags);
+                int bodyFlags = 0 << 18 | 0x7008000;
+                ApprovalScreens.ApprovalDetails(pageRequest, status, active, colors, palette, typography, style, shape, content, title, onAction, extraHeight, gestureModifier, composer, bodyFlags);
                 // Closes, in reverse order of opening: the column node, the movable group, the
                 // tray box node and the visible-tray group.
                 composer.endNode();
@@ -317,13 +317,13 @@ public final class ApprovalTrayOverlay implements Function3 {
                 composer.startReplaceableGroup(-515950143);
                 composer.endReplaceGroup();
             }
-            int pageStability = PageRequest2.stability;
-            int islandFlags = 0xc00200 | MailTrayController.stability << 18;
+            int pageStability = ApprovalPresentation.stability;
+            int islandFlags = 0xc00200 | 0 << 18;
             // The island is composed on every pass, including when the tray is hidden.
-            ApprovalIsland.Island(pageRequest, this.transition, palette, routeState, anchor, secondaryAnchor, style, content, composer, islandFlags);
+            ApprovalRenderer.renderApprovalState(pageRequest, this.transition, palette, routeState, anchor, secondaryAnchor, style, content, composer, islandFlags);
             // The receipt capsule needs detail, receiptProgress above 0.001, and one of FOLDING,
             // ISLAND or ISLAND_LEAVING.
-            if (detail != null && ((ApprovalTrayFrame) metrics.getValue()).receiptProgress > 0.001) {
+            if (detail != null && ((ApprovalTrayFrame) metrics.getValue()).fade > 0.001) {
                 TrayPhase[] receiptPhases = new TrayPhase[3];
                 TrayPhase island = TrayPhase.ISLAND;
                 TrayPhase islandLeaving = TrayPhase.ISLAND_LEAVING;
@@ -332,17 +332,17 @@ public final class ApprovalTrayOverlay implements Function3 {
                 receiptPhases[2] = islandLeaving;
                 if (CollectionsKt.listOf(receiptPhases).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
                     composer.startReplaceableGroup(-515561062);
-                    String receiptLabel = ApprovalTrayContent.receiptLabel(detail);
+                    String receiptLabel = ApprovalScreens.handoffStatusText(detail);
                     // The upper clamp is 1.1, so progress may overshoot 1 slightly.
-                    double progress = RangesKt.coerceIn(((ApprovalTrayFrame) metrics.getValue()).receiptProgress, 0.0, 1.1);
+                    double progress = RangesKt.coerceIn(((ApprovalTrayFrame) metrics.getValue()).fade, 0.0, 1.1);
                     // Label width is estimated at 9.6 per character plus 104 of fixed space. Ten
                     // characters give 200, capped at the max width minus 24.
                     double labelWidth = receiptLabel.length() * 9.6 + 30.0 + 30.0 + 44.0;
-                    double widthLimit = constraintsScope.maxWidth() - 24.0;
-                    double capsuleWidth = SharedHelpers.lerpFrom(labelWidth > widthLimit ? widthLimit : labelWidth, 126.0, progress, 126.0);
+                    double widthLimit = ConstraintsFacade.maxWidth(constraintsScope) - 24.0;
+                    double capsuleWidth = Interpolation.lerp(labelWidth > widthLimit ? widthLimit : labelWidth, 126.0, progress, 126.0);
                     // Capsule alpha reaches full at progress 1/3 (0.2 gives 0.6) and is then
                     // scaled by receiptAlpha.
-                    double capsuleAlpha = RangesKt.coerceIn(progress * 3.0, 0.0, 1.0) * ((ApprovalTrayFrame) metrics.getValue()).receiptAlpha;
+                    double capsuleAlpha = RangesKt.coerceIn(progress * 3.0, 0.0, 1.0) * ((ApprovalTrayFrame) metrics.getValue()).islandFade;
                     // Flag value 4 under mask 0xe already means the scope changed, so it is used
                     // directly rather than asking the composer again.
                     boolean scopeChanged = (flags & 0xe) == 4;
@@ -354,7 +354,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue11 = capsuleOffset;
                     }
                     // Capsule height is fixed at 37. Only the width follows progress.
-                    Modifier capsuleSize = SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue11), (float) capsuleWidth), 37.0F);
+                    Modifier capsuleSize = SizeUtils.height(SizeUtils.width(androidx.compose.foundation.layout.OffsetKt.offset(identityModifier, (Function1) objRememberedValue11), (float) capsuleWidth), 37.0F);
                     boolean zChanged11 = composer.changed(capsuleAlpha);
                     Object objRememberedValue12 = composer.rememberedValue();
                     if (zChanged11 || objRememberedValue12 == empty) {
@@ -379,14 +379,14 @@ public final class ApprovalTrayOverlay implements Function3 {
                         composer.updateRememberedValue(dismissHandler);
                         objRememberedValue14 = dismissHandler;
                     }
-                    Modifier clippedCapsule = ModifierUtilsKt.applyLayerShape(ShapeModifiers.clip(filteredCapsule, (Function1) objRememberedValue14), Spacing.circle());
-                    Modifier capsuleModifier = TagModifiers.withTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(clippedCapsule, ColorSchemes.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle), 15.0F, 0.0F, 2),
+                    Modifier clippedCapsule = ModifierUtilsKt.applyLayerShape(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(filteredCapsule, (Function1) objRememberedValue14), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    Modifier capsuleModifier = androidx.compose.ui.platform.TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(clippedCapsule, ColorSchemes.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle), 15.0F, 0.0F, 2),
                             "approval.receipt.capsule");
                     MeasurePolicy capsulePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int capsuleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap capsuleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier capsuleMaterialized = ComposedModifierKt.materializeModifier(composer, capsuleModifier);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -395,10 +395,10 @@ public final class ApprovalTrayOverlay implements Function3 {
                     }
                     ComposerSetter.set(setPolicy, composer, capsulePolicy);
                     ComposerSetter.set(setLocals, composer, capsuleLocals);
-                    NodeUpdates.updateKeyHash(capsuleKeyHash, composer, setHashCode, composer);
+                    ComposerSetter.set(setHashCode, composer, Integer.valueOf(capsuleKeyHash));
                     ComposerSetter.set(setModifier, composer, capsuleMaterialized);
                     long textColor = ColorSchemes.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    TextStyle2 labelStyle = ((Typography2) composer.consume(TypographyKeys.typography)).labelStyle;
+                    androidx.compose.ui.text.TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
                     boolean zChanged14 = composer.changed(progress);
                     Object objRememberedValue15 = composer.rememberedValue();
                     if (zChanged14 || objRememberedValue15 == empty) {

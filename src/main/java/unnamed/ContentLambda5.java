@@ -86,9 +86,9 @@ public final class ContentLambda5 implements Function2 {
             case 0:
                 {
                     FontPickerState picker = (FontPickerState) first;
-                    FontChoice choice = (FontChoice) second;
+                    FontOption choice = (FontOption) second;
                     FontStyleSpec style = choice.style;
-                    String color = ((ThemePalette) third).textColor;
+                    String color = ((ReaderColors) third).foreground;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // Every composable kind makes the same test: bit 0 of changed, and whether its
@@ -140,7 +140,7 @@ public final class ContentLambda5 implements Function2 {
                         // all three share one color.
                         long sampleColor = ColorKt.Color(Color.parseColor(color));
                         long sampleSize = TextUnitKt.getSp(28);
-                        FontEntry font = choice.font;
+                        FontFace font = choice.font;
                         int weight = choice.weight;
                         FontFamily sampleFamily = AndroidTypeface_androidKt.FontFamily(style.typeface);
                         // The "Aa" sample and the font name use the same weight and typeface and
@@ -172,7 +172,8 @@ public final class ContentLambda5 implements Function2 {
             case 1:
                 {
                     TabStateManager model = (TabStateManager) first;
-                    SettingsState settings = (SettingsState) second;
+                    // The only creator (SettingsContent "Spaces" page) hands the settings ScopeHolder here.
+                    ScopeHolder settings = (ScopeHolder) second;
                     Function0 onDone = (Function0) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -352,7 +353,7 @@ public final class ContentLambda5 implements Function2 {
                     SyncManager publisher = (SyncManager) first;
                     Source target = (Source) second;
                     Generation options = (Generation) third;
-                    CodeJoinHolder publication = (CodeJoinHolder) param1;
+                    ActiveLease publication = (ActiveLease) param1;
                     PublicationSnapshot snapshot = (PublicationSnapshot) param2;
                     // Both arguments must be non-null, because getClass throws
                     // NullPointerException before the lock is taken.
@@ -379,10 +380,10 @@ public final class ContentLambda5 implements Function2 {
                                 // If the publication is not yet due, another attempt is scheduled
                                 // and reschedule's result is returned.
                                 if (!publication.isDue(snapshot)) {
-                                    result = CodeJoinHolder.reschedule(publication, republish, publisher);
+                                    result = ActiveLease.reschedule(publication, republish, publisher);
                                 } else if (snapshot.status != failed
                                         && !(Boolean) publication.retirePolicy.a(publication)) {
-                                    result = CodeJoinHolder.reschedule(publication, republish, publisher);
+                                    result = ActiveLease.reschedule(publication, republish, publisher);
                                 } else {
                                     // retired is set before republish runs. The monitor is
                                     // reentrant, so if republish calls back into this check on the
@@ -395,7 +396,7 @@ public final class ContentLambda5 implements Function2 {
                                     // leaves retired true and completed unchanged.
                                     result = (PublishResult) republish.apply(publication.lastPayload);
                                     publication.completed = true;
-                                    CodeJoinHolder.updateStatus(publication, PublicationStatus.RETIRED, null, null, null,
+                                    ActiveLease.updateStatus(publication, PublicationStatus.RETIRED, null, null, null,
                                             14);
                                 }
                             }
@@ -590,8 +591,9 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 12:
                 {
-                    ScreenModel model = (ScreenModel) first;
-                    ScreenActions actions = (ScreenActions) second;
+                    // The model (ScreenModel) and actions (ScreenActions) are only handed on.
+                    Object model = first;
+                    Object actions = second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
@@ -602,7 +604,8 @@ public final class ContentLambda5 implements Function2 {
             case 13:
                 {
                     Modifier modifier = (Modifier) first;
-                    ContainerStyle style = (ContainerStyle) second;
+                    // The style (ContainerStyle) is only handed on.
+                    Object style = second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
@@ -657,7 +660,8 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 15:
                 {
-                    PromptModel model = (PromptModel) first;
+                    // The model (PromptModel) is only handed on.
+                    Object model = first;
                     Function0 onConfirm = (Function0) second;
                     Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) param1;
@@ -668,8 +672,9 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 16:
                 {
-                    DialogModel model = (DialogModel) first;
-                    DialogHandler handler = (DialogHandler) second;
+                    // The model (DialogModel) and handler (DialogHandler) are only compared and handed on.
+                    Object model = first;
+                    Object handler = second;
                     MutableState state = (MutableState) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -788,7 +793,7 @@ public final class ContentLambda5 implements Function2 {
                         boolean invalid = composer.changedInstance(reference) | composer.changedInstance(action) | composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new PendingActionLambda(reference, action, state, 1);
+                            remembered = new PendingActionConfirm(reference, action, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.ok, composer, 805306368, 510);
@@ -799,8 +804,9 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 22:
                 {
-                    Publisher publisher = (Publisher) first;
-                    PublisherPanelState panel = (PublisherPanelState) second;
+                    // The publisher (Publisher) and panel (PublisherPanelState) are only handed on.
+                    Object publisher = first;
+                    Object panel = second;
                     Function0 onClose = (Function0) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();

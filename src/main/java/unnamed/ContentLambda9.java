@@ -80,7 +80,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Chrome label laid out inside a tagged viewport box.
                     Density3 density = (Density3) firstValue;
-                    RowScopeState size = (RowScopeState) secondValue;
+                    androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) secondValue;
                     String label = (String) thirdValue;
                     TextStyle style = (TextStyle) fourthValue;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
@@ -102,7 +102,7 @@ public final class ContentLambda9 implements Function3 {
                         float maxWidthPx = density.dpToPx(ConstraintsFacade.maxWidth(scope));
                         // The shift keeps the upper 32 bits of the packed size, so packed
                         // 0x0000006400000032 gives 100.
-                        LabelMetrics metrics = new LabelMetrics((int) (size.packed >> 32), maxWidthPx, density.getDensity());
+                        LabelMetrics metrics = new LabelMetrics((int) (IntSizes.packed(size) >> 32), maxWidthPx, density.getDensity());
                         Modifier viewport = TestTagKt.testTag(SizeUtils.fillMaxWidth, "browser.chrome.label.viewport");
                         // The three remembered slots below are read in a fixed order, and each is
                         // rebuilt when metrics reports a change. Reordering or removing one shifts
@@ -127,7 +127,7 @@ public final class ContentLambda9 implements Function3 {
                             remembered3 = new LabelMeasurePolicy(metrics, 0);
                             composer.updateRememberedValue(remembered3);
                         }
-                        LayoutPolicy policy = (LayoutPolicy) remembered3;
+                        MeasurePolicy policy = (MeasurePolicy) remembered3;
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
@@ -370,12 +370,12 @@ public final class ContentLambda9 implements Function3 {
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
+                        PageInfoKt.showZoomControl(settings.zoom, chatState, appState, true, composer, 3648, 0);
                         ComposeMenuComponents.Separator(6, 0, composer, true);
                         ImageVector desktopIcon = (ImageVector) IconBuilder.DESKTOP.getValue();
                         long desktopColor = ColorKt.Color(4281381063L);
                         ComposeMenuComponents.MenuItemRow("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(633447814, true, new MenuSwitchContent(0, settings, chatState, appState), composer, 54), composer, 806879238, 444);
                         // The ad blocking row and its divider appear only when a blocker is set.
                         // Otherwise the empty keyed group keeps slot positions stable.
                         if (settingsState.blocker != null) {
@@ -384,7 +384,7 @@ public final class ContentLambda9 implements Function3 {
                             ImageVector shieldIcon = (ImageVector) IconBuilder.SHIELD.getValue();
                             long shieldColor = ColorKt.Color(4281648985L);
                             ComposeMenuComponents.MenuItemRow("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
-                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new MenuSwitchContent(1, settingsState, chatState, null), composer, 54), composer, 806879238, 444);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1657764844);
@@ -433,7 +433,7 @@ public final class ContentLambda9 implements Function3 {
                         boolean firstChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
                         Object remembered = composer.rememberedValue();
                         if (firstChanged || remembered == empty) {
-                            remembered = new FindActionClick(onResult, appState, findState, state, 0);
+                            remembered = new ActionRunnerTask(onResult, appState, findState, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 firstClick = (Function0) remembered;
@@ -442,7 +442,7 @@ public final class ContentLambda9 implements Function3 {
                         boolean secondChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
                         Object remembered2 = composer.rememberedValue();
                         if (secondChanged || remembered2 == empty) {
-                            remembered2 = new FindActionClick(onResult, appState, findState, state, 1);
+                            remembered2 = new ActionRunnerTask(onResult, appState, findState, state, 1);
                             composer.updateRememberedValue(remembered2);
                         }
                         Function0 secondClick = (Function0) remembered2;

@@ -38,7 +38,7 @@ public final class SessionReadyCheck implements Function0 {
     public final Rect expectedContentBounds;
     public final WorkspaceWindowState windowState;
     public final SyncManager syncManager;
-    public final TabSnapshot tabs;
+    public final AccountRecordsSnapshot tabs;
     public final boolean promptPending;
     public final BrowserState browserState;
     public final HistoryKey historyKey;
@@ -57,7 +57,7 @@ public final class SessionReadyCheck implements Function0 {
             Window activityWindow, View decorView, View contentView, View rootView, IBinder windowToken,
             kotlin.Pair expectedContentSize, kotlin.Pair expectedDecorSize, Intent expectedIntent, long identityEpoch,
             Configuration expectedConfiguration, Rect expectedContentBounds, WorkspaceWindowState windowState,
-            SyncManager syncManager, TabSnapshot tabs, boolean promptPending, BrowserState browserState,
+            SyncManager syncManager, AccountRecordsSnapshot tabs, boolean promptPending, BrowserState browserState,
             HistoryKey historyKey, long overlayEpoch, MutableState navigationPromptState, MutableState appPermissionState,
             MutableState preparedDestinationState, MutableState passwordFillState, MutableState passwordUpdateState,
             MutableState deferredProtocolPromptState, MutableState selectedPiPBrowserIdState, MutableState pendingUrlState,
@@ -193,7 +193,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                         && observedPageState.entryCount == historyKey.entryCount
                                                                         && MainActivity.isGenerationCurrent(activity, overlayEpoch)) {
                                                                     SyncManager syncManager = this.syncManager;
-                                                                    if (syncManager.matches(tabs)
+                                                                    if (syncManager.isCurrentAccount(tabs)
                                                                             && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                             && activity.hasWindowFocus()
                                                                             && !activity.isFinishing()
@@ -214,7 +214,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                                                             throw null;
                                                                         }
-                                                                        if (extensionHost.activePopup.getValue() == null) {
+                                                                        if (extensionHost.currentSessionFlow.getValue() == null) {
                                                                             GeckoEngine activeEngine = activity.engine;
                                                                             if (activeEngine == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("engine");
@@ -229,7 +229,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                     && (ownedImagePreparation == null
                                                                                     || !imagePreparationManager.isPreparationActive(ownedImagePreparation))
                                                                                     && ((List) syncManager.assistantCards.flow.getValue()).isEmpty()
-                                                                                    && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
+                                                                                    && ((ReportsState) session.downloadNotifier.getReportState().getValue()).question
                                                                                     == null)) {
                                                                                 HistoryEntry currentEntry = browserState.getSelectedPage();
                                                                                 if (currentEntry == null) {

@@ -67,7 +67,7 @@ public abstract class SpacesLayout {
             TabStateManager tabStateManager,
             AnimatedToggleState toggleState,
             PaletteSpec paletteSpec,
-            ComposableLambda content,
+            Function3 content,
             Composer composer,
             int changed) {
         browserState.getClass();
@@ -141,7 +141,7 @@ public abstract class SpacesLayout {
                     composer.rememberedValue();
             if (appearanceChanged || appearanceValue == empty) {
                 appearanceValue =
-                        new ProgressAppearanceUpdater(toggleState, flagEnabled, tabStateManager, null);
+                        new ToggleUpdateEffect(toggleState, flagEnabled, tabStateManager, null);
                 composer.updateRememberedValue(appearanceValue);
             }
             // Keyed on toggleState only. A new remembered lambda alone, from a flag or manager
@@ -152,7 +152,7 @@ public abstract class SpacesLayout {
             Object gestureValue =
                     composer.rememberedValue();
             if (gestureChanged || gestureValue == empty) {
-                gestureValue = new GestureHandler(toggleState, flagEnabled, null);
+                gestureValue = new SpacesFadeEffect(toggleState, flagEnabled, null);
                 composer.updateRememberedValue(gestureValue);
             }
             // Restarts whenever the flag flips, so the gesture handler always runs with the
@@ -165,8 +165,8 @@ public abstract class SpacesLayout {
             Object motionValue =
                     composer.rememberedValue();
             if (motionChanged || motionValue == empty) {
-                MotionRecord motionRecord =
-                        new MotionRecord(toggleState, ruleContext, theme, tabStateManager, null);
+                SpacesFocusEffect motionRecord =
+                        new SpacesFocusEffect(toggleState, ruleContext, theme, tabStateManager, null);
                 composer.updateRememberedValue(motionRecord);
                 motionValue = motionRecord;
             }
@@ -306,7 +306,7 @@ public abstract class SpacesLayout {
                     composer.rememberedValue();
             if (sizeChanged != 0 || sizeValue == empty) {
                 sizeValue =
-                        new SpacesModifierLambda(toggleState, 1);
+                        new SpacesSizeLambda(toggleState, 1);
                 composer.updateRememberedValue(sizeValue);
             }
             Modifier innerModifier = OnRemeasuredModifierKt.onSizeChanged(layeredModifier, (Function1) sizeValue);
@@ -348,7 +348,7 @@ public abstract class SpacesLayout {
                     composer.rememberedValue();
             if (pointerChanged != 0 || pointerValue == empty) {
                 pointerValue =
-                        new EffectHelper(toggleState, 2);
+                        new SpacesDragHandler(toggleState, 2);
                 composer.updateRememberedValue(pointerValue);
             }
             // Keyed on toggleState, so the pointer handler restarts for a new state.
@@ -391,7 +391,7 @@ public abstract class SpacesLayout {
                 cancelValue = cancelLower;
             }
             Function0 supplier = (Function0) (KFunction) cancelValue;
-            content.invoke(new Animator2(target, notActive, eligible, content2, supplier), composer, 48);
+            content.invoke(new SpacesContentScope(target, notActive, eligible, content2, supplier), composer, 48);
             composer.endNode();
             composer.endNode();
             composer.endNode();

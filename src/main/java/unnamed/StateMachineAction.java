@@ -191,22 +191,22 @@ public final class StateMachineAction implements Function0 {
          ApprovalRequest approval = (ApprovalRequest)this.flag;
          ApprovalEntry retry = (ApprovalEntry)this.secondArg;
          ApprovalPresentationKey options = (ApprovalPresentationKey)this.thirdArg;
-         ApprovalPlan lease = (ApprovalPlan)this.fifthArg;
-         ConfirmedSession info = (ConfirmedSession)this.fourthArg;
-         ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.stateSource).stateFlow.getValue();
+         ApprovalInfo lease = (ApprovalInfo)this.fifthArg;
+         ApprovalFailureLease info = (ApprovalFailureLease)this.fourthArg;
+         ApprovalTrayFrame status = (ApprovalTrayFrame)translator.events().stateFlow.getValue();
          ApprovalUiState uiState = (ApprovalUiState)translator.uiStateFlow().getValue();
          if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
             ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
                long version = uiState.presentationGeneration;
-               String pendingId = uiState.confirmedSessionId;
+               String pendingId = uiState.error;
                String activeId = uiState.busy;
                if(version == this.expectedTime && (retry != null
                      ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.receipts), retry)
                      && translator.retryCandidate(retry, (ApprovalUiState)translator.uiStateFlow().getValue()) == null
                      : options != null && translator.isTokenCurrent(options))
-                     && ApprovalPlans.plan(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
-                  switch(lease.kind.ordinal()) {
+                     && ButtonStateFactory.buildState(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
+                  switch(lease.outcome.ordinal()) {
                   case 0:
                      if(activeId != null || pendingId != null || status.isRunning()) {
                         result = false;
@@ -326,7 +326,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalPlan fifthArg, ApprovalFailureLease fourthArg) {
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalInfo fifthArg, ApprovalFailureLease fourthArg) {
       this.caseId = 8;
       this.sixthArg = sixthArg;
       this.firstArg = firstArg;
