@@ -37,14 +37,14 @@ public final class ActionRunnerTask implements Function0 {
                 if ((Boolean) supplier.invoke()) {
                     mutableState2.setValue(Boolean.FALSE);
                     UrlInput urlInput = browserFindState.input;
-                    tabStateManager.reloadCurrent(!urlInput.matchCase, urlInput.wholeWord);
+                    tabStateManager.setFindOptions(!urlInput.matchCase, urlInput.wholeWord);
                 }
                 return unit;
             default:
                 if ((Boolean) supplier.invoke()) {
                     mutableState2.setValue(Boolean.FALSE);
                     UrlInput urlInput2 = browserFindState.input;
-                    tabStateManager.reloadCurrent(urlInput2.matchCase, !urlInput2.wholeWord);
+                    tabStateManager.setFindOptions(urlInput2.matchCase, !urlInput2.wholeWord);
                 }
                 return unit;
         }

@@ -265,7 +265,7 @@ public final class BrowserController extends ViewModel {
         }
 
         this.translationFilter = new PageTranslator(engineWrapper, ruleStore);
-        MutableStateFlow mediaState = this.engineManager.getMediaSessions().state;
+        MutableStateFlow mediaState = this.engineManager.mediaSessions.state;
         CoroutineScope mediaScope = ViewModelKt.getViewModelScope(this);
         GeckoEngine mediaEngine = this.engineManager;
         ActionDispatcher2 mediaCommand = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaCommand", "mediaCommand(Ldev/yab/browser/media/MediaOwner;Ldev/yab/browser/media/MediaCommand;)Z", 0, 0, 2);
@@ -474,7 +474,7 @@ public final class BrowserController extends ViewModel {
             ((PendingConfirmation) prompts.next()).resolve.invoke(Boolean.FALSE);
         }
 
-        MediaSessions media = engine.getMediaSessions();
+        MediaSessions media = engine.mediaSessions;
         Set mediaIds = media.controllers.keySet();
         // The ids are copied first because media.remove changes the map being walked. The records
         // and requests below are copied for the same reason.

@@ -407,7 +407,7 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 13: {
                 TabStateManager scope = (TabStateManager) captured;
-                PanelState state = (PanelState) first;
+                PanelContentState state = (PanelContentState) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Same change check as kind 7, here on the panel state.

@@ -94,12 +94,14 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     val suspended = LinkedHashMap<String, TabRecord>()
     val privateAnchors = LinkedHashMap<String, GeckoSessionHolder2>()
     var suspendPrivateMedia = true
-    val mediaSessions = MediaSessions { tabId: String, playing: Boolean -> tabs[tabId]?.hasMedia = playing }
+    @JvmField val mediaSessions = MediaSessions { tabId: String, playing: Boolean -> tabs[tabId]?.hasMedia = playing }
     val swipeViews = LinkedHashMap<String, WeakReference<GeckoView>>()
     val captureBuffer = CaptureBuffer(4, false)
     val navigationTokens = NavigationToken(14)
     val captureGate = CaptureGate().also { it.buffer = captureBuffer }
     val handler = Handler(Looper.getMainLooper())
+    /** The saved tab records by id; purging a profile context removes its records (SyncCoroutine 26). */
+    @JvmField val tabsStore = TabsStore(handler)
     /**
      * One thread serialises all file work: picture store, navigation file deletion and purges.
      */

@@ -716,6 +716,15 @@ public final class SyncManager {
         return true;
     }
 
+    /**
+     * Records in the account that this app icon is unlocked: the setting record
+     * appearance.appIcon.unlocked.<key> with value true, as EntitlementsMapper reads it back.
+     */
+    public static void grantAppIcon(Journal journal, IconInfo icon) {
+        journal.updateRecord(new SortKey("setting", "appearance.appIcon.unlocked." + icon.key),
+                new JsonObject(java.util.Collections.singletonMap("value", JsonElementKt.JsonPrimitive(Boolean.TRUE))));
+    }
+
     /** Closing starts when the manager's scope is cancelled. */
     public final boolean isClosing() {
         return !JobKt.isActive(this.scope.getCoroutineContext());

@@ -93,6 +93,12 @@ public final class TabStateManager {
     public final androidx.compose.runtime.MutableState actionCounter =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
+    /**
+     * The batch of tab closes held for confirmation (MultiProducer 9 acts only for this very batch);
+     * null when none is held.
+     */
+    public CloseBatch pendingClose;
+
     /** Grows by one each time the address field opens to edit the selected tab's address (startEditing). */
     public long editGeneration;
 
@@ -943,11 +949,31 @@ public final class TabStateManager {
         }
     }
 
+    /**
+     * key was taken for the page load still shown: its id is the loadVersion it was taken at.
+     * guess: HistoryKey.id is a loadVersion value (both are the long a reader keeps to see the page is still the same load).
+     */
+    public final boolean isPendingNavigation(HistoryKey key) {
+        return key != null && ((Number) this.loadVersion.getValue()).longValue() == key.id;
+    }
+
     /** The find in page stops searching; its query and result stay. */
     public final void stopLoading() {
         BrowserState s = (BrowserState) this.state.getValue();
         if (s.find != null && s.find.searching) {
             this.state.setValue(withField(s, s.fieldText, s.fieldPrivate, BrowserFindState.copy(s.find, null, null, false, false, 0x58)));
+        }
+    }
+
+    /**
+     * The open find in page takes these match-case and whole-word options for its text; a non-empty
+     * text searches again with them (as typing a new text does, ActionLambda 0).
+     */
+    public final void setFindOptions(boolean matchCase, boolean wholeWord) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.find != null) {
+            UrlInput input = new UrlInput(s.find.input.url, matchCase, wholeWord);
+            this.state.setValue(withField(s, s.fieldText, s.fieldPrivate, BrowserFindState.copy(s.find, input, null, input.url.length() > 0, false, 0x10)));
         }
     }
 
