@@ -94,7 +94,8 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     val suspended = LinkedHashMap<String, TabRecord>()
     val privateAnchors = LinkedHashMap<String, GeckoSessionHolder2>()
     var suspendPrivateMedia = true
-    @JvmField val mediaSessions = MediaSessions { tabId: String, playing: Boolean -> tabs[tabId]?.hasMedia = playing }
+    /** The live media session of each tab, by tab id; a tab's playing flag goes to its page state (LambdaDispatcher 2). */
+    @JvmField val mediaSessions = MediaSessionController2(LambdaDispatcher(this, 2))
     val swipeViews = LinkedHashMap<String, WeakReference<GeckoView>>()
     val captureBuffer = CaptureBuffer(4, false)
     val navigationTokens = NavigationToken(14)
@@ -164,7 +165,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     var loadImages = true
 
     val mediaState: MutableStateFlow<*>
-        get() = mediaSessions.state
+        get() = mediaSessions.stateFlow
 
     val pictures: StateFlow<*>
         get() = pictureCache.pictures
@@ -186,7 +187,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
                     suspended[tabId] = TabRecord(entry.tab, entry.profile, entry.savedState, entry.state)
                     tabs.remove(tabId)
                     swipeViews.remove(tabId)
-                    mediaSessions.remove(tabId)
+                    mediaSessions.removeSession(tabId)
                     retirePort(entry)
                     entry.isOpen = false
                     imageBridge?.unregisterSession(session)
@@ -501,16 +502,15 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
             entry.restorable = false
         }
         val media = mediaSessions
-        // A copy of the matching controllers is taken first, so each one can be paused and its
+        // A copy of the matching sessions is taken first, so each one can be paused and its
         // state replaced during the loop.
-        for (controller in media.controllers.values.filter { it.state.owner.isPrivate && it.isActive() }) {
-            controller.player.notifySystemAudioFocusChange(2)
-            controller.player.pause()
-            val state = controller.state.copy(isPlaying = false, positionMillis = 0L)
-            controller.state = state
-            media.onPlaybackChanged(state.owner.tabId, false)
+        for (live in media.sessions.values.map { it as LiveSessionState }.filter { it.state.owner.isPrivate && it.current.invoke() as Boolean }) {
+            live.media.pause()
+            // As MediaSessionBridge.onPause: only playing is cleared (mask 0xFFFB).
+            live.state = PageMediaState.`copy$default`(live.state, false, null, null, null, null, 0.0, 0.0, 0.0, 0L, 0L, false, 0L, 0L, false, 65531)
+            media.listener.invoke(live.state.owner.sessionId, false)
         }
-        media.publish()
+        media.publishSessions()
         publishTask()
         // Private tabs with no media, playback or active requests are only deactivated and kept.
         // The rest are closed and parked in suspended as discarded.
@@ -542,7 +542,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
             pictureCache.forget(tabId)
             clearOverlay(tabId)
             tabBadges.value = tabBadges.value - tabId
-            mediaSessions.remove(tabId)
+            mediaSessions.removeSession(tabId)
             entry.isOpen = false
             entry.safetyRequest = null
             entry.safetyAnswered = false
@@ -953,8 +953,8 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         if (tabs[tabId] == null) return false
         val mute = mutedTabs.add(tabId)
         if (!mute) mutedTabs.remove(tabId)
-        for (controller in mediaSessions.controllers.values.filter { it.state.owner.tabId == tabId }) {
-            controller.player.session.muteAudio(mute)
+        for (live in mediaSessions.sessions.values.map { it as LiveSessionState }.filter { it.state.owner.tabId == tabId }) {
+            live.media.muteAudio(mute)
         }
         return true
     }
@@ -1260,7 +1260,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
             it.generation += 1L
             it.status = LoadState.IDLE
         }
-        mediaSessions.remove(tabId)
+        mediaSessions.removeSession(tabId)
         val record = suspended.remove(tabId)
         if (entry != null) {
             val prompts = promptHandler
@@ -1626,11 +1626,11 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         session.setPermissionDelegate(TabPermissionDelegate(tab, entry, this, profile))
         session.setContentDelegate(TabContentDelegate(tab, entry, this, profile))
         session.setMediaDelegate(TabMediaDelegate(this, tab, entry))
-        val isEntryOpen = { entry.isOpen }
-        val isEntryCurrent = { tabs[tab.id] === entry }
-        val mediaKey = RequestIds.next()
+        // The bridge acts while this entry is the tab's current, open one (ComposeStateLambda 16);
+        // the tab's session is kept under its tab id, with a media id of its own.
         session.setMediaSessionDelegate(
-            TabMediaSessionDelegate(isEntryCurrent, session, tabId, isEntryOpen, mediaKey, profile, mediaSessions)
+            MediaSessionBridge(ComposeStateLambda2(16, this, tab, entry), session, tabId, entry, RequestIds.next(), profile,
+                kotlin.jvm.internal.Ref.ObjectRef<Any?>(), mediaSessions)
         )
         // The built-in extension arrives asynchronously. Sessions created before it is ready get
         // no "yab" message delegate.
@@ -1866,7 +1866,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
                     }
                     engine.clearOverlay(tabId)
                     engine.tabBadges.value = engine.tabBadges.value - tabId
-                    engine.mediaSessions.remove(tabId)
+                    engine.mediaSessions.removeSession(tabId)
                     entry.isOpen = false
                     entry.safetyRequest = null
                     entry.safetyAnswered = false

@@ -85,7 +85,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     geckoPromptDelegate.dismissDialog();
                 }
             }
-            geckoEngine.mediaSessions.remove(str2);
+            geckoEngine.mediaSessions.removeSession(str2);
             // pageJob belongs to the engine, so it is cancelled whichever page starts.
             kotlinx.coroutines.Job job2 = geckoEngine.getPreviewJob();
             if (job2 != null) {
