@@ -265,7 +265,7 @@ public final class ActionLambda implements Function0, Function1 {
                                 } while (!Intrinsics.areEqual((LinkItem) iterator.next(), link));
                                 // As in kind 5, the link must still be present in the current
                                 // links before the action runs.
-                                TabStateManager.runAction(manager, new LinkAction(link, 24), 2);
+                                TabStateManager.dispatchUpdate(manager, new LinkAction(link, 24), 2);
                                 consumed = true;
                             }
                         }

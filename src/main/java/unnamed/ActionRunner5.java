@@ -63,7 +63,7 @@ public final class ActionRunner5 implements Function0 {
                         throw null;
                     }
                     String requestId = linkRequest.id;
-                    DestinationStore destinations = session.destinations;
+                    SyncManager destinations = session.settings;
                     GeckoEngine sessions = session.browserCore.engine;
                     TabStateManager viewModel = session.browserCore;
                     PageState page = (PageState) viewModel.pageState.getValue();
@@ -76,9 +76,9 @@ public final class ActionRunner5 implements Function0 {
                         FolderNode context = browserState.getSelectedSpace();
                         if (context != null) {
                             WebsiteProfile identity = context.profile();
-                            // Saving runs only when it is enabled and the page is an ordinary page
+                            // Saving runs only when a save is pending and the page is an ordinary page
                             // that is not an error page.
-                            if (session.imageSaveEnabled && browserState.surface == PageKind.PAGE && !page.isErrorPage()) {
+                            if (session.savePending && browserState.surface == PageKind.PAGE && !page.isErrorPage()) {
                                 DownloadStatus[] statuses = new DownloadStatus[3];
                                 DownloadStatus saved = DownloadStatus.SAVED;
                                 DownloadStatus shared = DownloadStatus.SHARED;
@@ -125,14 +125,14 @@ public final class ActionRunner5 implements Function0 {
                                         // valid. Otherwise nothing is saved and no message is
                                         // shown.
                                         if (Intrinsics.areEqual(ref.key, tab.id) && sessions.isValid(ref)) {
-                                            SaveDestination destination = (SaveDestination) destinations.destination.flow.getValue();
-                                            // Without a usable destination nothing is saved and no
+                                            AccountRecordsSnapshot destination = (AccountRecordsSnapshot) destinations.snapshot.getValue();
+                                            // Without the current account nothing is saved and no
                                             // message is shown.
-                                            if (destinations.isUsable(destination)) {
+                                            if (destinations.isCurrentAccount(destination)) {
                                                 String contextId = identity.profileId;
                                                 String refPageId = ref.pageId;
                                                 boolean isPrivate = identity.isPrivate;
-                                                ImageSaveRequest saveRequest = new ImageSaveRequest(tab.id, contextId, refPageId, isPrivate, destination.path, destination.name, ref);
+                                                SaveContext saveRequest = new SaveContext(tab.id, contextId, destination.account, destination.removed, isPrivate, new FileInfo(ref.key, ref.session, contextId), refPageId, 0L, 0L);
                                                 session.savePending = false;
                                                 ImageDownloadExtension saver = sessions.getImageBridge();
                                                 GeckoSession geckoSession = ref.session;

@@ -84,6 +84,8 @@ public final class BrowserController extends ViewModel {
     public boolean savePending;
     /** The join session shown while joining from the tablet panel (Task); null when none. */
     public final MutableStateFlow joinSession = StateFlowKt.MutableStateFlow(null);
+    /** Set once this controller is cleared; the first-run preparation is then finished. */
+    public boolean cleared;
 
     /**
      * The application must be a YabApplication, or the cast throws.
@@ -350,6 +352,7 @@ public final class BrowserController extends ViewModel {
 
     @Override
     public final void onCleared() {
+        this.cleared = true;
         this.firstRunGate.resetSlot();
         MutableStateFlow memoryState = this.keyboardMemoryState;
         SessionController session = (SessionController) memoryState.getValue();
@@ -686,6 +689,18 @@ public final class BrowserController extends ViewModel {
         }
         TabEntry2 tab = (TabEntry2) engine.getTabs().get(target.tabId);
         return tab != null && tab.isOpen && tab.session == target.session && Intrinsics.areEqual(tab.profile.profileId, task.contextId);
+    }
+
+    /**
+     * The first-run preparation source (LambdaDispatcher2 kind 11): ready while no join request is
+     * pending, blocked once the snapshot says this device was removed, closing while sync closes,
+     * finished once cleared; the phase of the account snapshot, the current lease and the
+     * snapshot's epoch, which the lease must still carry.
+     */
+    public final PreparationSource firstRunPreparationSource() {
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.snapshot.getValue();
+        return new PreparationSource(this.joinSession.getValue() == null, account.removed, this.settings.isClosing(),
+                this.cleared, account.phase, this.settings.currentSyncOrNull(), account.epoch);
     }
 
     /**

@@ -810,8 +810,8 @@ public final class ComposeSlot implements Function3 {
             changed |= composer.changed(sessionId) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            // Only the session whose id equals the current one renders.
-            if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).currentId, sessionId)) {
+            // Only the space whose id is the selected one renders.
+            if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).selectedSpaceId, sessionId)) {
                 composer.startReplaceGroup(1408298435);
                 BrowserSessionHolder browserSession = activity.browserSession;
                 // A missing browserSession is reported through nc4.h, and throw null ends the call

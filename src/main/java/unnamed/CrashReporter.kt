@@ -42,7 +42,7 @@ class CrashReporter(
     private val scope        = CoroutineScope(parentCtx.coroutineContext + errorHandler)
     private val queue        = Mutex()
     private val uploadDeferred = CompletableDeferred<Unit>()
-    private val state          = MutableStateFlow(ReportsState(true, false, false, true, null, "", "", FeedbackState.IDLE, null, null))
+    @JvmField val state          = MutableStateFlow(ReportsState(true, false, false, true, null, "", "", FeedbackState.IDLE, null, null))
     val exposedState: StateFlow<ReportsState> = state
     var policy                = ReportSnapshot()
     /** The saved choices once they were read; null until then. */

@@ -74,6 +74,10 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     var privateHidden = false
     /** Uptime of the last tab switch: checks made before it (ProcessingJob 3) are stale. */
     @JvmField var thresholdTick = 0L
+    /** The tab bridge's (ActionRunner 26) delay before its first try, retry interval and timeout, in ms, as the swipe probe paces itself. */
+    @JvmField val startDelay = 350L
+    @JvmField val retryInterval = 1500L
+    @JvmField val timeout = 4000L
 
     val context: Context = app
     val handoffs = LinkedHashSet<SessionHandoff>()

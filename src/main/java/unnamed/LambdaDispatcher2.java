@@ -81,12 +81,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                 return ((BrowserController) receiver).isEditingField();
             case 11:
                 {
-                    BrowserController controller = (BrowserController) receiver;
-                    SettingsSnapshot value = (SettingsSnapshot) controller.repository.settings.settingsFlow.getValue();
-                    // The first field is true only while no request is pending.
-                    return new PreparationSource(controller.pendingRequest.getValue() == null, value.primary,
-                            value.config.mode, controller.host.currentId(), controller.host.visible,
-                            HostInfo.of(controller.host).orientation, HostMetrics.measure(controller.host));
+                    return ((BrowserController) receiver).firstRunPreparationSource();
                 }
             case 12:
                 {

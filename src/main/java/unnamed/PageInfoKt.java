@@ -690,6 +690,7 @@ public abstract class PageInfoKt {
         }
         String url = settingsState.entry.url;
         PageMenuState connectionPool = new PageMenuState(navigationController, url, callbacks, pageViewport, viewport, settingsState, actionSelector);
+        connectionPool.tabs = tabStateManager;
         DispatchFunction defaultHandler = new DispatchFunction(9);
         PageProgressContent progressLambda = new PageProgressContent(0, connectionPool, tabStateManager, context);
         ComposableLambdaImpl progressContent = new ComposableLambdaImpl(839596501, true, progressLambda);

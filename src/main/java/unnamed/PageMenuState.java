@@ -15,6 +15,8 @@ public final class PageMenuState {
     public final ActionSelector actionSelector;
     public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
     public MediaSessionHolder config;
+    /** The tab manager the menu was opened from (set by PageInfoKt.createPageState). */
+    public TabStateManager tabs;
 
     public PageMenuState(SiteCandidate controller, String link, PopupGeometry popup, PageMenuRect pageViewport, PageMenuRect viewport, SiteMatch site, ActionSelector actionSelector) {
         this.controller = controller;
@@ -33,5 +35,33 @@ public final class PageMenuState {
     // The popup the menu is shown in; its shell's host flow carries the menu frame.
     public final PopupGeometry frame() {
         return this.popup;
+    }
+
+    /** The menu site's saved preferences (private pages apart) and the permission prompt pending on its tab. */
+    public final SitePermissionState state() {
+        HistoryEntry entry = this.site.entry;
+        GeckoEngine engine = this.tabs.engine;
+        SitePreferences prefs = engine.getSiteSettings().getSetting(GeckoEngine.hostOf(entry.url), entry.ephemeral);
+        PendingConfirmation pending = null;
+        for (PendingConfirmation confirmation : engine.getPendingConfirmations().values()) {
+            if (confirmation.tabId.equals(entry.id)) {
+                pending = confirmation;
+            }
+        }
+        return new SitePermissionState(prefs, pending);
+    }
+
+    /**
+     * What the tablet site panel shows: the site's desktop mode, zoom and permissions, the current
+     * page, no blocking switch (no per-site blocking store is kept) and the security info the
+     * engine recorded for the menu's tab.
+     */
+    public final SiteInfo siteInfo() {
+        HistoryEntry entry = this.site.entry;
+        SitePreferences prefs = state().sitePreferences;
+        SiteSettings settings = new SiteSettings(false, this.site, prefs.desktop, prefs.zoom, prefs.permissions);
+        Object certificate = ((java.util.Map) this.tabs.engine.getBadges().getValue()).get(entry.id);
+        return new SiteInfo(settings, (PageState) this.tabs.pageState.getValue(), null, null,
+                certificate instanceof SecurityInfo ? (SecurityInfo) certificate : null);
     }
 }

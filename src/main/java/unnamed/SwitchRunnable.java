@@ -74,15 +74,15 @@ public final class SwitchRunnable implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
-                PipManager pipManager = browserController.features.pipManager;
-                pipManager.enabled = z2;
-                // When disabling, the reports state is reset before update() runs, so update reads
+                CrashReporter reporter = browserController.downloadNotifier.getReportStorage();
+                reporter.setActive(z2);
+                // When disabling, the open question is cleared before updateState() runs, so it reads
                 // the cleared state.
                 if (!z2) {
-                    MutableStateFlow reportsState = pipManager.reportsState;
+                    MutableStateFlow reportsState = reporter.state;
                     reportsState.setValue(ReportsState.copy$default((ReportsState) reportsState.getValue(), false, false, false, null, null, null, null, null, 1007));
                 }
-                pipManager.update();
+                reporter.updateState();
                 return Unit.INSTANCE;
         }
     }

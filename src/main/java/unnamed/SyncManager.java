@@ -736,6 +736,23 @@ public final class SyncManager {
         }
     }
 
+    /**
+     * Resumes a failed lease with its token (ActionHandler kind 5, a LeaseHolder's renew; the caller
+     * has checked this manager may): the follow-up holder for the same account, under the current
+     * challenge generation, queued with the token's lease as the pending one. It renews no further,
+     * so a link gets one resume.
+     */
+    public final LeaseHolder resumeLease(Source source, String token) {
+        Lease lease = new Lease(token);
+        LeaseHolder holder = new LeaseHolder(this, source, (Generation) this.challengeStore.secondary,
+                StateFlowKt.MutableStateFlow(new Presentation(LeaseStatus.QUEUED)), failed -> null);
+        holder.lease = lease;
+        synchronized (this.stateLock) {
+            this.pendingLease = lease;
+        }
+        return holder;
+    }
+
     /** The lease of the joined account and device in this session; null while none is joined or when closing. */
     public final SyncIdentityLease currentSync() {
         synchronized (this.stateLock) {

@@ -61,6 +61,8 @@ public final class TabStateManager {
     /** When a tab was last selected or opened. */
     public final MutableStateFlow activityTime = StateFlowKt.MutableStateFlow(0L);
     public final MutableStateFlow expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Whether the current page is bookmarked (HistoryScreenKt). */
+    public final BookmarkState bookmarkState = new BookmarkState();
     /** The history swipe accepted and waiting for its release (HistorySwipeView, BackGestureHandler). */
     public PendingCommit pendingCommit;
     /**
