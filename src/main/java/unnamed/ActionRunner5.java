@@ -76,9 +76,9 @@ public final class ActionRunner5 implements Function0 {
                         FolderNode context = browserState.getSelectedSpace();
                         if (context != null) {
                             WebsiteProfile identity = context.profile();
-                            // Saving runs only when a save is pending and the page is an ordinary page
+                            // Saving runs only while the controller is started and the page is an ordinary page
                             // that is not an error page.
-                            if (session.savePending && browserState.surface == PageKind.PAGE && !page.isErrorPage()) {
+                            if (session.started && browserState.surface == PageKind.PAGE && !page.isErrorPage()) {
                                 DownloadStatus[] statuses = new DownloadStatus[3];
                                 DownloadStatus saved = DownloadStatus.SAVED;
                                 DownloadStatus shared = DownloadStatus.SHARED;
