@@ -92,8 +92,8 @@ public abstract class AiSettingsScreens {
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
             SettingsFocus focus = (SettingsFocus) composer.consume(AiSettingsScreens.LOCAL_SETTINGS_FOCUS);
-            ComposableLambda aboutPageContent = ComposableLambdaKt.rememberComposableLambda(-1157563514, true, new AiSectionContent(chatState, supplier2, coroutineScope, chatRepository), composer, 54);
-            ComposableLambda agentContent = ComposableLambdaKt.rememberComposableLambda(1036983562, true, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda aboutPageContent = ComposableLambdaKt.rememberComposableLambda(-1157563514, true, new AiSectionContent(chatState, supplier2, coroutineScope, chatRepository), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda agentContent = ComposableLambdaKt.rememberComposableLambda(1036983562, true, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer, 54);
             Arrangement.HorizontalOrVertical arrangement = ArrangementFacade.spacedBy(22.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
@@ -242,7 +242,7 @@ public abstract class AiSettingsScreens {
      */
     public static final void launchWhenEnabled(Function0 supplier, CoroutineScope coroutineScope, ChatRepository chatRepository, DefaultFilter chatRequest) {
         if ((Boolean) supplier.invoke()) {
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseCollector(supplier, chatRepository, chatRequest, null, 12));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionSaveTask(supplier, chatRepository, chatRequest, null));
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class AiSettingsScreens {
                     objRememberedValue4 = new StateToggleAction(mutableState, 14);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                DialogFacade.AlertDialog((Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent2(mutableState, 8), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), ComposableLambdaKt.rememberComposableLambda(-325913222, true, new DispatchLambda(7, status, density), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent2(mutableState, 8), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-325913222, true, new ModelDownloadText(status, density), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
             if ((Boolean) mutableState2.getValue()) {

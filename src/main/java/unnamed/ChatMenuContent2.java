@@ -153,7 +153,7 @@ public final class ChatMenuContent2 implements Function3 {
                     | composer.changedInstance(chat);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new StateMachineAction(answerState, chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
+                rememberedValue4 = new CopyAnswerAction(answerState, chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
                 composer.updateRememberedValue(rememberedValue4);
             }
             OptionRowKt.OptionRow("Copy Answer", copyIcon, false, (Function0) rememberedValue4, composer, 6);
@@ -195,7 +195,7 @@ public final class ChatMenuContent2 implements Function3 {
                         | composer.changed(chatId) | composer.changed(hideAction) | composer.changed(hideChatAction);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed7 || rememberedValue6 == emptyMarker) {
-                    rememberedValue6 = new ChatMenuCallback(hideChatAction, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
+                    rememberedValue6 = new StateMachineAction(hideChatAction, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 OptionRowKt.OptionRow("Hide Chat", hideIcon, false, (Function0) rememberedValue6, composer, 6);
@@ -250,7 +250,7 @@ public final class ChatMenuContent2 implements Function3 {
             boolean changed13 = changed12 | composer.changed(chatInfoAction) | composer.changedInstance(chat);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed13 || rememberedValue9 == emptyMarker) {
-                rememberedValue9 = new StateMachineAction(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chatInfoAction, 3);
+                rememberedValue9 = new ChatMenuCallback(3, chatId, chatState, chatActions, pinAction, renameAction, hideAction, copyAction, chatInfoAction, isPinning);
                 composer.updateRememberedValue(rememberedValue9);
             }
             OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Function0) rememberedValue9, composer, 6);

@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     else {
-                        final TaskData data = result.data;
+                        final kotlinx.serialization.json.JsonObject data = result.data;
                         composer.startReplaceGroup(-496850955);
                         final String resultText = RequestValidator.getStringValue(data, "result");
                         // An absent text still opens and closes a group, so both cases leave one
@@ -186,7 +186,7 @@ public final class DispatchLambda2 implements Function2 {
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl)this.second;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                ContentBox.show(modifier, changeSource, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ContentBox.show(modifier, (Function2) changeSource, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -240,12 +240,14 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 13: {
                 final DragTracker tracker = (DragTracker)this.first;
-                final DragHandler handler = (DragHandler)this.second;
+                // The scroll scope of a scroll animation (compose-foundation's animateScrollBy
+                // step: the animated value is handed to ScrollScope.scrollBy piece by piece).
+                final androidx.compose.foundation.gestures.ScrollScope scroller = (androidx.compose.foundation.gestures.ScrollScope)this.second;
                 // p1 is the total drag so far; only the gap from what was already consumed is
                 // asked of the scroller.
                 final float value = (Float)p1;
                 ((Float)p2).getClass();
-                final float consumed = handler.scroller.scrollBy(value - tracker.total);
+                final float consumed = scroller.scrollBy(value - tracker.total);
                 // Only the consumed part is added, so any unconsumed remainder is asked for again.
                 // For example, total 10 and value 25 ask for 15. If 5 is used, total becomes 15,
                 // and the next call with 25 asks for 10.
