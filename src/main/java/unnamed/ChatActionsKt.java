@@ -547,7 +547,7 @@ public abstract class ChatActionsKt {
             Boolean fallback = Boolean.FALSE;
             if ((Boolean) (activeResult instanceof kotlin.Result.Failure ? fallback : activeResult)) {
                 composer.startReplaceGroup(-1440563812);
-                MaterialThemeKt.MaterialTheme(ChatComposablesKt.chatColorScheme(composer), ChatComposablesKt.chatShapes(composer), null, ComposableLambdaKt.rememberComposableLambda(1303869908, true, new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
+                MaterialThemeKt.MaterialTheme(ChatComposablesKt.chatColorScheme(composer), ChatComposablesKt.chatShapes(composer), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1303869908, true, new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
                                         finalEvent, finalKey, badges, enabled, enabledState, chatsState, onLoadMore, compact, onDelete, timestamp,
                                         onOpen, canApplyState, sourceKey, onSelect, active, lastRefresh, onClose), composer, 54), composer, 3072, 4);
                 composer.endReplaceGroup();

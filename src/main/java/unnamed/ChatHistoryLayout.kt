@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The scrolling list of the chat history overlay (ChatHistoryContent): one item per chat, drawn
+ * by item(index) (a chat card, ChatActionsKt.SiteChatPanel), or emptyText when there is none.
+ * Java calls it as ChatHistoryLayout.show(modifier, count, emptyText, item, composer, changed).
+ */
+object ChatHistoryLayout {
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier, count: Int, emptyText: String, item: @Composable (Int) -> Unit) {
+        if (count == 0) {
+            Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(text = emptyText, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            return
+        }
+        LazyColumn(
+            modifier = modifier,
+            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items(count) { index -> item(index) }
+        }
+    }
+}
