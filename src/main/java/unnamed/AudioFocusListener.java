@@ -45,9 +45,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                                     Iterator iterator = queue.iterator();
                                     while (iterator.hasNext()) {
                                         PageMediaState state = (PageMediaState) iterator.next();
-                                        // An owner qualifies unless it is suspended while
+                                        // An owner qualifies unless it is private while
                                         // activeFlow is true and focus was not granted.
-                                        if (!state.owner.suspended || !(Boolean) controller.activeFlow.getValue()
+                                        if (!state.owner.isPrivate || !(Boolean) controller.activeFlow.getValue()
                                                 || controller.audioFocusGranted) {
                                             onPauseRequest.invoke(0,
                                                     new PendingWriteCallback(1, controller, MediaSessionController.class,

@@ -324,7 +324,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedIsCurrent);
             }
             ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (KFunction) rememberedIsCurrent, CollectionsKt.listOf(selectedChatId, key),
-                    ComposableLambdaKt.rememberComposableLambda(991775473, true, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer, 54), $composer, 1575936, 4);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(991775473, true, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer, 54), $composer, 1575936, 4);
             // Closes the Box node, then the movable group opened above.
             $composer.endNode();
             $composer.endReplaceGroup();
@@ -1245,7 +1245,7 @@ public abstract class ChatProjectComposables {
                 rememberedCheck = check;
             }
             ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (Function0) (KFunction) rememberedCheck, selectedChatId,
-                    ComposableLambdaKt.rememberComposableLambda(-1241620805, true, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer, 54), $composer, 1575936,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1241620805, true, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer, 54), $composer, 1575936,
                     4);
             $composer.endNode();
             // The action row shows only after a swipe revealed it and while the row is still
@@ -1304,7 +1304,7 @@ public abstract class ChatProjectComposables {
                         rememberedProjectCheck = projectCheck;
                     }
                     ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (Function0) (KFunction) rememberedProjectCheck, selectedChatId,
-                            ComposableLambdaKt.rememberComposableLambda(-1536646415, true, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer, 54), $composer, 1575936, 4);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1536646415, true, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer, 54), $composer, 1575936, 4);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1229309964);

@@ -217,15 +217,7 @@ public final class ComposeLambda2 implements Function2 {
 
          return unit;
       }
-      case 3: {
-         ScopeHolder holder = (ScopeHolder)target;
-         float offsetX = (Float)first;
-         float offsetY = (Float)second;
-         // Returns TRUE at once whatever jqa.c does with the coroutine; offsetX and offsetY are
-         // only handed to FlingOffsetCoroutine.
-         BuildersKt.launch(holder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingOffsetCoroutine(holder, offsetX, offsetY, null));
-         return Boolean.TRUE;
-      }
+      // Kind 3 (compose-foundation's semantics scrollBy action) is in ComposeLambda2FoundationCopy.
       case 4: {
          DownloadSource status = (DownloadSource)target;
          Composer composer = (Composer)first;

@@ -324,7 +324,8 @@ public final class ComposeSlot implements Function3 {
             }
             case 7: {
                 Broker container = (Broker) owner;
-                BrowserState state = (BrowserState) extra;
+                // guess (no creator of kind 7): the tab state manager the settings surface is opened on.
+                TabStateManager state = (TabStateManager) extra;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
@@ -339,7 +340,7 @@ public final class ComposeSlot implements Function3 {
                         boolean invalidate = composer.changedInstance(container) | composer.changedInstance(state);
                         Object next = composer.rememberedValue();
                         if (invalidate || next == Composer.Companion.getEmpty()) {
-                            next = new ErrorKindRegistry(container, state, 1);
+                            next = new PageMenuSettingsClick(container, state, 1);
                             composer.updateRememberedValue(next);
                         }
                         handle = (Function0) next;

@@ -98,16 +98,16 @@ public final class IdeasScreenLambda implements Function1 {
                 SessionReadyCheck src = (SessionReadyCheck) this.viewModel;
                 TabStateManager br2 = (TabStateManager) this.navigator;
                 HistoryKey hk = (HistoryKey) this.repository;
-                DownloadContext dc = (DownloadContext) this.analytics;
-                jf8 tabSpec = (jf8) this.settings;
+                SyncManager dc = (SyncManager) this.analytics;
+                LinkContext tabSpec = (LinkContext) this.settings;
                 MainActivity ma = (MainActivity) this.scope;
-                TabEvent event = (TabEvent) obj;
+                LinkCandidate event = (LinkCandidate) obj;
                 event.getClass();
                 // handleTabEvent runs only when src.get() is true and the tab-state value equals
                 // hk.id. Otherwise the event is reported as not handled. A null from src.get()
                 // throws when unboxed.
                 return (Boolean) src.invoke() && ((Number) br2.tabState.flow.getValue()).longValue() == hk.id
-                        && MainActivity.handleTabEvent(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
+                        && MainActivity.canOpenLink(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
                                 this.flowState, (MutableState) this.actions, (MutableState) this.dispatcherState,
                                 this.pageState, (MutableState) this.sessionInfo, (MutableState) this.selectedItems,
                                 (MutableState) this.config, (MutableState) this.callback, (State) this.items,
@@ -119,7 +119,7 @@ public final class IdeasScreenLambda implements Function1 {
     /**
      * Constructor for state 1. The field names do not describe their contents in this mode.
      */
-    public IdeasScreenLambda(SessionReadyCheck viewModel, TabStateManager navigator, HistoryKey repository, DownloadContext analytics, jf8 settings, MainActivity scope, boolean isLoading, boolean isCompact, long timestamp, MutableState flowState, MutableState actions, MutableState dispatcherState, MutableState pageState, MutableState sessionInfo, MutableState selectedItems, MutableState config, MutableState callback, MutableState items, MutableState theme, MutableState retryState, MutableState context) {
+    public IdeasScreenLambda(SessionReadyCheck viewModel, TabStateManager navigator, HistoryKey repository, SyncManager analytics, LinkContext settings, MainActivity scope, boolean isLoading, boolean isCompact, long timestamp, MutableState flowState, MutableState actions, MutableState dispatcherState, MutableState pageState, MutableState sessionInfo, MutableState selectedItems, MutableState config, MutableState callback, MutableState items, MutableState theme, MutableState retryState, MutableState context) {
         this.state = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;

@@ -42,6 +42,8 @@ import androidx.compose.runtime.DisposableEffectScope;
  * branch.
  */
 public final class MultiFunction implements Function1 {
+    /** Kind 28 exposes its MutableFloatState's value in the semantics under this key (guess: a test hook like the tree's other float keys). */
+    public static final SemanticsPropertyKey floatValueKey = new SemanticsPropertyKey("FloatStateValue", false);
     public final int kind;
     public final Object target;
 
@@ -319,7 +321,7 @@ public final class MultiFunction implements Function1 {
                 MutableFloatState node = (MutableFloatState) self;
                 SemanticsPropertyReceiver appIconHolder4 = (SemanticsPropertyReceiver) object;
                 appIconHolder4.getClass();
-                appIconHolder4.set(xt0.b, Float.valueOf(node.getFloatValue()));
+                appIconHolder4.set(floatValueKey, Float.valueOf(node.getFloatValue()));
                 return unit;
             }
             default: {

@@ -384,7 +384,7 @@ public final class PromptComposable implements Function2 {
                     Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) a1;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ListSection.section(list, list1, flag, action, callback, composer, flags);
+                    ChatProjectComposables.projectsGrid(list, list1, flag, action, callback, composer, flags);
                     return unit;
                 }
             // The former default (material3's text field toggle restart, built only by
