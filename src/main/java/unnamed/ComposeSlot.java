@@ -372,7 +372,7 @@ public final class ComposeSlot implements Function3 {
             }
             case 9: {
                 PageMenuState item = (PageMenuState) owner;
-                BrowserState outerScope = (BrowserState) extra;
+                TabStateManager outerScope = (TabStateManager) extra;
                 Broker broker = (Broker) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
@@ -384,7 +384,7 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // changed << 6 & 0x380 moves the broker bits (mask 0xe) up by six places, and
                     // 0x240 is added. Example: changed 4 becomes 0x100, then 0x340.
-                    SettingsSections.sectionRow(item, outerScope, broker, composer, changed << 6 & 0x380 | 0x240);
+                    PageInfoKt.showAllowedList(item, outerScope, broker, composer, changed << 6 & 0x380 | 0x240);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -745,10 +745,10 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     Object next = composer.rememberedValue();
                     if (next == Composer.Companion.getEmpty()) {
-                        next = new ReportSink();
+                        next = new EntryListSink();
                         composer.updateRememberedValue(next);
                     }
-                    ReportSink sink = (ReportSink) next;
+                    EntryListSink sink = (EntryListSink) next;
                     // The sink is reused across passes, so its entries are cleared before builder
                     // refills them. Without the clear, earlier entries would render again.
                     sink.entries.clear();
@@ -778,7 +778,7 @@ public final class ComposeSlot implements Function3 {
 
     private Object renderOnDeviceAi(Object a, Object b, Object c) {
         Function0 openOnDeviceAiSettings = (Function0) owner;
-        OnDeviceAiSettings settings = (OnDeviceAiSettings) extra;
+        SettingsFocus settings = (SettingsFocus) extra;
         ColumnScope scope = (ColumnScope) a;
         Composer composer = (Composer) b;
         int changed = (Integer) c;
@@ -789,7 +789,7 @@ public final class ComposeSlot implements Function3 {
             boolean invalidate = composer.changed(openOnDeviceAiSettings) | composer.changed(settings);
             Object next = composer.rememberedValue();
             if (invalidate || next == Composer.Companion.getEmpty()) {
-                next = new ApprovalCard(openOnDeviceAiSettings, settings, 3);
+                next = new CategoryClickAction(openOnDeviceAiSettings, settings, 3);
                 composer.updateRememberedValue(next);
             }
             SettingsUi.SettingsItem("On-device AI", icon, null, null, false, false, (Function0) next, composer, 6,
