@@ -814,14 +814,14 @@ public final class ComposeSlot implements Function3 {
             // Only the session whose id equals the current one renders.
             if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).currentId, sessionId)) {
                 composer.startReplaceGroup(1408298435);
-                BrowserSessionHolder browserSession = activity.browserSession;
+                BrowserController browserSession = activity.browserSession;
                 // A missing browserSession is reported through nc4.h, and throw null ends the call
                 // if that returns.
                 if (browserSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
-                SessionUi.render(browserSession.state, composer, 8);
+                SessionUi.renderSessions(browserSession.historyRecorder, composer, 8);
             } else {
                 composer.startReplaceGroup(707616967);
             }
