@@ -216,13 +216,15 @@ public final class ComposeSwitchLambda implements Function2 {
                 ListenerHolder result = (ListenerHolder) capturedA;
                 ItemCollector chart = (ItemCollector) capturedB;
                 int index = ((Integer) arg0).intValue();
-                ItemData item = (ItemData) arg1;
+                KeyedItem item = (KeyedItem) arg1;
                 // An item whose key is already in result.keys is dropped without any signal.
                 // Otherwise put happens before send, so a receiver woken by the signal already
                 // finds the item.
                 if (!result.keys.contains(item.key)) {
                     chart.put(index, item);
-                    chart.changes.send(Unit.INSTANCE);
+                    // send suspends and this body does not: the unbounded channel takes the
+                    // signal at once through offer.
+                    chart.changes.offer(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -385,7 +387,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     boolean isChanged = composer.changedInstance(result);
                     Object cardSelector = composer.rememberedValue();
                     if (isChanged || cardSelector == Composer.Companion.getEmpty()) {
-                        TabActionLambda action4 = new TabActionLambda(result, 4);
+                        ActionStep action4 = new ActionStep(result, 4);
                         composer.updateRememberedValue(action4);
                         cardSelector = action4;
                     }
