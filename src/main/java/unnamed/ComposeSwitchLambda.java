@@ -302,12 +302,12 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 12: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) capturedA;
-                QueryState chart = (QueryState) capturedB;
+                State chart = (State) capturedB;
                 NavigationQuery query = (NavigationQuery) arg0;
                 Function1 optionsCallback = (Function1) arg1;
                 query.getClass();
                 optionsCallback.getClass();
-                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(query, optionsCallback, chart, null));
+                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeCaptureTask(query, optionsCallback, chart, null));
             }
             case 13: {
                 String note = (String) capturedA;

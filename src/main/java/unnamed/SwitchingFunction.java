@@ -89,14 +89,8 @@ public final class SwitchingFunction implements Function1 {
         // Starts true. Only bodies 15 and 5 overwrite it, and only body 5 returns it.
         boolean b = true;
         switch (id) {
-            // Case 28 (compose-foundation selection text context menu) is in SelectionContextMenuCopy.
-            case 26: {
-                final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
-                final ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;
-                final AnnotatedString annotatedString = (AnnotatedString) o;
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3));
-                return Unit.INSTANCE;
-            }
+            // Case 28 (compose-foundation selection text context menu) is in SelectionContextMenuCopy,
+            // case 26 (compose-foundation SelectionContainer copy handler) in SelectionCopyHandlerCopy.
             case 22: {
                 final State floatState = (State) this.first;
                 final State floatState2 = (State) this.second;
@@ -543,7 +537,7 @@ public final class SwitchingFunction implements Function1 {
                                                             currentKey = group.id;
                                                         }
                                                         if (groupKey.equals(currentKey)) {
-                                                            TabStateManager.updateState$default(tabStateManager, new StateTransform(10), 3);
+                                                            TabStateManager.dispatchUpdate(tabStateManager, new StateTransform(10), 3);
                                                             break;
                                                         }
                                                     }
