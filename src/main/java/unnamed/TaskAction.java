@@ -210,10 +210,10 @@ public final class TaskAction implements Function1 {
                             c.isDiscarded, c.isCapturing, c.isPlaying, c.progress, c.scrollY);
                 }
                 case 24: {
-                    PreferenceWriter ctx = (PreferenceWriter) it;
+                    androidx.datastore.preferences.core.MutablePreferences ctx = (androidx.datastore.preferences.core.MutablePreferences) it;
                     // The text is written under the shared key before the holder stores it. The
                     // opcode returns null rather than Unit.
-                    ctx.put(KeyHolder.KEY, this.text);
+                    ctx.set(KeyHolder.KEY, this.text);
                     KeyHolder.store(ctx, this.text);
                     return null;
                 }
