@@ -425,7 +425,7 @@ public abstract class ChatScreens {
             boolean expandedChanged = repositoryBits == 4 || composer.changedInstance(repository);
             Object expandedEffect = composer.rememberedValue();
             if (expandedChanged || expandedEffect == empty) {
-                expandedEffect = new z9(translationExpanded, repository, null, 0);
+                expandedEffect = new ChatLoadEffect(translationExpanded, repository, null, 0);
                 composer.updateRememberedValue(expandedEffect);
             }
             EffectsKt.LaunchedEffect(repository, expandedKey, (Function2) expandedEffect, composer, 0);

@@ -55,7 +55,7 @@ public abstract class FieldComponents {
 
     public static final void FieldLayout(BrowserState state, TabStateManager tabs, FieldModel model, double width,
             double height, double imeHeight, boolean closing, Function1 onFieldChange, double progress,
-            Function1 onPillPose, FieldActions actions, SlotOwner focusOwner, Function4 content,
+            Function1 onPillPose, Cache actions, SlotOwner focusOwner, Function4 content,
             Composer composer, int changed) {
         FieldTarget target = model.target;
         FieldAnimations animations = model.animations;
@@ -183,7 +183,7 @@ public abstract class FieldComponents {
                     | composer.changedInstance(focusController) | composer.changed(keyboard);
             Object dismissRemembered = composer.rememberedValue();
             if (dismissInvalid || dismissRemembered == empty) {
-                dismissRemembered = new FieldClickLambda(focus, actions, tabs, model, focusController, keyboard, 4);
+                dismissRemembered = new SessionTask(focus, actions, tabs, model, focusController, keyboard, 4);
                 composer.updateRememberedValue(dismissRemembered);
             }
             Function0 onDismiss = (Function0) dismissRemembered;
