@@ -269,8 +269,8 @@ public final class ActionHandler implements Function1 {
             case 17: {
                 CoroutineScope scope0 = (CoroutineScope)this.first;
                 androidx.compose.material3.TooltipState dragStateAdapter0 = (androidx.compose.material3.TooltipState)this.second;
-                Change change0 = (Change)arg;
-                BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(change0, dragStateAdapter0, null, 17));
+                androidx.compose.ui.input.pointer.PointerInputChange change0 = (androidx.compose.ui.input.pointer.PointerInputChange)arg;
+                BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TooltipShowTask(change0, dragStateAdapter0, null, 17));
                 return Unit.INSTANCE;
             }
             case 19: {

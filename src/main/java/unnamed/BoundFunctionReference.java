@@ -221,18 +221,11 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 ((WebExtensionSessionManager) this.receiver).detach(closedSession);
                 return Unit.INSTANCE;
             case 9:
-                ShieldRequest shieldRequest = (ShieldRequest) obj;
+                ConfirmationRequest shieldRequest = (ConfirmationRequest) obj;
                 shieldRequest.getClass();
-                ShieldDelegate shieldDelegate = (ShieldDelegate) this.receiver;
-                ShieldController shieldController = shieldDelegate.controller;
-                CoroutineScope coroutineScope = shieldDelegate.scope;
-                shieldController.getClass();
-                coroutineScope.getClass();
-                // The caller gets this GeckoResult at once; the same object is handed to the task
-                // launched below.
-                GeckoResult geckoResult = new GeckoResult();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CoroutineTask(geckoResult, shieldController, shieldRequest, null, 24));
-                return geckoResult;
+                // ShieldManager.checkPopup (as UnaryReference 9): the caller gets the GeckoResult at
+                // once; the ask is launched undispatched in the shield's scope and completes it.
+                return ((ShieldManager) this.receiver).checkPopup(shieldRequest);
             case 10:
                 DownloadTask downloadTask = (DownloadTask) obj;
                 downloadTask.getClass();

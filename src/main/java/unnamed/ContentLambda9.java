@@ -120,7 +120,7 @@ public final class ContentLambda9 implements Function3 {
                             remembered2 = new LabelMetricsAction(metrics, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Modifier observed = LayoutModifiers.observe(withSemantics, (Function1) remembered2);
+                        Modifier observed = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(withSemantics, (Function1) remembered2);
                         boolean metricsChanged3 = composer.changedInstance(metrics);
                         Object remembered3 = composer.rememberedValue();
                         if (metricsChanged3 || remembered3 == empty) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * A downloader that runs only while its host's lifecycle is started (ActionHandler 11 registers an
+ * Observer of kind 0 for it on the lifecycle and removes it on dispose). Only the latest event and
+ * whether work may run are kept.
+ */
+public final class Host2Downloader {
+    public Lifecycle.Event lastEvent;
+    public boolean active;
+
+    public final void onLifecycleEvent(Lifecycle.Event event) {
+        this.lastEvent = event;
+        this.active = event.getTargetState().isAtLeast(Lifecycle.State.STARTED);
+    }
+}
