@@ -260,10 +260,12 @@ public final class ContinuationWorker implements Function0 {
                     boolean fling;
                     // abs(velocity) <= MAX_VALUE is false for NaN and infinity, so such samples
                     // never fling.
-                    if (Intrinsics.areEqual(current != null ? current.key : null, key) && ((StatusInfo) swipe.status.getValue()).isActive()
+                    if (Intrinsics.areEqual(current != null ? current.key : null, key) && ((ApprovalTrayFrame) swipe.getStateFlow().getValue()).isVisible()
                             && Math.abs(velocity) <= Double.MAX_VALUE) {
                         // Fling when dragged past the threshold or released fast enough
-                        if (!(offset.value() > (swipe.anchor.get() + 60.0) / 3.0) && !(velocity > 650.0)) {
+                        // guess: the anchor is the tray's height (heightAnim): a drag past a third of it (plus
+                        // 60) flings.
+                        if (!(offset.value() > (swipe.heightAnim.value() + 60.0) / 3.0) && !(velocity > 650.0)) {
                             fling = false;
                         } else {
                             fling = true;
