@@ -17,4 +17,13 @@ internal class ShieldPolicyFile(private val file: File, defaultJson: () -> Strin
         file.writeText(next.toJson().toString())
         policy.value = next
     }
+
+    /** Sets the user's choice to use the synced lists (caches; BrowserController.setGlobalBlocking), writes the file, then publishes. */
+    @Synchronized
+    fun setCaches(enabled: Boolean) {
+        val next = policy.value.copy(caches = enabled)
+        file.parentFile?.mkdirs()
+        file.writeText(next.toJson().toString())
+        policy.value = next
+    }
 }
