@@ -22,6 +22,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class ComposeSwitchContent implements Function3 {
                     ScopeHolder scopeHolder = (ScopeHolder) third;
                     Density density = (Density) fourth;
                     SheetLayoutInput layoutInput = (SheetLayoutInput) fifth;
-                    LambdaContent content = (LambdaContent) sixth;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) sixth;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -148,7 +149,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // frame generation therefore gives the row a fresh state source even
                             // for the same route id.
                             if (changedAll || routeState == empty) {
-                                routeState = new RouteStateLambda(controller, scopeHolder, route, manager, generation);
+                                routeState = new RouteBackAction(controller, scopeHolder, route, manager, generation);
                                 composer.updateRememberedValue(routeState);
                             }
                             Function0 routeAction = (Function0) routeState;
@@ -217,7 +218,7 @@ public final class ComposeSwitchContent implements Function3 {
                             boolean effectChanged = composer.changedInstance(route) | composer.changed(controller) | composer.changedInstance(scopeHolder) | composer.changed(isCurrent);
                             Object effect = composer.rememberedValue();
                             if (effectChanged || effect == empty) {
-                                effect = new RouteEffectLambda(route, controller, scopeHolder, isCurrent);
+                                effect = new RouteCommitEffect(route, controller, scopeHolder, isCurrent);
                                 composer.updateRememberedValue(effect);
                             }
                             EffectsKt.LaunchedEffect((Function2) effect, composer, 0);

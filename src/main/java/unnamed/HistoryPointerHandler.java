@@ -32,8 +32,8 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
      * The kind 1 constructor. The casts in invoke's default branch expect exactly these types in
      * these fields.
      */
-    public HistoryPointerHandler(TabStateManager owner, Density scope, TabGestureHost source, GestureSettings item,
-            MutableState primaryState, ReleaseHandler host, MutableState secondaryState, MutableState extra) {
+    public HistoryPointerHandler(TabStateManager owner, Density scope, SwipeGestureController source, Object item,
+            MutableState primaryState, Object host, MutableState secondaryState, MutableState extra) {
         kind = 1;
         this.owner = owner;
         this.scope = scope;
@@ -98,9 +98,11 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
             default:
                 {
                     TabStateManager tab = (TabStateManager) owner;
-                    TabGestureHost gestureHost = (TabGestureHost) source;
-                    GestureSettings settings = (GestureSettings) item;
-                    ReleaseHandler releaseHandler = (ReleaseHandler) host;
+                    // guess (no creator of kind 1): the tab swipe's host is the tabs' SwipeGestureController;
+                    // the settings and the release handler are carried only.
+                    SwipeGestureController gestureHost = (SwipeGestureController) source;
+                    Object settings = item;
+                    Object releaseHandler = host;
                     MutableState extraState = (MutableState) extra;
                     Density scope = this.scope;
                     MutableState primaryState = this.primaryState;

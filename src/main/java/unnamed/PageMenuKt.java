@@ -263,7 +263,7 @@ public abstract class PageMenuKt {
             boolean invalidDrag = composer.changed(poseState) | composer.changedInstance(dragController) | composer.changed(environmentEnabled) | composer.changed(density) | (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(animatorsEnabled);
             Object dragHandler = composer.rememberedValue();
             if (invalidDrag || dragHandler == empty) {
-                dragHandler = new js0(holder, dragController, environmentEnabled, animatorsEnabled, density, poseState);
+                dragHandler = new PageMenuDragHandler(holder, dragController, environmentEnabled, animatorsEnabled, density, poseState);
                 composer.updateRememberedValue(dragHandler);
             }
             Modifier draggable = SuspendingPointerInputFilterKt.pointerInput(hostModifier, (Object) (dragKeys), (PointerInputEventHandler) dragHandler);

@@ -103,11 +103,11 @@ public final class ScreenContentLambda2 implements Function2 {
                             throw null;
                         }
                         final Session2 session = browserSession.exportController;
-                        final AccountInfo accountInfo = ((BrowserState) stateB.getValue()).current();
-                        // The flag is true only when a current account exists and is active; a
-                        // null current() gives false.
+                        final FolderNode accountInfo = ((BrowserState) stateB.getValue()).getSelectedSpace();
+                        // The flag is true only when a selected space exists and is private; no
+                        // selected space gives false.
                         final AgentChat lookup = session.lookup(host,
-                                accountInfo == null || !accountInfo.active ? false : defaultFlag);
+                                accountInfo == null || !accountInfo.isPrivate ? false : defaultFlag);
                         // With no chat for this host nothing is drawn, but the group is still
                         // opened and closed; the same holds when no job is found.
                         if (lookup == null) {

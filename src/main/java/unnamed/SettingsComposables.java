@@ -271,7 +271,7 @@ public abstract class SettingsComposables {
             boolean z8 = composer.changed(z3) | composer.changedInstance(density) | composer.changed(theme) | composer.changed(connectionController) | composer.changed(z6) | composer.changed(animationsEnabled) | composer.changed(z7) | composer.changed(z4);
             Object opU7 = composer.rememberedValue();
             if (z8 || opU7 == empty) {
-                opU7 = new ViewStateUpdateContinuation(z3, density, theme, connectionController, z6, animationsEnabled, z7, z4, null);
+                opU7 = new SettingsMotionEffect(z3, density, theme, connectionController, z6, animationsEnabled, z7, z4, null);
                 composer.updateRememberedValue(opU7);
             }
             EffectsKt.LaunchedEffect(keys, (Function2) opU7, composer, 0);
@@ -281,7 +281,7 @@ public abstract class SettingsComposables {
             boolean zG3 = composer.changed(pendingRequestState) | composer.changed(connectionController) | (tabsBits == 32 || ((i4 & 64) != 0 && composer.changedInstance(tabs))) | composer.changedInstance(scopeHolderE) | composer.changed(z6) | composer.changed(animationsEnabled);
             Object opU8 = composer.rememberedValue();
             if (zG3 || opU8 == empty) {
-                opU8 = new PageLoadCoroutine2(connectionController, tabs, scopeHolderE, z6, animationsEnabled, pendingRequestState, null);
+                opU8 = new PageLoadCoroutine2(connectionController, tabs, scopeHolderE, z6, animationsEnabled, pendingRequestState);
                 composer.updateRememberedValue(opU8);
             }
             EffectsKt.LaunchedEffect(connectionController, pendingRequest, scopeHolderE, (Function2) opU8, composer, 0);
@@ -445,7 +445,7 @@ public abstract class SettingsComposables {
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.pool);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;
-            BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, false, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, false, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new ComposeSwitchContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -376,11 +376,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     private Object maybeClose(Object obj) {
-        ConsentFile k = (ConsentFile) this.secondary;
+        // guess (no creator of kind 11): a scrolling pager dismisses the snackbar it shows.
+        androidx.compose.material3.SnackbarHostState k = (androidx.compose.material3.SnackbarHostState) this.secondary;
         ResultKt.throwOnFailure(obj);
-        PagerStateRef pagerStateRef = (PagerStateRef) this.primary;
-        if (pagerStateRef.pager.isScrolling() || k.current() != null) {
-            k.dismiss();
+        androidx.compose.foundation.pager.PagerState pagerStateRef = (androidx.compose.foundation.pager.PagerState) this.primary;
+        androidx.compose.material3.SnackbarData current = k.getCurrentSnackbarData();
+        if (pagerStateRef.isScrollInProgress() && current != null) {
+            current.dismiss();
         }
         return Unit.INSTANCE;
     }
