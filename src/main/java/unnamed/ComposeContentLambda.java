@@ -814,13 +814,14 @@ public final class ComposeContentLambda implements Function2 {
             return unit;
          }
          // Any kind other than 0 to 6 renders this branch.
+         // It is the Sync recovery screen's "Turn off" button, as ConfirmAction 7 draws it.
          default: {
             MutableState firstState = (MutableState) primary;
             AtomicReference reference = (AtomicReference) secondary;
-            DriftRecoveryAction recoveryAction = (DriftRecoveryAction) tertiary;
+            RecoveryKeyFlow recoveryAction = (RecoveryKeyFlow) tertiary;
             MutableState secondState = (MutableState) quaternary;
-            DeviceCompatWarning compatWarning = (DeviceCompatWarning) quinary;
-            MeshInstantiationError meshError = (MeshInstantiationError) senary;
+            SyncManager compatWarning = (SyncManager) quinary;
+            SyncIdentityLease meshError = (SyncIdentityLease) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -832,13 +833,13 @@ public final class ComposeContentLambda implements Function2 {
                   | composer.changedInstance(meshError);
                Object onClick = composer.rememberedValue();
                if (inputsChanged || onClick == empty) {
-                  onClick = new MoonOrbitUpdate(compatWarning, meshError, firstState, reference, recoveryAction, secondState, 10);
+                  onClick = new ConfirmAction(firstState, reference, recoveryAction, secondState, compatWarning, meshError, 8);
                   composer.updateRememberedValue(onClick);
                }
 
                // The third argument, which the other button calls use for the enabled flag, is
                // always false here.
-               ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) DialogContents.label, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ConfirmAction.turnOffLabel, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

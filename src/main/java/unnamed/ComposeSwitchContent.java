@@ -223,7 +223,7 @@ public final class ComposeSwitchContent implements Function3 {
                             }
                             EffectsKt.LaunchedEffect((Function2) effect, composer, 0);
                             ConnectionController rowController;
-                            SettingsComposables.SettingsContainer(48, ComposableLambdaKt.rememberComposableLambda(-272554870, true, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer, 54), composer, isCurrent);
+                            SettingsComposables.SettingsContainer(48, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-272554870, true, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer, 54), composer, isCurrent);
                             // Both branches open a replace group with a distinct key, so the slot
                             // layout differs predictably between scrim and no scrim.
                             if (scrimAlpha > 0.0) {

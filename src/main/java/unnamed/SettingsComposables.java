@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.draw.ClipKt;
@@ -358,7 +359,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(opU16);
             }
             BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(modifier2A, false, (Function1) opU16), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1893985332, true, new SettingsScreenContent(connectionController, frameState, boundsState, z7, tabs, scopeHolderE, settingsContent), composer, 54), composer, 3072, 6);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1893985332, true, new SettingsScreenContent(connectionController, frameState, boundsState, z7, tabs, scopeHolderE, settingsContent), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -445,7 +446,7 @@ public abstract class SettingsComposables {
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.pool);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;
-            BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, false, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new ComposeSwitchContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-17718519, true, new ComposeSwitchContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,18 +4,19 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The settings sheet's box content (SettingsComposables.SettingsScreen, inside its
- * BoxWithConstraints): the page stack (SettingsItem) of the sheet's controller for the effective
- * scope, each page composed by the screen's settings content (page data, back action). guess:
- * SettingsItem had no caller but its own restart; the frame, the bounds holder and the has-scope
- * flag are carried as handed over (the screen's own modifiers already use them).
+ * BoxWithConstraints): the settings container (PromptComposable 4, whose typed constructor had no
+ * caller) shown while the screen has a scope and the tabs hold settings active for it, drawing the
+ * screen's settings content for the controller and the effective scope (ContentLambda5 10).
+ * guess: the frame and the bounds holder are carried as handed over (the screen's own modifiers
+ * already use them).
  */
 public final class SettingsScreenContent implements Function3 {
     public final ConnectionController controller;
@@ -48,8 +49,9 @@ public final class SettingsScreenContent implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ComposableLambdaImpl pages = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1203361584, true, this.settingsContent, composer, 54);
-            SettingsComposables.SettingsItem(this.controller, this.scope, this.tabs, pages, composer, 0);
+            Function2 container = (Function2) ComposableLambdaKt.rememberComposableLambda(-1203361584, true,
+                    new PromptComposable(this.hasScope, this.tabs, this.scope, this.controller, this.settingsContent), composer, 54);
+            container.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
