@@ -103,8 +103,8 @@ public final class IdeasScreenLambda implements Function1 {
                 MainActivity ma = (MainActivity) this.scope;
                 LinkCandidate event = (LinkCandidate) obj;
                 event.getClass();
-                // handleTabEvent runs only when src.get() is true and the tab-state value equals
-                // hk.id. Otherwise the event is reported as not handled. A null from src.get()
+                // handleTabEvent runs only when src.get() is true and hk is still the page load
+                // shown. Otherwise the event is reported as not handled. A null from src.get()
                 // throws when unboxed.
                 return (Boolean) src.invoke() && ((Number) br2.tabState.flow.getValue()).longValue() == hk.id
                         && MainActivity.canOpenLink(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
