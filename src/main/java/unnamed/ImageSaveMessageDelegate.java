@@ -112,7 +112,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         GeckoResult geckoResult = new GeckoResult();
         AtomicBoolean atomicBoolean = new AtomicBoolean();
         // Runs in the extension's scope on the main dispatcher.
-        BuildersKt.launch(imageDownloadExtension.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ImageRequestTask(imageDownloadExtension, cameraHolder, kind, payload, atomicBoolean, geckoResult, null)).invokeOnCompletion(new SwitchingFunction(imageDownloadExtension, atomicBoolean, geckoResult));
+        BuildersKt.launch(imageDownloadExtension.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ImageRequestTask(imageDownloadExtension, cameraHolder, kind, payload, atomicBoolean, geckoResult)).invokeOnCompletion(new SwitchingFunction(imageDownloadExtension, atomicBoolean, geckoResult));
         return geckoResult;
     }
 

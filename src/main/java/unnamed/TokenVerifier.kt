@@ -1,27 +1,30 @@
 package unnamed
 
+import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONObject
 
-private class TokenVerifier(private val extension: ImageDownloadExtension, private val holder: CameraHolder) {
+internal class TokenVerifier(private val extension: ImageDownloadExtension, private val holder: ImageDownloadRequest) {
 
     suspend fun verify(): Boolean {
-        val d = holder.payload as PortSession
-        if (!extension.isRegistered(holder)) return false
-        val token = MiscHelpers.randomUuid()
-        val vz = vz1()
+        val d = holder.portBinding as PortBinding
+        if (!extension.isValid(holder)) return false
+        val token = UUID.randomUUID().toString()
+        val vz = CompletableDeferred<Boolean>()
         // Registered before posting, so the reply can find vz by token. The finally block removes
         // it on success, failure or cancellation.
-        extension.pendingRequests[token] = PortBundle(holder, d.port, vz)
+        @Suppress("UNCHECKED_CAST")
+        (extension.pendingTokens as MutableMap<String, PortBundle>)[token] = PortBundle(holder, d.port, vz)
         try {
             val obj = JSONObject().put("command", "check")
                 .put("token", (holder.binding as RequestBinding).requestId)
                 .put("check", token)
             ImageDownloadExtension.postMessage(d.port, obj)
-            val ok = vz.h() as Boolean
+            val ok = vz.await()
             // Registration is checked again because it may have ended while awaiting the reply.
-            return ok && extension.isRegistered(holder)
+            return ok && extension.isValid(holder)
         } finally {
-            extension.pendingRequests.remove(token)
+            extension.pendingTokens.remove(token)
         }
     }
 }
