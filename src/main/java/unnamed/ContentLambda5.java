@@ -598,7 +598,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // As in kind 7, the caller's int is dropped and a fixed wpb.a value is passed.
-                    ScreenUi.Screen(model, actions, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ScreenUi.Screen(model, actions, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -610,7 +610,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped here too, and wpb.a(385) is passed instead.
-                    ContainerUi.Container(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    ContainerUi.Container(modifier, style, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 14:
