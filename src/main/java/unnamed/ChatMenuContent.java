@@ -45,7 +45,7 @@ public final class ChatMenuContent implements Function3 {
      * controller, page list, page set, approval state and overlay content. flag0 and flag1 hold
      * loading and threading.
      */
-    public ChatMenuContent(Density density, final MutableState emails, MailTrayController trayController, final List allEmails, ApprovalPresentation pagerState, PageTranslator senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
+    public ChatMenuContent(Density density, final MutableState emails, MailTrayController trayController, final List allEmails, ApprovalPresentation pagerState, PageTranslator senderState, boolean loading, boolean threading, final androidx.compose.runtime.internal.ComposableLambda pagerContent) {
         this.variant = 0;
         this.capture0 = density;
         this.capture1 = emails;
@@ -279,7 +279,7 @@ public final class ChatMenuContent implements Function3 {
                 final Iterable pages = (List)this.capture3;
                 final ApprovalPresentation pageSet = (ApprovalPresentation)this.capture4;
                 final PageTranslator approvalState = (PageTranslator)this.capture5;
-                final ComposableLambda composableLambda = (ComposableLambda)this.capture6;
+                final androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda)this.capture6;
                 final androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope)o;
                 final Composer composer2 = (Composer)o2;
                 final Alignment contentAlignment = Alignment.Companion.getTopStart();
