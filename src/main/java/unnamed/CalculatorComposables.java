@@ -316,7 +316,7 @@ public abstract class CalculatorComposables {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         SurfaceFacade.Surface(SemanticsModifierKt.semantics(draggableModifier, false, (Function1) semanticsBlock), shape, containerColor, contentColor, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-548162794, true, new ru0(expressionField, showLeftPanel, onEquals, showAnswerOverlay, showOperatorKeys), composer, 54), composer, 12582912, 112);
+         SurfaceFacade.Surface(SemanticsModifierKt.semantics(draggableModifier, false, (Function1) semanticsBlock), shape, containerColor, contentColor, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-548162794, true, new CalculatorAnswerContent(expressionField, showLeftPanel, onEquals, showAnswerOverlay, showOperatorKeys), composer, 54), composer, 12582912, 112);
          // This is the same condition as backEnabled, so the dialog and the back handler stay in
          // step.
          boolean dialogVisible = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.invoke();
@@ -339,7 +339,7 @@ public abstract class CalculatorComposables {
             0.0F,
             0.0F,
             null,
-            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(58092448, true, new k43(expressionField, isAnswerVisible, onClear, onBackspace, showLeftPanel, onEquals, showTopRightSlot,
+            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(58092448, true, new CalculatorAnswerMenu(expressionField, isAnswerVisible, onClear, onBackspace, showLeftPanel, onEquals, showTopRightSlot,
                      showRightPanel, onToggleMenu, onDismissAnswer, showAnswerOverlay, context), composer, 54),
             composer,
             196608,
