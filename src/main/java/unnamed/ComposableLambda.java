@@ -105,7 +105,7 @@ public final class ComposableLambda implements Function2 {
                     if (!changed && remembered != empty) {
                         clickAction = onClick;
                     } else {
-                        PickerCallback callback = new PickerCallback(clickAction = onClick, sizeInfo, tabs, historyEntry, firstState, secondState, 1);
+                        PinStateLambda callback = new PinStateLambda(clickAction = onClick, sizeInfo, tabs, historyEntry, firstState, secondState, 1);
                         composer.updateRememberedValue(callback);
                         remembered = callback;
                     }
@@ -273,7 +273,7 @@ public final class ComposableLambda implements Function2 {
                         remembered = new MenuItemCallback(isEnabled, onAsk, browserState, tabs, isHighlighted, cache, colors);
                         composer.updateRememberedValue(remembered);
                     }
-                    QuestionTextUtils.LabeledText(title, imageVector, msg, (Function0) (KFunction) remembered, composer, 0, 0);
+                    QuestionTextUtils.LabeledText(title, imageVector, msg, (Function0) remembered, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
