@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -182,7 +184,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 1: {
                 Cache cache = (Cache) this.subject;
-                PillRenderer renderer = (PillRenderer) this.manager;
+                ComposableLambdaImpl renderer = (ComposableLambdaImpl) this.manager;
                 BrowserState browserState = (BrowserState) this.primaryState;
                 FieldPillState pillState = (FieldPillState) this.secondaryState;
                 Function0 onAction = (Function0) this.action;
@@ -238,7 +240,7 @@ public final class ComposableLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     FieldPillParams params = new FieldPillParams(pillState, isHighlighted, 1.0F, onAction, onAction, slot, 256);
                     int defaultFlags = BrowserState.DEFAULT_FLAGS;
-                    renderer.render(browserState, params, controller, composer, 64);
+                    renderer.invoke(browserState, params, controller, composer, 64);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +297,7 @@ public final class ComposableLambda implements Function2 {
         this.handler = handler;
     }
 
-    public ComposableLambda(boolean highlighted, Cache subject, boolean enabled, PillRenderer manager, BrowserState primaryState, FieldPillState secondaryState, Function0 action, SlotHandle entry, Controller handler) {
+    public ComposableLambda(boolean highlighted, Cache subject, boolean enabled, ComposableLambdaImpl manager, BrowserState primaryState, FieldPillState secondaryState, Function0 action, SlotHandle entry, Controller handler) {
         this.state = 1;
         this.highlighted = highlighted;
         this.subject = subject;
