@@ -25,8 +25,8 @@ public final class AppIconController {
      * construction.
      */
     public AppIconController(IconCache iconStateStore, IconRestorer iconProvider) {
-        ht instantSupplier = ht.m0;
-        jt zoneSupplier = jt.m0;
+        Function0 instantSupplier = Instant::now;
+        Function0 zoneSupplier = ZoneId::systemDefault;
         iconStateStore.getClass();
         iconProvider.getClass();
         this.store = iconStateStore;
@@ -40,9 +40,9 @@ public final class AppIconController {
      * current. Otherwise it returns null, including after a successful switch. The state check
      * runs before the switch and again just before returning, and any change aborts.
      */
-    public final IconInfo applyIcon(IconInfo iconId, AppIconAccessPolicy accessPolicy, e7 currentState) {
+    public final IconInfo applyIcon(IconInfo iconId, AppIconAccessPolicy accessPolicy, Function0 currentState) {
         iconId.getClass();
-        if (!((Boolean) currentState.e()).booleanValue()) {
+        if (!((Boolean) currentState.invoke()).booleanValue()) {
             CallbackDispatcher.throwIllegalState("This app icon page changed. Choose again.");
             return null;
         }
@@ -60,7 +60,7 @@ public final class AppIconController {
         if (restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
             return null;
         }
-        if (!((Boolean) currentState.e()).booleanValue()) {
+        if (!((Boolean) currentState.invoke()).booleanValue()) {
             CallbackDispatcher.throwIllegalState("The app icon account changed. Choose again.");
             return null;
         }
@@ -78,8 +78,7 @@ public final class AppIconController {
             ArrayList iconIds = IconInfo.Companion.iconComponents();
             ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconIds, 10));
             for (IconComponent other : (ArrayList<IconComponent>) iconIds) {
-                j3.r();
-                arrayList.add(j3.b(LauncherAliases.componentName(other, context), other.equals(component) ? 1 : 2));
+                arrayList.add(new PackageManager.ComponentEnabledSetting(LauncherAliases.componentName(other, context), other.equals(component) ? 1 : 2, 1));
             }
             packageManager.setComponentEnabledSettings(arrayList);
         } else {
@@ -110,7 +109,7 @@ public final class AppIconController {
         if (iconId.requiresUnlock && !recorded.contains(iconId)
                 && accessPolicy.isIconAccessible(iconId, recorded, (Instant) instantSupplier.invoke(), (ZoneId) zoneSupplier.invoke())) {
             iconStateStore.save(new IconUnlockState(SetsKt.setOf(iconId), false));
-            if (((Boolean) currentState.e()).booleanValue()) {
+            if (((Boolean) currentState.invoke()).booleanValue()) {
                 return iconId;
             }
         }
@@ -137,7 +136,7 @@ public final class AppIconController {
                 iconId = iconId2;
             }
         }
-        LinkedHashSet set = SetsKt.plus(state.unlocked, CollectionsKt.listOfNotNull(iconId));
+        Set set = SetsKt.plus(state.unlocked, CollectionsKt.listOfNotNull(iconId));
         return iconStateStore.save(new IconUnlockState(set, true));
     }
 }

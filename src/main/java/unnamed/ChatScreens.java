@@ -592,7 +592,7 @@ public abstract class ChatScreens {
             pendingAction.setValue(null);
             if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)
                     && Intrinsics.areEqual(repository.attachmentTarget(value.chat), value)) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingAttachTask(rememberKeys, repository, value, isActive, alive, selectedChat,
                         moduleState, reader, archived, generation, generationState, null));
             }
         }
@@ -1656,7 +1656,7 @@ public abstract class ChatScreens {
                 boolean chatActionChanged = chatActionKeys | composer.changedInstance(uriHandler);
                 Object chatActionSlot = composer.rememberedValue();
                 if (chatActionChanged || chatActionSlot == empty) {
-                    chatActionSlot = new m8(listKey, scope, repository, isActive, state, moduleState, alive,
+                    chatActionSlot = new ChatListCommandHandler(listKey, scope, repository, isActive, state, moduleState, alive,
                             selectedChat, uriHandler, listAlive, archived, showArchive, generation, generationState,
                             searchQuery);
                     composer.updateRememberedValue(chatActionSlot);

@@ -6,13 +6,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-shot save action. Extra calls made while a save is running return without launching another.
  */
 public final class FlowCollectorState implements Function0 {
     public final CoroutineScope scope;
-    public final ExportState source;
+    public final Lifecycle source;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
@@ -30,7 +34,7 @@ public final class FlowCollectorState implements Function0 {
     @Override
     public final Object invoke() {
         CoroutineScope coroutineScope2 = scope;
-        ExportState lifecycleOwner2 = source;
+        Lifecycle lifecycleOwner2 = source;
         MutableState pt2 = first;
         State pt3 = second;
         boolean isResumed = AppIconSettingsKt.canSave(lifecycleOwner2, pt2, pt3);
@@ -56,11 +60,11 @@ public final class FlowCollectorState implements Function0 {
         SaveIconCoroutine saveIcon = new SaveIconCoroutine(controller, appIconInfo, request,
                 onReaderMenuItemClick, content, restorer, sixth, cache, pt4,
                 seventh, eighth, applyAllPaletteQueueable, null);
-        ContextRunner.launch(coroutineScope2, null, null, saveIcon, 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveIcon);
         return unit4;
     }
 
-    public FlowCollectorState(CoroutineScope scope, ExportState source, MutableState first,
+    public FlowCollectorState(CoroutineScope scope, Lifecycle source, MutableState first,
                               MutableState second, MutableState third, MutableState fourth,
                               MutableState fifth, AppIconController controller, IconRequest request,
                               Function3 content, IconRestorer restorer, MutableState sixth,

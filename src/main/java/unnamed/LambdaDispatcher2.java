@@ -82,11 +82,16 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 11:
                 {
                     BrowserController controller = (BrowserController) receiver;
-                    SettingsSnapshot value = (SettingsSnapshot) controller.repository.settings.settingsFlow.getValue();
-                    // The first field is true only while no request is pending.
-                    return new PreparationSource(controller.pendingRequest.getValue() == null, value.primary,
-                            value.config.mode, controller.host.currentId(), controller.host.visible,
-                            HostInfo.of(controller.host).orientation, HostMetrics.measure(controller.host));
+                    SyncManager sync = controller.settings;
+                    // The first field is true only while no request (a join) is pending. The
+                    // snapshot is read off the controller's own members: a waiting save blocks,
+                    // a closing sync manager closes, the account snapshot is the state and the
+                    // lease is checked against the manager's current epoch.
+                    // guess: the mapping (the names this body was found with match no member).
+                    SyncIdentityLease lease = sync.currentSyncOrNull();
+                    return new PreparationSource(controller.joinSession.getValue() == null, controller.savePending,
+                            sync.isClosing(), false, sync.snapshot.getValue(),
+                            lease, sync.currentKey().epoch);
                 }
             case 12:
                 {

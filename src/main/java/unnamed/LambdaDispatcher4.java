@@ -467,13 +467,15 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             }
             case 15: {
-                EmitFunction o = (EmitFunction) captured1;
-                FrameSource s = (FrameSource) captured2;
+                // guess: no creator of kind 15 or 17; the emit function and the source are taken
+                // as plain functions (the curve, and the timeline from frame time to its input).
+                Function1 o = (Function1) captured1;
+                Function1 s = (Function1) captured2;
                 androidx.compose.runtime.MutableDoubleState l = (androidx.compose.runtime.MutableDoubleState) captured3;
                 long r = (Long) arg;
                 // The time is mapped through the source and then the emit function before it is
                 // stored.
-                double val = o.a(((Source) s.e.m0).a(r));
+                double val = ((Number) o.invoke(s.invoke(r))).doubleValue();
                 l.setDoubleValue(val);
                 return Unit.INSTANCE;
             }
@@ -495,11 +497,11 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Mapper c = (Mapper) captured1;
-                Source v = (Source) captured2;
+                Function1 c = (Function1) captured1;
+                Function1 v = (Function1) captured2;
                 MutableFloatState target = (MutableFloatState) captured3;
                 long time = (Long) arg;
-                target.setFloatValue((float) c.a(v.a(time)));
+                target.setFloatValue(((Number) c.invoke(v.invoke(time))).floatValue());
                 return Unit.INSTANCE;
             }
             case 18: {

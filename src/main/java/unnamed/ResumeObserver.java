@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ResumeObserver implements LifecycleObserver {
+public final class ResumeObserver implements LifecycleEventObserver {
    public final MutableState callback;
    public final IconRestorer timer;
    public final MutableState previous;
@@ -21,10 +23,10 @@ public final class ResumeObserver implements LifecycleObserver {
    }
 
    @Override
-   public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+   public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       // Every event except ON_RESUME is ignored. Icons are restored each time the owner resumes,
       // including every return to the foreground, not just the first start.
-      if (event == LifecycleEvent.ON_RESUME) {
+      if (event == Lifecycle.Event.ON_RESUME) {
          AppIconSettingsKt.restoreIcons(this.timer, this.callback, this.state, this.previous, this.next, this.sink);
       }
    }
