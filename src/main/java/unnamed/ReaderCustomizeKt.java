@@ -167,7 +167,7 @@ public abstract class ReaderCustomizeKt {
             boolean themesRefKey = viewModelBits == 4 || composer.changed(viewModel);
             Object themesRefHolder = composer.rememberedValue();
             if (themesRefKey || themesRefHolder == empty) {
-                // A one-element array lets the code below overwrite the entry in place. nu0
+                // A one-element array lets the code below overwrite the entry in place. ReaderLayerContent
                 // receives the array itself, not a copy of its content.
                 themesRefHolder = new ThemeNavigator[1];
                 composer.updateRememberedValue(themesRefHolder);
@@ -352,7 +352,7 @@ public abstract class ReaderCustomizeKt {
             MaterialThemeKt.MaterialTheme(ColorSchemes.copy(isAppearanceLightStatusBar ? ColorSchemes.light()
                             : ColorSchemes.dark(), primary,
                     isAppearanceLightStatusBar ? ColorFacade.Black : ColorFacade.White, ColorFacade.copy(primary, 0.1F), primary, surface, primary,
-                    container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, ComposableLambdaKt.rememberComposableLambda(241777434, true, new nu0(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
+                    container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, ComposableLambdaKt.rememberComposableLambda(241777434, true, new ReaderLayerContent(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
                             panelSpec, panelTransition, isAppearanceLightStatusBar, window, activity, initialBrightness,
                             optionsState, previewOptionsState, panelSheetRef, panelPage), composer, 54), composer, 3072, 6);
             // After a full pass the restart scope receives gj5.a, not the caller's modifier. Only
@@ -782,7 +782,7 @@ public abstract class ReaderCustomizeKt {
                 | (composer.changedInstance(onToggle) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            SurfaceFacade.Surface(TestTagKt.testTag(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), ShapeUtils.roundedCornerShape(36.0F), ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.98F), 0L, 0.0F, 12.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
+            SurfaceFacade.Surface(TestTagKt.testTag(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), ShapeUtils.roundedCornerShape(36.0F), ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.98F), 0L, 0.0F, 12.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new ReaderSettingsContent(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
