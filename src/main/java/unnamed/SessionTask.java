@@ -211,7 +211,7 @@ public final class SessionTask implements Function0 {
                 FileInfo fileInfo = (FileInfo) this.third;
                 TabStateManager tabStateManager3 = (TabStateManager) this.fourth;
                 WebsiteProfile websiteProfile = (WebsiteProfile) this.fifth;
-                GeckoSessionChecker sessionChecker = (GeckoSessionChecker) this.sixth;
+                GeckoEngine sessionChecker = (GeckoEngine) this.sixth;
                 // Not ready to show always yields FALSE.
                 if (((Boolean) browserReadinessCheck.invoke()).booleanValue()) {
                     // With no selected page, any file gives FALSE. Otherwise the result is TRUE
@@ -226,9 +226,11 @@ public final class SessionTask implements Function0 {
                     if (fileInfo != null) {
                         GeckoSession geckoSession = fileInfo.session;
                         // The session must match the profile's id and private mode, the profile
-                        // must be non-null, and the session must be usable. The surface must also
-                        // be FIELD or the session private. With no file, the result is FALSE.
-                        if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), websiteProfile != null ? websiteProfile.profileId : null) && websiteProfile != null && geckoSession.getSettings().getUsePrivateMode() == websiteProfile.isPrivate && sessionChecker.hasUsableSession(fileInfo) && (browserState.surface == PageKind.FIELD || sessionChecker.isPrivateSession(geckoSession))) {
+                        // must be non-null, and the file's tab must still be open with that session
+                        // (GeckoEngine.isAttached). The surface must also be FIELD or the session
+                        // the one showing (guess: isSessionVisible). With no file, the result is
+                        // FALSE.
+                        if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), websiteProfile != null ? websiteProfile.profileId : null) && websiteProfile != null && geckoSession.getSettings().getUsePrivateMode() == websiteProfile.isPrivate && sessionChecker.isAttached(fileInfo) && (browserState.surface == PageKind.FIELD || sessionChecker.isSessionVisible(geckoSession))) {
                             return Boolean.TRUE;
                         }
                     }
