@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each branch acts only when action returns true. It clears the flag, then reloads with one find
- * option flipped.
+ * Each branch acts only when action returns true. It clears the flag, then searches again with one
+ * find option flipped: the browser state takes the find state rebuilt from the new input
+ * (ActionLambda 0, searching while the text is not empty).
  */
 public final class ActionRunnerTask implements Function0 {
     public final int branch;
@@ -37,14 +38,14 @@ public final class ActionRunnerTask implements Function0 {
                 if ((Boolean) supplier.invoke()) {
                     mutableState2.setValue(Boolean.FALSE);
                     UrlInput urlInput = browserFindState.input;
-                    tabStateManager.reloadCurrent(!urlInput.matchCase, urlInput.wholeWord);
+                    tabStateManager.update(new ActionLambda(0, browserFindState, new UrlInput(urlInput.url, !urlInput.matchCase, urlInput.wholeWord)));
                 }
                 return unit;
             default:
                 if ((Boolean) supplier.invoke()) {
                     mutableState2.setValue(Boolean.FALSE);
                     UrlInput urlInput2 = browserFindState.input;
-                    tabStateManager.reloadCurrent(urlInput2.matchCase, !urlInput2.wholeWord);
+                    tabStateManager.update(new ActionLambda(0, browserFindState, new UrlInput(urlInput2.url, urlInput2.matchCase, !urlInput2.wholeWord)));
                 }
                 return unit;
         }

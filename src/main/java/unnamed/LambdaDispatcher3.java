@@ -220,7 +220,9 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 27:
                 {
-                    PlaybackControls controls = (PlaybackControls) first;
+                    // guess (no creator of kind 27): the controls are the page's GeckoView media
+                    // session, whose commands MediaAction orders (ActionDispatcher2 runs them so).
+                    org.mozilla.geckoview.MediaSession controls = (org.mozilla.geckoview.MediaSession) first;
                     // Ordinal 0 plays, 1 pauses and 2 stops. Any other ordinal reports an
                     // unexpected branch and returns null.
                     int ordinal = ((PlaybackStatus) ((MutableState) second).getValue()).mode.ordinal();

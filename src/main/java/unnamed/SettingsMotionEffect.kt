@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * whether it is visible (a page still loading or a same-target switch still mounting is not) and
  * whether it animates (environment and animators on). From then on each frame's time becomes the
  * controller's timestamp (what addItems, beginDrag and close are stamped with) and moves a running
- * stack motion on (updateState publishes the frame).
+ * stack motion or a pending removal on (updateState publishes the frame), until the stack is closed.
  * guess: nothing else in the tree sets ConnectionController.timestamp or calls setAnimated.
  */
 class SettingsMotionEffect(
@@ -35,10 +35,11 @@ class SettingsMotionEffect(
             keyboard?.hide()
         }
         session.setAnimated(!pageNotReady && !switchMounting, environmentEnabled && animationsEnabled)
-        while (true) {
+        // A closed or revoked stack moves no more (updateState ignores it): the loop ends there.
+        while ((session.stateFlow.value as SettingsFrame).phase.let { it != StackState.CLOSED && it != StackState.REVOKED }) {
             withFrameMillis { millis ->
                 controller.timestamp = millis
-                if (session.isAnimating()) {
+                if (session.isAnimating() || session.pendingRemoval != null) {
                     session.updateState(millis)
                 }
             }
