@@ -1004,7 +1004,7 @@ public abstract class ApprovalRenderer {
             Function0 boundsProvider = (Function0) provider;
             Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(windowWithSemantics,
                     new Object[]{account, draggable, baseWidth, trayController.generation},
-                    new WindowDragHandler(draggable, trayController, ui, account, densityValue, boundsProvider));
+                    new DragGestureHandler4(draggable, trayController, ui, account, densityValue, boundsProvider));
             Boolean draggableKey = draggable;
             boolean draggableChanged = composer.changed(draggable);
             Object tapHandler = composer.rememberedValue();
@@ -1321,7 +1321,7 @@ public abstract class ApprovalRenderer {
                     | composer.changed(density);
             Object dragHandler = composer.rememberedValue();
             if (handlerChanged || dragHandler == empty) {
-                dragHandler = new PictureDragHandler(draggable, trayController, ui, pageSet, density);
+                dragHandler = new GestureHandler(draggable, trayController, ui, pageSet, density);
                 composer.updateRememberedValue(dragHandler);
             }
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(pictureModifier, pointerKeys,

@@ -265,7 +265,7 @@ public final class BrowserController extends ViewModel {
         }
 
         this.translationFilter = new PageTranslator(engineWrapper, ruleStore);
-        MutableStateFlow mediaState = this.engineManager.getMediaSessions().state;
+        MutableStateFlow mediaState = this.engineManager.getMediaSessions().stateFlow;
         CoroutineScope mediaScope = ViewModelKt.getViewModelScope(this);
         GeckoEngine mediaEngine = this.engineManager;
         ActionDispatcher2 mediaCommand = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaCommand", "mediaCommand(Ldev/yab/browser/media/MediaOwner;Ldev/yab/browser/media/MediaCommand;)Z", 0, 0, 2);
@@ -474,14 +474,14 @@ public final class BrowserController extends ViewModel {
             ((PendingConfirmation) prompts.next()).resolve.invoke(Boolean.FALSE);
         }
 
-        MediaSessions media = engine.getMediaSessions();
-        Set mediaIds = media.controllers.keySet();
+        MediaSessionController2 media = engine.getMediaSessions();
+        Set mediaIds = media.sessions.keySet();
         // The ids are copied first because media.remove changes the map being walked. The records
         // and requests below are copied for the same reason.
         Iterator mediaIterator = CollectionsKt.toList(mediaIds).iterator();
 
         while (mediaIterator.hasNext()) {
-            media.remove((String) mediaIterator.next());
+            media.removeSession((String) mediaIterator.next());
         }
 
         Iterator records = CollectionsKt.toList(engine.getSuspended().values()).iterator();

@@ -94,7 +94,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     val suspended = LinkedHashMap<String, TabRecord>()
     val privateAnchors = LinkedHashMap<String, GeckoSessionHolder2>()
     var suspendPrivateMedia = true
-    val mediaSessions = MediaSessions { tabId: String, playing: Boolean -> tabs[tabId]?.hasMedia = playing }
+    val mediaSessions = MediaSessionController2 { tabId: Any?, playing: Any? -> tabs[tabId as String]?.hasMedia = playing as Boolean }
     val swipeViews = LinkedHashMap<String, WeakReference<GeckoView>>()
     val captureBuffer = CaptureBuffer(4, false)
     val navigationTokens = NavigationToken(14)
@@ -162,7 +162,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     var loadImages = true
 
     val mediaState: MutableStateFlow<*>
-        get() = mediaSessions.state
+        get() = mediaSessions.stateFlow
 
     val pictures: StateFlow<*>
         get() = pictureCache.pictures
@@ -184,7 +184,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
                     suspended[tabId] = TabRecord(entry.tab, entry.profile, entry.savedState, entry.state)
                     tabs.remove(tabId)
                     swipeViews.remove(tabId)
-                    mediaSessions.remove(tabId)
+                    mediaSessions.removeSession(tabId)
                     retirePort(entry)
                     entry.isOpen = false
                     imageBridge?.unregisterSession(session)
@@ -501,14 +501,14 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         val media = mediaSessions
         // A copy of the matching controllers is taken first, so each one can be paused and its
         // state replaced during the loop.
-        for (controller in media.controllers.values.filter { it.state.owner.isPrivate && it.isActive() }) {
-            controller.player.notifySystemAudioFocusChange(2)
-            controller.player.pause()
-            val state = controller.state.copy(isPlaying = false, positionMillis = 0L)
+        for (controller in media.sessions.values.map { it as LiveSessionState }.filter { it.state.owner.isPrivate && it.media.isActive() }) {
+            controller.media.pause()
+            // Mask 65400 takes only playing (false) and positionSeconds (0) from the arguments.
+            val state = PageMediaState.`copy$default`(controller.state, false, null, null, null, null, 0.0, 0.0, 0.0, 0L, 0L, false, 0L, 0L, false, 65400)
             controller.state = state
-            media.onPlaybackChanged(state.owner.tabId, false)
+            media.listener.invoke(state.owner.tabId, false)
         }
-        media.publish()
+        media.publishSessions()
         publishTask()
         // Private tabs with no media, playback or active requests are only deactivated and kept.
         // The rest are closed and parked in suspended as discarded.
@@ -540,7 +540,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
             pictureCache.forget(tabId)
             clearOverlay(tabId)
             tabBadges.value = tabBadges.value - tabId
-            mediaSessions.remove(tabId)
+            mediaSessions.removeSession(tabId)
             entry.isOpen = false
             entry.safetyRequest = null
             entry.safetyAnswered = false
@@ -951,8 +951,8 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         if (tabs[tabId] == null) return false
         val mute = mutedTabs.add(tabId)
         if (!mute) mutedTabs.remove(tabId)
-        for (controller in mediaSessions.controllers.values.filter { it.state.owner.tabId == tabId }) {
-            controller.player.session.muteAudio(mute)
+        for (controller in mediaSessions.sessions.values.map { it as LiveSessionState }.filter { it.state.owner.tabId == tabId }) {
+            controller.media.muteAudio(mute)
         }
         return true
     }
@@ -1258,7 +1258,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
             it.generation += 1L
             it.status = LoadState.IDLE
         }
-        mediaSessions.remove(tabId)
+        mediaSessions.removeSession(tabId)
         val record = suspended.remove(tabId)
         if (entry != null) {
             val prompts = promptHandler
@@ -1624,11 +1624,10 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         session.setPermissionDelegate(TabPermissionDelegate(tab, entry, this, profile))
         session.setContentDelegate(TabContentDelegate(tab, entry, this, profile))
         session.setMediaDelegate(TabMediaDelegate(this, tab, entry))
-        val isEntryOpen = { entry.isOpen }
-        val isEntryCurrent = { tabs[tab.id] === entry }
         val mediaKey = RequestIds.next()
+        // ComposeStateLambda2 16: the tab stored under tab.id is still this entry and it is open.
         session.setMediaSessionDelegate(
-            TabMediaSessionDelegate(isEntryCurrent, session, tabId, isEntryOpen, mediaKey, profile, mediaSessions)
+            MediaSessionBridge(ComposeStateLambda2(16, this, tab, entry), session, tabId, entry, mediaKey, profile, kotlin.jvm.internal.Ref.ObjectRef<Any?>(), mediaSessions)
         )
         // The built-in extension arrives asynchronously. Sessions created before it is ready get
         // no "yab" message delegate.
@@ -1864,7 +1863,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
                     }
                     engine.clearOverlay(tabId)
                     engine.tabBadges.value = engine.tabBadges.value - tabId
-                    engine.mediaSessions.remove(tabId)
+                    engine.mediaSessions.removeSession(tabId)
                     entry.isOpen = false
                     entry.safetyRequest = null
                     entry.safetyAnswered = false

@@ -12,7 +12,7 @@ class GestureHandler(
     private val tracker: MailTrayController,
     private val gestureState: PageTranslator,
     private val velocity: ApprovalPresentation,
-    private val hitTest: Density3,
+    private val hitTest: androidx.compose.ui.unit.Density,
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {

@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function1;
  * states as a list.
  */
 public final class MediaSessionController2 {
-   public final LambdaDispatcher listener;
+   public final kotlin.jvm.functions.Function2 listener;
    public final LinkedHashMap sessions;
    public final MutableStateFlow stateFlow;
    public final MutableStateFlow sessionsFlow;
 
-   public MediaSessionController2(LambdaDispatcher listener) {
+   public MediaSessionController2(kotlin.jvm.functions.Function2 listener) {
       this.listener = listener;
       this.sessions = new LinkedHashMap<>();
       this.stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());

@@ -85,7 +85,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     geckoPromptDelegate.dismissDialog();
                 }
             }
-            geckoEngine.getMediaSessions().remove(str2);
+            geckoEngine.getMediaSessions().removeSession(str2);
             // pageJob belongs to the engine, so it is cancelled whichever page starts.
             kotlinx.coroutines.Job job2 = geckoEngine.getPreviewJob();
             if (job2 != null) {

@@ -72,7 +72,7 @@ public final class SessionTask implements Function0 {
                 PageTranslator pageTranslator = (PageTranslator) this.third;
                 ApprovalPresentation pageRequest = (ApprovalPresentation) this.fourth;
                 DelegatingSession delegatingSession = (DelegatingSession) this.fifth;
-                Density3 density = (Density3) this.sixth;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.sixth;
                 Unit unit = Unit.INSTANCE;
                 SwipeToken token = (SwipeToken) requestState.element;
                 // Settles only if the tray can show, a token exists and the swipe controller still

@@ -87,7 +87,7 @@ public final class TranslateSheetContent implements Function2 {
                 DelegatingSession session = (DelegatingSession) options;
                 kotlin.jvm.internal.Ref.FloatRef offsetRef = (kotlin.jvm.internal.Ref.FloatRef) stateA;
                 ApprovalPresentation request = (ApprovalPresentation) controller;
-                Density3 density = (Density3) stateB;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) stateB;
                 PointerInputChange pointer = (PointerInputChange) first;
                 float floatValue = ((Float) second).floatValue();
                 pointer.getClass();
