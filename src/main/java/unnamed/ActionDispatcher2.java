@@ -180,7 +180,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           MediaSessionKey key = (MediaSessionKey) first;
           MediaCommand command = (MediaCommand) second;
           GeckoEngine engine = (GeckoEngine) receiver;
-          MediaSessionController2 controller = engine.getMediaSessions();
+          MediaSessionController2 controller = engine.mediaSessions;
           MediaAction action = command.action;
           // A session is used only if its key still matches, it is enabled, its tab id matches, it
           // is active, and it isn't private while suppression is on; otherwise false.
@@ -253,7 +253,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           int focusChange = ((Number) first).intValue();
           Function1 filter = (Function1) second;
           GeckoEngine engine = (GeckoEngine) receiver;
-          MediaSessionController2 controller = engine.getMediaSessions();
+          MediaSessionController2 controller = engine.mediaSessions;
           Collection states = controller.sessions.values();
           // Targets are collected first and notified afterwards, so the sessions map isn't being
           // iterated while sessions handle the change.
