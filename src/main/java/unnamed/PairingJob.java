@@ -33,18 +33,18 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
         // Both branches run a fresh copy created for the given continuation.
         switch (this.state) {
             case 0: {
-                ((PairingJob) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
+                ((PairingJob) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((PairingJob) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
+                ((PairingJob) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         // State 0 is kept, and every other state maps to 1.
         switch (this.state) {
             case 0: {
@@ -57,7 +57,7 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
     }
 
     @Override
-    public final Object invoke(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(result);
@@ -67,9 +67,9 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
                     // Joining is refused while a session or mac connection exists. In that case
                     // the method returns null instead of Unit.
                     if (this.syncManager.currentSession == null && this.syncManager.macConnection == null) {
-                        AccountRef account = this.syncManager.challengeStore.accountFor(this.accountId);
+                        Source account = this.syncManager.challengeStore.accountFor(this.accountId);
                         this.syncManager.activeKey = account;
-                        ExpiringJob previousTransport = this.syncManager.transport;
+                        ExpiringJob previousTransport = (ExpiringJob) this.syncManager.transport;
                         // The field is cleared before close, so it never refers to a closed
                         // transport.
                         this.syncManager.transport = null;
@@ -82,7 +82,7 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
                                 String pairingCode = this.pairingCode;
                                 String parsedCode;
                                 if (pairingCode != null) {
-                                    SecureRandom random = PairingSession.RANDOM;
+                                    SecureRandom random = PairingSession.random;
                                     // A given code that fails to parse throws inside the try, so
                                     // it surfaces as the error message. A null code gets a freshly
                                     // generated one.
@@ -99,7 +99,7 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
                                     parsedCode == null ? PairingCodes.generate() : parsedCode, 2
                                 );
                                 MutableStateFlow statusState = this.syncManager.syncStatusState;
-                                String computeVerificationCode = session.computeVerificationCode();
+                                String computeVerificationCode = session.getVerificationCode();
                                 // The UI shows "joining" with the pairing code and its
                                 // verification code while the transport starts.
                                 SyncUiState newState = new SyncUiState(
@@ -111,12 +111,12 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
                                     50
                                 );
                                 statusState.setValue(newState);
-                                HttpClient httpClient = new HttpClient(
+                                SyncClient httpClient = new SyncClient(
                                     this.syncManager.syncBaseUrl, this.syncManager.httpClient
                                 );
                                 // The new transport is stored so that the next run of either state
                                 // closes it.
-                                this.syncManager.transport = HttpClient.startPairing(
+                                this.syncManager.transport = SyncClient.startPairing(
                                     httpClient,
                                     session, 
                                     new ActionHandler(7, this.syncManager, account)
@@ -152,16 +152,16 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
                 ResultKt.throwOnFailure(result);
                 if (this.syncManager.currentKey().equals(this.accountId) && !this.syncManager.isClosing()) {
                     if (this.syncManager.currentSession == null && this.syncManager.macConnection == null) {
-                        AccountRef account = this.syncManager.challengeStore.accountFor(this.accountId);
+                        Source account = this.syncManager.challengeStore.accountFor(this.accountId);
                         // Unlike state 0, the recovery path clears activeKey up front.
                         this.syncManager.activeKey = null;
-                        ExpiringJob existingTransport = this.syncManager.transport;
+                        ExpiringJob existingTransport = (ExpiringJob) this.syncManager.transport;
                         this.syncManager.transport = null;
                         if (existingTransport != null) existingTransport.close();
                         try {
                             // A key that fails to decode throws inside the try, so "Recovery Key
                             // has an invalid checksum" becomes the shown error.
-                            AccountType key = RecoveryKeys.decode(this.pairingCode);
+                            SyncSeal key = RecoveryKeys.decode(this.pairingCode);
                             if (key != null) {
                                 this.syncManager.checkServer();
                                 // A session starts only if isAccepted holds after checkServer
