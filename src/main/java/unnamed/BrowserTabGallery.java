@@ -27,6 +27,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -46,21 +50,21 @@ public final class BrowserTabGallery implements Function3 {
     public final Density density;
     public final SpacesRect windowInsets;
     public final boolean reduceMotion;
-    public final TabGroup tabGroup;
-    public final GalleryController controller;
-    public final BrowserModel browser;
+    public final ClickAction tabGroup;
+    public final JobRegistry controller;
+    public final TabStateManager browser;
     public final String testTag;
     public final long seed;
-    public final MutableState pendingPage;
+    public final State pendingPage;
     public final MutableState pages;
     public final MutableState selectedSpace;
     public final androidx.compose.runtime.MutableDoubleState activeTabIndex;
     public final androidx.compose.runtime.MutableDoubleState gesturesEnabled;
     public final MutableState dragState;
     public final MutableState flipState;
-    public final GalleryScroller scroller;
-    public final TabGroup secondTabGroup;
-    public final PageRepository pageRepository;
+    public final SnapshotStateMap scroller;
+    public final ClickAction secondTabGroup;
+    public final BrowserState pageRepository;
     public final MutableState selectionState;
     public final MutableState previewState;
     public final MutableState dismissState;
@@ -69,18 +73,18 @@ public final class BrowserTabGallery implements Function3 {
     public final MutableState verticalTilt;
     public final MutableState horizontalTilt;
     public final MutableState scrollVelocity;
-    public final DragHandler dragHandler;
+    public final CoroutineScope dragHandler;
     public final Map pageActions;
     public final Function4 cardContent;
     public final boolean showCloseButton;
     public final Function0 additionalCloseAction;
 
-    public BrowserTabGallery(Density density, SpacesRect windowInsets, boolean reduceMotion, TabGroup tabGroup,
-            GalleryController controller, BrowserModel browser, String testTag, long seed, MutableState pendingPage, MutableState pages,
+    public BrowserTabGallery(Density density, SpacesRect windowInsets, boolean reduceMotion, ClickAction tabGroup,
+            JobRegistry controller, TabStateManager browser, String testTag, long seed, State pendingPage, MutableState pages,
             MutableState selectedSpace, androidx.compose.runtime.MutableDoubleState activeTabIndex, androidx.compose.runtime.MutableDoubleState gesturesEnabled, MutableState dragState, MutableState flipState,
-            GalleryScroller scroller, TabGroup secondTabGroup, PageRepository pageRepository, MutableState selectionState,
+            SnapshotStateMap scroller, ClickAction secondTabGroup, BrowserState pageRepository, MutableState selectionState,
             MutableState previewState, MutableState dismissState, Map pageCallbacks, androidx.compose.runtime.MutableDoubleState use2xScale, MutableState verticalTilt,
-            MutableState horizontalTilt, MutableState scrollVelocity, DragHandler dragHandler, Map pageActions, Function4 cardContent,
+            MutableState horizontalTilt, MutableState scrollVelocity, CoroutineScope dragHandler, Map pageActions, Function4 cardContent,
             boolean showCloseButton, Function0 additionalCloseAction) {
         this.density = density;
         this.windowInsets = windowInsets;
@@ -121,7 +125,7 @@ public final class BrowserTabGallery implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxScope scope = (BoxScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // changedArg must be an Integer. A null fails during unboxing.
         int changed = (Integer) changedArg;
@@ -147,8 +151,8 @@ public final class BrowserTabGallery implements Function3 {
             // The bottom padding is at least 28, otherwise the bottom inset plus 4. An inset of 10
             // gives 28, and an inset of 40 gives 44.
             double bottomPadding = Math.max(28.0, bottomInset + 4.0);
-            double maxWidth = scope.c();
-            double maxHeight = scope.b();
+            double maxWidth = ConstraintsFacade.maxWidth(scope);
+            double maxHeight = ConstraintsFacade.maxHeight(scope);
             MutableState pages = this.pages;
             int pageCount = ((List) pages.getValue()).size();
             SpacesRect windowInsets = this.windowInsets;
@@ -156,7 +160,7 @@ public final class BrowserTabGallery implements Function3 {
             // different AxisScale.
             AxisScale layout = new AxisScale(maxWidth, maxHeight, pageCount, topInset, bottomPadding, windowInsets);
             MutableState selectedSpace = this.selectedSpace;
-            int modeOrdinal = ((GalleryMode) selectedSpace.getValue()).ordinal();
+            int modeOrdinal = ((ChartStage) selectedSpace.getValue()).ordinal();
             boolean reduceMotion = this.reduceMotion;
             androidx.compose.runtime.MutableDoubleState gesturesEnabled = this.gesturesEnabled;
             androidx.compose.runtime.MutableDoubleState use2xScale = this.use2xScale;
@@ -234,17 +238,17 @@ public final class BrowserTabGallery implements Function3 {
             // state gets the clamped progress. The callbacks and the toolbar layer receive the raw
             // value, which can fall outside [0, 1] on the use2xScale path.
             GalleryState galleryState = new GalleryState(peek, maxOffset - peek, clampedProgress);
-            TabGroup tabGroup = this.tabGroup;
+            ClickAction tabGroup = this.tabGroup;
             composer.startMovableGroup(-22994859, tabGroup);
-            GalleryController controller = this.controller;
+            JobRegistry controller = this.controller;
             boolean effectInvalid = composer.changedInstance(controller);
-            BrowserModel browser = this.browser;
+            TabStateManager browser = this.browser;
             effectInvalid = effectInvalid | composer.changedInstance(browser);
             String testTag = this.testTag;
             effectInvalid = effectInvalid | composer.changed(testTag);
             long seed = this.seed;
             effectInvalid = effectInvalid | composer.changed(seed) | composer.changedInstance(tabGroup);
-            MutableState pendingPage = this.pendingPage;
+            State pendingPage = this.pendingPage;
             // The chain uses | rather than ||, so every check call runs on every pass. Switching
             // to || would skip the calls after the first true one. Every value handed to the t31
             // constructor should appear in this chain, because a value left out never triggers a
@@ -257,11 +261,11 @@ public final class BrowserTabGallery implements Function3 {
             effectInvalid = effectInvalid | composer.changed(dragState);
             MutableState flipState = this.flipState;
             effectInvalid = effectInvalid | composer.changed(flipState);
-            GalleryScroller scroller = this.scroller;
+            SnapshotStateMap scroller = this.scroller;
             effectInvalid = effectInvalid | composer.changed(scroller);
-            TabGroup secondTabGroup = this.secondTabGroup;
+            ClickAction secondTabGroup = this.secondTabGroup;
             effectInvalid = effectInvalid | composer.changedInstance(secondTabGroup);
-            PageRepository pageRepository = this.pageRepository;
+            BrowserState pageRepository = this.pageRepository;
             effectInvalid = effectInvalid | composer.changedInstance(pageRepository);
             MutableState selectionState = this.selectionState;
             effectInvalid = effectInvalid | composer.changed(selectionState);
@@ -366,7 +370,7 @@ public final class BrowserTabGallery implements Function3 {
             boolean semanticsInvalid = composer.changed(activeTabIndex) | composer.changedInstance(layout) | composer.changed(pages)
                     | composer.changed(selectedSpace) | composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(dismissState);
-            DragHandler dragHandler = this.dragHandler;
+            CoroutineScope dragHandler = this.dragHandler;
             semanticsInvalid = semanticsInvalid | composer.changedInstance(dragHandler) | composer.changed(reduceMotion);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsInvalid || semanticsBlock == empty) {
@@ -375,7 +379,7 @@ public final class BrowserTabGallery implements Function3 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticCards = SemanticsModifierKt.semantics(cardsModifier, false, (Function1) semanticsBlock);
-            GalleryMode mode = (GalleryMode) selectedSpace.getValue();
+            ChartStage mode = (ChartStage) selectedSpace.getValue();
             Iterable pageList = (List) pages.getValue();
             int capacity = CollectionsKt.collectionSizeOrDefault(pageList, 10);
             ArrayList pageIds = new ArrayList<>(capacity);
@@ -427,7 +431,7 @@ public final class BrowserTabGallery implements Function3 {
             if (flip != null) {
                 // When there is no flip state, or no transform at focusIndex, baseElevation stays
                 // null and the flip cards add no base elevation.
-                CardTransform focused = (CardTransform) CollectionsKt.getOrNull(cardTransforms, flip.focusIndex);
+                ChartState focused = (ChartState) CollectionsKt.getOrNull(cardTransforms, flip.focusIndex);
                 baseElevation = focused != null ? Double.valueOf(focused.elevation) : null;
             } else {
                 baseElevation = null;
@@ -505,7 +509,7 @@ public final class BrowserTabGallery implements Function3 {
                     double opacity = (isFront ? 1.0 : 0.87) * alpha;
                     double dim = isFront ? 0.0 : 0.08;
                     double depth = isFront ? -1.0 : -2.0;
-                    CardTransform transform = new CardTransform(liftedBounds, offsetX, 4.0, scale, opacity, dim, 0.0,
+                    ChartState transform = new ChartState(liftedBounds, offsetX, 4.0, scale, opacity, dim, 0.0,
                             0.0, 0.0, depth, 896);
                     // pageIndex must still be a valid position in pages. An index from the flip
                     // state that is past the end throws IndexOutOfBoundsException.
@@ -514,7 +518,7 @@ public final class BrowserTabGallery implements Function3 {
                     // front gives 0.625 and the back 0.375, so the front always sits above the
                     // back, and both sit above the focused card. When no focused card is found,
                     // the base is 0.
-                    CardTransform adjusted = CardTransform.copy(transform, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                    ChartState adjusted = ChartState.copy(transform, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
                             0.0, 0.0, (depth + 3.5) / 4.0 + (baseElevation != null ? baseElevation.doubleValue() : 0.0),
                             2047);
                     Object clickValue = composer.rememberedValue();
@@ -540,12 +544,12 @@ public final class BrowserTabGallery implements Function3 {
             composer.startReplaceGroup(-386589285);
             Iterator iterator = ((List) pages.getValue()).iterator();
             int index = 0;
-            GalleryMode open;
-            GalleryMode closing;
+            ChartStage open;
+            ChartStage closing;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                open = GalleryMode.OPEN;
-                closing = GalleryMode.CLOSING;
+                open = ChartStage.OPEN;
+                closing = ChartStage.CLOSING;
                 if (!hasNext) {
                     break;
                 }
@@ -560,9 +564,9 @@ public final class BrowserTabGallery implements Function3 {
                 GalleryPage page = (GalleryPage) next;
                 // This assumes layoutCards returned at least one transform per page, in page
                 // order. A shorter list throws IndexOutOfBoundsException here.
-                CardTransform transform = (CardTransform) cardTransforms.get(index);
+                ChartState transform = (ChartState) cardTransforms.get(index);
                 cardBlock: {
-                    if ((GalleryMode) selectedSpace.getValue() == open) {
+                    if ((ChartStage) selectedSpace.getValue() == open) {
                         // Only cards near the active tab are composed while the gallery is open
                         double distance = activeTabIndex.getDoubleValue() - index;
                         if (!(distance > -1.5) || !(distance <= 4.0)) {
@@ -581,7 +585,7 @@ public final class BrowserTabGallery implements Function3 {
                         composer.startMovableGroup(-626678868, tabGroup);
                         boolean enabled;
                         // Card clicks are disabled only while the mode is CLOSING.
-                        if ((GalleryMode) selectedSpace.getValue() != closing) {
+                        if ((ChartStage) selectedSpace.getValue() != closing) {
                             enabled = true;
                         } else {
                             enabled = false;
@@ -627,7 +631,7 @@ public final class BrowserTabGallery implements Function3 {
                     } else {
                         composer.startReplaceGroup(-626672407);
                         boolean enabled;
-                        if ((GalleryMode) selectedSpace.getValue() != closing) {
+                        if ((ChartStage) selectedSpace.getValue() != closing) {
                             enabled = true;
                         } else {
                             enabled = false;
@@ -716,7 +720,7 @@ public final class BrowserTabGallery implements Function3 {
             ComposerSetter.set(setCompositeKeyHash, composer, rowKeyHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(setModifier, composer, rowModifier);
-            GalleryMode currentMode = (GalleryMode) selectedSpace.getValue();
+            ChartStage currentMode = (ChartStage) selectedSpace.getValue();
             Function0 additionalCloseAction = this.additionalCloseAction;
             // The extra button is enabled only in OPEN mode, and only when an
             // additionalCloseAction was supplied.
@@ -731,7 +735,7 @@ public final class BrowserTabGallery implements Function3 {
             }
             lo9.b((Function0) extraClick, extraButtonSize, extraEnabled, null, null, fc9.a, composer, 1572912, 56);
             // The close button stays enabled in every mode except CLOSING.
-            boolean closeEnabled = (GalleryMode) selectedSpace.getValue() != closing;
+            boolean closeEnabled = (ChartStage) selectedSpace.getValue() != closing;
             Modifier closeButtonSize = SizeUtils.height(SizeUtils.width(modifier, 96.0F), 48.0F);
             PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             boolean closeInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
@@ -746,7 +750,7 @@ public final class BrowserTabGallery implements Function3 {
             uqa.b((Function0) closeClick, closeButtonSize, closeEnabled, null, null, null, noPadding, fc9.b, composer,
                     817889328, 376);
             // The open button is enabled only in OPEN mode.
-            boolean openEnabled = (GalleryMode) selectedSpace.getValue() == open;
+            boolean openEnabled = (ChartStage) selectedSpace.getValue() == open;
             Modifier openButtonSize = SizeUtils.size(modifier, 48.0F);
             boolean openInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup);

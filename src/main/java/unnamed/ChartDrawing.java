@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -690,7 +691,7 @@ public abstract class ChartDrawing {
             }
             // fade wraps the whole layer, so the alpha applies to all cards at once.
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) fadeBlock), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(1608912609, true, new ChartLayer(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1608912609, true, new BrowserTabGallery(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
                     latestState, entriesState, stageState, scrollPosition, closeProgress, cardLayouts, stackAnchor,
                     offsets, clickAction, state, closingJob, pendingAction, previewJob, tokens, zoom, targetId,
                     targetEntry, targetOrigin, scope, jobs, onTap, useCornerShapes, onClick), composer, 54),

@@ -82,7 +82,8 @@ public abstract class FieldComponents {
             Object empty = Composer.Companion.getEmpty();
             // When hidden, no layout nodes are emitted. The restart scope is registered here
             // because the early return skips the one at the end.
-            if (!visible || !tabs.isCurrent(target)) {
+            // The target is current while the field surface's origin tab is its tab.
+            if (!visible || !java.util.Objects.equals(((BrowserState) tabs.state.getValue()).fieldOriginTab, target.tabId)) {
                 // The field is not shown: only report the change and stop.
                 composer.startReplaceGroup(1729149520);
                 // The effect is rebuilt whenever the onFieldChange slot reads changed, so it
