@@ -509,7 +509,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           ValueSupplier supplier = new ValueSupplier(14);
           List shareItems = controller.getShareItems();
           // Share items are read now, on the calling thread, and passed to the task.
-          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3));
+          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatMoveTask(controller, tabId, shareItems, supplier, target, null, 3));
           return Unit.INSTANCE;
         }
       case 11:

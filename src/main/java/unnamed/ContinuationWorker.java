@@ -231,9 +231,10 @@ public final class ContinuationWorker implements Function0 {
                 AgentChat current = (AgentChat) this.target;
                 AgentInitialResult agentInitialResult = (AgentInitialResult) this.holder;
                 if (ChatScreens.isCurrent(task, this.time, context, flag, session, valueHolder, sessionScope)) {
-                    // The send is started in taskScope; canHandle is not evaluated again inside
-                    // this branch.
-                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingSend(context, current, agentInitialResult, task, flag, session, valueHolder, null));
+                    // The move is started in taskScope: the same body as MoveChatAction (same captures
+                    // in the same order), whose reassignRequest re-checks currency; the result's
+                    // value is the device picked.
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveChatAction(taskScope, task, this.time, context, flag, session, valueHolder, sessionScope, current, (DownloadSource) agentInitialResult.value));
                 }
                 return unit;
             }
