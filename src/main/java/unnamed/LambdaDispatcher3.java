@@ -125,8 +125,10 @@ public final class LambdaDispatcher3 implements Function0 {
             case 15:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    RequestSpec spec = (RequestSpec) second;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingAction(spec, null, 0));
+                    // guess (no creator of kind 15): the launched body is StateSetterLambda 0 (no
+                    // creator either), which clears the captured flag; an accessibility action shape.
+                    MutableState spec = (MutableState) second;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSetterLambda(spec, null, 0));
                     // Reports TRUE right after launching, without waiting for the action to run.
                     return Boolean.TRUE;
                 }
@@ -170,10 +172,12 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 21:
                 {
-                    SheetHost host = (SheetHost) first;
+                    // guess (no creator of kind 21): the host is the material3 sheet, whose drag
+                    // progress between its current and target anchors is read.
+                    androidx.compose.material3.SheetState host = (androidx.compose.material3.SheetState) first;
                     SheetController controller = (SheetController) second;
                     // The sheet expands only when progress is above 0.9.
-                    if (((SheetPosition) host.sheet().anchors.tracker.current.getValue()).progress > 0.9) {
+                    if (host.getAnchoredDraggableState$androidx_compose_material3_material3().getProgress() > 0.9) {
                         controller.expand();
                     }
                     return Unit.INSTANCE;
@@ -209,13 +213,6 @@ public final class LambdaDispatcher3 implements Function0 {
                         // A null click passes null for both arguments.
                         callback.invoke(click != null ? click.repo : null, click != null ? click.historyNav : result);
                     }
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                {
-                    PlaybackControls controls = (PlaybackControls) first;
-                    PlayerState state = (PlayerState) second;
-                    controls.post(new PlayerTask(state, 7));
                     return Unit.INSTANCE;
                 }
             case 27:

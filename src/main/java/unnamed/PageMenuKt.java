@@ -74,7 +74,7 @@ public abstract class PageMenuKt {
             // A null override defers to the system-wide animator setting.
             boolean animatorsEnabled = animatorsOverride != null ? animatorsOverride.booleanValue() : ValueAnimator.areAnimatorsEnabled();
             Function3 observer = (Function3) composer.consume(PageMenuKt.LocalPageMenuObserver);
-            boolean accepted = holder.configFilter.accepts(config);
+            boolean accepted = acceptsConfig(config);
             Object empty = Composer.Companion.getEmpty();
             Modifier baseModifier = Modifier.Companion;
             // This check runs before any extents or pose are computed, so a revoked frame never
@@ -462,6 +462,14 @@ public abstract class PageMenuKt {
         // after a skipped pass it keeps the caller's modifier.
         restart = new PageMenuRestart(0, changed, holder, interactive, config, restartModifier);
         scope.updateScope(restart);
+    }
+
+    /**
+     * The holder's config filter (no filter member exists on the holder): guess, the menu is built
+     * only on usable geometry, a valid anchor rect in a window of finite, positive size.
+     */
+    public static final boolean acceptsConfig(PageMenuConfig config) {
+        return config.anchorRect.isValid() && config.width > 0.0 && config.height > 0.0 && !Double.isInfinite(config.width) && !Double.isInfinite(config.height);
     }
 
     /**

@@ -652,8 +652,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             switch (this.caseIndex) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    if (((SelectionState) this.primary).selection.getValue() == null) {
-                        ((ProgressState) this.secondary).setProgress(0.0F);
+                    // ChatScreens' LaunchedEffect keyed on the info sheet's chat id (the effect
+                    // InfoSheetResetEffect stands for): a closed sheet starts again from offset 0.
+                    if (((ChatAction) this.primary).state.getValue() == null) {
+                        ((androidx.compose.runtime.MutableFloatState) this.secondary).setFloatValue(0.0F);
                     }
                     return Unit.INSTANCE;
                 case 1:

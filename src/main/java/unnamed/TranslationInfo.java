@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The page menu's translation rows (ComposeSwitchContent case 1): the main row's title and subtitle
- * and what it runs, and an optional secondary row (hasSecondary) with its own title and action.
+ * and what it runs, and an optional secondary row (hasSecondary) with its own title and action,
+ * checked while selected.
  */
 public final class TranslationInfo {
     public final String title;
@@ -13,13 +14,16 @@ public final class TranslationInfo {
     public final boolean hasSecondary;
     public final String secondaryTitle;
     public final Function0 secondaryAction;
+    /** The secondary row's option is on: its trailing "Selected" check (ComposeLambda2 13) shows. */
+    public final boolean selected;
 
-    public TranslationInfo(String title, String subtitle, Function0 action, boolean hasSecondary, String secondaryTitle, Function0 secondaryAction) {
+    public TranslationInfo(String title, String subtitle, Function0 action, boolean hasSecondary, String secondaryTitle, Function0 secondaryAction, boolean selected) {
         this.title = title;
         this.subtitle = subtitle;
         this.action = action;
         this.hasSecondary = hasSecondary;
         this.secondaryTitle = secondaryTitle;
         this.secondaryAction = secondaryAction;
+        this.selected = selected;
     }
 }
