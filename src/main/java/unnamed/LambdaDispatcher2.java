@@ -81,7 +81,17 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                 return ((BrowserController) receiver).isEditingField();
             case 11:
                 {
-                    return ((BrowserController) receiver).firstRunPreparationSource();
+                    BrowserController controller = (BrowserController) receiver;
+                    SyncManager sync = controller.settings;
+                    // The first field is true only while no request (a join) is pending. The
+                    // snapshot is read off the controller's own members: a waiting save blocks,
+                    // a closing sync manager closes, the account snapshot is the state and the
+                    // lease is checked against the manager's current epoch.
+                    // guess: the mapping (the names this body was found with match no member).
+                    SyncIdentityLease lease = sync.currentSyncOrNull();
+                    return new PreparationSource(controller.joinSession.getValue() == null, controller.savePending,
+                            sync.isClosing(), false, sync.snapshot.getValue(),
+                            lease, sync.currentKey().epoch);
                 }
             case 12:
                 {

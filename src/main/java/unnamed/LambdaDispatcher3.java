@@ -125,8 +125,10 @@ public final class LambdaDispatcher3 implements Function0 {
             case 15:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    RequestSpec spec = (RequestSpec) second;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingAction(spec, null, 0));
+                    // guess (no creator of kind 15): the launched body is StateSetterLambda 0 (no
+                    // creator either), which clears the captured flag; an accessibility action shape.
+                    MutableState spec = (MutableState) second;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSetterLambda(spec, null, 0));
                     // Reports TRUE right after launching, without waiting for the action to run.
                     return Boolean.TRUE;
                 }
@@ -170,10 +172,12 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 21:
                 {
-                    SheetHost host = (SheetHost) first;
+                    // guess (no creator of kind 21): the host is the material3 sheet, whose drag
+                    // progress between its current and target anchors is read.
+                    androidx.compose.material3.SheetState host = (androidx.compose.material3.SheetState) first;
                     SheetController controller = (SheetController) second;
                     // The sheet expands only when progress is above 0.9.
-                    if (((SheetPosition) host.sheet().anchors.tracker.current.getValue()).progress > 0.9) {
+                    if (host.getAnchoredDraggableState$androidx_compose_material3_material3().getProgress() > 0.9) {
                         controller.expand();
                     }
                     return Unit.INSTANCE;
@@ -211,16 +215,11 @@ public final class LambdaDispatcher3 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 26:
-                {
-                    PlaybackControls controls = (PlaybackControls) first;
-                    PlayerState state = (PlayerState) second;
-                    controls.post(new PlayerTask(state, 7));
-                    return Unit.INSTANCE;
-                }
             case 27:
                 {
-                    PlaybackControls controls = (PlaybackControls) first;
+                    // guess (no creator of kind 27): the controls are the page's GeckoView media
+                    // session, whose commands MediaAction orders (ActionDispatcher2 runs them so).
+                    org.mozilla.geckoview.MediaSession controls = (org.mozilla.geckoview.MediaSession) first;
                     // Ordinal 0 plays, 1 pauses and 2 stops. Any other ordinal reports an
                     // unexpected branch and returns null.
                     int ordinal = ((PlaybackStatus) ((MutableState) second).getValue()).mode.ordinal();

@@ -104,7 +104,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         final Session2 session = browserSession.exportController;
                         final FolderNode accountInfo = ((BrowserState) stateB.getValue()).getSelectedSpace();
-                        // The flag is true only when a space is selected and it is private; no
+                        // The flag is true only when a selected space exists and is private; no
                         // selected space gives false.
                         final AgentChat lookup = session.lookup(host,
                                 accountInfo == null || !accountInfo.isPrivate ? false : defaultFlag);

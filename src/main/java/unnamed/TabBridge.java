@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.mozilla.geckoview.GeckoView;
 
 /**
- * Binds a tab's engine session to a GeckoView (ActionRunner kind 26). It attaches only while the
- * engine still maps tabId to the very entry it was made for, the entry is open and its title is the
- * one seen when it was made; the engine's start delay, retry interval and timeout are kept with it.
+ * Binds one tab's session to a view (ActionRunner 26): the engine, its start delay, retry
+ * interval and timeout, the tab entry, its id and title as of creation and the view. tryAttach
+ * attaches only while the engine still maps the id to this entry, the title is unchanged and the
+ * session is open.
  */
 public final class TabBridge {
     public final GeckoEngine engine;
@@ -17,6 +18,7 @@ public final class TabBridge {
     public final String tabId;
     public final String title;
     public final GeckoView view;
+    public final long createdAt;
 
     public TabBridge(GeckoEngine engine, long startDelay, long retryInterval, TabEntry2 entry, long timeout, String tabId, String title, GeckoView view) {
         this.engine = engine;
@@ -27,15 +29,18 @@ public final class TabBridge {
         this.tabId = tabId;
         this.title = title;
         this.view = view;
+        this.createdAt = android.os.SystemClock.uptimeMillis();
     }
 
+    /** True once the entry's session is on the view; false when the tab changed or timed out. */
     public final Object tryAttach() {
-        TabEntry2 entry = this.entry;
-        if (this.engine.getTabs().get(this.tabId) != entry || !entry.isOpen || !Intrinsics.areEqual(entry.tab.title, this.title)) {
+        if (this.engine.getTabs().get(this.tabId) != this.entry || !Intrinsics.areEqual(this.entry.tab.title, this.title)
+                || !this.entry.session.isOpen()
+                || android.os.SystemClock.uptimeMillis() - this.createdAt > this.startDelay + this.timeout) {
             return Boolean.FALSE;
         }
-        if (this.view.getSession() != entry.session) {
-            this.view.setSession(entry.session);
+        if (this.view.getSession() != this.entry.session) {
+            this.view.setSession(this.entry.session);
         }
         return Boolean.TRUE;
     }
