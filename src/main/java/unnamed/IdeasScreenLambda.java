@@ -106,7 +106,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // handleTabEvent runs only when src.get() is true and hk is still the page load
                 // shown. Otherwise the event is reported as not handled. A null from src.get()
                 // throws when unboxed.
-                return (Boolean) src.invoke() && ((Number) br2.tabState.flow.getValue()).longValue() == hk.id
+                return (Boolean) src.invoke() && br2.isPendingNavigation(hk)
                         && MainActivity.canOpenLink(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
                                 this.flowState, (MutableState) this.actions, (MutableState) this.dispatcherState,
                                 this.pageState, (MutableState) this.sessionInfo, (MutableState) this.selectedItems,
