@@ -716,6 +716,15 @@ public final class SyncManager {
         return true;
     }
 
+    /**
+     * Records in the account that this app icon is unlocked: the setting record
+     * appearance.appIcon.unlocked.<key> with value true, as EntitlementsMapper reads it back.
+     */
+    public static void grantAppIcon(Journal journal, IconInfo icon) {
+        journal.updateRecord(new SortKey("setting", "appearance.appIcon.unlocked." + icon.key),
+                new JsonObject(java.util.Collections.singletonMap("value", JsonElementKt.JsonPrimitive(Boolean.TRUE))));
+    }
+
     /** Closing starts when the manager's scope is cancelled. */
     public final boolean isClosing() {
         return !JobKt.isActive(this.scope.getCoroutineContext());
@@ -725,6 +734,23 @@ public final class SyncManager {
         synchronized (this.stateLock) {
             return new Source(this.generation, this.accountId, this.deviceId);
         }
+    }
+
+    /**
+     * Resumes a failed lease with its token (ActionHandler kind 5, a LeaseHolder's renew; the caller
+     * has checked this manager may): the follow-up holder for the same account, under the current
+     * challenge generation, queued with the token's lease as the pending one. It renews no further,
+     * so a link gets one resume.
+     */
+    public final LeaseHolder resumeLease(Source source, String token) {
+        Lease lease = new Lease(token);
+        LeaseHolder holder = new LeaseHolder(this, source, (Generation) this.challengeStore.secondary,
+                StateFlowKt.MutableStateFlow(new Presentation(LeaseStatus.QUEUED)), failed -> null);
+        holder.lease = lease;
+        synchronized (this.stateLock) {
+            this.pendingLease = lease;
+        }
+        return holder;
     }
 
     /** The lease of the joined account and device in this session; null while none is joined or when closing. */
