@@ -359,7 +359,7 @@ public final class ContentLambda5 implements Function2 {
                     // NullPointerException before the lock is taken.
                     publication.getClass();
                     snapshot.getClass();
-                    Launcher republish = new Launcher(publisher, target, options, 1);
+                    CodeJoinPublisher republish = new CodeJoinPublisher(publisher, target, options, 1);
                     // The whole check-and-act sequence runs under the publication's monitor, so
                     // the owner, the retired flag and the current snapshot cannot change between
                     // the test and the reschedule or retirement below. When any check fails,
@@ -369,7 +369,7 @@ public final class ContentLambda5 implements Function2 {
                         // is not retired, and the snapshot passed in is the current state value,
                         // compared by identity. A stale snapshot makes this call a no-op.
                         if (publication.publisher == publisher && !publication.retired
-                                && publication.state.s.getValue() == snapshot) {
+                                && publication.state.flow.getValue() == snapshot) {
                             PublicationStatus[] activeStatuses = new PublicationStatus[3];
                             activeStatuses[0] = PublicationStatus.PENDING;
                             activeStatuses[1] = PublicationStatus.PUBLISHED;
@@ -382,7 +382,7 @@ public final class ContentLambda5 implements Function2 {
                                 if (!publication.isDue(snapshot)) {
                                     result = ActiveLease.reschedule(publication, republish, publisher);
                                 } else if (snapshot.status != failed
-                                        && !(Boolean) publication.retirePolicy.a(publication)) {
+                                        && !(Boolean) publication.retirePolicy.invoke(publication)) {
                                     result = ActiveLease.reschedule(publication, republish, publisher);
                                 } else {
                                     // retired is set before republish runs. The monitor is

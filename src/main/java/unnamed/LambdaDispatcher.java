@@ -101,8 +101,8 @@ public final class LambdaDispatcher implements Function2 {
                 synchronized (challengeStore) {
                     sessionRecord = (Generation) challengeStore.secondary;
                 }
-                ActiveLease codeJoinHolder = new ActiveLease(syncManager, source, new ComposeSlot(3, syncManager, source), new Launcher(syncManager, source, sessionRecord, 0), new ContentLambda5(3, syncManager, source, sessionRecord), new t(1, syncManager, SyncManager.class, "cancelCodeJoin", "cancelCodeJoin(Ldev/yab/sync/CodeJoinRequest;)Z", 0, 0, 3));
-                BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null));
+                ActiveLease codeJoinHolder = new ActiveLease(syncManager, source, new ComposeSlot(3, syncManager, source), new CodeJoinPublisher(syncManager, source, sessionRecord, 0), new ContentLambda5(3, syncManager, source, sessionRecord), new BoundFunctionReference(1, syncManager, SyncManager.class, "cancelCodeJoin", "cancelCodeJoin(Ldev/yab/sync/CodeJoinRequest;)Z", 0, 0, 3));
+                BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null));
                 return codeJoinHolder;
             case 2:
                 GeckoEngine browserExtensionHost = (GeckoEngine) this.receiver;

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The launched start of a code join (LambdaDispatcher 1, on SyncManager.scope): publishes a new code
+ * through the lease's start publisher, records it as the lease's snapshot (PUBLISHED, or FAILED
+ * when nothing started) and hands that snapshot to the lease's onSnapshot step (ContentLambda5 3).
+ * A session already joined on the same key is handed to onResult; a join that could not start
+ * calls onCancel.
+ */
+public final class CodeJoinLauncher implements Function2 {
+    public final SyncManager syncManager;
+    public final ActiveLease holder;
+    public final Source source;
+    public final Function1 onResult;
+    public final Function0 onCancel;
+
+    public CodeJoinLauncher(SyncManager syncManager, ActiveLease holder, Source source, Function1 onResult, Function0 onCancel, Object continuation) {
+        this.syncManager = syncManager;
+        this.holder = holder;
+        this.source = source;
+        this.onResult = onResult;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ActiveLease holder = this.holder;
+        PublishResult started = holder.start.apply(null);
+        PublicationSnapshot snapshot;
+        synchronized (holder) {
+            if (holder.retired) {
+                return Unit.INSTANCE;
+            }
+            holder.lastPayload = null;
+            ActiveLease.updateStatus(holder, started.job != null ? PublicationStatus.PUBLISHED : PublicationStatus.FAILED, null, null, null, 14);
+            snapshot = (PublicationSnapshot) holder.state.flow.getValue();
+        }
+        holder.onSnapshot.invoke(holder, snapshot);
+        SyncIdentityLease joined = this.syncManager.currentSync();
+        if (joined != null && SyncManager.isAccepted(this.syncManager, this.source)) {
+            this.onResult.invoke(joined);
+        } else if (started.job == null) {
+            this.onCancel.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
