@@ -473,7 +473,7 @@ public final class ContentLambda5 implements Function2 {
                         boolean invalid = composer.changedInstance(row) | composer.changedInstance(model);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ToggleLambda(11, row, model);
+                            remembered = new SettingRowToggle(11, row, model);
                             composer.updateRememberedValue(remembered);
                         }
                         SettingsUi.SettingsSwitch(checked, (Function1) remembered, row.enabled, composer, 0, 0);
@@ -576,7 +576,7 @@ public final class ContentLambda5 implements Function2 {
                         boolean groupChanged = composer.changed(group);
                         Object remembered = composer.rememberedValue();
                         if (groupChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TabGroupLambda(group, 1);
+                            remembered = new PrivateGroupOpen(group, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 openGroup = (Function0) remembered;
