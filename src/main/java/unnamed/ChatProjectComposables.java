@@ -620,7 +620,7 @@ public abstract class ChatProjectComposables {
             }
             BackHandlerKt.BackHandler(false, (Function0) rememberedClose, $composer, 0, 1);
             MaterialThemeKt.MaterialTheme(ChatComposablesKt.chatColorScheme($composer), ChatComposablesKt.chatShapes($composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(567890749, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(567890749, true,
                     new ContentLambda7(modifier, reporter, plan, browserSessionModule, onMoveHandler, browserConfig, approval, handler, client, onClose, project, projectConversations, isCurrentProject, chatStateHolder, projectsState, coroutineScope, windowInfo, startTarget, inputState),
                     $composer, 54), $composer, 3072, 4);
         } else {

@@ -590,10 +590,12 @@ public final class ComposeLambda2 implements Function2 {
          return text;
       }
       case 28: {
-         cn2 layout = (cn2)target;
+         // cn2 is an obfuscated AbstractComposeView subclass (compose-ui's PopupLayout/DialogLayout
+         // restart, like kind 23's ComposeView): Content(composer, changed) is the abstract member.
+         androidx.compose.ui.platform.AbstractComposeView layout = (androidx.compose.ui.platform.AbstractComposeView)target;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         layout.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+         layout.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       default: {
