@@ -174,10 +174,10 @@ public final class StatefulTaskSupplier implements Function0 {
       }
       case 3: {
          TabStateManager browser = (TabStateManager) this.firstArg;
-         PresentationLeaseRef lease = (PresentationLeaseRef) this.secondArg;
+         HistoryPresentationLease lease = (HistoryPresentationLease) this.secondArg;
          BrowserState account = (BrowserState) this.thirdArg;
          // When flag is false this returns false without calling isSameLocation.
-         return this.flag && Dispatchers3.isSameLocation(browser, this.flag, lease, account);
+         return this.flag && PresentationLeases.isSameLocation(browser, this.flag, lease, account);
       }
       case 4: {
          Function1 sink = (Function1) this.secondArg;
