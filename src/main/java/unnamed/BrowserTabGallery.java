@@ -30,6 +30,11 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
@@ -140,13 +145,12 @@ public final class BrowserTabGallery implements Function3 {
         // masked equals 18). That combination leads to the else branch at 647.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composer.startReplaceGroup(-23208604);
-            WeakHashMap insetsViews = wv8.w;
-            int topInsetPx = fb6.g(composer).f.e().b;
+            int topInsetPx = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6).getTop(this.density);
             Density density = this.density;
             float topInset = DpFacade.toDp(density, topInsetPx);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-23205077);
-            float bottomInset = DpFacade.toDp(density, fb6.g(composer).e.e().d);
+            float bottomInset = DpFacade.toDp(density, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6).getBottom(density));
             composer.endReplaceGroup();
             // The bottom padding is at least 28, otherwise the bottom inset plus 4. An inset of 10
             // gives 28, and an inset of 40 gives 44.
@@ -188,7 +192,7 @@ public final class BrowserTabGallery implements Function3 {
                         // Bisection for the curve parameter whose first coordinate reaches the target
                         for (int i = 0; i < 40; i++) {
                             double mid = (low + high) / 2.0;
-                            if (Easings.curve(0.58, mid) < target) {
+                            if (GalleryEasings.curve(0.58, mid) < target) {
                                 low = mid;
                             } else {
                                 high = mid;
@@ -197,7 +201,7 @@ public final class BrowserTabGallery implements Function3 {
                         // This is the same search as in mode 0, but the result is inverted and
                         // multiplied by the use2xScale value. For example, a curve value of 0.3
                         // with scale 1.0 gives 0.7.
-                        progress = (1.0 - Easings.curve(1.0, (low + high) / 2.0)) * scale;
+                        progress = (1.0 - GalleryEasings.curve(1.0, (low + high) / 2.0)) * scale;
                     }
                 } else {
                     progress = 1.0;
@@ -209,13 +213,13 @@ public final class BrowserTabGallery implements Function3 {
                 // Bisection for the curve parameter whose first coordinate reaches the target
                 for (int i = 0; i < 40; i++) {
                     double mid = (low + high) / 2.0;
-                    if (Easings.curve(0.58, mid) < target) {
+                    if (GalleryEasings.curve(0.58, mid) < target) {
                         low = mid;
                     } else {
                         high = mid;
                     }
                 }
-                progress = Easings.curve(1.0, (low + high) / 2.0);
+                progress = GalleryEasings.curve(1.0, (low + high) / 2.0);
             } else {
                 progress = 1.0;
             }
@@ -286,7 +290,7 @@ public final class BrowserTabGallery implements Function3 {
             if (effectInvalid || effectAction == empty) {
                 // The trailing 1 selects this variant. The backdrop click at 268 passes the same
                 // inputs with 0.
-                effectAction = new t31(browser, testTag, seed, controller, tabGroup, pendingPage, pages, pageRepository,
+                effectAction = new GalleryCloseAction(browser, testTag, seed, controller, tabGroup, pendingPage, pages, pageRepository,
                         secondTabGroup, pageCallbacks, progress, scroller, selectedSpace, reduceMotion, layout,
                         activeTabIndex, gesturesEnabled, dragState, flipState, selectionState, previewState,
                         dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 1);
@@ -341,7 +345,7 @@ public final class BrowserTabGallery implements Function3 {
                     | composer.changed(scrollVelocity);
             Object backdropClick = composer.rememberedValue();
             if (backdropInvalid || backdropClick == empty) {
-                backdropClick = new t31(browser, testTag, seed, controller, tabGroup, pendingPage, pages,
+                backdropClick = new GalleryCloseAction(browser, testTag, seed, controller, tabGroup, pendingPage, pages,
                         pageRepository, secondTabGroup, pageCallbacks, progress, scroller, selectedSpace, reduceMotion,
                         layout, activeTabIndex, gesturesEnabled, dragState, flipState, selectionState, previewState,
                         dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 0);
@@ -363,7 +367,7 @@ public final class BrowserTabGallery implements Function3 {
                 drawBlock = new n21(1, galleryState, density);
                 composer.updateRememberedValue(drawBlock);
             }
-            BackdropPainter.draw(gradient, angle, ci9.d(layeredBackdrop, (Function1) drawBlock), composer, 0);
+            BackdropPainter.draw(gradient, angle, DrawModifierKt.drawWithContent(layeredBackdrop, (Function1) drawBlock), composer, 0);
             composer.endReplaceGroup();
             composer.startMovableGroup(-22948151, tabGroup);
             Modifier cardsModifier = TestTagKt.testTag(fillMaxSize, "browser.gallery.cards");
@@ -383,7 +387,7 @@ public final class BrowserTabGallery implements Function3 {
             Iterable pageList = (List) pages.getValue();
             int capacity = CollectionsKt.collectionSizeOrDefault(pageList, 10);
             ArrayList pageIds = new ArrayList<>(capacity);
-            for (GalleryPage page : (Iterable<GalleryPage>) pageList) {
+            for (HistoryEntry page : (Iterable<HistoryEntry>) pageList) {
                 pageIds.add(page.id);
             }
             // The keys carry the ids of the current pages rather than the pages themselves. Any
@@ -424,23 +428,24 @@ public final class BrowserTabGallery implements Function3 {
             ComposerSetter.set(setCompositeKeyHash, composer, keyHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(setModifier, composer, boxModifier);
-            ArrayList cardTransforms = GalleryCards.layoutCards(pages, reduceMotion, layout, scroller, selectedSpace,
+            ArrayList cardTransforms = ChartDrawing.computeCardLayouts(pages, reduceMotion, layout, scroller, selectedSpace,
                     activeTabIndex, gesturesEnabled, dragState, flipState);
-            FlipState flip = (FlipState) flipState.getValue();
+            GalleryPosition flip = (GalleryPosition) flipState.getValue();
             Double baseElevation;
             if (flip != null) {
                 // When there is no flip state, or no transform at focusIndex, baseElevation stays
                 // null and the flip cards add no base elevation.
-                ChartState focused = (ChartState) CollectionsKt.getOrNull(cardTransforms, flip.focusIndex);
+                ChartState focused = (ChartState) CollectionsKt.getOrNull(cardTransforms, flip.index);
                 baseElevation = focused != null ? Double.valueOf(focused.elevation) : null;
             } else {
                 baseElevation = null;
             }
-            FlipState flipSides = (FlipState) flipState.getValue();
-            CardSide front = CardSide.FRONT;
+            GalleryPosition flipSides = (GalleryPosition) flipState.getValue();
+            ChoicePosition front = ChoicePosition.FRONT;
             ArrayList flipCards;
             if (flipSides != null) {
-                Number frontIndex = flipSides.frontIndex;
+                // The cards beside the chosen one (GalleryPosition.roleOf: above is the front, below the back).
+                Number frontIndex = flipSides.index + 1 < flipSides.count ? Integer.valueOf(flipSides.index + 1) : null;
                 kotlin.Pair frontPair;
                 if (frontIndex != null) {
                     Integer index = frontIndex.intValue();
@@ -448,11 +453,11 @@ public final class BrowserTabGallery implements Function3 {
                 } else {
                     frontPair = null;
                 }
-                Number backIndex = flipSides.backIndex;
+                Number backIndex = flipSides.index - 1 >= 0 ? Integer.valueOf(flipSides.index - 1) : null;
                 kotlin.Pair backPair;
                 if (backIndex != null) {
                     Integer index = backIndex.intValue();
-                    CardSide back = CardSide.BACK;
+                    ChoicePosition back = ChoicePosition.BACK;
                     backPair = new kotlin.Pair(index, back);
                 } else {
                     backPair = null;
@@ -462,7 +467,7 @@ public final class BrowserTabGallery implements Function3 {
                 for (Object candidate : candidates) {
                     // Only sides reported as OTHER get an extra card drawn here. With reduceMotion
                     // the list is dropped, so no extra flip cards appear at all.
-                    if (flipSides.sideOf(((Number) ((kotlin.Pair) candidate).getFirst()).intValue()) == CardSide.OTHER) {
+                    if (flipSides.roleOf(((Number) ((kotlin.Pair) candidate).getFirst()).intValue()) == ChoicePosition.OTHER) {
                         flipCards.add(candidate);
                     }
                 }
@@ -481,15 +486,16 @@ public final class BrowserTabGallery implements Function3 {
                 composer.startReplaceGroup(900336951);
                 for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) flipCards) {
                     int pageIndex = ((Number) pair.getFirst()).intValue();
-                    CardSide side = (CardSide) pair.getSecond();
-                    FlipState currentFlip = (FlipState) flipState.getValue();
+                    ChoicePosition side = (ChoicePosition) pair.getSecond();
+                    GalleryPosition currentFlip = (GalleryPosition) flipState.getValue();
                     // flipState must still hold a value here. A null throws NullPointerException.
                     currentFlip.getClass();
-                    boolean settled = currentFlip.settled;
+                    // guess: the flip counts as settled once the close progress has reached its end.
+                    boolean settled = gesturesEnabled.getDoubleValue() >= 1.0;
                     double flipProgress = gesturesEnabled.getDoubleValue();
                     side.getClass();
                     boolean isFront = side == front;
-                    DoubleEasing settle = Easings.settle;
+                    DoubleEasing settle = GalleryEasings.settle;
                     // Until the flip settles, the fade follows the settle curve clamped into [0,
                     // 1]. After settling it is fully opaque.
                     double alpha = settled ? 1.0 : RangesKt.coerceIn(settle.transform(flipProgress), 0.0, 1.0);
@@ -513,7 +519,7 @@ public final class BrowserTabGallery implements Function3 {
                             0.0, 0.0, depth, 896);
                     // pageIndex must still be a valid position in pages. An index from the flip
                     // state that is past the end throws IndexOutOfBoundsException.
-                    GalleryPage page = (GalleryPage) ((List) pages.getValue()).get(pageIndex);
+                    HistoryEntry page = (HistoryEntry) ((List) pages.getValue()).get(pageIndex);
                     // The elevation is (depth + 3.5) / 4 plus the focused card's elevation. The
                     // front gives 0.625 and the back 0.375, so the front always sits above the
                     // back, and both sit above the focused card. When no focused card is found,
@@ -525,18 +531,17 @@ public final class BrowserTabGallery implements Function3 {
                     // Both handlers are created once, without any change checks. Because these
                     // cards are passed enabled = false, clicks on them are not expected to act.
                     if (clickValue == empty) {
-                        clickValue = new dk7(16);
+                        clickValue = (Function0) () -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;
                     Object closeValue = composer.rememberedValue();
                     if (closeValue == empty) {
-                        closeValue = new dk7(16);
+                        closeValue = (Function0) () -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(closeValue);
                     }
                     Function0 onClose = (Function0) closeValue;
-                    GalleryPageCompanion companion = GalleryPage.Companion;
-                    GalleryCards.card(page, adjusted, layout, cardContent, false, onClick, onClose, showCloseButton,
+                    ChartDrawing.drawCard(page, adjusted, layout, cardContent, false, onClick, onClose, showCloseButton,
                             composer, 1794048);
                 }
                 composer.endReplaceGroup();
@@ -561,7 +566,7 @@ public final class BrowserTabGallery implements Function3 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                GalleryPage page = (GalleryPage) next;
+                HistoryEntry page = (HistoryEntry) next;
                 // This assumes layoutCards returned at least one transform per page, in page
                 // order. A shorter list throws IndexOutOfBoundsException here.
                 ChartState transform = (ChartState) cardTransforms.get(index);
@@ -580,7 +585,7 @@ public final class BrowserTabGallery implements Function3 {
                     // variant 1. Both branches still compose a card. This branch ends with two
                     // r(false) calls against one in the other branch, matching the extra e0 at
                     // 475.
-                    if (page.isReady() && !page.hidden) {
+                    if (page.hasContent() && !page.closed) {
                         composer.startReplaceGroup(2025017052);
                         composer.startMovableGroup(-626678868, tabGroup);
                         boolean enabled;
@@ -601,7 +606,7 @@ public final class BrowserTabGallery implements Function3 {
                                 | composer.changed(scrollVelocity) | composer.changedInstance(page);
                         Object clickValue = composer.rememberedValue();
                         if (clickInvalid || clickValue == empty) {
-                            clickValue = new v31(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
+                            clickValue = new GalleryCardSelect(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
                                     progress, scroller, selectedSpace, controller, tabGroup, testTag, pages,
                                     reduceMotion, layout, activeTabIndex, gesturesEnabled, dragState, flipState,
                                     selectionState, previewState, dismissState, use2xScale, verticalTilt,
@@ -617,14 +622,13 @@ public final class BrowserTabGallery implements Function3 {
                                 | composer.changed(reduceMotion) | composer.changedInstance(page);
                         Object closeValue = composer.rememberedValue();
                         if (closeInvalid || closeValue == empty) {
-                            closeValue = new w31(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
+                            closeValue = new GalleryCardOpen(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
                                     pageActions, pageCallbacks, selectedSpace, browser, testTag, seed, pages,
                                     dismissState, layout, reduceMotion, activeTabIndex, dragHandler, 0);
                             composer.updateRememberedValue(closeValue);
                         }
                         Function0 onClose = (Function0) closeValue;
-                        GalleryPageCompanion companion = GalleryPage.Companion;
-                        GalleryCards.card(page, transform, layout, cardContent, enabled, onClick, onClose,
+                        ChartDrawing.drawCard(page, transform, layout, cardContent, enabled, onClick, onClose,
                                 showCloseButton, composer, 0);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -647,7 +651,7 @@ public final class BrowserTabGallery implements Function3 {
                                 | composer.changed(scrollVelocity) | composer.changedInstance(page);
                         Object clickValue = composer.rememberedValue();
                         if (clickInvalid || clickValue == empty) {
-                            clickValue = new v31(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
+                            clickValue = new GalleryCardSelect(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
                                     progress, scroller, selectedSpace, controller, tabGroup, testTag, pages,
                                     reduceMotion, layout, activeTabIndex, gesturesEnabled, dragState, flipState,
                                     selectionState, previewState, dismissState, use2xScale, verticalTilt,
@@ -663,14 +667,13 @@ public final class BrowserTabGallery implements Function3 {
                                 | composer.changed(reduceMotion) | composer.changedInstance(page);
                         Object closeValue = composer.rememberedValue();
                         if (closeInvalid || closeValue == empty) {
-                            closeValue = new w31(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
+                            closeValue = new GalleryCardOpen(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
                                     pageActions, pageCallbacks, selectedSpace, browser, testTag, seed, pages,
                                     dismissState, layout, reduceMotion, activeTabIndex, dragHandler, 1);
                             composer.updateRememberedValue(closeValue);
                         }
                         Function0 onClose = (Function0) closeValue;
-                        GalleryPageCompanion companion = GalleryPage.Companion;
-                        GalleryCards.card(page, transform, layout, cardContent, enabled, onClick, onClose,
+                        ChartDrawing.drawCard(page, transform, layout, cardContent, enabled, onClick, onClose,
                                 showCloseButton, composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -699,7 +702,8 @@ public final class BrowserTabGallery implements Function3 {
             Object toolbarLayer = composer.rememberedValue();
             // The toolbar layer is rebuilt whenever progress changes.
             if (progressChanged || toolbarLayer == empty) {
-                toolbarLayer = new d00(progress, 8);
+                // guess: the toolbar fades in with the gallery's progress.
+                toolbarLayer = new AlphaLayer(progress, 0);
                 composer.updateRememberedValue(toolbarLayer);
             }
             Modifier toolbarModifier = GraphicsLayerModifierKt.graphicsLayer(toolbarPadding, (Function1) toolbarLayer);
@@ -730,24 +734,24 @@ public final class BrowserTabGallery implements Function3 {
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(additionalCloseAction);
             Object extraClick = composer.rememberedValue();
             if (extraInvalid || extraClick == empty) {
-                extraClick = new kw0(additionalCloseAction, controller, tabGroup, browser, testTag, seed, 3);
+                extraClick = new GalleryToolbarAction(additionalCloseAction, controller, tabGroup, browser, testTag, seed, 3);
                 composer.updateRememberedValue(extraClick);
             }
-            lo9.b((Function0) extraClick, extraButtonSize, extraEnabled, null, null, fc9.a, composer, 1572912, 56);
+            IconButtonKt.IconButton((Function0) extraClick, extraButtonSize, extraEnabled, null, null, null, GalleryToolbarLabels.extra, composer, 1572912, 56);
             // The close button stays enabled in every mode except CLOSING.
             boolean closeEnabled = (ChartStage) selectedSpace.getValue() != closing;
             Modifier closeButtonSize = SizeUtils.height(SizeUtils.width(modifier, 96.0F), 48.0F);
-            PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues noPadding = PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F);
             boolean closeInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup);
             Object closeClick = composer.rememberedValue();
             if (closeInvalid || closeClick == empty) {
-                // The trailing 0 selects this variant of s31. The button at 640 passes the same
+                // The trailing 0 selects this variant of GalleryToolbarAction. The open button passes the same
                 // inputs with 1.
-                closeClick = new s31(browser, controller, tabGroup, testTag, seed, 0);
+                closeClick = new GalleryToolbarAction(browser, controller, tabGroup, testTag, seed, 0);
                 composer.updateRememberedValue(closeClick);
             }
-            uqa.b((Function0) closeClick, closeButtonSize, closeEnabled, null, null, null, noPadding, fc9.b, composer,
+            ButtonKt.Button((Function0) closeClick, closeButtonSize, closeEnabled, null, null, null, null, noPadding, null, GalleryToolbarLabels.done, composer,
                     817889328, 376);
             // The open button is enabled only in OPEN mode.
             boolean openEnabled = (ChartStage) selectedSpace.getValue() == open;
@@ -756,10 +760,10 @@ public final class BrowserTabGallery implements Function3 {
                     | composer.changed(seed) | composer.changedInstance(tabGroup);
             Object openClick = composer.rememberedValue();
             if (openInvalid || openClick == empty) {
-                openClick = new s31(browser, controller, tabGroup, testTag, seed, 1);
+                openClick = new GalleryToolbarAction(browser, controller, tabGroup, testTag, seed, 1);
                 composer.updateRememberedValue(openClick);
             }
-            lo9.b((Function0) openClick, openButtonSize, openEnabled, null, null, fc9.c, composer, 1572912, 56);
+            IconButtonKt.IconButton((Function0) openClick, openButtonSize, openEnabled, null, null, null, GalleryToolbarLabels.open, composer, 1572912, 56);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -911,7 +911,7 @@ public abstract class ChartDrawing {
      * Picks the entry to close into and hands it to selectItem.
      */
     public static final void selectInitialItem(TabStateManager manager, String spaceId, long epoch,
-            JobRegistry registry, ClickAction activeAction, MutableState latestState, MutableState entriesState, BrowserState state,
+            JobRegistry registry, ClickAction activeAction, State latestState, MutableState entriesState, BrowserState state,
             ClickAction clickAction, Map jobs, double zoomValue, SnapshotStateMap offsets, MutableState stageState, boolean instant,
             AxisScale layoutInfo, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState,
             MutableState actionState, MutableState pageState, MutableState closingJob, androidx.compose.runtime.MutableDoubleState zoom, MutableState targetId, MutableState targetEntry,
