@@ -192,7 +192,7 @@ public final class BrowserTabGallery implements Function3 {
                         // Bisection for the curve parameter whose first coordinate reaches the target
                         for (int i = 0; i < 40; i++) {
                             double mid = (low + high) / 2.0;
-                            if (GalleryEasings.curve(0.58, mid) < target) {
+                            if (GalleryCurves.curve(0.58, mid) < target) {
                                 low = mid;
                             } else {
                                 high = mid;
@@ -201,7 +201,7 @@ public final class BrowserTabGallery implements Function3 {
                         // This is the same search as in mode 0, but the result is inverted and
                         // multiplied by the use2xScale value. For example, a curve value of 0.3
                         // with scale 1.0 gives 0.7.
-                        progress = (1.0 - GalleryEasings.curve(1.0, (low + high) / 2.0)) * scale;
+                        progress = (1.0 - GalleryCurves.curve(1.0, (low + high) / 2.0)) * scale;
                     }
                 } else {
                     progress = 1.0;
@@ -213,13 +213,13 @@ public final class BrowserTabGallery implements Function3 {
                 // Bisection for the curve parameter whose first coordinate reaches the target
                 for (int i = 0; i < 40; i++) {
                     double mid = (low + high) / 2.0;
-                    if (GalleryEasings.curve(0.58, mid) < target) {
+                    if (GalleryCurves.curve(0.58, mid) < target) {
                         low = mid;
                     } else {
                         high = mid;
                     }
                 }
-                progress = GalleryEasings.curve(1.0, (low + high) / 2.0);
+                progress = GalleryCurves.curve(1.0, (low + high) / 2.0);
             } else {
                 progress = 1.0;
             }
@@ -495,7 +495,7 @@ public final class BrowserTabGallery implements Function3 {
                     double flipProgress = gesturesEnabled.getDoubleValue();
                     side.getClass();
                     boolean isFront = side == front;
-                    DoubleEasing settle = GalleryEasings.settle;
+                    EasingCurve settle = GalleryEasings.settle;
                     // Until the flip settles, the fade follows the settle curve clamped into [0,
                     // 1]. After settling it is fully opaque.
                     double alpha = settled ? 1.0 : RangesKt.coerceIn(settle.transform(flipProgress), 0.0, 1.0);
