@@ -355,7 +355,7 @@ public final class BrowserTabGallery implements Function3 {
             Object backdropLayer = composer.rememberedValue();
             // This layer has no inputs to check, so it is built once and reused.
             if (backdropLayer == empty) {
-                backdropLayer = new xv0(21);
+                backdropLayer = new JsonConfig(21);
                 composer.updateRememberedValue(backdropLayer);
             }
             Modifier layeredBackdrop = GraphicsLayerModifierKt.graphicsLayer(clickableBackdrop, (Function1) backdropLayer);
@@ -378,7 +378,7 @@ public final class BrowserTabGallery implements Function3 {
             semanticsInvalid = semanticsInvalid | composer.changedInstance(dragHandler) | composer.changed(reduceMotion);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsInvalid || semanticsBlock == empty) {
-                semanticsBlock = new u31(activeTabIndex, layout, pages, selectedSpace, controller, tabGroup, browser,
+                semanticsBlock = new GalleryScrollSemantics(activeTabIndex, layout, pages, selectedSpace, controller, tabGroup, browser,
                         testTag, seed, dismissState, reduceMotion, dragHandler);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -585,7 +585,7 @@ public final class BrowserTabGallery implements Function3 {
                     // variant 1. Both branches still compose a card. This branch ends with two
                     // r(false) calls against one in the other branch, matching the extra e0 at
                     // 475.
-                    if (page.hasContent() && !page.closed) {
+                    if (page.hasContent() && !page.hidden) {
                         composer.startReplaceGroup(2025017052);
                         composer.startMovableGroup(-626678868, tabGroup);
                         boolean enabled;
