@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class BrowserStateRef {
     public final String id;
+    public final String title;
     public final String spaceId;
     public final ChatScope scope;
     public final String tabId;
@@ -13,9 +14,20 @@ public final class BrowserStateRef {
 
     public BrowserStateRef(String id, String spaceId, ChatScope scope, String tabId, Object pageKey) {
         this.id = id;
+        this.title = null;
         this.spaceId = spaceId;
         this.scope = scope;
         this.tabId = tabId;
         this.pageKey = pageKey;
+    }
+
+    /** A tab of the field pages (FieldPagesScreen): id, shown title, scope and, for SPACE, the space id. */
+    public BrowserStateRef(String id, String title, ChatScope scope, String spaceId) {
+        this.id = id;
+        this.title = title;
+        this.spaceId = spaceId;
+        this.scope = scope;
+        this.tabId = null;
+        this.pageKey = null;
     }
 }

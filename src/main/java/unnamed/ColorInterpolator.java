@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.ranges.RangesKt;
 
 public abstract class ColorInterpolator {
-    public static Context2 interpolate(List colors, double position, Integer glow, boolean highlight) {
+    public static SwatchSpec interpolate(List colors, double position, Integer glow, boolean highlight) {
         // NaN positions fail the requirement as well
         if (colors.isEmpty() || !(Math.abs(position) <= Double.MAX_VALUE)) {
             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
@@ -56,6 +56,6 @@ public abstract class ColorInterpolator {
             highlightOpacity = fade * 0.45;
         }
 
-        return new Context2(mixed, shadow, glowAmount, highlightOpacity);
+        return new SwatchSpec(mixed, shadow, glowAmount, highlightOpacity);
     }
 }

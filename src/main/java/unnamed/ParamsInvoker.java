@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamsInvoker implements Function2 {
     public final int kind;
-    public final Context2 context;
+    public final SwatchSpec context;
     public final double value;
     public final Object params;
     public final int flags;
 
-    public ParamsInvoker(Context2 context2, double d2, Object obj, int i, int i2) {
+    public ParamsInvoker(SwatchSpec spec, double d2, Object obj, int i, int i2) {
         this.kind = i2;
-        this.context = context2;
+        this.context = spec;
         this.value = d2;
         this.params = obj;
         this.flags = i;
@@ -34,7 +35,7 @@ public final class ParamsInvoker implements Function2 {
                     ((Integer) obj2).getClass();
                     // The Integer argument is only null-checked. The captured flags, with bit 0
                     // set, are passed on in its place.
-                    FieldPagesScreen.drawPageBar(this.context, this.value, backdropParams, composer, ChangedFlags.update(this.flags | 1));
+                    FieldPagesScreen.drawPageBar(this.context, this.value, backdropParams, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -42,7 +43,7 @@ public final class ParamsInvoker implements Function2 {
                     Modifier modifier = (Modifier) this.params;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ColorUtils.drawSwatch(this.context, this.value, modifier, composer2, ChangedFlags.update(this.flags | 1));
+                    ColorUtils.drawSwatch(this.context, this.value, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return Unit.INSTANCE;
                 }
         }
