@@ -24,3 +24,11 @@ fun fieldHorizontalPager(state: PagerState, modifier: Modifier, verticalAlignmen
     HorizontalPager(state = state, modifier = modifier, verticalAlignment = verticalAlignment, flingBehavior = flingBehavior,
         userScrollEnabled = userScrollEnabled, key = key, pageContent = pageContent)
 }
+
+/**
+ * Scrolls the pager to page, animated or at once (PagerState.animateScrollToPage / scrollToPage are
+ * suspend functions). Java: (state, page, animate, continuation), returning the suspend result.
+ */
+suspend fun scrollPagerTo(state: PagerState, page: Int, animate: Boolean) {
+    if (animate) state.animateScrollToPage(page) else state.scrollToPage(page)
+}

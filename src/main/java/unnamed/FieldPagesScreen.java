@@ -575,7 +575,7 @@ public abstract class FieldPagesScreen {
             boolean scrollToPendingInvalid = composer.changed(pendingTabId) | composer.changedInstance(tabs) | composer.changed(motionReduced) | composer.changed(animationsEnabled) | composer.changed(pagerState);
             Object scrollToPending = composer.rememberedValue();
             if (scrollToPendingInvalid || scrollToPending == empty) {
-                scrollToPending = new tn0(tabs, motionReduced, animationsEnabled, pagerState, pendingTabId, null);
+                scrollToPending = new FieldPagesScrollEffect(tabs, motionReduced, animationsEnabled, pagerState, pendingTabId, null);
                 composer.updateRememberedValue(scrollToPending);
             }
             EffectsKt.LaunchedEffect(scrollKeys, (Function2) scrollToPending, composer, 0);
@@ -588,7 +588,7 @@ public abstract class FieldPagesScreen {
                     | composer.changed(keyboardController);
             Object settleEffect = composer.rememberedValue();
             if (settleInvalid || settleEffect == empty) {
-                settleEffect = new un0(pagerState, tabs, pendingTabId, pagerRegistry, isField, privateOnly, model, contentPage, keyboardController, interactive, lifecycle, fieldSession, privateState, null);
+                settleEffect = new FieldPagesSettleEffect(pagerState, tabs, pendingTabId, pagerRegistry, isField, privateOnly, model, contentPage, keyboardController, interactive, lifecycle, fieldSession, privateState, null);
                 composer.updateRememberedValue(settleEffect);
             }
             // The settle effect restarts on page, scrolling state or pending id changes.
