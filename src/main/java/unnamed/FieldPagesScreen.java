@@ -71,7 +71,7 @@ public abstract class FieldPagesScreen {
 
     /**
      * This returns false right away when interactive is off. Otherwise the page must match the
-     * model's current page, share its f and g, and the lifecycle must be at least RESUMED.
+     * model's current page, share its surface and surface epoch, and the lifecycle must be at least RESUMED.
      */
     public static final boolean isInteractive(boolean interactive, TabStateManager model, BrowserState page, Lifecycle lifecycle, boolean isField, HistoryTargetKey fieldSession) {
         if (interactive) {
@@ -119,7 +119,7 @@ public abstract class FieldPagesScreen {
         // per-type steps below still run.
         if (selected != null) {
             pagerRegistry.selectedId = selected.id;
-            // b is only overwritten for space tabs, so picking another tab type keeps the last
+            // spaceId is only overwritten for space tabs, so picking another tab type keeps the last
             // space id.
             if (selected.scope == ChatScope.SPACE) {
                 pagerRegistry.spaceId = selected.spaceId;
@@ -128,7 +128,7 @@ public abstract class FieldPagesScreen {
         if (isField && !fieldVisible) {
             boolean isPrivate = tabType == ChatScope.PRIVATE;
             privateState.setValue(Boolean.valueOf(isPrivate));
-            // F is called only on an actual change of the private flag.
+            // clearFieldFocus is called only on an actual change of the private flag.
             if (((BrowserState) model.state.getValue()).isPrivateView() != isPrivate) {
                 model.clearFieldFocus(isPrivate);
             }
@@ -142,13 +142,13 @@ public abstract class FieldPagesScreen {
             TabStateManager.reset$default(model, false, true, null, 5);
         } else if (ordinal == 1) {
             model.openChats(page.surfaceEpoch, true);
-            // a() is called only when a keyboard controller is provided.
+            // hide() is called only when a keyboard controller is provided.
             if (keyboardController != null) {
                 keyboardController.hide();
             }
         } else if (ordinal == 2) {
             String spaceId = tab.spaceId;
-            // Ordinal 2 reads the space id; E0 is skipped when it is null or already the current
+            // Ordinal 2 reads the space id; selectSpace is skipped when it is null or already the current
             // space.
             if (spaceId != null && !spaceId.equals(((BrowserState) model.state.getValue()).selectedSpaceId)) {
                 model.selectSpace(spaceId);
@@ -194,8 +194,9 @@ public abstract class FieldPagesScreen {
     }
 
     /**
-     * This always returns false while a or j() holds on the current value. Field pages match
-     * through D with a non-null session; others need equal g and c, space key and profile id.
+     * This always returns false while the current state is loading or behind the private lock. Field
+     * pages match through isPreviousTarget with a non-null session; others need the same surface
+     * epoch and space, the same space profile and the same selected tab.
      */
     public static final boolean isSameLocation(TabStateManager model, boolean isField, HistoryTargetKey fieldSession, BrowserState page) {
         BrowserState value = (BrowserState) model.state.getValue();
@@ -377,12 +378,12 @@ public abstract class FieldPagesScreen {
                 | (composer.changedInstance(onTabChanged) ? 67108864 : 33554432) | (composer.changedInstance(fieldLayout) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             boolean isField = contentPage.surface == PageKind.FIELD;
-            // Only unlocked field pages with n set are private-only.
+            // Only field pages not opening a new tab, with fieldPagePrivate set, are private-only.
             boolean privateOnly = isField && !locked && contentPage.fieldPagePrivate;
             Iterable allSpaces = contentPage.spaces;
             ArrayList visibleSpaces = new ArrayList<>();
             for (Object space : allSpaces) {
-                // Spaces with f set are left out of both the tabs and the color map.
+                // Private spaces are left out of both the tabs and the color map.
                 if (!((FolderNode) space).isPrivate) {
                     visibleSpaces.add(space);
                 }
@@ -431,7 +432,7 @@ public abstract class FieldPagesScreen {
             boolean registryInvalid = composer.changed(pageId) | composer.changed(privateOnly);
             Object registryValue = composer.rememberedValue();
             if (registryInvalid || registryValue == empty) {
-                // A private-only page, or a field page whose c() is true, starts on the private
+                // A private-only page, or a field page whose isPrivateView() is true, starts on the private
                 // tab. Any other page starts on the tab that a(spaceId) yields.
                 int startPrivate = !privateOnly && (!isField || !contentPage.isPrivateView()) ? 0 : 1;
                 NewTabRuleStore newRegistry = new NewTabRuleStore();
@@ -663,8 +664,8 @@ public abstract class FieldPagesScreen {
                             return;
                         }
                         // A space tab must have a visible space with the same id. Tabs are built
-                        // from visibleSpaces, so one is expected, and if none is found x86.i is
-                        // called and the method returns.
+                        // from visibleSpaces, so one is expected; if none is found a
+                        // NoSuchElementException is thrown.
                         Iterator spaceIterator = visibleSpaces.iterator();
                         FolderNode matchingSpace;
                         String matchingId;
@@ -706,7 +707,7 @@ public abstract class FieldPagesScreen {
             } else {
                 spaceTint = 0.0;
             }
-            // The space tint fades as gradient.glow grows. For example, c 0.25 with spaceTint 0.8
+            // The space tint fades as gradient.glow grows. For example, glow 0.25 with spaceTint 0.8
             // gives 0.6.
             double tint = (1.0 - gradient.glow) * spaceTint;
             boolean holderModifierChanged = composer.changedInstance(positionHolder);
@@ -759,7 +760,7 @@ public abstract class FieldPagesScreen {
             if (fieldLayout.backdrop.extended) {
                 composer.startReplaceGroup(-1331218417);
                 // The 4102 passed as changed is 4096 | 6: 4096 makes drawPageBar compare
-                // fieldLayout with i(), and 6 marks the box-scope slot as already settled. dirty
+                // fieldLayout by instance, and 6 marks the box-scope slot as already settled. dirty
                 // >> 18 & 7168 moves fieldLayout's bits from this function's slot into
                 // drawPageBar's slot, e.g. 536870912 >> 18 = 2048.
                 drawPageBar(gradient, tint, fieldLayout, composer, 4102 | dirty >> 18 & 7168);
