@@ -264,8 +264,9 @@ public final class ActionLambda implements Function0, Function1 {
                                     }
                                 } while (!Intrinsics.areEqual((LinkItem) iterator.next(), link));
                                 // As in kind 5, the link must still be present in the current
-                                // links before the action runs.
-                                TabStateManager.dispatchUpdate(manager, new LinkAction(link, 24), 2);
+                                // links before the action runs: the row's visit is then removed
+                                // from history (MultiFunction 24).
+                                TabStateManager.dispatchUpdate(manager, new MultiFunction(bookmarkEvent2.visit, 24), 2);
                                 consumed = true;
                             }
                         }

@@ -723,7 +723,7 @@ public final class ComposeContentLambda implements Function2 {
             return unit;
          }
          case 5: {
-            ExtensionPrompts prompts = (ExtensionPrompts) primary;
+            ExtensionInstaller prompts = (ExtensionInstaller) primary;
             Function1 onAccept = (Function1) secondary;
             Function0 onDismiss = (Function0) tertiary;
             Modifier overlayModifier = (Modifier) quaternary;
@@ -853,7 +853,7 @@ public final class ComposeContentLambda implements Function2 {
     * This always builds kind 5. The trailing int does not affect which slots are filled or how.
     */
    public ComposeContentLambda(
-      ExtensionPrompts prompts, Function1 onAccept, Function0 onDismiss, Modifier overlayModifier, List items, Function1 onSelect, int marker
+      ExtensionInstaller prompts, Function1 onAccept, Function0 onDismiss, Modifier overlayModifier, List items, Function1 onSelect, int marker
    ) {
       this.kind = 5;
       this.primary = prompts;

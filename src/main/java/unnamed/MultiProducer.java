@@ -93,7 +93,7 @@ public final class MultiProducer implements Function0 {
                 }
                 // The store's target is replaced only if the store is open, the snapshot id
                 // matches the current flag's id, the holder is active, and the collector is alive
-                // and differs from the owner's value. A dead collector counts as absent.
+                // and differs from the current target. A dead collector counts as absent.
                 if (scopeNode != null) {
                     long j = sessionSnapshot.id;
                     pageState2.getClass();
@@ -103,8 +103,8 @@ public final class MultiProducer implements Function0 {
                         collector = null;
                     }
                     revisionHolder.refresh();
-                    StatefulStore statefulStore = (StatefulStore) revisionHolder.store;
-                    if (statefulStore != null && j == ((SessionSnapshot) ((MutableStateFlow) revisionHolder.flag).getValue()).id && !statefulStore.closed && revisionHolder.active && collector != null && collector.isAlive() && collector != ((PendingApproval) statefulStore.owner).value) {
+                    SubscriptionSlot statefulStore = (SubscriptionSlot) revisionHolder.store;
+                    if (statefulStore != null && j == ((SessionSnapshot) ((MutableStateFlow) revisionHolder.flag).getValue()).id && !statefulStore.closed && revisionHolder.active && collector != null && collector.isAlive() && collector != statefulStore.target) {
                         statefulStore.target = collector;
                     }
                 }
