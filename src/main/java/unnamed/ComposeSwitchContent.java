@@ -448,7 +448,7 @@ public final class ComposeSwitchContent implements Function3 {
                                     secondaryClick = null;
                                 }
                                 ComposeMenuComponents.MenuItemRow(secondaryTitle, secondaryIcon, secondaryClick, null, false, false, null, null, false,
-                                        ComposableLambdaKt.rememberComposableLambda(570967397, true, new ComposeLambda2(translation, 13), composer, 54), composer, 805306368, 504);
+                                        ComposableLambdaKt.rememberComposableLambda(570967397, true, new ComposeLambda2(new SelectedOption(translation.selected), 13), composer, 54), composer, 805306368, 504);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1218838978);
