@@ -24,6 +24,11 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.DividerFacade;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
@@ -42,7 +47,7 @@ public final class ChatListContent implements Function3 {
     /**
      * Sets kind 2, the forwarding body in the default branch.
      */
-    public ChatListContent(TabStateManager callbacks, BrowserSpacesPresentation first, BrowserState second, HistoryTargetKey state, ExportState themes, boolean flag) {
+    public ChatListContent(TabStateManager callbacks, BrowserSpacesPresentation first, BrowserState second, HistoryTargetKey state, Lifecycle themes, boolean flag) {
         this.kind = 2;
         this.first = first;
         this.flag = flag;
@@ -111,8 +116,8 @@ public final class ChatListContent implements Function3 {
                     if (!recentSegment.isEmpty()) {
                         composer.startReplaceGroup(1528538586);
                         PaddingValues contentPadding = PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F);
-                        PaddingValues defaultShape = ca1.a;
-                        ba colors = ca1.d(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer);
+                        PaddingValues defaultShape = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+                        ButtonColors colors = ButtonColorsFacade.copy(ButtonDefaults.INSTANCE.textButtonColors(composer, 0), ColorFacade.Unspecified, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorFacade.Unspecified, ColorFacade.Unspecified);
                         boolean changed = composer.changed(inspectedSessionSnapshotReader) | composer.changedInstance(tabStripController);
                         Object rememberedValue = composer.rememberedValue();
                         // The action is rebuilt only when g or i reports a change, or when the
@@ -121,7 +126,7 @@ public final class ChatListContent implements Function3 {
                             rememberedValue = new ChatSessionAction(inspectedSessionSnapshotReader, tabStripController, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        uqa.d((Function0) rememberedValue, null, this.flag, null, colors, contentPadding, ChatListSingletons.buttonContent, composer, 817889280, 362);
+                        ButtonKt.TextButton((Function0) rememberedValue, null, this.flag, null, colors, null, null, contentPadding, null, ChatListSingletons.buttonContent, composer, 817889280, 362);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1528873014);
@@ -135,11 +140,11 @@ public final class ChatListContent implements Function3 {
             }
             case 1: {
                 ThemeNavigator[] navigators = (ThemeNavigator[]) this.first;
-                State thumbnail = (MutableState) this.second;
-                CustomizeTab[] customizeTabArr = (CustomizeTab[]) this.themes;
-                State FlingBehavior2 = (MutableState) this.state;
+                State thumbnail = (State) this.second;
+                ThemeScreen[] customizeTabArr = (ThemeScreen[]) this.themes;
+                State FlingBehavior2 = (State) this.state;
                 State FlingBehavior = (State) this.callbacks;
-                to scope2 = (to) obj;
+                AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 scope2.getClass();
@@ -156,8 +161,8 @@ public final class ChatListContent implements Function3 {
                         Modifier fill = SizeUtils.fillMaxSize;
                         // The ThemePointerHandlers.overlay modifier applies when the panel is
                         // closed or showing THEMES. Any other open tab gets the plain fill.
-                        Modifier jhVar3 = !((CustomizePanelState) thumbnail.getValue()).isOpen || ((CustomizePanelState) thumbnail.getValue()).tab == CustomizeTab.THEMES
-                                ? SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.clearAndSetSemantics(fill, new ResetAction(15)), (Object) (themeNavigator3), ThemePointerHandlers.overlay) : fill;
+                        Modifier jhVar3 = !((ThemeSheetState) thumbnail.getValue()).shown || ((ThemeSheetState) thumbnail.getValue()).screen == ThemeScreen.THEMES
+                                ? SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.clearAndSetSemantics(fill, new ds0(15)), (Object) (themeNavigator3), PointerHandlers.ignoreAll) : fill;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -175,11 +180,11 @@ public final class ChatListContent implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash2);
                         ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
-                        ReaderSettings settings = (ReaderSettings) FlingBehavior2.getValue();
-                        CustomizeTab tab = customizeTabArr[0];
+                        ReaderPreferences settings = (ReaderPreferences) FlingBehavior2.getValue();
+                        ThemeScreen tab = customizeTabArr[0];
                         String label = (String) FlingBehavior.getValue();
-                        ReaderSettingsCompanion companion = ReaderSettings.Companion;
-                        ReaderCustomizeKt.customizeSheet(settings, this.flag, tab, themeNavigator3, label, composer2, 4104);
+                        ReaderPreferencesCompanion companion = ReaderPreferences.Companion;
+                        ReaderCustomizeKt.CustomizePanel(settings, this.flag, tab, themeNavigator3, label, composer2, 4104);
                         MiscUtils.setThreeFlags(composer2, true, false, false);
                     }
                 } else {
@@ -191,7 +196,7 @@ public final class ChatListContent implements Function3 {
                 BrowserSpacesPresentation diff = (BrowserSpacesPresentation) this.first;
                 BrowserState uiState = (BrowserState) this.second;
                 TabStateManager pageStack = (TabStateManager) this.callbacks;
-                ExportState mode = (ExportState) this.themes;
+                Lifecycle mode = (Lifecycle) this.themes;
                 HistoryTargetKey shellSheet = (HistoryTargetKey) this.state;
                 Double reserveFilterBottom = (Double) obj;
                 // Each unboxing throws NullPointerException if its argument is null, before
@@ -224,7 +229,7 @@ public final class ChatListContent implements Function3 {
         this.flag = z;
     }
 
-    public ChatListContent(ThemeNavigator[] navigators, MutableState thumbnail, boolean verticalRatio, CustomizeTab[] customizeTabArr, MutableState FlingBehavior2, State FlingBehavior) {
+    public ChatListContent(ThemeNavigator[] navigators, State thumbnail, boolean verticalRatio, ThemeScreen[] customizeTabArr, State FlingBehavior2, State FlingBehavior) {
         this.kind = 1;
         this.first = navigators;
         this.second = thumbnail;

@@ -352,7 +352,7 @@ public abstract class ReaderCustomizeKt {
             MaterialThemeKt.MaterialTheme(ColorSchemes.copy(isAppearanceLightStatusBar ? ColorSchemes.light()
                             : ColorSchemes.dark(), primary,
                     isAppearanceLightStatusBar ? ColorFacade.Black : ColorFacade.White, ColorFacade.copy(primary, 0.1F), primary, surface, primary,
-                    container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, ComposableLambdaKt.rememberComposableLambda(241777434, true, new ReaderLayerContent(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
+                    container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(241777434, true, new ReaderLayerContent(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
                             panelSpec, panelTransition, isAppearanceLightStatusBar, window, activity, initialBrightness,
                             optionsState, previewOptionsState, panelSheetRef, panelPage), composer, 54), composer, 3072, 6);
             // After a full pass the restart scope receives gj5.a, not the caller's modifier. Only

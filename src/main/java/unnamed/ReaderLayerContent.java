@@ -11,39 +11,51 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag
  * catcher, the animated layer content and an animated scrim overlay.
  */
 public final class ReaderLayerContent implements Function2 {
-    public final MutableState layerState;
-    public final ReaderGestureKey quality;
+    public final State layerState;
+    public final ThemeOwner quality;
     public final ThemeNavigator[] pointerHandlers;
-    public final PressStateHolder pressState;
+    public final MutableTransitionState pressState;
     public final boolean isCompact;
-    public final MediaListener enterSpec;
-    public final MediaListener exitSpec;
-    public final PressStateHolder scrim;
+    public final FiniteAnimationSpec enterSpec;
+    public final FiniteAnimationSpec exitSpec;
+    public final MutableTransitionState scrim;
     public final boolean isDimmed;
     public final Window window;
     public final Activity activity;
-    public final WindowInsetsState insets;
-    public final MutableState selection;
-    public final MutableState expanded;
+    public final MutableFloatState insets;
+    public final State selection;
+    public final State expanded;
     public final ThemeNavigator[] menuHandlers;
-    public final ReaderOverlay[] density;
+    public final ThemeScreen[] density;
 
-    public ReaderLayerContent(MutableState layerState, ReaderGestureKey quality, ThemeNavigator[] pointerHandlers, PressStateHolder pressState, boolean isCompact, MediaListener enterSpec, MediaListener exitSpec,
-                               PressStateHolder scrim, boolean isDimmed, Window window, Activity activity, WindowInsetsState insets, MutableState selection, MutableState expanded, ThemeNavigator[] menuHandlers, ReaderOverlay[] density) {
+    public ReaderLayerContent(State layerState, ThemeOwner quality, ThemeNavigator[] pointerHandlers, MutableTransitionState pressState, boolean isCompact, FiniteAnimationSpec enterSpec, FiniteAnimationSpec exitSpec,
+                               MutableTransitionState scrim, boolean isDimmed, Window window, Activity activity, MutableFloatState insets, State selection, State expanded, ThemeNavigator[] menuHandlers, ThemeScreen[] density) {
         this.layerState = layerState;
         this.quality = quality;
         this.pointerHandlers = pointerHandlers;
@@ -70,8 +82,8 @@ public final class ReaderLayerContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier alpha = SizeUtils.fillMaxSize;
             Modifier modifier = TestTagKt.testTag(alpha, "reader.layer");
-            MutableState layer = layerState;
-            boolean isLayerReady = ((ReaderLayerState) layer.getValue()).isReady;
+            State layer = layerState;
+            boolean isLayerReady = ((ThemeSheetState) layer.getValue()).shown;
             IdentityModifier identity = IdentityModifier.Instance;
             Object emptyMarker = Composer.Companion.getEmpty();
             Modifier layerModifier;
@@ -84,7 +96,7 @@ public final class ReaderLayerContent implements Function2 {
                     remembered = new PageMenuActionHandler(22);
                     composer.updateRememberedValue(remembered);
                 }
-                layerModifier = Draggable.apply(identity, (Function1) remembered);
+                layerModifier = SemanticsModifierKt.clearAndSetSemantics(identity, (Function1) remembered);
                 composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure alike in both branches, so remembered
@@ -94,13 +106,13 @@ public final class ReaderLayerContent implements Function2 {
                 layerModifier = identity;
             }
             Modifier combined = modifier.then(layerModifier);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.startAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Key hash, local map and materialized modifier are read before startNode. They are
             // applied only after the node exists.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
-            LayoutNodeCompanion.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A new node is created only while inserting, on first composition. Otherwise the
             // existing node is reused.
@@ -121,18 +133,18 @@ public final class ReaderLayerContent implements Function2 {
             // new quality restarts the input handling.
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == emptyMarker) {
-                handlerValue = PointerHandlers.consumer;
+                handlerValue = PointerHandlers.ignoreAll;
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier pointerModifier = PointerInputKt.pointerInput(parentSize, quality, handler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(parentSize, quality, handler);
             BoxKt.Box(pointerModifier, composer, 0);
             ThemeNavigator navigator = pointerHandlers[0];
-            PressStateHolder visibility = pressState;
+            MutableTransitionState visibility = pressState;
             // The catcher box appears only with a navigator, and only while the layer is visible,
             // about to be visible, or still animating. It therefore stays through the exit
             // animation.
-            if (navigator != null && (((Boolean) visibility.currentVisible.getValue()).booleanValue() || ((Boolean) visibility.targetVisible.getValue()).booleanValue() || !visibility.isIdle())) {
+            if (navigator != null && (((Boolean) visibility.getCurrentState()).booleanValue() || ((Boolean) visibility.getTargetState()).booleanValue() || !visibility.isIdle())) {
                 composer.startReplaceGroup(632053794);
                 // The movable group is keyed by the navigator, so its remembered click and drag
                 // handlers follow that navigator instance.
@@ -142,7 +154,7 @@ public final class ReaderLayerContent implements Function2 {
                 // onClick is rebuilt when the navigator instance changes, and the drag handler is
                 // remembered only once.
                 if (navigatorChanged || onClick == emptyMarker) {
-                    onClick = new NavigatorAction(navigator, 9);
+                    onClick = new SettingsActionRunner(navigator, 9);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = Clickables.clickable(alpha, false, null, null, (Function0) onClick, 15);
@@ -151,24 +163,24 @@ public final class ReaderLayerContent implements Function2 {
                     dragHandler = new PageMenuActionHandler(23);
                     composer.updateRememberedValue(dragHandler);
                 }
-                BoxKt.Box(Draggable.apply(clickable, (Function1) dragHandler), composer, 0);
+                BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(clickable, (Function1) dragHandler), composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(641204994);
                 composer.endReplaceGroup();
             }
-            Modifier aligned = boxScope.align(identity, PageLayoutUtils.layerAlignment);
+            Modifier aligned = boxScope.align(identity, Alignment.Companion.getBottomCenter());
             boolean compact = isCompact;
-            MediaListener enter = enterSpec;
-            MediaListener exit = exitSpec;
-            EnterTransitionSpec enterTransition;
+            FiniteAnimationSpec enter = enterSpec;
+            FiniteAnimationSpec exit = exitSpec;
+            EnterTransition enterTransition;
             // Compact mode shows and hides the layer without animation. Otherwise it slides with
             // enterSpec and fades with exitSpec in both directions.
             if (compact) {
                 composer.startReplaceGroup(20689188);
                 composer.endReplaceGroup();
-                enterTransition = EnterTransitionSpec.NONE;
+                enterTransition = EnterTransition.Companion.getNone();
             } else {
                 composer.startReplaceGroup(20689558);
                 Object offset = composer.rememberedValue();
@@ -176,14 +188,14 @@ public final class ReaderLayerContent implements Function2 {
                     offset = new JsonConfig(16);
                     composer.updateRememberedValue(offset);
                 }
-                enterTransition = TransitionBuilders.slideIn(enter, (Function1) offset).plus(TransitionBuilders.fadeIn(exit, 2));
+                enterTransition = EnterExitTransitionKt.slideIn(enter, (Function1) offset).plus(EnterExitTransitionKt.fadeIn(exit, 0.0f));
                 composer.endReplaceGroup();
             }
-            ExitTransitionSpec exitTransition;
+            ExitTransition exitTransition;
             if (compact) {
                 composer.startReplaceGroup(20693828);
                 composer.endReplaceGroup();
-                exitTransition = ExitTransitionSpec.NONE;
+                exitTransition = ExitTransition.Companion.getNone();
             } else {
                 composer.startReplaceGroup(20694200);
                 // The exit group keeps its own remembered offset function, separate from the one
@@ -193,31 +205,31 @@ public final class ReaderLayerContent implements Function2 {
                     offset = new JsonConfig(16);
                     composer.updateRememberedValue(offset);
                 }
-                exitTransition = TransitionBuilders.slideOut(enter, (Function1) offset).plus(TransitionBuilders.fadeOut(exit, 2));
+                exitTransition = EnterExitTransitionKt.slideOut(enter, (Function1) offset).plus(EnterExitTransitionKt.fadeOut(exit, 0.0f));
                 composer.endReplaceGroup();
             }
-            ComposableLambda layerContent = SlotStateHelper.refreshSlot(1217777272, new ReaderLayerBody(navigator, isDimmed, window, activity, insets, selection, expanded, layer), composer);
-            RoundingUtil.animatedVisibility(visibility, aligned, enterTransition, exitTransition, null, layerContent, composer, 196608);
-            EnterTransitionSpec scrimEnter;
+            ComposableLambdaImpl layerContent = SlotStateHelper.refreshSlot(1217777272, new ReaderLayerBody(navigator, isDimmed, window, activity, insets, selection, expanded, layer), composer);
+            AnimatedVisibilityKt.AnimatedVisibility(visibility, aligned, enterTransition, exitTransition, "AnimatedVisibility", (Function3) layerContent, composer, 196608, 0);
+            EnterTransition scrimEnter;
             // Compact mode has no scrim animation. Otherwise the scrim fades and scales from 0.98
             // around origin (0.5, 1.0), which is the horizontal centre of the bottom edge.
             if (compact) {
-                scrimEnter = EnterTransitionSpec.NONE;
+                scrimEnter = EnterTransition.Companion.getNone();
             } else {
-                EnterTransitionSpec fade = TransitionBuilders.fadeIn(exit, 2);
-                long origin = TransformOrigins.pack(0.5f, 1.0f);
-                scrimEnter = fade.plus(new EnterTransitionSpec(new TransitionData(null, null, null, new ScaleParams(0.98f, origin, exit), null, 119)));
+                EnterTransition fade = EnterExitTransitionKt.fadeIn(exit, 0.0f);
+                long origin = TransformOrigins.of(0.5f, 1.0f);
+                scrimEnter = fade.plus(ScaleTransitions.scaleIn(exit, 0.98f, origin));
             }
-            ExitTransitionSpec scrimExit;
+            ExitTransition scrimExit;
             if (compact) {
-                scrimExit = ExitTransitionSpec.NONE;
+                scrimExit = ExitTransition.Companion.getNone();
             } else {
-                ExitTransitionSpec fade = TransitionBuilders.fadeOut(exit, 2);
-                long origin = TransformOrigins.pack(0.5f, 1.0f);
-                scrimExit = fade.plus(new ExitTransitionSpec(new TransitionData(null, null, null, new ScaleParams(0.98f, origin, exit), null, 119)));
+                ExitTransition fade = EnterExitTransitionKt.fadeOut(exit, 0.0f);
+                long origin = TransformOrigins.of(0.5f, 1.0f);
+                scrimExit = fade.plus(ScaleTransitions.scaleOut(exit, 0.98f, origin));
             }
-            ComposableLambda overlay = SlotStateHelper.refreshSlot(-1426322257, new ChatListContent(menuHandlers, layer, isDimmed, density, selection, expanded), composer);
-            RoundingUtil.animatedVisibility(scrim, alpha, scrimEnter, scrimExit, null, overlay, composer, 196656);
+            ComposableLambdaImpl overlay = SlotStateHelper.refreshSlot(-1426322257, new ChatListContent(menuHandlers, layer, isDimmed, density, selection, expanded), composer);
+            AnimatedVisibilityKt.AnimatedVisibility(scrim, alpha, scrimEnter, scrimExit, "AnimatedVisibility", (Function3) overlay, composer, 196656, 0);
             // Closes the node group opened by startNode above.
             composer.endNode();
         } else {

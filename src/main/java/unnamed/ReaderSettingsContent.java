@@ -49,6 +49,9 @@ import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Holds one of two renderings, picked by kind and fixed at construction: kind 0 draws the card
@@ -58,7 +61,7 @@ public final class ReaderSettingsContent implements Function2 {
     // A View for the card content (kind 0), a jj5 modifier for the restart entry (kind 1)
     public final Object viewOrModifier;
     public final int kind;
-    public final RouteStyle themeState;
+    public final ReaderPreferences themeState;
     public final boolean showBrightness;
     public final ThemeNavigator reader;
     public final String subtitle;
@@ -71,7 +74,7 @@ public final class ReaderSettingsContent implements Function2 {
      * on to settingsPanel.
      */
     public ReaderSettingsContent(
-            final RouteStyle themeState,
+            final ReaderPreferences themeState,
             final boolean showBrightness,
             final ThemeNavigator reader,
             final String subtitle,
@@ -96,7 +99,7 @@ public final class ReaderSettingsContent implements Function2 {
      * Builds the kind 0 entry; viewOrModifier receives the View that each theme preset's select
      * action captures.
      */
-    public ReaderSettingsContent(final ThemeNavigator reader, final boolean showBrightness, final String subtitle, final RouteStyle themeState, final float brightness, final Function1 onDismiss, final boolean darkMode, final View view) {
+    public ReaderSettingsContent(final ThemeNavigator reader, final boolean showBrightness, final String subtitle, final ReaderPreferences themeState, final float brightness, final Function1 onDismiss, final boolean darkMode, final View view) {
         super();
         this.kind = 0;
         this.reader = reader;
@@ -198,16 +201,16 @@ public final class ReaderSettingsContent implements Function2 {
                         boolean closeChanged = composer.changedInstance(reader);
                         Object closeSlot = composer.rememberedValue();
                         if (closeChanged || closeSlot == empty) {
-                            closeSlot = new NavigatorAction(reader, 4);
+                            closeSlot = new SettingsActionRunner(reader, 4);
                             composer.updateRememberedValue(closeSlot);
                         }
-                        ReaderCard.iconButton("Close", "reader.card.close", (Function0) closeSlot, false, ReaderSingletons.closeIcon, composer, 24630, 8);
+                        ReaderCustomizeKt.HeaderButton("Close", "reader.card.close", (Function0) closeSlot, false, ReaderSingletons.closeIcon, composer, 24630, 8);
                         Modifier titlePadding = PaddingUtils.padding(modifierBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         Object titleSemanticsSlot = composer.rememberedValue();
                         // Nothing is checked here, so the title semantics object is created once
                         // and then reused on every pass.
                         if (titleSemanticsSlot == empty) {
-                            titleSemanticsSlot = new SemanticsSetup(16);
+                            titleSemanticsSlot = new JsonConfig(18);
                             composer.updateRememberedValue(titleSemanticsSlot);
                         }
                         TextFacade.Text("Themes & Settings", SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemanticsSlot), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131068);
@@ -230,8 +233,8 @@ public final class ReaderSettingsContent implements Function2 {
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier firstButtonModifier = SizeUtils.height(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 48.0F);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-                        RouteStyle themeState = this.themeState;
-                        SurfaceFacade.Surface(firstButtonModifier, buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
+                        ReaderPreferences themeState = this.themeState;
+                        SurfaceFacade.Surface(firstButtonModifier, buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ComposeSwitchLambda(0, reader, themeState), composer, 54), composer, 12582912, 120);
                         SurfaceFacade.Surface(SizeUtils.height(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 48.0F), buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
                         // Closes the row holding the two theme buttons.
                         composer.endNode();
@@ -262,14 +265,14 @@ public final class ReaderSettingsContent implements Function2 {
                             boolean sliderCallbackChanged = sliderReaderChanged | composer.changed(onDismiss);
                             Object sliderCallbackSlot = composer.rememberedValue();
                             if (sliderCallbackChanged || sliderCallbackSlot == empty) {
-                                sliderCallbackSlot = new NavigatorCallback(18, reader, onDismiss);
+                                sliderCallbackSlot = new ActionLambda(18, reader, onDismiss);
                                 composer.updateRememberedValue(sliderCallbackSlot);
                             }
                             Function1 onSliderChange = (Function1) sliderCallbackSlot;
                             Modifier sliderModifier = TestTagKt.testTag(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), "reader.card.brightness");
                             Object sliderSemanticsSlot = composer.rememberedValue();
                             if (sliderSemanticsSlot == empty) {
-                                sliderSemanticsSlot = new SemanticsSetup(17);
+                                sliderSemanticsSlot = new g7("Brightness", 12);
                                 composer.updateRememberedValue(sliderSemanticsSlot);
                             }
                             Modifier sliderSemantics = SemanticsModifierKt.semantics(sliderModifier, false, (Function1) sliderSemanticsSlot);
@@ -285,7 +288,7 @@ public final class ReaderSettingsContent implements Function2 {
                         // loop.
                         composer.startReplaceGroup(-1909343122);
                         // Theme presets, three to a row
-                        Iterator rows = CollectionsKt.chunked(ThemePreset.all, 3).iterator();
+                        Iterator rows = CollectionsKt.chunked(ReaderThemePresets.all, 3).iterator();
                         while (rows.hasNext()) {
                             Iterable row = (List) rows.next();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), rowAlignment, composer, 6);
@@ -305,19 +308,20 @@ public final class ReaderSettingsContent implements Function2 {
                             // Wraps the cards of one row; r(false) closes this group and r(true)
                             // then closes the row node.
                             composer.startReplaceGroup(-770975761);
-                            for (ThemePreset preset : (Iterable<ThemePreset>) row) {
+                            for (ReaderRequest preset : (Iterable<ReaderRequest>) row) {
                                 Map edits = themeState.edits;
-                                ThemeId id = preset.id;
+                                SerializerRegistry4 id = preset.registry;
+                                ReaderDefaults presetDefaults = ReaderDefaultsTable.forTheme(id);
                                 ReaderEdit readerEdit = (ReaderEdit) edits.get(id);
                                 ReaderColors colors;
                                 // Edited colors win over the preset's own light or dark colors
-                                if (readerEdit == null || (colors = readerEdit.resolve(preset.key).colors) == null) {
+                                if (readerEdit == null || (colors = readerEdit.resolve(presetDefaults.settings).colors) == null) {
                                     // Also reached when an edit exists but resolve returns null
                                     // colors; the preset's own colors are then picked by darkMode.
                                     if (this.darkMode) {
-                                        colors = preset.darkColors;
+                                        colors = presetDefaults.darkColors;
                                     } else {
-                                        colors = preset.lightColors;
+                                        colors = presetDefaults.lightColors;
                                     }
                                 }
                                 // The select action is rebuilt when any of reader, preset or view
@@ -325,7 +329,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 boolean selectChanged = composer.changedInstance(reader) | composer.changedInstance(preset) | composer.changedInstance(view);
                                 Object selectSlot = composer.rememberedValue();
                                 if (selectChanged || selectSlot == empty) {
-                                    selectSlot = new ThemeSelectAction(21, reader, preset, view);
+                                    selectSlot = new MultiProducer(21, reader, preset, view);
                                     composer.updateRememberedValue(selectSlot);
                                 }
                                 Function0 onSelect = (Function0) selectSlot;
@@ -338,7 +342,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 boolean semanticsChanged = composer.changedInstance(themeState) | composer.changedInstance(preset) | composer.changed(onSelect);
                                 Object semanticsSlot = composer.rememberedValue();
                                 if (semanticsChanged || semanticsSlot == empty) {
-                                    semanticsSlot = new PresetSemantics(20, themeState, preset, onSelect);
+                                    semanticsSlot = new LambdaDispatcher4(20, (Object) themeState, preset, onSelect);
                                     composer.updateRememberedValue(semanticsSlot);
                                 }
                                 Modifier cardModifier = SemanticsModifierKt.clearAndSetSemantics(cardTagged, (Function1) semanticsSlot);
@@ -347,7 +351,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 // cannot be parsed, so colors.background must hold a valid color
                                 // string such as "#RRGGBB".
                                 long cardColor = ColorKt.Color(Color.parseColor(colors.background));
-                                ThemeId selectedId = themeState.selectedId;
+                                SerializerRegistry4 selectedId = themeState.theme;
                                 float borderWidth;
                                 // The selected preset gets a 2.5 border in the plain q color.
                                 // Every other preset gets a 1.0 border, using q passed through
@@ -376,7 +380,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 boolean clickChanged = composer.changed(onSelect);
                                 Object clickSlot = composer.rememberedValue();
                                 if (clickChanged || clickSlot == empty) {
-                                    clickSlot = new ClickAction(0, onSelect);
+                                    clickSlot = new CallbackWrapper(0, onSelect);
                                     composer.updateRememberedValue(clickSlot);
                                 }
                                 SurfaceFacade.Surface((Function0) clickSlot, cardModifier, false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-226597249, true, new ThemeSwatchContent(0, themeState, preset, colors), composer, 54), composer, 0, 0, 740);
@@ -389,16 +393,16 @@ public final class ReaderSettingsContent implements Function2 {
                         boolean customizeChanged = composer.changedInstance(reader);
                         Object customizeSlot = composer.rememberedValue();
                         if (customizeChanged || customizeSlot == empty) {
-                            customizeSlot = new NavigatorAction(reader, 5);
+                            customizeSlot = new SettingsActionRunner(reader, 5);
                             composer.updateRememberedValue(customizeSlot);
                         }
                         Function0 onCustomize = (Function0) customizeSlot;
                         Modifier customizeModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 52.0F), "reader.card.customize");
                         RoundedCornerShape customizeShape = RoundedCornerShapeKt.getCircleShape();
-                        PaddingValues buttonDefault = ca1.a;
-                        uqa.a(onCustomize, customizeModifier, false, customizeShape,
-                                ca1.a(ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 12), null, null,
-                                null, ReaderSingletons.customizeContent, composer, 805306416, 484);
+                        PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonKt.Button(onCustomize, customizeModifier, false, customizeShape,
+                                ButtonColorsFacade.copy(ButtonDefaults.INSTANCE.buttonColors(composer, 0), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorFacade.Unspecified, ColorFacade.Unspecified), null, null,
+                                null, null, ReaderSingletons.customizeContent, composer, 805306416, 484);
                         final String subtitle = this.subtitle;
                         // A null subtitle still opens a group, under a key of its own, so the
                         // r(false) below always has a group to close.
@@ -435,7 +439,7 @@ public final class ReaderSettingsContent implements Function2 {
                     Modifier modifier = (Modifier) viewOrModifier;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(521);
-                    ReaderCard.settingsPanel(this.themeState, this.showBrightness, this.reader, this.subtitle, this.brightness, this.darkMode, this.onDismiss, modifier, composer, changedFlags);
+                    ReaderCustomizeKt.ReaderCard(this.themeState, this.showBrightness, this.reader, this.subtitle, this.brightness, this.darkMode, this.onDismiss, modifier, composer, changedFlags);
                     return unit;
                 }
         }
