@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public abstract class ColorUtils {
             RgbColor rgbColor2 = spec.gradientEnd;
             long endColor = ColorKt.Color((float) (rgbColor2.red / 255.0d), (float) (rgbColor2.green / 255.0d), (float) (rgbColor2.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
             colors[1] = ColorFacade.box(endColor);
-            Modifier modifierWithBrush = ModifierHelpers.withBrush(modifier, GradientBrushes.fromColors(ArraysKt.toList(colors)), null, 6);
+            Modifier modifierWithBrush = BackgroundKt.background$default(modifier, DrawFacade.verticalGradient(ArraysKt.toList(colors)), null, 0.0F, 6, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -77,7 +78,7 @@ public abstract class ColorUtils {
                 // Each branch opens a group with its own key, so the composer can tell which
                 // branch ran last time.
                 composer.startReplaceGroup(-1028428619);
-                BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.fillMaxSize, ColorValue.withAlpha((float) shade, ColorValue.SHADE), CardBrands.PREFIX_TABLE), composer, 0);
+                BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.fillMaxSize, ColorFacade.copy(ColorFacade.Black, (float) shade), CardBrands.PREFIX_TABLE), composer, 0);
             } else {
                 composer.startReplaceGroup(-1816427703);
             }
@@ -105,13 +106,13 @@ public abstract class ColorUtils {
 
     public static final TintedColor paletteColor(FolderNode folderNode) {
         double opacity = 0.0d;
-        // A private (fixed-colour) folder always gets the same dark colour with opacity 0, whatever its
+        // A private (fixed-colour) folder always gets the same dark colour with no grain, whatever its
         // settings.
         if (folderNode != null && folderNode.isPrivate) {
             RgbColor rgbColor = new RgbColor(28.0d, 28.0d, 32.0d);
             return new TintedColor(rgbColor, 0.0d);
         }
-        EditDialog setting;
+        BrowserSpaceLook setting;
         if (folderNode != null) {
             setting = swatchSetting(folderNode);
         } else {
@@ -119,8 +120,8 @@ public abstract class ColorUtils {
         }
         long color;
         if (setting != null) {
-            List entries = EditDialog.ENTRIES;
-            color = SwatchParsing.packColor(setting.getColor());
+            List entries = BrowserSpaceLook.settingKeys;
+            color = setting.getColor();
         } else if (folderNode != null) {
             color = folderNode.color;
         } else {
@@ -128,15 +129,16 @@ public abstract class ColorUtils {
         }
         // The packed colour is read as 0xRRGGBB, so 0x112233 gives channels 17, 34 and 51.
         RgbColor rgbColor2 = new RgbColor((color >> 16) & 255L, (color >> 8) & 255L, color & 255L);
-        // Opacity comes only from a swatch setting, otherwise it is 0.
-        return new TintedColor(rgbColor2, setting != null ? setting.getOpacity() : opacity);
+        // The swatch's grain amount (drawn as drawSwatch's noise) comes only from a swatch setting,
+        // otherwise it is 0.
+        return new TintedColor(rgbColor2, setting != null ? setting.getGrainAmount() : opacity);
     }
 
     /**
      * Returns a setting only for a folder without a fixed colour, whose settings hold a non-empty
      * "swatch" scalar and a "color" scalar naming a known swatch. Otherwise returns null.
      */
-    public static final EditDialog swatchSetting(FolderNode folderNode) {
+    public static final BrowserSpaceLook swatchSetting(FolderNode folderNode) {
         if (!folderNode.isPrivate) {
             JsonObject jsonObject = folderNode.look != null ? folderNode.look.raw : null;
             if (jsonObject != null) {
@@ -152,9 +154,9 @@ public abstract class ColorUtils {
                         if (colorValue != null) {
                             String colorName = JsonElementKt.getContentOrNull(colorValue);
                             if (colorName != null) {
-                                List entries = EditDialog.ENTRIES;
-                                if (SwatchParsing.parseName(colorName) != null) {
-                                    return SwatchParsing.readSetting(jsonObject, 4289250208L);
+                                List entries = BrowserSpaceLook.settingKeys;
+                                if (SpaceLooks.parseColor(colorName) != null) {
+                                    return SpaceLooks.fromProperties(jsonObject, 4289250208L);
                                 }
                             }
                         }

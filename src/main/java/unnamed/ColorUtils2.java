@@ -1,43 +1,55 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds two fixed point outlines once and draws them tinted from a seed color. Every point is a
- * Duration2 whose long holds two float bit patterns: x in the high half and y in the low half.
+ * boxed Offset whose long holds two float bit patterns: x in the high half and y in the low half.
  */
 public abstract class ColorUtils2 {
 
-    public static final ArrayList ringPoints;
-    public static final ArrayList foldedOutline;
+    public static final List ringPoints;
+    public static final List foldedOutline;
 
     static {
         // Points are packed into a long: high 32 bits = x, low 32 bits = y
-        Duration2[] basePoints = new Duration2[2];
+        Object[] basePoints = new Object[2];
         // The mask stops y's 32 bits from sign-extending into the x half when y is negative. Every
         // packing site here needs it.
         long packed0 = (long) Float.floatToRawIntBits(3.0f) << 32 | Float.floatToRawIntBits(17.7f) & 0xFFFFFFFFL;
-        basePoints[0] = new Duration2(packed0);
+        basePoints[0] = OffsetFacade.box(packed0);
         long packed1 = (long) Float.floatToRawIntBits(3.0f) << 32 | Float.floatToRawIntBits(6.5f) & 0xFFFFFFFFL;
-        basePoints[1] = new Duration2(packed1);
+        basePoints[1] = OffsetFacade.box(packed1);
         // The ring starts at (3, 17.7) and runs to (3, 6.5). Then comes a quarter arc around (5,
         // 6.5), whose first point repeats (3, 6.5). Order matters because toPath joins consecutive
         // points.
-        ArrayList durations = CollectionUtils.plus(ListUtils.toList(basePoints), arcPoints(5.0f, 6.5f, 2.0f, 180.0d, 270.0d));
-        Duration2[] sidePoints = new Duration2[2];
+        List durations = CollectionsKt.plus(CollectionsKt.listOf(basePoints), arcPoints(5.0f, 6.5f, 2.0f, 180.0d, 270.0d));
+        Object[] sidePoints = new Object[2];
         long packed2 = (long) Float.floatToRawIntBits(9.3f) << 32 | Float.floatToRawIntBits(4.5f) & 0xFFFFFFFFL;
-        sidePoints[0] = new Duration2(packed2);
+        sidePoints[0] = OffsetFacade.box(packed2);
         long packed3 = (long) Float.floatToRawIntBits(11.2f) << 32 | Float.floatToRawIntBits(6.5f) & 0xFFFFFFFFL;
-        sidePoints[1] = new Duration2(packed3);
+        sidePoints[1] = OffsetFacade.box(packed3);
         // Four nine-point arcs plus four single points give 40 points. The last arc ends at (3,
         // 17.7), back on the first point.
-        ringPoints = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(durations, ListUtils.toList(sidePoints)),
+        ringPoints = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(durations, CollectionsKt.listOf(sidePoints)),
                 arcPoints(19.0f, 8.5f, 2.0f, 270.0d, 360.0d)), arcPoints(18.2f, 17.7f, 2.8f, 0.0d, 90.0d)), arcPoints(5.8f, 17.7f, 2.8f, 90.0d, 180.0d));
         // Shares the last two arcs with ringPoints. The first two arcs are smaller, with radius
         // 1.6 centered at y = 10.6. 36 points in all.
-        foldedOutline = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(arcPoints(4.6f, 10.6f, 1.6f, 180.0d, 270.0d), arcPoints(19.4f, 10.6f, 1.6f, 270.0d, 360.0d)),
+        foldedOutline = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(arcPoints(4.6f, 10.6f, 1.6f, 180.0d, 270.0d), arcPoints(19.4f, 10.6f, 1.6f, 270.0d, 360.0d)),
                 arcPoints(18.2f, 17.7f, 2.8f, 0.0d, 90.0d)), arcPoints(5.8f, 17.7f, 2.8f, 90.0d, 180.0d));
     }
 
@@ -46,28 +58,28 @@ public abstract class ColorUtils2 {
      * ringSize 3072. When a pair arrives as zero, the composer compares the value. 4, 32, 256 or
      * 2048 then mean changed, and 2, 16, 128 or 1024 mean unchanged.
      */
-    public static final void drawSwatch(final boolean dark, final long seed, final boolean highContrast, final float ringSize, am3 composer, int changed) {
-        composer.h0(-92409239);
+    public static final void drawSwatch(final boolean dark, final long seed, final boolean highContrast, final float ringSize, Composer composer, int changed) {
+        composer.startRestartGroup(-92409239);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(dark) ? 4 : 2) | changed;
+            dirty = (composer.changed(dark) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(seed) ? 32 : 16;
+            dirty |= composer.changed(seed) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(highContrast) ? 256 : 128;
+            dirty |= composer.changed(highContrast) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.d(ringSize) ? 2048 : 1024;
+            dirty |= composer.changed(ringSize) ? 2048 : 1024;
         }
         // 1171 masks bit 0 plus the unchanged bit of each pair. The result equals 1170, and false
         // is passed, only when all four report unchanged and bit 0 is clear.
-        if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
-            Object obj_0 = composer.S();
-            EmptyMarker emptyMarker = i22.a;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Object obj_0 = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The swatch depends only on seed and highContrast, so a change of dark or ringSize
             // reuses the cached one.
             if (((dirty & 112) == 32) | ((dirty & 896) == 256) || obj_0 == emptyMarker) {
@@ -89,55 +101,55 @@ public abstract class ColorUtils2 {
                 // Example with l = 0.6. High contrast gives lightnesses 0.86, min(0.66, 0.78) =
                 // 0.66 and min(0.55, 0.65) = 0.55. Otherwise the third lightness is 0.6 - 0.09 =
                 // 0.51.
-                SwatchColors ringSwatch = highContrast ? new SwatchColors(ColorUtils2.lchToRgb(chroma, hue, 0.86d, 0.7d), ColorUtils2.lchToRgb(chroma, hue, Math.min(0.66d, l + 0.18d), 1.0d), ColorUtils2.lchToRgb(chroma, hue, Math.min(0.55d, l + 0.05d), 1.2d)) : new SwatchColors(ColorUtils2.lchToRgb(chroma, hue, 0.34d, 1.1d), ColorUtils2.lchToRgb(chroma, hue, Math.min(0.99d, HashUtils.scaleOffset(1.0d, l, 0.7d, l)), 0.5d), ColorUtils2.lchToRgb(chroma, hue, l - 0.09d, 1.3d));
-                composer.p0(ringSwatch);
+                SwatchColors ringSwatch = highContrast ? new SwatchColors(ColorUtils2.lchToRgb(chroma, hue, 0.86d, 0.7d), ColorUtils2.lchToRgb(chroma, hue, Math.min(0.66d, l + 0.18d), 1.0d), ColorUtils2.lchToRgb(chroma, hue, Math.min(0.55d, l + 0.05d), 1.2d)) : new SwatchColors(ColorUtils2.lchToRgb(chroma, hue, 0.34d, 1.1d), ColorUtils2.lchToRgb(chroma, hue, Math.min(0.99d, MiscUtils.scaleOffset(1.0d, l, 0.7d, l)), 0.5d), ColorUtils2.lchToRgb(chroma, hue, l - 0.09d, 1.3d));
+                composer.updateRememberedValue(ringSwatch);
                 obj_0 = ringSwatch;
             }
             SwatchColors ringSwatch2 = (SwatchColors) obj_0;
-            Object obj_2 = composer.S();
+            Object obj_2 = composer.rememberedValue();
             // The transformed points depend only on dark (4 in the dark pair means changed), so
             // seed or size changes reuse them.
             if ((dirty & 14) == 4 || obj_2 == emptyMarker) {
-                ArrayList ringPoints = ColorUtils2.ringPoints;
-                ArrayList copyList = new ArrayList(ListUtils.listOfSize(ringPoints, 10));
-                for (Duration2 point : (ArrayList<Duration2>) ringPoints) {
-                    copyList.add(new Duration2(ColorUtils2.transformColor(point.packed, false, dark)));
+                List ringPoints = ColorUtils2.ringPoints;
+                ArrayList copyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ringPoints, 10));
+                for (Object point : ringPoints) {
+                    copyList.add(OffsetFacade.box(ColorUtils2.transformColor(OffsetFacade.value(point), false, dark)));
                 }
-                composer.p0(copyList);
+                composer.updateRememberedValue(copyList);
                 obj_2 = copyList;
             }
             List transformedRing = (List) obj_2;
-            Object obj_7 = composer.S();
+            Object obj_7 = composer.rememberedValue();
             if ((dirty & 14) == 4 || obj_7 == emptyMarker) {
-                ArrayList foldedOutline = ColorUtils2.foldedOutline;
-                ArrayList copyList = new ArrayList(ListUtils.listOfSize(foldedOutline, 10));
-                for (Duration2 point : (ArrayList<Duration2>) foldedOutline) {
-                    copyList.add(new Duration2(ColorUtils2.transformColor(point.packed, true, dark)));
+                List foldedOutline = ColorUtils2.foldedOutline;
+                ArrayList copyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(foldedOutline, 10));
+                for (Object point : foldedOutline) {
+                    copyList.add(OffsetFacade.box(ColorUtils2.transformColor(OffsetFacade.value(point), true, dark)));
                 }
-                composer.p0(copyList);
+                composer.updateRememberedValue(copyList);
                 obj_7 = copyList;
             }
             List transformedOutline = (List) obj_7;
-            jj5 sizeModifier = cl7.n(gj5.a, ringSize);
+            Modifier sizeModifier = SizeUtils.size(Modifier.Companion, ringSize);
             // Non-short-circuit | runs all three composer comparisons on every pass. With ||, a
             // true result would skip the later calls.
-            boolean shouldInvalidate = composer.i(transformedRing) | composer.g(ringSwatch2) | composer.i(transformedOutline) | (dirty & 14) == 4;
-            Object obj_10 = composer.S();
+            boolean shouldInvalidate = composer.changedInstance(transformedRing) | composer.changed(ringSwatch2) | composer.changedInstance(transformedOutline) | (dirty & 14) == 4;
+            Object obj_10 = composer.rememberedValue();
             if (shouldInvalidate || obj_10 == emptyMarker) {
-                TextUtils2 drawer = new TextUtils2(transformedRing, ringSwatch2, transformedOutline, dark, 5);
-                composer.p0(drawer);
+                SwitchFunction2 drawer = new SwitchFunction2(transformedRing, dark, ringSwatch2, transformedOutline, 5);
+                composer.updateRememberedValue(drawer);
                 obj_10 = drawer;
             }
-            ssa.a(0, (lj3) obj_10, composer, sizeModifier);
+            CanvasKt.Canvas(sizeModifier, (Function1) obj_10, composer, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the incoming changed, not dirty, so a rerun starts from the caller's original
             // change bits.
-            DrawSwatchRestart block = new DrawSwatchRestart(dark, seed, highContrast, ringSize, changed);
-            scope.d = block;
+            ColorUtilsRestart block = new ColorUtilsRestart(1, changed, 0, dark, seed, highContrast, ringSize);
+            scope.updateScope(block);
         }
     }
 
@@ -145,19 +157,19 @@ public abstract class ColorUtils2 {
      * Coordinates are multiplied by scale. An empty list gives an empty path with no moveTo, which
      * closed still closes. A single point gives only a moveTo.
      */
-    public static final PathWrapper toPath(float scale, List points, boolean closed) {
-        PathWrapper path = PathUtils.create();
-        Duration2 first_duration = (Duration2) CollectionUtils.firstOrNull(points);
+    public static final Path toPath(float scale, List points, boolean closed) {
+        Path path = AndroidPath_androidKt.Path();
+        Object first_duration = CollectionsKt.firstOrNull(points);
         if (first_duration != null) {
-            path.moveTo(Float.intBitsToFloat((int) (first_duration.packed >> 32)) * scale, Float.intBitsToFloat((int) (first_duration.packed & 0xFFFFFFFFL)) * scale);
+            path.moveTo(Float.intBitsToFloat((int) (OffsetFacade.value(first_duration) >> 32)) * scale, Float.intBitsToFloat((int) (OffsetFacade.value(first_duration) & 0xFFFFFFFFL)) * scale);
         }
-        Iterator iterator = CollectionUtils.drop(points, 1).iterator();
+        Iterator iterator = CollectionsKt.drop(points, 1).iterator();
         while (iterator.hasNext()) {
-            long packed = ((Duration2) iterator.next()).packed;
+            long packed = OffsetFacade.value(iterator.next());
             path.lineTo(Float.intBitsToFloat((int) (packed >> 32)) * scale, Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) * scale);
         }
         if (closed) {
-            path.path.close();
+            path.close();
         }
         return path;
     }
@@ -169,12 +181,12 @@ public abstract class ColorUtils2 {
     public static final ArrayList arcPoints(final float cx, final float cy, final float rx, final double startDeg, final double endDeg) {
         // The range 0..8 is inclusive, giving nine points with both ends. For example,
         // arcPoints(5, 6.5, 2, 180, 270) starts at (3, 6.5) and ends at (5, 4.5).
-        xa4 steps = new za4(0, 8, 1);
-        ArrayList points = new ArrayList<>(ListUtils.listOfSize(steps, 10));
+        IntRange steps = new IntRange(0, 8);
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         Iterator iterator = steps.iterator();
         while (true) {
-            ya4 stepIterator = (ya4) iterator;
-            if (!stepIterator.Y) {
+            IntIterator stepIterator = (IntIterator) iterator;
+            if (!stepIterator.hasNext()) {
                 return points;
             }
             // Takes step/8 of the span and converts degrees to radians. For example, step 4 of
@@ -184,7 +196,7 @@ public abstract class ColorUtils2 {
             float y = (float) Math.sin(angle) * rx + cy;
             long packedX = Float.floatToRawIntBits(x);
             long packed = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | packedX << 32;
-            points.add(new Duration2(packed));
+            points.add(OffsetFacade.box(packed));
         }
     }
 
@@ -242,7 +254,7 @@ public abstract class ColorUtils2 {
     public static final float gammaEncode(double value) {
         // Clamping clips out-of-gamut channels to 0..1 before encoding. The exponent 0.41666… is
         // 1/2.4, the inverse of the decode exponent.
-        double x = MathUtils.clamp(value, 0.0d, 1.0d);
+        double x = MathUtils2.clamp01(value);
         return (float) (x <= 0.0031308d ? x * 12.92d : (1.055d * Math.pow(x, 0.4166666666666667d)) - 0.055d);
     }
 
@@ -258,8 +270,8 @@ public abstract class ColorUtils2 {
         double m = Math.pow((l_ - (0.1055613458d * a)) - (0.0638541728d * b), 3.0d);
         double s = Math.pow((l_ - (0.0894841775d * a)) - (1.291485548d * b), 3.0d);
 
-        return ColorUtils.packRgb(gammaEncode((0.2309699292d * s) + ((4.0767416621d * l) - (3.3077115913d * m))),
+        return ColorKt.Color(gammaEncode((0.2309699292d * s) + ((4.0767416621d * l) - (3.3077115913d * m))),
                 gammaEncode((2.6097574011d * m) + (-1.2684380046d * l) - (0.3413193965d * s)),
-                gammaEncode((1.707614701d * s) + ((-0.0041960863d * l) - (0.7034186147d * m))));
+                gammaEncode((1.707614701d * s) + ((-0.0041960863d * l) - (0.7034186147d * m))), 1.0F, ColorSpaces.INSTANCE.getSrgb());
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ColorUtils.drawSwatch: re-runs it with the captured arguments and the caller's changed flags with bit 0 set.
+ * Restart block of ColorUtils.drawSwatch (kind 0) and ColorUtils2.drawSwatch (kind 1): re-runs it with the captured arguments and the caller's changed flags with bit 0 set.
  */
 public final class ColorUtilsRestart implements Function2 {
     public final int kind;
@@ -29,6 +29,9 @@ public final class ColorUtilsRestart implements Function2 {
         Object[] a = this.args;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 1:
+                ColorUtils2.drawSwatch((Boolean) a[0], (Long) a[1], (Boolean) a[2], (Float) a[3], composer, flags);
+                break;
             default:
                 ColorUtils.drawSwatch((SwatchSpec) a[0], (Double) a[1], (Modifier) a[2], composer, flags);
                 break;

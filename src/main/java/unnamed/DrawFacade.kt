@@ -39,6 +39,9 @@ object DrawFacade {
     /** Brush.verticalGradient(colorStops) from top to bottom, clamped (verticalGradient-8A-3gB4$default, mask 14). */
     @JvmStatic fun verticalGradient(stops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*stops)
 
+    /** Brush.verticalGradient(colors) from top to bottom, clamped (verticalGradient-8A-3gB4$default over a color list, mask 14). */
+    @JvmStatic fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
     /** Brush.horizontalGradient(colorStops) from x 0 to endX, clamped (horizontalGradient-8A-3gB4$default, mask 10). */
     @JvmStatic fun horizontalGradient(stops: Array<Pair<Float, Color>>, endX: Float): Brush =
         Brush.horizontalGradient(*stops, startX = 0f, endX = endX)

@@ -228,7 +228,7 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 5: {
                 List points = (List) primary;
-                PaletteSpec palette = (PaletteSpec) secondary;
+                SwatchColors palette = (SwatchColors) secondary;
                 List innerPoints = (List) tertiary;
                 rr2 scope = (rr2) argument;
                 scope.getClass();
