@@ -56,7 +56,7 @@ public abstract class ColorUtils {
             RgbColor rgbColor2 = spec.gradientEnd;
             long endColor = ColorKt.Color((float) (rgbColor2.red / 255.0d), (float) (rgbColor2.green / 255.0d), (float) (rgbColor2.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
             colors[1] = ColorFacade.box(endColor);
-            Modifier modifierWithBrush = BackgroundKt.background$default(modifier, DrawFacade.verticalGradient(ArraysKt.toList(colors)), null, 0.0F, 6, null);
+            Modifier modifierWithBrush = BackgroundKt.background(modifier, DrawFacade.verticalGradient(ArraysKt.toList(colors)), CardBrands.PREFIX_TABLE, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
