@@ -138,8 +138,8 @@ public final class ActionRunner5 implements Function0 {
                                                 GeckoSession geckoSession = ref.session;
                                                 String imageUrl = (String) target.getFirst();
                                                 SessionCheck check = new SessionCheck(2, session, saveRequest);
-                                                // SessionCallback(session, 1) has no slot in ImageDownloadRequest (left for its owner).
-                                                SessionCallback callback = new SessionCallback(session, 1);
+                                                // ControllerCallback(session, 1) has no slot in ImageDownloadRequest (left for its owner).
+                                                ControllerCallback callback = new ControllerCallback(session, 1);
                                                 BoundFunctionReference onMessage = new BoundFunctionReference(1, session.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
                                                 // These getClass calls fail fast on a null saver,
                                                 // session or image url.

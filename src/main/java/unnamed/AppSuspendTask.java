@@ -159,7 +159,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 9:
                 return new AppSuspendTask((HistoryPresentationLease) this.owner, (TabStateManager) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
             case 10:
-                return new AppSuspendTask((HandoffRequest) this.owner, (DownloadCompleteListener) this.firstArg, (MediaSessionHolder) this.secondArg, continuation3, 10);
+                return new AppSuspendTask((HandoffRequest) this.owner, (MenuHandoffMotion) this.firstArg, (MediaSessionHolder) this.secondArg, continuation3, 10);
             case 11:
                 return new AppSuspendTask((DualValueState) this.owner, (DualValueState) this.firstArg, (MutableState) this.secondArg, continuation3, 11);
             case 12:
@@ -528,7 +528,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
                 case 10: {
-                    DownloadCompleteListener downloadCompleteListener = (DownloadCompleteListener) this.firstArg;
+                    MenuHandoffMotion downloadCompleteListener = (MenuHandoffMotion) this.firstArg;
                     ResultKt.throwOnFailure(obj);
                     HandoffRequest handoffRequest = (HandoffRequest) this.owner;
                     if (handoffRequest != null) {
@@ -543,11 +543,11 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             boolean forward = handoffRequest.forward;
                             boolean repeat = handoffRequest.repeat;
                             downloadCompleteListener.advance(timestamp);
-                            if (((PlaybackStatus) downloadCompleteListener.status.flow.getValue()).isActive()) {
+                            if (((MenuHandoffMotion.Status) downloadCompleteListener.status.flow.getValue()).isActive()) {
                                 downloadCompleteListener.pendingTarget = null;
                                 downloadCompleteListener.pendingStart = null;
                                 downloadCompleteListener.animator.start(1.0, timestamp, 0.38, 1.0, forward, repeat);
-                                DownloadCompleteListener.setPhase(downloadCompleteListener, MenuPhase.HANDING_OFF, 2);
+                                MenuHandoffMotion.setPhase(downloadCompleteListener, MenuPhase.HANDING_OFF, 2);
                                 downloadCompleteListener.advance(downloadCompleteListener.currentTime());
                                 downloadCompleteListener.advance(nanoTime);
                             }
@@ -555,7 +555,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     }
                     // The finish step runs whether or not a handoff happened, including when there
                     // is no request.
-                    PageMenuKt.finish(downloadCompleteListener, (MediaSessionHolder) this.secondArg);
+                    PageMenuKt.dispatchLanding(downloadCompleteListener.tracker, (MediaSessionHolder) this.secondArg);
                     return unit;
                 }
                 case 11: {

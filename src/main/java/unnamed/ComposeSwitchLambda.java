@@ -557,11 +557,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                r62 result = (r62) capturedA;
-                q62 chart = (q62) capturedB;
+                // compose foundation's ContextMenuScope.Content restart (its only instance composable
+                // taking one class argument, ContextMenuColors), merged here by R8.
+                androidx.compose.foundation.contextmenu.ContextMenuScope result = (androidx.compose.foundation.contextmenu.ContextMenuScope) capturedA;
+                androidx.compose.foundation.contextmenu.ContextMenuColors chart = (androidx.compose.foundation.contextmenu.ContextMenuColors) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                result.a(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                result.Content$foundation(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -75,7 +75,7 @@ public abstract class PageInfoKt {
             double progress = pose.progress;
             // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
             // unchanged mod (8192) becomes 8192 >> 12 = 2.
-            SurfaceFacade.Surface(mod, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
+            SurfaceFacade.Surface(mod, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new PageRowContent(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
             // The button appears only while progress is above zero. The empty replace group in the
             // else branch gives the other branch its own key, so the two branches never share
             // remembered slots.
@@ -431,7 +431,7 @@ public abstract class PageInfoKt {
             if (!origin.isPrivate && extraAction != null) {
                 composer.startReplaceGroup(1603686828);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
-                ComposeMenuComponents.TileBackground(384, 3, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1982711707, true, new n9(broker, extraAction), composer, 54), composer, null, false);
+                ComposeMenuComponents.TileBackground(384, 3, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1982711707, true, new ExtraActionTile(broker, extraAction), composer, 54), composer, null, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1603858847);
@@ -508,7 +508,7 @@ public abstract class PageInfoKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(651736718, true, new wh0(permissions, broker, tabStateManager, settingsState, 5), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(651736718, true, new PermissionTiles(permissions, broker, tabStateManager, settingsState, 5), composer, 54), composer, null, true);
             // The "ALLOWED HERE" heading and its section appear only when at least one exception
             // exists.
             if (!exceptions.isEmpty()) {
@@ -517,7 +517,7 @@ public abstract class PageInfoKt {
                 long fontSize = TextUnitKt.getSp(13);
                 TextFacade.Text("ALLOWED HERE", labelModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         24630, 0, 262120);
-                ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-62188631, true, new wh0(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
+                ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-62188631, true, new PermissionTiles(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(175316529);

@@ -228,9 +228,9 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
-                        ChatSession session = (ChatSession) sessionState.getValue();
+                        LinkAppMatch session = (LinkAppMatch) sessionState.getValue();
                         // only show the session row when it belongs to this request
-                        if (session == null || !session.s.equals(request.id)) {
+                        if (session == null || !session.requestId.equals(request.id)) {
                             session = null;
                         }
                         if (session == null) {
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements Function3 {
                                 secondaryAction = new ActivityLauncher(activity, session, 1);
                                 composer.updateRememberedValue(secondaryAction);
                             }
-                            PermissionRow.a(session, primaryAction, (Function0) secondaryAction, composer, 8);
+                            LinkAppRow.Content(session, primaryAction, (Function0) secondaryAction, composer, 8);
                             composer.endReplaceGroup();
                         }
                         TextFacade.Text(StringsKt.take(request.title, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
@@ -422,7 +422,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    ValueState valueState = (ValueState) firstCapture;
+                    androidx.compose.runtime.State valueState = (androidx.compose.runtime.State) firstCapture;
                     Modifier extraModifier = (Modifier) secondCapture;
                     MutableState browserState = (MutableState) thirdCapture;
                     Modifier modifier = (Modifier) first;
