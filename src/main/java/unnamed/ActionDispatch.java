@@ -17,13 +17,50 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * kind, so wrong types throw ClassCastException. Many kinds only wrap payload in a BoundCallable
  * with a fixed tag.
  */
-public final class ActionDispatch implements Function1 {
+public final class ActionDispatch implements Function1, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
+    public final boolean themeEnabled;
+    public final boolean animationsEnabled;
 
     public ActionDispatch(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
+        this.themeEnabled = false;
+        this.animationsEnabled = false;
+    }
+
+    /**
+     * The site panel's row actions (SitePanels, a Function0 over the panel state and the menu's
+     * environment / animator switches): 0 opens the certificate view, 1 goes back from it, 2 is
+     * Back on the site panel (MediaSessionHolder.tryAdvance, as PageMenuScrimClick does). guess: the
+     * menu's DragController has no certificate motion, so 0 and 1 set the frame's certificate at once.
+     */
+    public ActionDispatch(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, int kind) {
+        this.kind = kind;
+        this.payload = state;
+        this.themeEnabled = themeEnabled;
+        this.animationsEnabled = animationsEnabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        SitePanelState state = (SitePanelState) this.payload;
+        MediaSessionHolder holder = state.pool.config;
+        if (holder == null || !state.isVisible()) {
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            holder.tryAdvance(System.nanoTime(), this.themeEnabled, this.animationsEnabled, null);
+            return Unit.INSTANCE;
+        }
+        if (holder.isReady()) {
+            MutableStateFlow frames = holder.tracker.frames;
+            PageMenuFrame frame = (PageMenuFrame) frames.getValue();
+            double certificate = this.kind == 0 ? 1.0d : 0.0d;
+            frames.setValue(new PageMenuFrame(frame.phase, frame.shown, frame.progress, frame.drag, frame.site, certificate, frame.toField, frame.running, frame.targetPage));
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -295,7 +295,7 @@ public abstract class PreviewPanels {
             // The effect is keyed on holder and is replaced only if the holder instance changes.
             EffectsKt.DisposableEffect(holder, (Function1) effectValue, $composer, 0);
             androidx.compose.material3.CardKt.Card(SizeUtils.fillMaxSize, null, null, null, null,
-                    SlotStateHelper.refreshSlot(-2122367443,
+                    (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(-2122367443,
                     new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
                     196614, 30);
             // Closes the movable group started above.
