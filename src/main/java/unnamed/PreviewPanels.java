@@ -395,7 +395,7 @@ public abstract class PreviewPanels {
                 pdfLoader = new PageBitmapLoader(page, maxEdge, null);
                 $composer.updateRememberedValue(pdfLoader);
             }
-            ActionHandler2 loadBlock = (ActionHandler2) pdfLoader;
+            PageBitmapLoader loadBlock = (PageBitmapLoader) pdfLoader;
             Object stateValue = $composer.rememberedValue();
             // The bitmap state is created once per group and is not reset when the loader is
             // rebuilt.
