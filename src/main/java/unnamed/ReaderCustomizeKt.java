@@ -101,7 +101,7 @@ public abstract class ReaderCustomizeKt {
             State controllerState = SnapshotStateKt.collectAsState(viewModel.checked, null, composer, 0, 1);
             State optionsState = SnapshotStateKt.collectAsState(controller.state, null, composer, 0, 1);
             State revisionState = SnapshotStateKt.collectAsState(controller.revision, null, composer, 0, 1);
-            State previewOptionsState = SnapshotStateKt.collectAsState(controller.preview, null, composer, 0, 1);
+            State messageState = SnapshotStateKt.collectAsState(controller.message, null, composer, 0, 1);
             ReaderPreferences options = (ReaderPreferences) optionsState.getValue();
             boolean isAppearanceLightStatusBar = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // Only ordinals 1 and 2 override the system dark-theme value.
@@ -354,7 +354,7 @@ public abstract class ReaderCustomizeKt {
                     isAppearanceLightStatusBar ? ColorFacade.Black : ColorFacade.White, ColorFacade.copy(primary, 0.1F), primary, surface, primary,
                     container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(241777434, true, new ReaderLayerContent(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
                             panelSpec, panelTransition, isAppearanceLightStatusBar, window, activity, initialBrightness,
-                            optionsState, previewOptionsState, panelSheetRef, panelPage), composer, 54), composer, 3072, 6);
+                            optionsState, messageState, panelSheetRef, panelPage), composer, 54), composer, 3072, 6);
             // After a full pass the restart scope receives gj5.a, not the caller's modifier. Only
             // the skipped path forwards `modifier`.
             resultModifier = Modifier.Companion;
