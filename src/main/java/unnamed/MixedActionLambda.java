@@ -131,9 +131,11 @@ public final class MixedActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Cache pair = (Cache) obj;
-                KmTypeProjection tab = (KmTypeProjection) it;
+                SlotHandle tab = (SlotHandle) it;
                 tab.getClass();
-                // Releases only when the cache is valid and the flag is false.
+                // Releases the field pill's slot handle only when the cache is valid and the flag
+                // is false (guess: the handle, as the pill's other slot releases in MultiCaseLambda
+                // 0 and SessionTask 4 pair a SlotHandle with the Cache check).
                 if (pair.isValid() && !z) {
                     tab.release();
                 }
