@@ -84,6 +84,8 @@ public final class BrowserController extends ViewModel {
     public boolean savePending;
     /** The join session shown while joining from the tablet panel (Task); null when none. */
     public final MutableStateFlow joinSession = StateFlowKt.MutableStateFlow(null);
+    /** Set once this controller is cleared; the first-run preparation is then finished. */
+    public boolean cleared;
 
     /**
      * The application must be a YabApplication, or the cast throws.
@@ -265,7 +267,7 @@ public final class BrowserController extends ViewModel {
         }
 
         this.translationFilter = new PageTranslator(engineWrapper, ruleStore);
-        MutableStateFlow mediaState = this.engineManager.getMediaSessions().state;
+        MutableStateFlow mediaState = this.engineManager.mediaSessions.stateFlow;
         CoroutineScope mediaScope = ViewModelKt.getViewModelScope(this);
         GeckoEngine mediaEngine = this.engineManager;
         ActionDispatcher2 mediaCommand = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaCommand", "mediaCommand(Ldev/yab/browser/media/MediaOwner;Ldev/yab/browser/media/MediaCommand;)Z", 0, 0, 2);
@@ -350,6 +352,7 @@ public final class BrowserController extends ViewModel {
 
     @Override
     public final void onCleared() {
+        this.cleared = true;
         this.firstRunGate.resetSlot();
         MutableStateFlow memoryState = this.keyboardMemoryState;
         SessionController session = (SessionController) memoryState.getValue();
@@ -474,14 +477,14 @@ public final class BrowserController extends ViewModel {
             ((PendingConfirmation) prompts.next()).resolve.invoke(Boolean.FALSE);
         }
 
-        MediaSessions media = engine.getMediaSessions();
-        Set mediaIds = media.controllers.keySet();
-        // The ids are copied first because media.remove changes the map being walked. The records
+        MediaSessionController2 media = engine.mediaSessions;
+        Set mediaIds = media.sessions.keySet();
+        // The ids are copied first because media.removeSession changes the map being walked. The records
         // and requests below are copied for the same reason.
         Iterator mediaIterator = CollectionsKt.toList(mediaIds).iterator();
 
         while (mediaIterator.hasNext()) {
-            media.remove((String) mediaIterator.next());
+            media.removeSession((String) mediaIterator.next());
         }
 
         Iterator records = CollectionsKt.toList(engine.getSuspended().values()).iterator();
@@ -686,6 +689,18 @@ public final class BrowserController extends ViewModel {
         }
         TabEntry2 tab = (TabEntry2) engine.getTabs().get(target.tabId);
         return tab != null && tab.isOpen && tab.session == target.session && Intrinsics.areEqual(tab.profile.profileId, task.contextId);
+    }
+
+    /**
+     * The first-run preparation source (LambdaDispatcher2 kind 11): ready while no join request is
+     * pending, blocked once the snapshot says this device was removed, closing while sync closes,
+     * finished once cleared; the phase of the account snapshot, the current lease and the
+     * snapshot's epoch, which the lease must still carry.
+     */
+    public final PreparationSource firstRunPreparationSource() {
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.snapshot.getValue();
+        return new PreparationSource(this.joinSession.getValue() == null, account.removed, this.settings.isClosing(),
+                this.cleared, account.phase, this.settings.currentSyncOrNull(), account.epoch);
     }
 
     /**

@@ -324,7 +324,8 @@ public final class ComposeSlot implements Function3 {
             }
             case 7: {
                 Broker container = (Broker) owner;
-                BrowserState state = (BrowserState) extra;
+                // guess (no creator of kind 7): the tab state manager the settings surface is opened on.
+                TabStateManager state = (TabStateManager) extra;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
@@ -339,7 +340,7 @@ public final class ComposeSlot implements Function3 {
                         boolean invalidate = composer.changedInstance(container) | composer.changedInstance(state);
                         Object next = composer.rememberedValue();
                         if (invalidate || next == Composer.Companion.getEmpty()) {
-                            next = new ErrorKindRegistry(container, state, 1);
+                            next = new PageMenuSettingsClick(container, state, 1);
                             composer.updateRememberedValue(next);
                         }
                         handle = (Function0) next;
@@ -371,7 +372,7 @@ public final class ComposeSlot implements Function3 {
             }
             case 9: {
                 PageMenuState item = (PageMenuState) owner;
-                BrowserState outerScope = (BrowserState) extra;
+                TabStateManager outerScope = (TabStateManager) extra;
                 Broker broker = (Broker) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
@@ -383,7 +384,7 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // changed << 6 & 0x380 moves the broker bits (mask 0xe) up by six places, and
                     // 0x240 is added. Example: changed 4 becomes 0x100, then 0x340.
-                    SettingsSections.sectionRow(item, outerScope, broker, composer, changed << 6 & 0x380 | 0x240);
+                    PageInfoKt.showAllowedList(item, outerScope, broker, composer, changed << 6 & 0x380 | 0x240);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -744,10 +745,10 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     Object next = composer.rememberedValue();
                     if (next == Composer.Companion.getEmpty()) {
-                        next = new ReportSink();
+                        next = new EntryListSink();
                         composer.updateRememberedValue(next);
                     }
-                    ReportSink sink = (ReportSink) next;
+                    EntryListSink sink = (EntryListSink) next;
                     // The sink is reused across passes, so its entries are cleared before builder
                     // refills them. Without the clear, earlier entries would render again.
                     sink.entries.clear();
@@ -777,7 +778,7 @@ public final class ComposeSlot implements Function3 {
 
     private Object renderOnDeviceAi(Object a, Object b, Object c) {
         Function0 openOnDeviceAiSettings = (Function0) owner;
-        OnDeviceAiSettings settings = (OnDeviceAiSettings) extra;
+        SettingsFocus settings = (SettingsFocus) extra;
         ColumnScope scope = (ColumnScope) a;
         Composer composer = (Composer) b;
         int changed = (Integer) c;
@@ -788,7 +789,7 @@ public final class ComposeSlot implements Function3 {
             boolean invalidate = composer.changed(openOnDeviceAiSettings) | composer.changed(settings);
             Object next = composer.rememberedValue();
             if (invalidate || next == Composer.Companion.getEmpty()) {
-                next = new ApprovalCard(openOnDeviceAiSettings, settings, 3);
+                next = new CategoryClickAction(openOnDeviceAiSettings, settings, 3);
                 composer.updateRememberedValue(next);
             }
             SettingsUi.SettingsItem("On-device AI", icon, null, null, false, false, (Function0) next, composer, 6,
@@ -810,17 +811,17 @@ public final class ComposeSlot implements Function3 {
             changed |= composer.changed(sessionId) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            // Only the session whose id equals the current one renders.
-            if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).currentId, sessionId)) {
+            // Only the space whose id is the selected one renders.
+            if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).selectedSpaceId, sessionId)) {
                 composer.startReplaceGroup(1408298435);
-                BrowserSessionHolder browserSession = activity.browserSession;
+                BrowserController browserSession = activity.browserSession;
                 // A missing browserSession is reported through nc4.h, and throw null ends the call
                 // if that returns.
                 if (browserSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
-                SessionUi.render(browserSession.state, composer, 8);
+                SessionUi.renderSessions(browserSession.historyRecorder, composer, 8);
             } else {
                 composer.startReplaceGroup(707616967);
             }

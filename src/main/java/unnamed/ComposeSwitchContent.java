@@ -22,6 +22,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class ComposeSwitchContent implements Function3 {
                     ScopeHolder scopeHolder = (ScopeHolder) third;
                     Density density = (Density) fourth;
                     SheetLayoutInput layoutInput = (SheetLayoutInput) fifth;
-                    LambdaContent content = (LambdaContent) sixth;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) sixth;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -148,7 +149,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // frame generation therefore gives the row a fresh state source even
                             // for the same route id.
                             if (changedAll || routeState == empty) {
-                                routeState = new RouteStateLambda(controller, scopeHolder, route, manager, generation);
+                                routeState = new RouteBackAction(controller, scopeHolder, route, manager, generation);
                                 composer.updateRememberedValue(routeState);
                             }
                             Function0 routeAction = (Function0) routeState;
@@ -217,12 +218,12 @@ public final class ComposeSwitchContent implements Function3 {
                             boolean effectChanged = composer.changedInstance(route) | composer.changed(controller) | composer.changedInstance(scopeHolder) | composer.changed(isCurrent);
                             Object effect = composer.rememberedValue();
                             if (effectChanged || effect == empty) {
-                                effect = new RouteEffectLambda(route, controller, scopeHolder, isCurrent);
+                                effect = new RouteCommitEffect(route, controller, scopeHolder, isCurrent);
                                 composer.updateRememberedValue(effect);
                             }
                             EffectsKt.LaunchedEffect((Function2) effect, composer, 0);
                             ConnectionController rowController;
-                            SettingsComposables.SettingsContainer(48, ComposableLambdaKt.rememberComposableLambda(-272554870, true, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer, 54), composer, isCurrent);
+                            SettingsComposables.SettingsContainer(48, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-272554870, true, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer, 54), composer, isCurrent);
                             // Both branches open a replace group with a distinct key, so the slot
                             // layout differs predictably between scrim and no scrim.
                             if (scrimAlpha > 0.0) {
@@ -447,7 +448,7 @@ public final class ComposeSwitchContent implements Function3 {
                                     secondaryClick = null;
                                 }
                                 ComposeMenuComponents.MenuItemRow(secondaryTitle, secondaryIcon, secondaryClick, null, false, false, null, null, false,
-                                        ComposableLambdaKt.rememberComposableLambda(570967397, true, new TranslateContent(translation, 13), composer, 54), composer, 805306368, 504);
+                                        ComposableLambdaKt.rememberComposableLambda(570967397, true, new ComposeLambda2(translation, 13), composer, 54), composer, 805306368, 504);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1218838978);

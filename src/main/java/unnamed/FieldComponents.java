@@ -55,7 +55,7 @@ public abstract class FieldComponents {
 
     public static final void FieldLayout(BrowserState state, TabStateManager tabs, FieldModel model, double width,
             double height, double imeHeight, boolean closing, Function1 onFieldChange, double progress,
-            Function1 onPillPose, FieldActions actions, SlotOwner focusOwner, Function4 content,
+            Function1 onPillPose, Cache actions, SlotOwner focusOwner, Function4 content,
             Composer composer, int changed) {
         FieldTarget target = model.target;
         FieldAnimations animations = model.animations;
@@ -82,7 +82,8 @@ public abstract class FieldComponents {
             Object empty = Composer.Companion.getEmpty();
             // When hidden, no layout nodes are emitted. The restart scope is registered here
             // because the early return skips the one at the end.
-            if (!visible || !tabs.isCurrent(target)) {
+            // The target is current while the field surface's origin tab is its tab.
+            if (!visible || !java.util.Objects.equals(((BrowserState) tabs.state.getValue()).fieldOriginTab, target.tabId)) {
                 // The field is not shown: only report the change and stop.
                 composer.startReplaceGroup(1729149520);
                 // The effect is rebuilt whenever the onFieldChange slot reads changed, so it
@@ -183,7 +184,7 @@ public abstract class FieldComponents {
                     | composer.changedInstance(focusController) | composer.changed(keyboard);
             Object dismissRemembered = composer.rememberedValue();
             if (dismissInvalid || dismissRemembered == empty) {
-                dismissRemembered = new FieldClickLambda(focus, actions, tabs, model, focusController, keyboard, 4);
+                dismissRemembered = new SessionTask(focus, actions, tabs, model, focusController, keyboard, 4);
                 composer.updateRememberedValue(dismissRemembered);
             }
             Function0 onDismiss = (Function0) dismissRemembered;
