@@ -273,8 +273,9 @@ public final class ContinuationWorker implements Function0 {
                         }
                         if (fling) {
                             // Negative velocities clamp to 0, and anything above 4000 is stored as
-                            // 4000.
-                            swipe.flingVelocity = kotlin.ranges.RangesKt.coerceIn(velocity, 0.0, 4000.0);
+                            // 4000. The island's pendingDelay is this fling velocity: its leave
+                            // animation (StatefulTaskSupplier 1) starts the offset with it once.
+                            swipe.pendingDelay = kotlin.ranges.RangesKt.coerceIn(velocity, 0.0, 4000.0);
                             offset.snapTo(offset.value());
                         } else {
                             offset.animateTo(0.0, MotionCurves.standard, velocity);

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * (PageMenuKt, SitePanels collect them) and the close playback (playbackState). mark opens the menu,
  * check(SITE) moves it on to the site panel, back (d) returns from the site panel or starts the
  * close; start steps every running motion to the frame time and stop settles them. Each motion
- * takes its duration, or ends at once when the environment or animators are off. A drag in progress
+ * takes its duration, or ends at once when the environment or animators are off; certificate moves
+ * the site panel on to its certificate panel and back (back from there returns to the site panel
+ * first). A drag in progress
  * ends with land (past half way it lands open) or endDrag; cancel revokes the menu when its session
  * is torn down.
  */
@@ -28,6 +30,9 @@ public final class DragController {
     public double siteFrom;
     public double siteTarget;
     public long closeStart;
+    public long certificateStart;
+    public double certificateFrom;
+    public double certificateTarget;
     public boolean dragging;
 
     public DragController(Object session) {
@@ -70,6 +75,10 @@ public final class DragController {
         }
         this.animate = enabled && animate;
         this.dragging = false;
+        if (this.certificateTarget > 0.0d || frame.certificate > 0.0d) {
+            moveCertificate(frame, 0.0d, nanos);
+            return true;
+        }
         if (this.siteTarget > 0.0d || frame.site > 0.0d) {
             moveSite(frame, 0.0d, nanos);
             return true;
@@ -77,6 +86,22 @@ public final class DragController {
         this.closeStart = nanos;
         publish(frame, MenuPhase.CLOSING, frame.shown, frame.progress, frame.site, false);
         step(nanos);
+        return true;
+    }
+
+    /**
+     * Opens (open) the certificate panel of a shown menu's site panel, or goes back from it to the
+     * site panel; false when the menu cannot take it.
+     * guess: the site panel's certificate row and the certificate panel's back row (SitePanelAction)
+     * move PageMenuFrame.certificate as check(SITE) moves site.
+     */
+    public final synchronized boolean certificate(boolean open, long nanos, boolean enabled, boolean animate) {
+        PageMenuFrame frame = frame();
+        if (frame.phase != MenuPhase.MOUNTED || !frame.shown || (open && this.siteTarget <= 0.0d)) {
+            return false;
+        }
+        this.animate = enabled && animate;
+        moveCertificate(frame, open ? 1.0d : 0.0d, nanos);
         return true;
     }
 
@@ -132,6 +157,13 @@ public final class DragController {
         publish(frame, frame.phase, frame.shown, frame.progress, this.animate ? frame.site : target, false);
     }
 
+    private void moveCertificate(PageMenuFrame frame, double target, long nanos) {
+        this.certificateFrom = frame.certificate;
+        this.certificateTarget = target;
+        this.certificateStart = nanos;
+        publish(frame, frame.phase, frame.shown, frame.progress, frame.site, this.animate ? frame.certificate : target, false);
+    }
+
     private static double fraction(long nanos, long start, long duration, boolean animate) {
         if (!animate) {
             return 1.0d;
@@ -146,6 +178,7 @@ public final class DragController {
         }
         double progress = frame.shown ? fraction(nanos, this.openStart, OPEN_NANOS, this.animate) : frame.progress;
         double site = this.siteFrom + (this.siteTarget - this.siteFrom) * fraction(nanos, this.siteStart, SITE_NANOS, this.animate);
+        double certificate = this.certificateFrom + (this.certificateTarget - this.certificateFrom) * fraction(nanos, this.certificateStart, SITE_NANOS, this.animate);
         if (frame.phase == MenuPhase.CLOSING) {
             double left = 1.0d - fraction(nanos, this.closeStart, CLOSE_NANOS, this.animate);
             if (left <= 0.0d) {
@@ -155,13 +188,17 @@ public final class DragController {
             }
             return;
         }
-        publish(frame, frame.phase, frame.shown, Math.max(frame.progress, progress), site, false);
+        publish(frame, frame.phase, frame.shown, Math.max(frame.progress, progress), site, certificate, false);
     }
 
     private void publish(PageMenuFrame frame, MenuPhase phase, boolean shown, double progress, double site, boolean finished) {
-        boolean running = phase == MenuPhase.CLOSING || (shown && progress < 1.0d) || site != this.siteTarget;
-        PageMenuPanel page = site > 0.5d ? PageMenuPanel.SITE : PageMenuPanel.MENU;
-        this.frames.setValue(new PageMenuFrame(phase, shown, progress, 0.0d, site, frame.certificate, frame.toField, running, page));
+        publish(frame, phase, shown, progress, site, frame.certificate, finished);
+    }
+
+    private void publish(PageMenuFrame frame, MenuPhase phase, boolean shown, double progress, double site, double certificate, boolean finished) {
+        boolean running = phase == MenuPhase.CLOSING || (shown && progress < 1.0d) || site != this.siteTarget || certificate != this.certificateTarget;
+        PageMenuPanel page = certificate > 0.5d ? PageMenuPanel.CERTIFICATE : site > 0.5d ? PageMenuPanel.SITE : PageMenuPanel.MENU;
+        this.frames.setValue(new PageMenuFrame(phase, shown, progress, 0.0d, site, certificate, frame.toField, running, page));
         this.playbackState.set(new PhaseSnapshot(phase, finished));
     }
 }

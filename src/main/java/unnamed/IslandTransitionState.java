@@ -152,6 +152,33 @@ public final class IslandTransitionState {
       }
    }
 
+   /**
+    * The fling drop of key's presentation is over (ContinuationWorker drag stop, CompletionAction 8).
+    * While that presentation is still the pending one and the fling is still held (it did not leave),
+    * the fling is dropped and the tray slides back to rest.
+    * guess: the drop job's end is the only place the fling is given up.
+    */
+   public final void settle(ApprovalPresentationKey key) {
+      ApprovalPresentation target = this.pendingTarget;
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.state)) {
+         this.pendingDelay = null;
+         this.offsetAnim.animateTo(0.0D, MotionCurves.standard, null);
+         this.publishState();
+      }
+   }
+
+   /**
+    * A drag of key's presentation ended disabled or outside its tray (ContinuationWorker drag stop):
+    * with no fling held, the tray slides back to rest.
+    */
+   public final void reset(ApprovalPresentationKey key) {
+      ApprovalPresentation target = this.pendingTarget;
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null) {
+         this.offsetAnim.animateTo(0.0D, MotionCurves.standard, null);
+         this.publishState();
+      }
+   }
+
    public IslandTransitionState() {
       TrayPhase ready;
       // The initial frame matches the animators' starting values below: width 400, everything else

@@ -129,14 +129,15 @@ public final class SessionTask implements Function0 {
                 SlotHandle slotHandle = (SlotHandle) this.first;
                 Cache cache = (Cache) this.second;
                 TabStateManager tabStateManager = (TabStateManager) this.third;
-                HistoryTargetKey historyTargetKey = ((TargetHolder) this.fourth).target;
+                FieldTarget historyTargetKey = ((FieldModel) this.fourth).target;
                 FocusManager ruleContext = (FocusManager) this.fifth;
                 SoftwareKeyboardController theme = (SoftwareKeyboardController) this.sixth;
                 Unit unit2 = Unit.INSTANCE;
                 // The conditions short-circuit in order. A null cache counts as valid.
-                // setFieldFocused runs only after the earlier checks pass, and the dismiss happens
-                // only when it returns true.
-                if (slotHandle.isOwner() && (cache == null || cache.isValid()) && tabStateManager.isPreviousTarget(historyTargetKey) && tabStateManager.setFieldFocused(historyTargetKey.id, true)) {
+                // The field must be up for this target's tab; closeField runs only after the earlier
+                // checks pass, and the dismiss happens only when it returns true.
+                BrowserState fieldState = (BrowserState) tabStateManager.state.getValue();
+                if (slotHandle.isOwner() && (cache == null || cache.isValid()) && fieldState.surface == PageKind.FIELD && java.util.Objects.equals(fieldState.fieldOriginTab, historyTargetKey.tabId) && tabStateManager.closeField(historyTargetKey.tabId)) {
                     FieldComponents.tryDismiss(slotHandle, ruleContext, theme);
                 }
                 return unit2;

@@ -131,11 +131,11 @@ public abstract class SitePanels {
                 }
                 Function0 pendingAction = (Function0) rememberedPending;
                 // The close item is rebuilt when state, the theme flag or the animation flag
-                // changes, so its ActionDispatch always holds the current flag values.
+                // changes, so its SitePanelAction always holds the current flag values.
                 boolean closeItemChanged = composer.changed(state) | composer.changed(themeEnabled) | composer.changed(animationsEnabled);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeItemChanged || rememberedClose == empty) {
-                    rememberedClose = new RowState(new TaskDispatcher2(state, 21), new ActionDispatch(state, themeEnabled, animationsEnabled, 2));
+                    rememberedClose = new RowState(new TaskDispatcher2(state, 21), new SitePanelAction(state, themeEnabled, animationsEnabled, 2));
                     composer.updateRememberedValue(rememberedClose);
                 }
                 RowState closeItem = (RowState) rememberedClose;
@@ -964,7 +964,7 @@ public abstract class SitePanels {
             boolean backChanged = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 | composer.changedInstance(state));
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == Composer.Companion.getEmpty()) {
-                rememberedBack = new ActionDispatch(state, themeEnabled, animationsEnabled, 1);
+                rememberedBack = new SitePanelAction(state, themeEnabled, animationsEnabled, 1);
                 composer.updateRememberedValue(rememberedBack);
             }
             RowState backItem = rememberState(state, backKeys, (Function0) rememberedBack, composer);
@@ -1440,7 +1440,7 @@ public abstract class SitePanels {
             boolean certificateChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072;
             Object rememberedCertificate = composer.rememberedValue();
             if (certificateChanged || rememberedCertificate == empty) {
-                rememberedCertificate = new ActionDispatch(state, themeEnabled, animationsEnabled, 0);
+                rememberedCertificate = new SitePanelAction(state, themeEnabled, animationsEnabled, 0);
                 composer.updateRememberedValue(rememberedCertificate);
             }
             RowState connectionItem = rememberState(state, certificateKeys, (Function0) rememberedCertificate, composer);

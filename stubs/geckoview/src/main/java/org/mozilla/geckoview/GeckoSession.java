@@ -82,6 +82,10 @@ public class GeckoSession {
   public boolean isFocused() { return focused; }
   public void exitFullScreen() {}
 
+  /** The last system audio focus change handed in (AudioManager.AUDIOFOCUS_*); no media plays here. */
+  private int audioFocus;
+  public void notifySystemAudioFocusChange(int focusChange) { audioFocus = focusChange; }
+
   /** The URI of the current history entry, or null before anything loaded. */
   public String getCurrentUri() {
     return index >= 0 ? history.get(index).getUri() : null;
