@@ -485,7 +485,9 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           } else {
             GeckoEngine engine = controller.engineManager;
             HistoryEntry tab = lease.tab;
-            FrameRegion region = lease.region;
+            // The capture is made under the engine profile of the tab's space (CaptureTask and
+            // GeckoViewPredicate check the same WebsiteProfile).
+            WebsiteProfile region = lease.selectedSpace.profile();
             CurrentFunctionAdapter callback = new CurrentFunctionAdapter(controller, swipeToken, lease, snapshot);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);

@@ -354,7 +354,8 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             }
             case 23:
                 Throwable error = (Throwable) obj;
-                ((AbstractJob) this.receiver).fail(error);
+                // The receiver is a coroutines job node (AbstractJob: getJob, onCancelling, invoke).
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke(error);
                 return Unit.INSTANCE;
             case 26:
                 String actionKey = (String) obj;

@@ -1,11 +1,18 @@
 package unnamed;
 
 /**
- * A settings choice with four options instead of one (SitePanels.choicesPanel sizes its panel by
- * it).
+ * The settings choice of one permission row of the site panel (PermissionItem): the device and its
+ * current setting ride along, and SitePanels.choicesPanel gives it four rows (SiteControlsLambda:
+ * the three PermissionKind settings and Reset).
+ * guess: three settings plus the reset the phone menu also has (ActionLambda 13) make the four rows.
  */
 public final class ExtendedChoice extends SettingsChoice {
-    public ExtendedChoice(PageMenuRect anchor, boolean allowed, MenuPhase status) {
+    public final CaptureKind device;
+    public final PermissionKind permission;
+
+    public ExtendedChoice(PageMenuRect anchor, boolean allowed, MenuPhase status, CaptureKind device, PermissionKind permission) {
         super(anchor, allowed, status);
+        this.device = device;
+        this.permission = permission;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The "More" button of the tablet site panel (SitePanels, through its RowState): opens the extended
- * (four-row) settings choice under the button, anchored at the bounds its AnchorTracker last saw.
+ * The "More" button of the tablet site panel (SitePanels, through its RowState): opens the one-row
+ * settings choice under the button (SiteControlsLambda: Forget Site Settings), anchored at the bounds its AnchorTracker last saw.
  * Nothing opens before the button was placed. The motion flags are kept as captured.
  */
 public final class MoreItem implements Function0 {
@@ -25,7 +25,7 @@ public final class MoreItem implements Function0 {
     public final Object invoke() {
         PageMenuRect anchor = this.tracker.anchor;
         if (anchor != null && this.state.isVisible()) {
-            this.state.state.setValue(new ExtendedChoice(anchor, true, MenuPhase.MOUNTED));
+            this.state.state.setValue(new SettingsChoice(anchor, true, MenuPhase.MOUNTED));
         }
         return Unit.INSTANCE;
     }

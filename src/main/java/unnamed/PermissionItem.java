@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A camera or microphone row of the tablet site panel (SitePanels, through its RowState): opens the
- * one-row settings choice for that permission under the row, anchored at the bounds its
+ * settings choice for that permission (device and current setting) under the row, anchored at the bounds its
  * AnchorTracker last saw. Nothing opens before the row was placed. The pool, device, permission and
  * motion flags are kept as captured (the choices panel reads the site from the pool).
  */
@@ -33,7 +33,7 @@ public final class PermissionItem implements Function0 {
     public final Object invoke() {
         PageMenuRect anchor = this.tracker.anchor;
         if (anchor != null && this.state.isVisible()) {
-            this.state.state.setValue(new SettingsChoice(anchor, true, MenuPhase.MOUNTED));
+            this.state.state.setValue(new ExtendedChoice(anchor, true, MenuPhase.MOUNTED, this.device, this.permission));
         }
         return Unit.INSTANCE;
     }

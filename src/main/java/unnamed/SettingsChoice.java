@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A settings choice opened from a row of the site panel (SitePanelState.state): the rect of the
  * row it hangs from, whether the setting may be changed, and the stage of the menu it belongs to.
- * SitePanels.choicesPanel shows one row for it, four for an ExtendedChoice.
+ * SitePanels.choicesPanel shows one row for it (the More choice), four for an ExtendedChoice (a permission's).
  */
 public class SettingsChoice {
     public final PageMenuRect anchor;
