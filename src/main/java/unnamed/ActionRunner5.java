@@ -76,9 +76,9 @@ public final class ActionRunner5 implements Function0 {
                         FolderNode context = browserState.getSelectedSpace();
                         if (context != null) {
                             WebsiteProfile identity = context.profile();
-                            // Saving runs only when a save is pending and the page is an ordinary page
+                            // Saving runs only while the controller is started and the page is an ordinary page
                             // that is not an error page.
-                            if (session.savePending && browserState.surface == PageKind.PAGE && !page.isErrorPage()) {
+                            if (session.started && browserState.surface == PageKind.PAGE && !page.isErrorPage()) {
                                 DownloadStatus[] statuses = new DownloadStatus[3];
                                 DownloadStatus saved = DownloadStatus.SAVED;
                                 DownloadStatus shared = DownloadStatus.SHARED;
@@ -138,8 +138,8 @@ public final class ActionRunner5 implements Function0 {
                                                 GeckoSession geckoSession = ref.session;
                                                 String imageUrl = (String) target.getFirst();
                                                 SessionCheck check = new SessionCheck(2, session, saveRequest);
-                                                // SessionCallback(session, 1) has no slot in ImageDownloadRequest (left for its owner).
-                                                SessionCallback callback = new SessionCallback(session, 1);
+                                                // ControllerCallback(session, 1) has no slot in ImageDownloadRequest (left for its owner).
+                                                ControllerCallback callback = new ControllerCallback(session, 1);
                                                 BoundFunctionReference onMessage = new BoundFunctionReference(1, session.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
                                                 // These getClass calls fail fast on a null saver,
                                                 // session or image url.
