@@ -139,26 +139,26 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 bytes.getClass();
                 return BitmapDecoder.decode(bytes);
             case 3:
-                SyncLease lease = (SyncLease) obj;
+                // The lease is the code join SyncManager's start request hands back (LambdaDispatcher 1:
+                // ActiveLease with publisher, target and isCurrent), cancelled through this reference.
+                ActiveLease lease = (ActiveLease) obj;
                 lease.getClass();
                 SyncManager syncManager = (SyncManager) this.receiver;
-                // Shutdown and the current lease are checked again under the lease lock, because
+                // Shutdown and the current key are checked again under the lease lock, because
                 // either can change before the lock is taken.
                 if (!syncManager.isClosing()) {
-                    SyncIdentityLease currentLease = syncManager.currentSync();
+                    Source currentLease = syncManager.currentKey();
                     LeaseHandle handle = null;
                     synchronized (lease) {
-                        if (lease.isHeldBy(syncManager, currentLease)) {
-                            // A change of shutdown state, a changed current lease or a false
-                            // result from cancelCheck retires the lease. Otherwise it is cancelled
-                            // and a handle is kept.
-                            if (syncManager.isClosing() || !syncManager.currentSync().equals(currentLease) || !((Boolean) lease.cancelCheck.invoke(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
-                                lease.released = true;
-                                SyncLease.setState(lease, LeaseStatus.RETIRED, null, null, null, 14);
-                            } else {
-                                lease.released = true;
-                                SyncLease.setState(lease, LeaseStatus.CANCELLED, null, null, null, 14);
-                                handle = new LeaseHandle(lease.holderId, lease.resourceId);
+                        if (!lease.retired && lease.publisher == syncManager && lease.target.equals(currentLease)) {
+                            // A change of shutdown state, a changed current key or a false result
+                            // from isCurrent (under the join's challenge generation) retires the
+                            // lease. Otherwise it is cancelled and a handle is kept.
+                            Generation generation = lease.start.generation;
+                            lease.retired = true;
+                            ActiveLease.updateStatus(lease, PublicationStatus.RETIRED, null, null, null, 14);
+                            if (!syncManager.isClosing() && syncManager.currentKey().equals(currentLease) && ((Boolean) lease.isCurrent.invoke(generation, null, Boolean.TRUE)).booleanValue()) {
+                                handle = new LeaseHandle(generation, null);
                             }
                         }
                     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Which holder's lease on which resource was cancelled (BoundFunctionReference 3 hands it to the follow-up task). */
-public final class LeaseHandle {
-    public final String holderId;
-    public final String resourceId;
+import java.io.Closeable;
 
-    public LeaseHandle(String holderId, String resourceId) {
-        this.holderId = holderId;
-        this.resourceId = resourceId;
+/**
+ * Which code join was cancelled (BoundFunctionReference 3 hands it to the follow-up LeaseTask): the
+ * challenge generation it was started under and the resource it held (null when none).
+ */
+public final class LeaseHandle {
+    public final Generation generation;
+    public final Closeable resource;
+
+    public LeaseHandle(Generation generation, Closeable resource) {
+        this.generation = generation;
+        this.resource = resource;
     }
 }

@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launched in the sync manager's scope by BoundFunctionReference 3 after a lease was cancelled
- * (not retired): the manager no longer holds the cancelled resource's token, so a failed lease on
- * it is not resumed (ActionHandler 5 checks tokens before a resume).
- * guess: SyncLease has no creator; LeaseHandle carries only the holder and resource ids.
+ * Launched in the sync manager's scope by BoundFunctionReference 3 after a code join was cancelled
+ * (not retired): under the manager's state lock the join's challenge generation is dropped while it
+ * is still the last one begun, so the join's publisher (CodeJoinPublisher.apply) and its isCurrent
+ * check (ComposeSlot 3) no longer match and nothing more is published for it.
+ * guess: the cancelled join's only hold on the manager is its challenge generation.
  */
 public final class LeaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LeaseHandle handle;
@@ -39,7 +40,12 @@ public final class LeaseTask extends SuspendLambda implements Function2<Object, 
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         synchronized (this.syncManager.stateLock) {
-            this.syncManager.tokens.remove(this.handle.resourceId);
+            ChallengeStore store = this.syncManager.challengeStore;
+            synchronized (store) {
+                if (store.secondary == this.handle.generation) {
+                    store.secondary = null;
+                }
+            }
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One holder's lease on a sync resource under a SyncManager's session (BoundFunctionReference 3
- * cancels or retires it). cancelCheck(holderId, resourceId, true) tells whether a cancel may go on.
+ * One holder's lease on a sync resource under a SyncManager's session. cancelCheck(holderId,
+ * resourceId, true) tells whether a cancel may go on. (BoundFunctionReference 3, once read as its
+ * canceller, takes the code join ActiveLease.)
  */
 public final class SyncLease {
     public final SyncManager owner;
