@@ -315,23 +315,6 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     return true;
                 }
                 return false;
-            case 21:
-                List list = (List) obj;
-                list.getClass();
-                ComposeInvoker composeInvoker = (ComposeInvoker) this.receiver;
-                Iterator storeIterator = list.iterator();
-                while (storeIterator.hasNext()) {
-                    StorePair storePair = (StorePair) storeIterator.next();
-                    // Items are handled in list order, so a ClearStores entry resets the invoker
-                    // before any later pairs are processed.
-                    if (storePair instanceof ClearStores) {
-                        composeInvoker.reset(null);
-                    } else if (storePair instanceof TwoStoreHolder) {
-                        TwoStoreHolder twoStoreHolder = (TwoStoreHolder) storePair;
-                        BuildersKt.launch(composeInvoker.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new StoreTask(twoStoreHolder, null, 15));
-                    }
-                }
-                return Unit.INSTANCE;
             case 22: {
                 ((Set) obj).getClass();
                 LockedRegistry registry = (LockedRegistry) this.receiver;
@@ -405,6 +388,8 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 BuildersKt.launch(ViewModelKt.getViewModelScope(browserController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalBlockingTask(browserController, booleanValue, null, 2));
                 return Unit.INSTANCE;
             // Kind 29 (authenticatePrivate) and any other unmatched kind run here.
+            // Kind 21 (a library store queue) was moved to BoundFunctionReferenceStoreCopy; no app
+            // code creates it.
             default:
                 Function1 callback = (Function1) obj;
                 callback.getClass();
