@@ -241,7 +241,7 @@ public final class BrowserTabGallery implements Function3 {
             // Because peek is clamped to maxOffset, the second value is never negative. Only this
             // state gets the clamped progress. The callbacks and the toolbar layer receive the raw
             // value, which can fall outside [0, 1] on the use2xScale path.
-            GalleryState galleryState = new GalleryState(peek, maxOffset - peek, clampedProgress);
+            GalleryGroundMask galleryState = new GalleryGroundMask(peek, maxOffset - peek, clampedProgress);
             ClickAction tabGroup = this.tabGroup;
             composer.startMovableGroup(-22994859, tabGroup);
             JobRegistry controller = this.controller;
@@ -298,40 +298,42 @@ public final class BrowserTabGallery implements Function3 {
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) effectAction, composer, 0, 1);
             composer.endReplaceGroup();
-            PageInfo currentPage = pageRepository.current();
+            // The backdrop follows the selected space (ColorUtils.paletteColor, as the field pages'
+            // tab colours do); highlighted = a private space.
+            FolderNode currentPage = pageRepository.getSelectedSpace();
             boolean highlighted;
             // When there is no current page, highlighted is false and the palette is built from
             // null.
-            if (currentPage != null && currentPage.highlighted) {
+            if (currentPage != null && currentPage.isPrivate) {
                 highlighted = true;
             } else {
                 highlighted = false;
             }
-            PageInfo pageForIcon = pageRepository.current();
-            PageIcon icon = pageForIcon != null ? pageForIcon.icon : null;
-            PageInfo pageForId = pageRepository.current();
-            Long pageId = pageForId != null ? Long.valueOf(pageForId.id) : null;
+            FolderNode pageForIcon = pageRepository.getSelectedSpace();
+            BrowserSpaceLook icon = pageForIcon != null ? pageForIcon.look : null;
+            FolderNode pageForId = pageRepository.getSelectedSpace();
+            Long pageId = pageForId != null ? Long.valueOf(pageForId.color) : null;
             boolean iconChanged = composer.changed(icon);
             boolean paletteInvalid = composer.changed(pageId) | iconChanged | composer.changed(highlighted);
             Object paletteValue = composer.rememberedValue();
-            // The palette is rebuilt only when the current page's id, icon or highlighted flag
-            // changes. Other changes to the current page keep the stored palette.
+            // The palette is rebuilt only when the selected space's colour, look or private flag
+            // changes. Other changes to the space keep the stored palette.
             if (paletteInvalid || paletteValue == empty) {
-                paletteValue = BackdropPainter.paletteOf(pageRepository.current());
+                paletteValue = ColorUtils.paletteColor(pageRepository.getSelectedSpace());
                 composer.updateRememberedValue(paletteValue);
             }
-            Palette palette = (Palette) paletteValue;
-            List colors = CollectionsKt.listOf(palette.colors);
+            TintedColor palette = (TintedColor) paletteValue;
+            List colors = CollectionsKt.listOf(palette.color);
             // When the page is highlighted, index 0 is passed to the gradient. Otherwise null is
             // passed.
             Integer highlightIndex = highlighted ? Integer.valueOf(0) : null;
             long surfaceColor = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             float firstChannel = ColorFacade.red(surfaceColor);
             float channelSum = ColorFacade.green(surfaceColor) + firstChannel;
-            Gradient gradient = GradientFactory.create(colors, 0.0, highlightIndex,
+            SwatchSpec gradient = ColorInterpolator.interpolate(colors, 0.0, highlightIndex,
                     ColorFacade.blue(surfaceColor) + channelSum < 1.5F);
             composer.startMovableGroup(-22980260, tabGroup);
-            double angle = palette.angle;
+            double angle = palette.opacity;
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
             boolean backdropInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pendingPage) | composer.changed(pages)
@@ -364,10 +366,10 @@ public final class BrowserTabGallery implements Function3 {
             // galleryState is a new object on every pass, so it is passed to the check alongside
             // density.
             if (drawInvalid || drawBlock == empty) {
-                drawBlock = new n21(1, galleryState, density);
+                drawBlock = new SwitchLambda(1, galleryState, density);
                 composer.updateRememberedValue(drawBlock);
             }
-            BackdropPainter.draw(gradient, angle, DrawModifierKt.drawWithContent(layeredBackdrop, (Function1) drawBlock), composer, 0);
+            ColorUtils.drawSwatch(gradient, angle, DrawModifierKt.drawWithContent(layeredBackdrop, (Function1) drawBlock), composer, 0);
             composer.endReplaceGroup();
             composer.startMovableGroup(-22948151, tabGroup);
             Modifier cardsModifier = TestTagKt.testTag(fillMaxSize, "browser.gallery.cards");
@@ -397,14 +399,14 @@ public final class BrowserTabGallery implements Function3 {
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(dismissState) | composer.changed(activeTabIndex)
                     | composer.changedInstance(layout) | composer.changed(density) | composer.changed(pages) | composer.changed(scroller);
             Map pageActions = this.pageActions;
-            // The pointer handler's check chain must cover every argument of the k41 constructor
+            // The pointer handler's check chain must cover every argument of the GalleryPointerInput constructor
             // for the same reason as the effect above.
             pointerInvalid = composer.changedInstance(pageActions) | pointerInvalid | composer.changedInstance(pageCallbacks)
                     | composer.changedInstance(dragHandler) | composer.changed(reduceMotion) | composer.changed(selectedSpace)
                     | composer.changedInstance(secondTabGroup) | composer.changedInstance(pageRepository);
             Object pointerHandler = composer.rememberedValue();
             if (pointerInvalid || pointerHandler == empty) {
-                pointerHandler = new k41(controller, layout, density, tabGroup, browser, testTag, seed, dismissState,
+                pointerHandler = new GalleryPointerInput(controller, layout, density, tabGroup, browser, testTag, seed, dismissState,
                         activeTabIndex, pages, scroller, pageActions, pageCallbacks, reduceMotion, dragHandler,
                         secondTabGroup, pageRepository, selectedSpace);
                 composer.updateRememberedValue(pointerHandler);
@@ -515,8 +517,10 @@ public final class BrowserTabGallery implements Function3 {
                     double opacity = (isFront ? 1.0 : 0.87) * alpha;
                     double dim = isFront ? 0.0 : 0.08;
                     double depth = isFront ? -1.0 : -2.0;
+                    // guess: mask 896 left the header alpha, title alpha and header scale at their
+                    // defaults (no header, unscaled); the depth is the stacking order, no chrome.
                     ChartState transform = new ChartState(liftedBounds, offsetX, 4.0, scale, opacity, dim, 0.0,
-                            0.0, 0.0, depth, 896);
+                            0.0, 1.0, depth, 0.0, width);
                     // pageIndex must still be a valid position in pages. An index from the flip
                     // state that is past the end throws IndexOutOfBoundsException.
                     HistoryEntry page = (HistoryEntry) ((List) pages.getValue()).get(pageIndex);

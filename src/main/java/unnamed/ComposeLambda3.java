@@ -254,7 +254,7 @@ public final class ComposeLambda3 implements Function3 {
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object backSlot = composer.rememberedValue();
                         if (settingsChanged || backSlot == Composer.Companion.getEmpty()) {
-                            backSlot = new BackLambda(settings, 1);
+                            backSlot = new SiteSettingsBack(settings, 1);
                             composer.updateRememberedValue(backSlot);
                         }
                         onBack = (Function0) backSlot;

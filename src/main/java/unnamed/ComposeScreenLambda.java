@@ -930,7 +930,7 @@ public final class ComposeScreenLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
               // The action is rebuilt when scroll or browser changes.
-              remembered = new ClickAction(scroll, browser, 1);
+              remembered = new UndoCloseAction(scroll, browser, 1);
               composer.updateRememberedValue(remembered);
             }
             ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.undo, composer, 805306368, 510);

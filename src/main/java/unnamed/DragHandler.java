@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DragHandler implements Function2
 {
-    public final DelegatingSession scroller;
+    public final androidx.compose.ui.input.pointer.util.VelocityTracker scroller;
     public final kotlin.jvm.internal.Ref.DoubleRef offsetX;
-    public final Density3 density;
+    public final androidx.compose.ui.unit.Density density;
     public final kotlin.jvm.internal.Ref.DoubleRef offsetY;
     public final kotlin.jvm.internal.Ref.IntRef direction;
     public final kotlin.jvm.internal.Ref.ObjectRef pendingKey;
@@ -32,7 +32,7 @@ public final class DragHandler implements Function2
     public final Map results;
     public final kotlin.jvm.internal.Ref.DoubleRef baseValue;
 
-    public DragHandler(DelegatingSession delegatingSession, kotlin.jvm.internal.Ref.DoubleRef chartPoint, Density3 density3, kotlin.jvm.internal.Ref.DoubleRef chartPoint2, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, kotlin.jvm.internal.Ref.DoubleRef chartPoint3, MutableState stateFlow, JobRegistry animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, Map pageRef, kotlin.jvm.internal.Ref.DoubleRef chartPoint4)
+    public DragHandler(androidx.compose.ui.input.pointer.util.VelocityTracker delegatingSession, kotlin.jvm.internal.Ref.DoubleRef chartPoint, androidx.compose.ui.unit.Density density3, kotlin.jvm.internal.Ref.DoubleRef chartPoint2, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, kotlin.jvm.internal.Ref.DoubleRef chartPoint3, MutableState stateFlow, JobRegistry animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, Map pageRef, kotlin.jvm.internal.Ref.DoubleRef chartPoint4)
     {
         this.scroller = delegatingSession;
         this.offsetX = chartPoint;
@@ -67,7 +67,7 @@ public final class DragHandler implements Function2
         if(this.stateFlow.getValue() != ChartStage.OPEN || !ChartDrawing.canProceed(mode, policy, filter, key, timeout))
             return Unit.INSTANCE;
 
-        this.scroller.addOffset(op.getUptimeMillis(), PointerChangeFacade.position(op));
+        VelocityTrackerFacade.addPosition(this.scroller, op.getUptimeMillis(), PointerChangeFacade.position(op));
         // dragAmount holds x as float bits in the high 32 bits and y in the low 32. Dividing by
         // density turns pixels into dp; 3 px at density 2 adds 1.5.
         this.offsetX.element += Float.intBitsToFloat((int)(dragAmount >> 32)) / this.density.getDensity();

@@ -56,7 +56,7 @@ public final class ExpiringJob implements Closeable {
             if (System.nanoTime() >= this.deadlineNanos) {
                 complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.EXPIRED)));
             } else {
-                this.executor.schedule(new ScheduledTask(28, this, this.context), 2000L, TimeUnit.MILLISECONDS);
+                this.executor.schedule(new PairingPollTask(this, this.context), 2000L, TimeUnit.MILLISECONDS);
             }
         }
     }

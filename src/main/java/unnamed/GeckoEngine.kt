@@ -845,6 +845,15 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         }
     }
 
+    /**
+     * A request the activity hands on (BrowserActionTask 16). guess: the request carries nothing
+     * (EngineRequest is an empty holder), so the engine re-applies which tabs are active and
+     * republishes the page task, as a return to the foreground does.
+     */
+    fun handle(request: EngineRequest) {
+        refreshActivity()
+    }
+
     fun refreshActivity() {
         for ((tabId, entry) in tabs) {
             if (entry.isOpen) {

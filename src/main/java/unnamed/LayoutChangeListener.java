@@ -42,7 +42,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     }
                     // The first page state owned by the active session is shown. If none matches,
                     // nothing happens.
-                    for (Object next : (Iterable) geckoEngine.mediaController.pageStates.getValue()) {
+                    for (Object next : (Iterable) geckoEngine.mediaSessions.stateFlow.getValue()) {
                         if (((PageMediaState) next).owner.equals(mediaSessionKey)) {
                             obj = next;
                             break;
@@ -64,12 +64,12 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 int oldWidth = oldRight - oldLeft;
                 int height = bottom - top;
                 int oldHeight = oldBottom - oldTop;
-                int previewState = PreviewView.v0;
-                // only a size change needs the view port to be rebuilt
+                // only a size change needs the view port to be rebuilt: setScaleType with the
+                // current type is PreviewView's public way to redraw the preview and hand the new
+                // view port to its controller (this kind is the view's own size listener; its
+                // redrawPreview/attachToControllerIfReady are not public)
                 if (width != oldWidth || height != oldHeight) {
-                    previewView.a();
-                    ViewPortHelper.reset();
-                    previewView.getViewPort();
+                    previewView.setScaleType(previewView.getScaleType());
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 /**
@@ -13,6 +15,8 @@ public final class SiteSettings {
     public final boolean desktopMode;
     public final double zoom;
     public final Map permissions;
+    /** Where the top bar's back button goes (shown only with showBack); set by the screen that opened the settings. */
+    public Function0 onBack;
 
     public SiteSettings(boolean showBack, Object info, boolean desktopMode, double zoom, Map permissions) {
         this.showBack = showBack;
@@ -20,5 +24,13 @@ public final class SiteSettings {
         this.desktopMode = desktopMode;
         this.zoom = zoom;
         this.permissions = permissions;
+    }
+
+    /** The back button of the site settings' top bar (ComposeLambda3 6): leaves through onBack when one is set. */
+    public final void back() {
+        Function0 action = this.onBack;
+        if (action != null) {
+            action.invoke();
+        }
     }
 }

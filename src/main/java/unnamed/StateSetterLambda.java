@@ -21,7 +21,7 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         int i = this.caseIndex;
         MutableState mutableState1 = this.state;
         switch (i) {

@@ -87,7 +87,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 GalleryGroundMask galleryGroundMask = (GalleryGroundMask) this.first;
-                Density3 density3 = (Density3) this.second;
+                androidx.compose.ui.unit.Density density3 = (androidx.compose.ui.unit.Density) this.second;
                 ContentDrawScope drawTarget = (ContentDrawScope) obj;
                 drawTarget.drawContent();
                 float contentBottom = (float) galleryGroundMask.contentBottom;

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.HttpUrl;
 import okhttp3.internal.connection.RealCall;
 import kotlin.collections.ArraysKt;
+import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -38,7 +39,9 @@ public final class SyncClient {
         this.baseUrl = httpUrl;
         OkHttpClient.Builder configBuilder = new OkHttpClient.Builder();
         // Redirects are never followed by this client.
-        configBuilder.mode = ConnectionMode.KIND_2;
+        // guess: the constant set here (one inlined Builder setter) is not in the tree; taken as
+        // the cookie jar that keeps no cookies
+        configBuilder.cookieJar(CookieJar.NO_COOKIES);
         configBuilder.followRedirects(false);
         configBuilder.followSslRedirects(false);
         this.client = new OkHttpClient(configBuilder);
@@ -78,7 +81,7 @@ public final class SyncClient {
         OkHttpClient client = syncClient.client;
         client.getClass();
         RealCall call = new RealCall(client, firstRunGate, false);
-        call.enqueue(new NavigationCommand(23, job, responseHandler));
+        call.enqueue(new PairingCallback(job, responseHandler));
         job.cancellable = call;
         return job;
     }

@@ -116,6 +116,52 @@ public final class TabStateManager {
         this.readOnlyState = this.browserState;
     }
 
+    /** The tab closeTab removed last, with its space and place, for the undo bar (undoClose); null once undone. */
+    public HistoryEntry closedTab;
+    public String closedSpaceId;
+    public int closedIndex;
+
+    /** Remembers a closed tab and offers its undo (state.undoAvailable). */
+    private void rememberClosed(FolderNode space, int index, HistoryEntry tab) {
+        this.closedTab = tab;
+        this.closedSpaceId = space.id;
+        this.closedIndex = index;
+        this.state.setValue(withUndo((BrowserState) this.state.getValue(), true));
+    }
+
+    private static BrowserState withUndo(BrowserState s, boolean undoAvailable) {
+        return new BrowserState(s.loading, s.spaces, s.selectedSpaceId, s.history, s.settings, s.surface, s.surfaceEpoch, s.galleryClosing, s.settingsPage,
+                s.fieldText, s.fieldShowsAddress, s.fieldIsNewTab, s.fieldPrivate, s.fieldPagePrivate, s.fieldOriginTab, s.fieldOriginSpace,
+                s.fieldOriginProfile, s.fieldAnchor, s.fieldResting, s.fieldInPlace, s.privateLocked, s.pageStates, s.recency, s.workspace, s.message,
+                undoAvailable, s.persistenceError, s.historyForgetting, s.find);
+    }
+
+    /**
+     * The undo bar's Undo (ComposeScreenLambda 6): the tab closed last goes back into its space at
+     * its old place and is selected there; the undo is no longer offered. Nothing comes back when
+     * its space is gone or already holds the tab. Saved.
+     */
+    public final void undoClose() {
+        HistoryEntry tab = this.closedTab;
+        this.closedTab = null;
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = null;
+        for (Object item : s.spaces) {
+            if (((FolderNode) item).id.equals(this.closedSpaceId)) {
+                space = (FolderNode) item;
+            }
+        }
+        if (tab == null || space == null || spaceOf(s, tab.id) != null) {
+            this.state.setValue(withUndo(s, false));
+            return;
+        }
+        ArrayList tabs = new ArrayList(space.tabs);
+        tabs.add(Math.min(Math.max(this.closedIndex, 0), tabs.size()), tab);
+        FolderNode restored = space.withTabs(tabs, tab.id);
+        this.state.setValue(withUndo(withSpaces(s, replace(s.spaces, space, restored), s.selectedSpaceId), false));
+        persist();
+    }
+
     /** The saved state, or a fresh one with a single empty space when browser.json is missing or unreadable. */
     private BrowserState load() {
         File file = this.browserFile.directory;
@@ -340,11 +386,13 @@ public final class TabStateManager {
             return;
         }
         int index = -1;
+        HistoryEntry removed = null;
         ArrayList tabs = new ArrayList(space.tabs.size());
         for (int i = 0; i < space.tabs.size(); i++) {
             HistoryEntry tab = (HistoryEntry) space.tabs.get(i);
             if (tab.id.equals(tabId)) {
                 index = i;
+                removed = tab;
             } else {
                 tabs.add(tab);
             }
@@ -358,6 +406,7 @@ public final class TabStateManager {
         FolderNode closed = space.withTabs(tabs, current);
         List spaces = replace(s.spaces, space, closed);
         this.state.setValue(with(s, spaces, s.selectedSpaceId, s.settings, s.surface, s.surfaceEpoch, s.fieldText, pages, s.message));
+        rememberClosed(closed, index, removed);
         persist();
     }
 

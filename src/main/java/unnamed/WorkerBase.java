@@ -24,7 +24,7 @@ public abstract class WorkerBase {
       this.workerParams = workerParams;
    }
 
-   public abstract WeakOwnerFuture startWork();
+   public abstract ExecutorFuture startWork();
 
-   public abstract WeakOwnerFuture stopWork();
+   public abstract ExecutorFuture stopWork();
 }
