@@ -122,10 +122,13 @@ public final class ActionDispatch implements Function1, kotlin.jvm.functions.Fun
                 return done;
             }
             case 5: {
-                MediaSessionHolder holder = (MediaSessionHolder) payload;
+                // guess (no creator): the one holder of a SessionKey with a live/closed flag is the
+                // field chat panel's ChatSource (MediaSessionHolder has no key); true while the
+                // source is for this key and not closed.
+                ChatSource holder = (ChatSource) payload;
                 SessionKey key = (SessionKey) arg;
                 // Requires both a matching key and an active holder.
-                return key.equals(holder.key) && holder.isActive();
+                return key.equals(holder.sessionKey) && !holder.closed;
             }
             case 6: {
                 Path iconPath = (Path) payload;
@@ -236,10 +239,13 @@ public final class ActionDispatch implements Function1, kotlin.jvm.functions.Fun
             }
             case 23: {
                 NodeVisitor visitor = (NodeVisitor) payload;
-                VisitedNode node = (VisitedNode) arg;
+                // guess (no creator): the map entry being removed (Node, what NodeVisitor.visit
+                // takes); each live iterator steps off it first, then the entry drops its links.
+                Node node = (Node) arg;
                 visitor.visit(node);
                 // finish runs only after visit returns.
-                node.finish();
+                node.next = null;
+                node.prev = null;
                 return done;
             }
             case 24: {

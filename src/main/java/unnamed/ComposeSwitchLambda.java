@@ -568,7 +568,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 25: {
                 rd2 result = (rd2) capturedA;
-                ed7 chart = (ed7) capturedB;
+                androidx.lifecycle.ViewModelProvider chart = (androidx.lifecycle.ViewModelProvider) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 result.a(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));

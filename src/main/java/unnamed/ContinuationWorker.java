@@ -77,7 +77,7 @@ public final class ContinuationWorker implements Function0 {
      * the value passed to the inside check and the drop job. Its only creator is PointerDragHandler
      * (flag, onDragStop, drag, session, velocityTracker, state, gestures, insets, pointerScope, revision).
      */
-    public ContinuationWorker(Ref.BooleanRef config, IslandTransitionState swipe, ApprovalPresentation item, DelegatingSession sample, Density3 density, PageState2 runner, PageTranslator list, ApprovalPresentationKey layout, ApprovalHandler handler, long time) {
+    public ContinuationWorker(Ref.BooleanRef config, IslandTransitionState swipe, ApprovalPresentation item, DelegatingSession sample, androidx.compose.ui.unit.Density density, PageState2 runner, PageTranslator list, ApprovalPresentationKey layout, ApprovalHandler handler, long time) {
         this.variant = 5;
         this.message = config;
         this.target = swipe;
@@ -244,7 +244,7 @@ public final class ContinuationWorker implements Function0 {
                 ApprovalPresentation item = (ApprovalPresentation) this.action;
                 ApprovalPresentationKey key = item.key;
                 DelegatingSession sample = (DelegatingSession) this.controller;
-                Density3 density = (Density3) this.guard;
+                Density density = (Density) this.guard;
                 PageState2 runner = (PageState2) this.state;
                 PageTranslator list = (PageTranslator) this.receiver;
                 ApprovalPresentationKey layout = (ApprovalPresentationKey) this.scope;

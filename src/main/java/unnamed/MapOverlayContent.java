@@ -667,7 +667,7 @@ public final class MapOverlayContent implements Function3 {
                 // Swipe flags and the refresh callback are passed in as state holders, so their
                 // changes reach the existing controller without rebuilding it.
                 controllerHolder = new SwipeGestureController(browser, new Callback(swipeActiveState, 11), new Callback(pageSwipeState, 12),
-                        new ScrollRecord(12, scope, refreshState), new Gesture(localView, 15));
+                        new ComposeSwitchLambda(12, scope, refreshState), new Gesture(localView, 15));
                 composer.updateRememberedValue(controllerHolder);
             }
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;

@@ -17,11 +17,11 @@ public final class PointerDragHandler implements PointerInputEventHandler {
       public final PageTranslator gestures;
       public final MutableState updatedGestures;
       public final IslandTransitionState onDragStop;
-      public final Density3 velocityTracker;
+      public final androidx.compose.ui.unit.Density velocityTracker;
       public final ApprovalHandler pointerScope;
       public final MutableState updatedOnDragStop;
 
-      public PointerDragHandler(ApprovalPresentation drag, boolean disabled, boolean locked, MutableState updatedState, PageState2 state, PageTranslator gestures, MutableState updatedGestures, IslandTransitionState onDragStop, Density3 velocityTracker, ApprovalHandler pointerScope, MutableState updatedOnDragStop) {
+      public PointerDragHandler(ApprovalPresentation drag, boolean disabled, boolean locked, MutableState updatedState, PageState2 state, PageTranslator gestures, MutableState updatedGestures, IslandTransitionState onDragStop, androidx.compose.ui.unit.Density velocityTracker, ApprovalHandler pointerScope, MutableState updatedOnDragStop) {
          this.drag = drag;
          this.disabled = disabled;
          this.locked = locked;

@@ -20,7 +20,7 @@ public final class StreamWorker implements Function2 {
     public final Ref.FloatRef accumulator;
     public final IslandTransitionState swipe;
     public final ApprovalPresentation item;
-    public final Density3 density;
+    public final androidx.compose.ui.unit.Density density;
     public final PageState2 state;
     public final PageTranslator gestures;
     public final ApprovalPresentationKey insets;
@@ -28,7 +28,7 @@ public final class StreamWorker implements Function2 {
     public final long revision;
 
     public StreamWorker(Ref.BooleanRef flag, DelegatingSession session, Ref.FloatRef accumulator, IslandTransitionState swipe,
-            ApprovalPresentation item, Density3 density, PageState2 state, PageTranslator gestures,
+            ApprovalPresentation item, androidx.compose.ui.unit.Density density, PageState2 state, PageTranslator gestures,
             ApprovalPresentationKey insets, MutableState updatedOnDragStop, long revision) {
         this.flag = flag;
         this.session = session;
