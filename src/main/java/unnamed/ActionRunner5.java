@@ -138,7 +138,6 @@ public final class ActionRunner5 implements Function0 {
                                                 GeckoSession geckoSession = ref.session;
                                                 String imageUrl = (String) target.getFirst();
                                                 SessionCheck check = new SessionCheck(2, session, saveRequest);
-                                                // ControllerCallback(session, 1) has no slot in ImageDownloadRequest (left for its owner).
                                                 ControllerCallback callback = new ControllerCallback(session, 1);
                                                 BoundFunctionReference onMessage = new BoundFunctionReference(1, session.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
                                                 // These getClass calls fail fast on a null saver,
@@ -172,7 +171,7 @@ public final class ActionRunner5 implements Function0 {
                                                         String token = java.util.UUID.randomUUID().toString();
                                                         // The ticket stays valid for 30 seconds.
                                                         RequestBinding ticket = new RequestBinding(token, java.util.UUID.randomUUID().toString(), ImageDownloadExtension.toCacheKey(saveRequest), SystemClock.elapsedRealtime() + 30000L);
-                                                        ImageDownloadRequest saveJob = new ImageDownloadRequest(geckoSession, bridge, endpoint, saveRequest, ticket, check, onMessage);
+                                                        ImageDownloadRequest saveJob = new ImageDownloadRequest(geckoSession, bridge, endpoint, saveRequest, ticket, check, callback, onMessage);
                                                         // activeRequest is set before the page is messaged, so a
                                                         // second request is refused while this one runs.
                                                         saver.activeRequest = saveJob;
