@@ -488,7 +488,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             FrameRegion region = lease.region;
             CurrentFunctionAdapter callback = new CurrentFunctionAdapter(controller, swipeToken, lease, snapshot);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);
+            result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback), continuation);
           }
           return result;
         }

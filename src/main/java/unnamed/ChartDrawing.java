@@ -678,7 +678,7 @@ public abstract class ChartDrawing {
             Object stageBlock = composer.rememberedValue();
             if (stageEffectChanged || stageBlock == empty) {
                 stageBlock = new ExposureAdjustCoroutine(reduced, manager, spaceId, epoch, stageState, closingJob,
-                        targetEntry, closeProgress, targetId, targetOrigin, pendingAction, clickAction, null);
+                        targetEntry, closeProgress, targetId, targetOrigin, pendingAction, clickAction);
                 composer.updateRememberedValue(stageBlock);
             }
             EffectsKt.LaunchedEffect(stageKeys, (Function2) stageBlock, composer, 0);

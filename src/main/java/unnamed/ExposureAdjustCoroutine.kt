@@ -1,173 +1,100 @@
 package unnamed
 
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Brightens a page frame by frame until the brightness reaches a limit or the page stops being
- * active, then settles the open state or navigates. The branch value selects where a resume
- * continues: 0 on first entry, 1 after the first frame, 2 inside the brightening loop.
+ * The gallery's stage effect (ChartDrawing.drawGalleryContent): runs the open or close progress
+ * frame by frame until it reaches its limit or the gallery stops being active, then settles the
+ * open state or leaves the gallery.
+ * guess: the progress is the time since the first frame in seconds (frames in nanoseconds).
  */
 class ExposureAdjustCoroutine(
     val fastMode: Boolean,
-    val controller: Browser,
+    val controller: TabStateManager,
     val albumName: String,
     val photoId: Long,
-    val stateFlow: MutableState2<OpenState>,
-    val cameraFlow: MutableState2<ClickAction?>,
-    val sessionFlow: MutableState2<HistoryEntry?>,
+    val stateFlow: MutableState<ChartStage>,
+    val cameraFlow: MutableState<ClickAction?>,
+    val sessionFlow: MutableState<HistoryEntry?>,
     val brightness: MutableDoubleState,
-    val pathFlow: MutableState2<String?>,
-    val bitmapFlow: MutableState2<DocumentOrigin?>,
-    val zoomFlow: MutableState2<Any?>,
-    val cameraConfig: ClickAction,
-    completion: Continuation?
-) : SuspendLambda(2, completion), TwoArgFunction {
-    /**
-     * These fields keep locals alive across suspensions. They are written before branch changes
-     * and read back on resume.
-     */
-    var entryValue: HistoryEntry? = null
-    var pendingBrightness: MutableDoubleState? = null
-    var delayMillis: Long = 0
-    var threshold: Double = 0.0
-    var branch: Int = 0
-    var cameraValue: ClickAction? = null
+    val pathFlow: MutableState<String?>,
+    val bitmapFlow: MutableState<WebsiteProfile?>,
+    val zoomFlow: MutableState<Any?>,
+    val cameraConfig: ClickAction?,
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        return ExposureAdjustCoroutine(
-            fastMode, controller, albumName, photoId, stateFlow, cameraFlow, sessionFlow,
-            brightness, pathFlow, bitmapFlow, zoomFlow, cameraConfig, completion
-        )
-    }
+    private fun isActive() = ChartDrawing.isGalleryActive(controller, albumName, photoId)
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation) as ExposureAdjustCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
-    }
+    private fun finishClosing(camera: ClickAction?, entry: HistoryEntry?) =
+        ChartDrawing.resetIfActionInactive(controller, albumName, photoId, stateFlow, cameraFlow, sessionFlow, brightness,
+            pathFlow, bitmapFlow, zoomFlow, camera, entry)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val label = branch
-        val opening = OpenState.OPENING
-        val closing = OpenState.CLOSING
-        val open = OpenState.OPEN
-        val done = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var camera: ClickAction? = null
-        var entry: HistoryEntry? = null
-        // 逐帧提亮，直到达到阈值或页面不再有效
-        run brightening@{
-            val frameTime: Long
-            val limit: Double
-            if (label != 0) {
-                if (label != 1) {
-                    if (label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    limit = threshold
-                    frameTime = delayMillis
-                    val pending = pendingBrightness
-                    entry = entryValue
-                    camera = cameraValue
-                    ResultChecks.throwOnFailure(result)
-                    // On a resume at branch 2, the frame result becomes the new brightness,
-                    // followed by the same exit test the loop uses.
-                    pending!!.setDoubleValue((result as Number).toDouble())
-                    if (!(brightness.getDoubleValue() < limit) || !ChartDrawing.isActive(controller, albumName, photoId)) {
-                        return@brightening
-                    }
-                } else {
-                    entry = entryValue
-                    camera = cameraValue
-                    ResultChecks.throwOnFailure(result)
-                    frameTime = (result as Number).toLong()
-                    // The limit is 0.2 in fast mode, 0.5 while opening and 0.45 otherwise. It is
-                    // read after the first frame, so a state change during that frame is taken
-                    // into account.
-                    limit = if (fastMode) 0.2 else if (stateFlow.getValue() == opening) 0.5 else 0.45
-                }
-            } else {
-                ResultChecks.throwOnFailure(result)
-                // An already open page needs no brightening.
-                if (stateFlow.getValue() == open) {
-                    return done
-                }
-                camera = cameraFlow.getValue()
-                entry = sessionFlow.getValue()
-                if (stateFlow.getValue() == closing) {
-                    // If finishClosing returns true, the run ends before any frame is awaited.
-                    if (ChartDrawing.finishClosing(controller, albumName, photoId, stateFlow, cameraFlow, sessionFlow, brightness, pathFlow, bitmapFlow, zoomFlow, camera, entry)) {
-                        return done
-                    }
-                }
-                val firstFrame = FrameCallback(23)
-                // These are stored before suspending so that branch 1 can restore them.
-                cameraValue = camera
-                entryValue = entry
-                branch = 1
-                val frame = FrameClocks.of(context).awaitFrame(firstFrame, this)
-                if (frame === suspended) {
-                    return suspended
-                }
-                frameTime = (frame as Number).toLong()
-                limit = if (fastMode) 0.2 else if (stateFlow.getValue() == opening) 0.5 else 0.45
+    override suspend fun invoke(p1: CoroutineScope) {
+        val opening = ChartStage.OPENING
+        val closing = ChartStage.CLOSING
+        val open = ChartStage.OPEN
+        // An already open page needs no progress.
+        if (stateFlow.value == open) {
+            return
+        }
+        val camera = cameraFlow.value
+        val entry = sessionFlow.value
+        if (stateFlow.value == closing) {
+            // If finishClosing returns true, the run ends before any frame is awaited.
+            if (finishClosing(camera, entry)) {
+                return
             }
-            // Each step passes the first frame's time to TimedCallback. The loop only leaves
-            // through the brightening exit.
-            while (true) {
-                val step = TimedCallback(frameTime, 4)
-                cameraValue = camera
-                entryValue = entry
-                pendingBrightness = brightness
-                delayMillis = frameTime
-                threshold = limit
-                branch = 2
-                val frame = FrameClocks.of(context).awaitFrame(step, this)
-                if (frame === suspended) {
-                    return suspended
-                }
-                brightness.setDoubleValue((frame as Number).toDouble())
-                if (!(brightness.getDoubleValue() < limit) || !ChartDrawing.isActive(controller, albumName, photoId)) {
-                    return@brightening
-                }
+        }
+        val frameTime = withFrameNanos { it }
+        // The limit is 0.2 in fast mode, 0.5 while opening and 0.45 otherwise. It is read after
+        // the first frame, so a state change during that frame is taken into account.
+        val limit = if (fastMode) 0.2 else if (stateFlow.value == opening) 0.5 else 0.45
+        // Each step measures from the first frame's time. The loop only leaves through this exit.
+        while (true) {
+            brightness.doubleValue = withFrameNanos { (it - frameTime) / 1_000_000_000.0 }
+            if (!(brightness.doubleValue < limit) || !isActive()) {
+                break
             }
         }
 
         // The remaining steps run only while the page is still active.
-        if (ChartDrawing.isActive(controller, albumName, photoId)) {
-            if (stateFlow.getValue() == closing) {
-                if (ChartDrawing.finishClosing(controller, albumName, photoId, stateFlow, cameraFlow, sessionFlow, brightness, pathFlow, bitmapFlow, zoomFlow, camera, entry)) {
-                    return done
+        if (isActive()) {
+            if (stateFlow.value == closing) {
+                if (finishClosing(camera, entry)) {
+                    return
                 }
             }
-            if (stateFlow.getValue() == opening) {
-                // Finishing an opening switches the state to open and resets brightness to 0.0.
-                stateFlow.setValue(open)
-                brightness.setDoubleValue(0.0)
-                return done
+            if (stateFlow.value == opening) {
+                // Finishing an opening switches the state to open and resets the progress to 0.0.
+                stateFlow.value = open
+                brightness.doubleValue = 0.0
+                return
             }
-            var currentEntry = sessionFlow.getValue()
-            // An entry that is not available is treated like no entry.
-            if (currentEntry == null || !currentEntry.isAvailable()) {
+            var currentEntry = sessionFlow.value
+            // An entry without content is treated like no entry.
+            if (currentEntry == null || !currentEntry.hasContent()) {
                 currentEntry = null
             }
             if (currentEntry != null) {
-                val document = bitmapFlow.getValue()
+                val document = bitmapFlow.value
                 if (document != null) {
-                    if (ChartDrawing.tryReopen(controller, albumName, photoId, zoomFlow, cameraFlow, cameraConfig, currentEntry, document)) {
-                        controller.navigateTo(photoId, albumName, pathFlow.getValue())
-                        return done
+                    if (ChartDrawing.matchesCurrentEntry(controller, albumName, photoId, zoomFlow, cameraFlow, cameraConfig, currentEntry, document)) {
+                        controller.exitGallery(photoId, albumName, pathFlow.value)
+                        return
                     }
                 }
-                // When reopening is not possible, the gallery is shown only if the page is still
+                // When reopening is not possible, the gallery is shown anew only if it is still
                 // active.
-                if (ChartDrawing.isActive(controller, albumName, photoId)) {
-                    controller.showPage(PageType.GALLERY)
+                if (isActive()) {
+                    controller.switchMode(PageKind.GALLERY)
                 }
-                return done
+                return
             }
-            // With no usable entry, navigation goes straight to the photo.
-            controller.navigateTo(photoId, albumName, pathFlow.getValue())
-            return done
+            // With no usable entry, the gallery is left for the target.
+            controller.exitGallery(photoId, albumName, pathFlow.value)
         }
-        return done
     }
 }

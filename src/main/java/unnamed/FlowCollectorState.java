@@ -59,7 +59,7 @@ public final class FlowCollectorState implements Function0 {
         pt4.setValue(null);
         SaveIconCoroutine saveIcon = new SaveIconCoroutine(controller, appIconInfo, request,
                 onReaderMenuItemClick, content, restorer, sixth, cache, pt4,
-                seventh, eighth, applyAllPaletteQueueable, null);
+                seventh, eighth, applyAllPaletteQueueable);
         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveIcon);
         return unit4;
     }

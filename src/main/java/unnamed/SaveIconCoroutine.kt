@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
+// Launched as a block (FlowCollectorState: BuildersKt.launch(scope, ..., this)).
 internal class SaveIconCoroutine(
     private val iconResolver: AppIconController,
     private val iconInfo: IconInfo,
@@ -9,20 +12,25 @@ internal class SaveIconCoroutine(
     private val scope: ActionRunner,
     private val iconSaver: suspend (IconInfo, SyncIdentityLease) -> Unit,
     private val iconRestorer: IconRestorer,
-    private val iconState: MutableState2<UiState>,
+    private val iconState: MutableState<Any?>,
     private val iconCache: IconCache,
-    private val errorMessage: MutableState2<String?>,
-    private val errorCleared: MutableState2<Boolean>,
-    private val savePending: MutableState2<Boolean>,
-    private val iconLoading: MutableState2<Boolean>,
-) {
+    private val errorMessage: MutableState<String?>,
+    private val errorCleared: MutableState<Boolean>,
+    private val savePending: MutableState<Boolean>,
+    private val iconLoading: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
+    private fun ActionRunner.resume(): Boolean = invoke() as Boolean
+
     suspend fun run() {
-        val lease = request.lease
-        val storageName = request.storageName
+        // The lease is the request's own account snapshot (account, device, epoch).
+        val lease = request.account
+        val storageName = request.device
         try {
             val savingIconInfo = iconResolver.applyIcon(
                 iconInfo,
-                request.id,
+                request.policy,
                 scope,
             )
             // resume() is checked again after each suspending step, and shared UI state changes
@@ -36,10 +44,10 @@ internal class SaveIconCoroutine(
                     savePending,
                 )
             }
-            // Saving needs a resolved icon, a lease and a storage name, plus a request that is not
-            // cancelled.
+            // Saving needs a resolved icon, a lease and a storage name, plus a request whose account
+            // was not removed.
             if (savingIconInfo != null && lease != null && storageName != null &&
-                !request.cancelled && scope.resume()
+                !request.removed && scope.resume()
             ) {
                 val iconLease = SyncIdentityLease(request.epoch, lease, storageName)
                 iconSaver(savingIconInfo, iconLease)
