@@ -113,12 +113,11 @@ public final class ActionsCoroutine implements Function0 {
             final AtomicBoolean pending = this.pending;
             final AgentChat analytics = this.analytics;
             final MutableState dismissState = this.dismissState;
-            ContextRunner.launch(
+            kotlinx.coroutines.BuildersKt.launch(
                     coroutineScope,
-                    null, null, new BranchingSuspendLambda(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new BranchingSuspendLambda(
                             cache, m, action, pending, analytics, dismissState, null, 0
-                    ),
-                    3
+                    )
             );
         }
         return unit;

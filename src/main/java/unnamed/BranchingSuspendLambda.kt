@@ -191,22 +191,25 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         }
     }
 
+    // The space editor's colour sync (the steps of EditorSyncEffect): on the colour page, a draft
+    // whose look changed is applied 120 ms later if the request the run was made for is still the
+    // last applied one and may still commit.
     private suspend fun applyColor() {
-        val palette = slot4 as ColorPalette
+        val tabs = slot4 as TabStateManager
         val selectionState = slot6 as MutableState<*>
         val display = slot1 as DisplayState
-        val selection = slot3 as ColorSelection
+        val selection = slot3 as PendingRequest
         if (display.field !== EditorField.COLOR) return
         val config = slot2 as DisplayConfig?
-        if (config == null || !config.enabled) return
-        // Identity check against the selection this run was created for.
-        if (selectionState.value as ColorSelection? !== selection) return
-        // Wait 120 ms. The check after it compares by identity, so a new but equal selection
+        if (config == null || !config.applyLook) return
+        // Identity check against the request this run was created for.
+        if (selectionState.value !== selection) return
+        // Wait 120 ms. The check after it compares by identity, so a new but equal request
         // counts as a change and is not applied.
         delay(120L)
-        // Apply only if the selection did not change during the delay.
-        if (selectionState.value as ColorSelection? === selection && ColorPicker.canApply(selection, palette)) {
-            ColorPicker.apply(selection, slot5 as MutableState<*>?, palette, display)
+        // Apply only if the request did not change during the delay.
+        if (selectionState.value === selection && SpaceEditorKt.canCommit(selection, tabs)) {
+            SpaceEditorKt.applyPendingEdit(selection, slot5 as MutableState<*>?, tabs, display)
         }
     }
 
