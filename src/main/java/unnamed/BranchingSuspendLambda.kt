@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * Several suspend blocks sharing one class; [caseId] selects the body. A block is launched with
  * its argument (the coroutine scope for most cases, the translation scope for 3, the initial data
  * for 5); the completion passed to a constructor is not kept (the launch supplies its own).
- * Cases 5 (datastore migrations), 7 (MutatorMutex.mutate) and 10 to 12 (camera-camera2-pipe
+ * Cases 5 (datastore migrations), 7 (MutatorMutex.mutate) and 10 to 12 (camera-camera2
  * still-capture and surface setup) are the libraries' own blocks: 5 and 7 run on the libraries'
  * public API, 10 to 12 still name the library's internal types.
  */
@@ -230,34 +230,37 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         return data
     }
 
+    // The welcome flow's timed step (WelcomeScreen's AutoAdvanceEffect reads the same slots:
+    // TimedEntry, SessionController, onAdvance, listener state, WelcomeTarget, onTargetChange).
     private suspend fun linkStep() {
         val defaultHeight = 0
-        val found = LinkStep.FOUND
+        val found = WelcomeStage.FOUND
         // A null event ends the run before any delay.
-        val event = slot1 as LinkStepEvent? ?: return
-        delay(event.delayMillis)
-        val controller = slot2 as LinkController
+        val event = slot1 as TimedEntry? ?: return
+        delay(event.time)
+        val controller = slot2 as SessionController
         val availability = (slot6 as MutableState<*>).value as LinkAvailability
         val onTarget = slot3 as Function1<Any?, Any?>
-        val peer = slot4 as LinkPeer
+        val peer = slot4 as WelcomeTarget
         val onResult = slot5 as Function1<Any?, Any?>
-        val holder = controller.state
-        val step = event.step
-        val target = controller.resolveTarget(event.target, step) ?: return
-        // Branches are chosen by the ordinal of step, so reordering the LinkStep constants
+        val holder = controller.stateHolder
+        val step = event.context
+        val target = controller.ifPhase(event.target, step) ?: return
+        // Branches are chosen by the ordinal of step, so reordering the WelcomeStage constants
         // changes which branch runs. Ordinals without a branch do nothing.
         when (step.ordinal) {
             // FOUND once the session has a link, otherwise CHOOSE.
-            0 -> controller.moveTo(if (controller.session.link == null) LinkStep.CHOOSE else found)
+            0 -> controller.setPhase(if (target.link == null) WelcomeStage.CHOOSE else found)
             1 -> {
-                val pending = controller.pendingLink
-                // Identity check: the join proceeds only for the very peer object of the pending
-                // link. When there is no pending link, it matches only a null target peer.
-                if ((if (pending != null) pending.peer as LinkPeer? else null) === target.peer) {
-                    val flow = holder.flow
-                    if ((flow.value as LinkUiState).joining && controller.session.link != null) {
+                val pending = controller.listener
+                // Identity check: the join proceeds only for the very target the pending join was
+                // made for (WelcomeScreen waits on FOUND only then). When there is no pending
+                // join, it matches only a null target.
+                if ((if (pending != null) pending.delegate else null) === peer) {
+                    val flow = holder
+                    if ((flow.value as WelcomeUiState).frozen && target.link != null) {
                         // Eased join animation over 8 steps.
-                        val joinStep = (flow.value as LinkUiState).joinStep + 1
+                        val joinStep = (flow.value as WelcomeUiState).count1 + 1
                         // Worked example: at joinStep 4, remaining is 0.5 and progress is
                         // 1 - 0.125 = 0.875, so a bounds height of 200 becomes 175. At joinStep 1,
                         // progress is about 0.33.
@@ -266,10 +269,10 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
                         // Each run advances one step. Steps 1 to 7 animate the height, and the
                         // eighth run takes the else branch and finishes the join.
                         if (joinStep < 8) {
-                            val current = flow.value as LinkUiState
+                            val current = flow.value as WelcomeUiState
                             val bounds = current.bounds
-                            controller.updateState(
-                                LinkUiState.copy(
+                            controller.emit(
+                                WelcomeUiState.copy(
                                     current, null, 0L, false, null, 0L, null, null, 0L, 0L, false,
                                     null, 0L, null, null, null, null, null, false, joinStep,
                                     ((if (bounds != null) bounds.height else defaultHeight) * progress).roundToInt(), null, 10485759,
@@ -278,28 +281,28 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
                         } else {
                             // Join finished: the pending link is cleared, the step is set to
                             // JOINED and the full height is applied, with joinStep fixed at 8.
-                            controller.pendingLink = null
-                            val current = flow.value as LinkUiState
+                            controller.listener = null
+                            val current = flow.value as WelcomeUiState
                             val bounds = current.bounds
-                            controller.updateState(
-                                LinkUiState.copy(
-                                    current, LinkStep.JOINED, 0L, false, null, 0L, null, null, 0L, 0L, false,
+                            controller.emit(
+                                WelcomeUiState.copy(
+                                    current, WelcomeStage.JOINED, 0L, false, null, 0L, null, null, 0L, 0L, false,
                                     null, 0L, null, null, null, null, found, false, 8,
                                     if (bounds != null) bounds.height else defaultHeight, null, 8912894,
                                 ),
                             )
                             // JOINED is reported to onResult only if the peer is still
                             // connected. The UI state moves to JOINED either way.
-                            if (peer.isConnected()) {
+                            if (peer.isActive()) {
                                 onResult.invoke(LinkResult.JOINED)
                             }
                         }
                     }
                 }
             }
-            6 -> controller.updateState(
-                LinkUiState.copy(
-                    holder.flow.value as LinkUiState, LinkStep.TO_LINKS, 0L, false, "", 0L, null, null,
+            6 -> controller.emit(
+                WelcomeUiState.copy(
+                    holder.value as WelcomeUiState, WelcomeStage.TO_LINKS, 0L, false, "", 0L, null, null,
                     0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0,
                     null, 16776870,
                 ),
@@ -307,16 +310,16 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
             // LINKS requires the link to be available and not blocked. Anything else finishes
             // the controller.
             7 -> if (!availability.blocked && availability.available) {
-                controller.moveTo(LinkStep.LINKS)
+                controller.setPhase(WelcomeStage.LINKS)
             } else {
-                controller.finish()
+                controller.close()
             }
-            9 -> if ((holder.flow.value as LinkUiState).ready) {
-                controller.openTarget(target, onTarget)
+            9 -> if ((holder.value as WelcomeUiState).ready) {
+                controller.finishWith(target, onTarget)
             } else {
-                controller.updateState(
-                    LinkUiState.copy(
-                        holder.flow.value as LinkUiState, LinkStep.GUIDE, 0L, false, null, 0L,
+                controller.emit(
+                    WelcomeUiState.copy(
+                        holder.value as WelcomeUiState, WelcomeStage.GUIDE, 0L, false, null, 0L,
                         null, null, 0L, 0L, false, null, 0L, null, null, null, null,
                         null, false, 0, 0, null, 16777206,
                     ),
@@ -325,6 +328,8 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         }
     }
 
+    // The page request wait (PageWaiter.awaitWithTimeout): polls for the request, sends it and
+    // reports REQUEST_SENT and RECEIVED, failing as OWNER_REVOKED once onCheck no longer holds.
     private suspend fun request(): Any? {
         val onCheck = slot4 as Function0<*>
         val onStatus = slot6 as Function1<Any?, Any?>
@@ -332,17 +337,17 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         var request: Any? = null
         // Polls every 16 ms until the request is available.
         while (request == null) {
-            RequestProgress.update(onCheck, tracker, onStatus)
+            PageWaiter.failIfRevoked(onCheck, tracker, onStatus)
             request = (slot3 as Function0<*>).invoke()
             if (request == null) {
                 delay(16L)
             }
         }
-        RequestProgress.update(onCheck, tracker, onStatus)
+        PageWaiter.failIfRevoked(onCheck, tracker, onStatus)
         tracker.status = RequestStatus.REQUEST_SENT
         onStatus.invoke(RequestStatus.REQUEST_SENT)
         val result = (slot2 as suspend (Any?) -> Any?).invoke(request)
-        RequestProgress.update(onCheck, tracker, onStatus)
+        PageWaiter.failIfRevoked(onCheck, tracker, onStatus)
         tracker.status = RequestStatus.RECEIVED
         onStatus.invoke(RequestStatus.RECEIVED)
         return result
@@ -400,7 +405,7 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         }
     }
 
-    // Cases 10 to 12 are camera-camera2-pipe's own blocks and still name its internal types.
+    // Cases 10 to 12 are camera-camera2 1.6.1's own blocks and still name its internal types.
     private suspend fun submitStillCapture() {
         val control = slot5 as es7
         var shouldQueue = true
