@@ -59,8 +59,8 @@ internal class SaveIconCoroutine(
                     savePending,
                 )
             }
-            // Saving needs a resolved icon, a lease and a storage name, plus a request that is not
-            // cancelled.
+            // Saving needs a resolved icon, a lease and a storage name, plus a request whose account
+            // was not removed.
             if (savingIconInfo != null && lease != null && storageName != null &&
                 !request.removed && scope.resume()
             ) {
