@@ -273,202 +273,6 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           }
           return Unit.INSTANCE;
         }
-      case 6:
-        {
-          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          // Expects a non-empty list; with no events the selection falls back to index 0 and
-          // list.get fails.
-          List list = (List) first;
-          kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
-          PlayerCommandProcessor processor = (PlayerCommandProcessor) receiver;
-          TypeMarker flush = TypeMarker.firstInstance;
-          TypeMarker skip = TypeMarker.secondInstance;
-          TypeMarker close = TypeMarker.thirdInstance;
-          TypeMarker reset = TypeMarker.fourthInstance;
-          int index = 0;
-          // Pick the pending event to handle next
-          pick:
-          {
-            // A single event is handled directly.
-            if (list.size() != 1) {
-              index = list.size() - 1;
-              if (index >= 0) {
-                int holderIndex = -1;
-                // Scanning from the end, the latest skip, close, reset or flush marker wins;
-                // without one, the latest TwoStoreHolder is chosen.
-                while (true) {
-                  int previousIndex = index - 1;
-                  StorePair event = (StorePair) list.get(index);
-                  if (Intrinsics.areEqual(event, close) || Intrinsics.areEqual(event, skip) || Intrinsics.areEqual(event, reset) || Intrinsics.areEqual(event, flush)) {
-                    break pick;
-                  }
-                  if (event instanceof TwoStoreHolder && holderIndex < 0) {
-                    holderIndex = index;
-                  }
-                  if (previousIndex < 0) {
-                    index = holderIndex;
-                    break;
-                  }
-                  index = previousIndex;
-                }
-              } else {
-                index = -1;
-              }
-              // Otherwise only the leading run of source, deferred and idle events is scanned: its
-              // last source event wins, then its last deferred event.
-              if (index < 0) {
-                int size = list.size();
-                int position = 0;
-                int sourceIndex = -1;
-                index = -1;
-                while (position < size) {
-                  StorePair event = (StorePair) list.get(position);
-                  if (event instanceof SourceEvent) {
-                    sourceIndex = position;
-                    position++;
-                    continue;
-                  }
-                  if (event instanceof DeferredEvent) {
-                    index = position;
-                    position++;
-                    continue;
-                  }
-                  if (!(event instanceof IdleEvent)) {
-                    break;
-                  }
-                  position++;
-                }
-                fallback:
-                {
-                  if (sourceIndex >= 0) {
-                    index = sourceIndex;
-                  } else if (index < 0) {
-                    // With a surface and an open lifecycle gate, the first attach or detach event
-                    // comes next.
-                    if (processor.surface != null && processor.lifecycleGate.isOpen()) {
-                      int count = list.size();
-                      for (index = 0; index < count; index++) {
-                        StorePair event = (StorePair) list.get(index);
-                        if (event instanceof AttachEvent || event instanceof DetachEvent) {
-                          break fallback;
-                        }
-                      }
-                    }
-                    // Failing that, the last leading idle event, else index 0; for example [Idle,
-                    // Idle, Attach] without a surface picks 1.
-                    int count = list.size();
-                    index = -1;
-                    int idleIndex = 0;
-                    while (idleIndex < count && (StorePair) list.get(idleIndex) instanceof IdleEvent) {
-                      index = idleIndex++;
-                    }
-                    if (index < 0) {
-                      index = 0;
-                    }
-                  }
-                }
-              }
-            }
-          }
-          StorePair event = (StorePair) list.get(index);
-          if (Intrinsics.areEqual(event, skip)) {
-            list.remove(index);
-          } else if (Intrinsics.areEqual(event, flush)) {
-            Object result = processor.flushPending(list, continuation);
-            // A suspended result is returned as is so the caller can suspend.
-            if (result == suspended) {
-              return result;
-            }
-          } else if (Intrinsics.areEqual(event, close)) {
-            PlayerHandle player = processor.player;
-            if (player != null) {
-              player.release();
-            }
-            processor.surface = null;
-            list.remove(index);
-            // Earlier reset, close, idle, detach and attach events are dropped, attach ones after
-            // setSurface(null); index drops with each removal so the loop still stops at the
-            // close's former position.
-            int position = 0;
-            while (position < index) {
-              StorePair earlier = (StorePair) list.get(position);
-              if (!Intrinsics.areEqual(earlier, reset) && !Intrinsics.areEqual(earlier, close) && !(earlier instanceof IdleEvent)
-                  && !(earlier instanceof DetachEvent)) {
-                if (!(earlier instanceof AttachEvent)) {
-                  position++;
-                  continue;
-                }
-                processor.setSurface(null);
-              }
-              list.remove(position);
-              index--;
-            }
-          } else if (Intrinsics.areEqual(event, reset)) {
-            PlayerHandle player = processor.player;
-            if (player != null) {
-              player.stop();
-            }
-            processor.surface = null;
-            list.remove(index);
-            // A reset drops only earlier reset and idle events.
-            int position = 0;
-            while (position < index) {
-              StorePair earlier = (StorePair) list.get(position);
-              if (!Intrinsics.areEqual(earlier, reset) && !(earlier instanceof IdleEvent)) {
-                position++;
-                continue;
-              }
-              list.remove(position);
-              index--;
-            }
-          } else if (event instanceof TwoStoreHolder) {
-            Object result = processor.handleHolder(list, index, (TwoStoreHolder) event, continuation);
-            if (result == suspended) {
-              return result;
-            }
-          } else if (event instanceof AttachEvent) {
-            processor.handleAttach(list, index, (AttachEvent) event, true);
-          } else if (event instanceof DetachEvent) {
-            processor.handleDetach(list, index, (DetachEvent) event);
-          } else if (event instanceof SourceEvent) {
-            SourceEvent sourceEvent = (SourceEvent) event;
-            Map headers = processor.defaultHeaders;
-            processor.source = sourceEvent.source;
-            Map requestHeaders = sourceEvent.headers;
-            processor.requestHeaders = requestHeaders;
-            if (!requestHeaders.isEmpty()) {
-              kotlin.collections.builders.MapBuilder merged = new kotlin.collections.builders.MapBuilder();
-              merged.putAll(requestHeaders);
-              // Defaults are put after request headers, so they win on clashes: request {A: 1}
-              // with default {A: 2} gives A: 2. Empty request headers use the defaults map itself.
-              merged.putAll(headers);
-              headers = merged.build();
-            }
-            processor.mergedHeaders = headers;
-            list.remove(index);
-            // Older source events are superseded and removed before applySource.
-            int position = 0;
-            while (position < index) {
-              if ((StorePair) list.get(position) instanceof SourceEvent) {
-                list.remove(position);
-                index--;
-                continue;
-              }
-              position++;
-            }
-            processor.applySource();
-          } else {
-            if (event instanceof DeferredEvent) {
-              throw null;
-            }
-            if (!(event instanceof IdleEvent)) {
-              java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
-              return null;
-            }
-            processor.handleIdle(list, index, true);
-          }
-          return Unit.INSTANCE;
-        }
       case 8:
         {
           NavigationQuery lease = (NavigationQuery) first;
@@ -485,10 +289,12 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           } else {
             GeckoEngine engine = controller.engineManager;
             HistoryEntry tab = lease.tab;
-            FrameRegion region = lease.region;
+            // The capture is made under the engine profile of the tab's space (CaptureTask and
+            // GeckoViewPredicate check the same WebsiteProfile).
+            WebsiteProfile region = lease.selectedSpace.profile();
             CurrentFunctionAdapter callback = new CurrentFunctionAdapter(controller, swipeToken, lease, snapshot);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);
+            result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback), continuation);
           }
           return result;
         }
@@ -529,8 +335,9 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           return BuildersKt.withContext(syncManager.ioDispatcher, new SyncCoroutine(syncManager, identityLease, null, 4), continuation);
         }
       default:
-        // Kinds 4, 5, 7 and 13 up were library copies (see FocusChangeCallbacksCopy,
-        // ElementMarkerCallbackCopy, TypeCheckerCallbackCopy); no app code creates them.
+        // Kinds 4, 5, 6, 7 and 13 up were library copies (see FocusChangeCallbacksCopy,
+        // ElementMarkerCallbackCopy, TypeCheckerCallbackCopy, ActionDispatcher2QueueCopy); no app
+        // code creates them.
         throw new IllegalStateException("kind " + this.caseIndex);
     }
   }
