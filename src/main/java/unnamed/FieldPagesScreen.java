@@ -54,6 +54,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -496,7 +497,7 @@ public abstract class FieldPagesScreen {
             boolean scrollEffectInvalid = composer.changed(pagerState) | composer.changedInstance(positionHolder);
             Object scrollEffect = composer.rememberedValue();
             if (scrollEffectInvalid || scrollEffect == empty) {
-                scrollEffect = new y9(pagerState, positionHolder, null, 11);
+                scrollEffect = new FieldPagesRestEffect(pagerState, positionHolder, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(selectedTabId, scrolling, (Function2) scrollEffect, composer, 0);
@@ -791,8 +792,8 @@ public abstract class FieldPagesScreen {
             // uses its own group key.
             if (visibleTabCount > 1) {
                 composer.startReplaceGroup(-1317522760);
-                xt0.c(isInteractive(interactive, model, contentPage, lifecycle, isField, fieldSession), PaddingUtils.padding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                        ComposableLambdaKt.rememberComposableLambda(1333032361, true, new qn0(tabs, darkBackground, gradient, position, interactive, model, isField, fieldSession, contentPage, lifecycle, pagerRegistry, privateOnly, privateState, keyboardController, pendingTabId, spacesPanel), composer, 54),
+                FieldPagesContent.fieldTabRow(isInteractive(interactive, model, contentPage, lifecycle, isField, fieldSession), PaddingUtils.padding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1333032361, true, new FieldTabRowContent(tabs, darkBackground, gradient, position, interactive, model, isField, fieldSession, contentPage, lifecycle, pagerRegistry, privateOnly, privateState, keyboardController, pendingTabId, spacesPanel), composer, 54),
                         composer, 432);
                 composer.endReplaceGroup();
             } else {
@@ -829,7 +830,7 @@ public abstract class FieldPagesScreen {
                 composer.updateRememberedValue(pageKey);
             }
             FieldPagerFacade.fieldHorizontalPager(pagerState, pagerModifier, verticalAlignment, flingBehavior, userScrollEnabled, (Function1) pageKey,
-                    ComposableLambdaKt.rememberComposableLambda(1086409053, true, new fn0(tabs, pagerState, interactive, model, contentPage, lifecycle, isField, fieldSession, pendingTabId, onSpaceAction, coroutineScope, chatsContent, visibleSpaces, browserState, onChatsClick, pageContext, positionHolder), composer, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1086409053, true, new FieldPageContent(tabs, pagerState, interactive, model, contentPage, lifecycle, isField, fieldSession, pendingTabId, onSpaceAction, coroutineScope, chatsContent, visibleSpaces, browserState, onChatsClick, pageContext, positionHolder), composer, 54),
                     composer, 0);
             // These close the column and the outer box.
             composer.endNode();

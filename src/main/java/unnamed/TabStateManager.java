@@ -1103,4 +1103,36 @@ public final class TabStateManager {
             this.engine.setReaderMode(tab.id, !entry.state.isReader);
         }
     }
+    /**
+     * The address-field session now shown (FieldPagesScreen remembers it per field opening): the
+     * field's origin tab and the surface epoch; null when the field is not up.
+     * guess: no body in the tree; built from what isPreviousTarget and SessionTask check.
+     */
+    public final HistoryTargetKey fieldTarget() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface != PageKind.FIELD) {
+            return null;
+        }
+        return new HistoryTargetKey(s.fieldOriginTab, s.surfaceEpoch);
+    }
+
+    /** The field session key is still the one shown: the address field of the same epoch and origin tab is up. */
+    public final boolean isPreviousTarget(HistoryTargetKey key) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return key != null && !s.loading && s.surface == PageKind.FIELD && s.surfaceEpoch == key.epoch
+                && Intrinsics.areEqual(s.fieldOriginTab, key.id);
+    }
+
+    /**
+     * The chats tab was picked on the field pages of surface epoch epoch: while that surface is still
+     * up, the field text is cleared (clearText) so the chats list shows instead of suggestions.
+     * guess: no body in the tree; there is no chats surface kind, the pager itself shows the chats page.
+     */
+    public final void openChats(long epoch, boolean clearText) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surfaceEpoch != epoch || s.surface != PageKind.FIELD || !clearText) {
+            return;
+        }
+        this.state.setValue(withField(s, "", s.fieldPrivate, s.find));
+    }
 }
