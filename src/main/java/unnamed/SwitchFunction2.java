@@ -26,6 +26,12 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
@@ -42,7 +48,7 @@ public final class SwitchFunction2 implements Function1 {
     /**
      * This constructor always selects kind 3 and stores the pill state in tertiary.
      */
-    public SwitchFunction2(FieldHost host, FieldGeometry geometry, boolean flag, FieldPillState pillState) {
+    public SwitchFunction2(FieldModel host, FieldGeometry geometry, boolean flag, FieldPillState pillState) {
         this.kind = 3;
         this.primary = host;
         this.secondary = geometry;
@@ -89,30 +95,14 @@ public final class SwitchFunction2 implements Function1 {
         switch (kind) {
             case 0: {
                 Function0 condition = (Function0) primary;
-                ci paint = (ci) secondary;
-                df0 filter = (df0) tertiary;
-                rt4 scope = (rt4) argument;
-                scope.a();
-                PagerData data = scope.s;
+                ImageBitmap paint = (ImageBitmap) secondary;
+                ColorFilter filter = (ColorFilter) tertiary;
+                ContentDrawScope scope = (ContentDrawScope) argument;
+                scope.drawContent();
                 // Draws only while the condition yields true. With flag set, the drawing is scaled
-                // by -1 on x around the pager centre, which mirrors it horizontally.
+                // by -1 on x around the centre, which mirrors it horizontally.
                 if ((Boolean) condition.invoke()) {
-                    if (flag) {
-                        long center = data.center();
-                        PrecomputedPoint point = data.point;
-                        long duration = point.getDuration();
-                        point.getConfig().save();
-                        // The finally block passes the duration read before the scale to x50.u,
-                        // even if drawing throws.
-                        try {
-                            ((ServiceHub) point.primary).scaleAround(-1.0F, 1.0F, center);
-                            rr2.m0(scope, paint, 0L, 0.0F, filter, 0, 46);
-                        } finally {
-                            x50.u(point, duration);
-                        }
-                    } else {
-                        rr2.m0(scope, paint, 0L, 0.0F, filter, 0, 46);
-                    }
+                    SwitchDrawFacade.drawImage(scope, paint, filter, flag);
                 }
                 return unit;
             }
@@ -139,8 +129,9 @@ public final class SwitchFunction2 implements Function1 {
                 segments[1] = client.deviceInfo.id;
                 segments[2] = "push";
                 List path = CollectionsKt.listOf(segments);
-                Wrapper wrapper = new Wrapper(11, callback);
-                client.post(new BrowserStateLambda(client, wrapper, path, "PUT", body, 17));
+                // The push registration goes through the same JSON request as fetchDevices; the
+                // callback gets its outcome as the request reports it.
+                client.post(new SyncJsonRequest(client, callback, path, "PUT", body));
                 return unit;
             }
             case 2: {
@@ -180,8 +171,8 @@ public final class SwitchFunction2 implements Function1 {
                     }
                     // flag chooses how replacement is combined with the remaining entries: qx1.Y
                     // when set, qx1.X with replacement first when clear.
-                    ArrayList reordered = flag ? CollectionsKt.plus(remaining, (Object) replacement) : CollectionsKt.plus(CollectionsKt.listOf(replacement), (Iterable) remaining);
-                    Iterable keys = state.keys;
+                    List reordered = flag ? CollectionsKt.plus(remaining, (Object) replacement) : CollectionsKt.plus(CollectionsKt.listOf(replacement), (Iterable) remaining);
+                    Iterable keys = state.keptOrder;
                     ArrayList remainingKeys = new ArrayList();
                     for (Object item : keys) {
                         // Keys are matched with a "tab:" prefix, so id "7" removes the key
@@ -197,20 +188,20 @@ public final class SwitchFunction2 implements Function1 {
             // Publishes progress, keyboard height and closing, which is the inverse of flag. The
             // pill bounds go in as [left, top, right, bottom].
             case 3: {
-                FieldHost host = (FieldHost) primary;
+                FieldModel host = (FieldModel) primary;
                 FieldGeometry geometry = (FieldGeometry) secondary;
                 Float[] values = new Float[4];
                 FieldPillState pillState = (FieldPillState) tertiary;
                 SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) argument;
                 properties.getClass();
-                properties.set(FieldComponents.progressTag, ((Number) ((Animatable) host.progress.handler).getValue()).floatValue());
+                properties.set(FieldComponents.progressTag, ((Number) host.animations.position.getValue()).floatValue());
                 properties.set(FieldComponents.keyboardTag, (float) geometry.keyboardHeight);
                 properties.set(FieldComponents.closingTag, !flag);
                 SemanticsPropertyKey poseTag = FieldComponents.pillPoseTag;
                 values[0] = (float) pillState.currentRect().left;
                 values[1] = (float) pillState.currentRect().top;
-                values[2] = (float) pillState.currentRect().right;
-                values[3] = (float) pillState.currentRect().bottom;
+                values[2] = (float) (pillState.currentRect().left + pillState.currentRect().width);
+                values[3] = (float) (pillState.currentRect().top + pillState.currentRect().height);
                 properties.set(poseTag, CollectionsKt.listOf(values));
                 return unit;
             }
@@ -218,36 +209,36 @@ public final class SwitchFunction2 implements Function1 {
                 TabStateManager tab = (TabStateManager) primary;
                 HistoryTargetKey target = (HistoryTargetKey) secondary;
                 BrowserState browserState = (BrowserState) tertiary;
-                rt4 scope = (rt4) argument;
+                ContentDrawScope scope = (ContentDrawScope) argument;
                 scope.getClass();
                 if (FieldPagesScreen.isSameLocation(tab, flag, target, browserState)) {
-                    // scope.a() runs only when isSameLocation is true.
-                    scope.a();
+                    // drawContent runs only when isSameLocation is true.
+                    scope.drawContent();
                 }
                 return unit;
             }
             case 5: {
                 List points = (List) primary;
-                PaletteSpec palette = (PaletteSpec) secondary;
+                SwatchColors palette = (SwatchColors) secondary;
                 List innerPoints = (List) tertiary;
-                rr2 scope = (rr2) argument;
+                DrawScope scope = (DrawScope) argument;
                 scope.getClass();
                 // The high 32 bits of d() hold a float size. Dividing by 24 maps 24-unit points
                 // onto it: a size of 48 gives scale 2, so the base stroke of 2 becomes 4.
-                float scale = Float.intBitsToFloat((int) (scope.d() >> 32)) / 24.0F;
-                StrokeSpec strokeSpec = new StrokeSpec(2.0F * scale, 0.0F, 1, 1, 18);
-                rr2.s(scope, ColorUtils2.toPath(scale, points, true), palette.outerColor, null, 60);
-                rr2.s(scope, ColorUtils2.toPath(scale, points, true), palette.strokeColor, strokeSpec, 52);
+                float scale = Float.intBitsToFloat((int) (SwitchDrawFacade.drawSize(scope) >> 32)) / 24.0F;
+                Stroke strokeSpec = SwitchDrawFacade.roundStroke(2.0F * scale);
+                OutlineBorderFacade.drawPath(scope, ColorUtils2.toPath(scale, points, true), palette.outerColor, Fill.INSTANCE);
+                OutlineBorderFacade.drawPath(scope, ColorUtils2.toPath(scale, points, true), palette.strokeColor, strokeSpec);
                 // The outer shape is filled, then stroked, and then the inner fill is drawn over
                 // it.
-                rr2.s(scope, ColorUtils2.toPath(scale, innerPoints, true), palette.innerColor, null, 60);
-                rr2.s(scope, ColorUtils2.toPath(scale, CollectionsKt.plus(CollectionsKt.drop(innerPoints, 17), (Object) CollectionsKt.first(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
+                OutlineBorderFacade.drawPath(scope, ColorUtils2.toPath(scale, innerPoints, true), palette.innerColor, Fill.INSTANCE);
+                OutlineBorderFacade.drawPath(scope, ColorUtils2.toPath(scale, CollectionsKt.plus(CollectionsKt.drop(innerPoints, 17), (Object) CollectionsKt.first(innerPoints)), false), palette.strokeColor, strokeSpec);
                 // With flag clear this stroke uses 1.5 units instead of 2.
-                rr2.s(scope, ColorUtils2.toPath(scale, CollectionsKt.take(innerPoints, 18), false), palette.strokeColor, new StrokeSpec((!flag ? 1.5F : 2.0F) * scale, 0.0F, 1, 1, 18), 52);
+                OutlineBorderFacade.drawPath(scope, ColorUtils2.toPath(scale, CollectionsKt.take(innerPoints, 18), false), palette.strokeColor, SwitchDrawFacade.roundStroke((!flag ? 1.5F : 2.0F) * scale));
                 return unit;
             }
             case 6: {
-                ValueProvider state = (MutableState) primary;
+                MutableState state = (MutableState) primary;
                 ArrayList effects = (ArrayList) secondary;
                 List moreEffects = (List) tertiary;
                 SpannableBuilder builder = (SpannableBuilder) argument;
