@@ -241,17 +241,17 @@ public final class SwitchFunction2 implements Function1 {
                 MutableState state = (MutableState) primary;
                 ArrayList effects = (ArrayList) secondary;
                 List moreEffects = (List) tertiary;
-                SpannableBuilder builder = (SpannableBuilder) argument;
+                EffectUpdateScope builder = (EffectUpdateScope) argument;
                 // Both effect lists are applied in order while updating is true. updating is
                 // cleared only after the last effect has been applied.
                 builder.updating = true;
                 int size = effects.size();
                 for (int idx = 0; idx < size; idx++) {
-                    ((SpanEffect) effects.get(idx)).apply(builder, flag);
+                    ((UpdateEffect) effects.get(idx)).apply(builder, flag);
                 }
                 int size1 = moreEffects.size();
                 for (int idx = 0; idx < size1; idx++) {
-                    ((SpanEffect) moreEffects.get(idx)).apply(builder, flag);
+                    ((UpdateEffect) moreEffects.get(idx)).apply(builder, flag);
                 }
                 builder.updating = false;
                 state.getValue();
@@ -262,7 +262,7 @@ public final class SwitchFunction2 implements Function1 {
                 HistoryEntry entry = (HistoryEntry) secondary;
                 WebsiteProfile profile = (WebsiteProfile) tertiary;
                 Context context = (Context) argument;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 context.getClass();
                 HistorySwipeView view = new HistorySwipeView(context, null);
                 // -1 is MATCH_PARENT for both width and height.
@@ -276,7 +276,7 @@ public final class SwitchFunction2 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
-                GeckoSession session = GeckoEngine.createSession(engine, entry, profile, 12);
+                GeckoSession session = engine.ensureSession(entry, profile, true, true);
                 String tabId = entry.id;
                 view.setSession(session);
                 // The view's tag and its registration key are both the tab id.
@@ -287,7 +287,7 @@ public final class SwitchFunction2 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
-                currentEngine.registerView(tabId, view);
+                currentEngine.attachSwipeView(tabId, view);
                 view.addOnLayoutChangeListener(new LayoutChangeListener(activity, 0));
                 return view;
             }
@@ -295,39 +295,12 @@ public final class SwitchFunction2 implements Function1 {
                 Function0 first = (Function0) primary;
                 Function0 second = (Function0) secondary;
                 Function1 callback = (Function1) tertiary;
-                GestureHost host = (GestureHost) argument;
+                Object host = argument;
                 return new GestureBinding(flag, first, second, host, callback);
             }
             default: {
-                // Handles kind 9 and every other value not listed above.
-                WorkerBase worker = (WorkerBase) primary;
-                String label = (String) secondary;
-                ErrorContext errorContext = (ErrorContext) tertiary;
-                Throwable e = (Throwable) argument;
-                if (e instanceof StateError) {
-                    int stopReason = ((StateError) e).stopReason;
-                    // The stop reason is stored only while state is still -256, so the first
-                    // reason recorded is kept.
-                    worker.state.compareAndSet(-256, stopReason);
-                }
-                if (flag && label != null) {
-                    // The section name and the cookie, the hash of the error context id, must
-                    // match the ones used to begin the async section.
-                    Request tracer = errorContext.config.tracer;
-                    int hashCode = errorContext.id.hashCode();
-                    tracer.getClass();
-                    // Trace section names are limited to 127 characters.
-                    if (label.length() <= 127) {
-                        tag = label;
-                        match = tag;
-                    }
-                    // A label longer than 127 characters is cut to its first 127.
-                    if (match == null) {
-                        tag = label.substring(0, 127);
-                        match = tag;
-                    }
-                    Trace.endAsyncSection(tag, hashCode);
-                }
+                // Kind 9 (androidx.work's worker-stop completion handler, no app creator) was moved
+                // to WorkerStopCompletionCopy (copy of androidx.work).
                 return unit;
             }
         }
