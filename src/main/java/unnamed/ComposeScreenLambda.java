@@ -1014,7 +1014,7 @@ public final class ComposeScreenLambda implements Function2 {
         Function1 callback = (Function1) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the toolbar gets a fixed key.
-        BrowserToolbarComposablesKt.toolbar(browserState, provider, source, callback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+        BrowserToolbarComposablesKt.toolbar(browserState, provider, (Function2) source, callback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
         return Unit.INSTANCE;
       }
       case 11: {
@@ -1098,7 +1098,7 @@ public final class ComposeScreenLambda implements Function2 {
         TimeRange range = (TimeRange) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the slot host gets a fixed key.
-        SlotHost.render(content, modifier, onSubmit, range, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+        SlotHost.render((Function2) content, modifier, onSubmit, range, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
         return Unit.INSTANCE;
       }
       case 15: {

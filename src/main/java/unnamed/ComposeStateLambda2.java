@@ -127,10 +127,10 @@ public final class ComposeStateLambda2 implements Function0 {
             PermissionRequest permissionRequest = (PermissionRequest)this.captured1;
             MediaSessionHolder homeViewModel = (MediaSessionHolder)this.captured2;
             State menuState = (State)this.captured3;
-            // The controller is cleared when permission is missing or the menu status is REVOKED.
+            // The menu is revoked (tracker.cancel) when permission is missing or it is already REVOKED.
             // The launch happens in every case.
             if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).phase == MenuPhase.REVOKED) {
-               homeViewModel.controller.clear();
+               homeViewModel.tracker.cancel();
             }
 
             permissionRequest.launch();

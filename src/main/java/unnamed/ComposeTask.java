@@ -34,7 +34,7 @@ public final class ComposeTask implements Function0 {
 
     /**
      * Used for modes 1 and 3. For mode 3, state must be a TabStateManager and autofillOnFocus a
-     * TabHost.
+     * BrowserController.
      */
     public ComposeTask(Object obj, Object autofillOnFocus, Object updateNodes, Object state, String onFocusEvent, long timeMillis, int i) {
         this.rawBinaryComparator = i;
@@ -131,7 +131,7 @@ public final class ComposeTask implements Function0 {
                 Function0 onTriggered = (Function0) this.val$autosubmitListener;
                 // shouldRun is evaluated even when onTriggered is null. The callback is only
                 // invoked when it is non-null.
-                if (TabActions.shouldRun((TabHost) this.val$indicatorListener, (TabIndexModel) this.val$t, (TabStateManager) this.val$availableAutofillHints, (String) this.val$onFocusEvent, this.val$value) && onTriggered != null) {
+                if (shouldRun((BrowserController) this.val$indicatorListener, (PageTarget) this.val$t, (TabStateManager) this.val$availableAutofillHints, (String) this.val$onFocusEvent, this.val$value) && onTriggered != null) {
                     onTriggered.invoke();
                 }
                 return Unit.INSTANCE;
@@ -140,5 +140,14 @@ public final class ComposeTask implements Function0 {
                 // argument.
                 return ChatActionsKt.passesFilters((MutableState) this.val$autosubmitListener, (Function0) this.val$indicatorListener, (Function4) this.val$t, this.val$value, (MutableLongState) this.val$onFocusEvent, (MutableState) this.val$availableAutofillHints, null);
         }
+    }
+
+    /**
+     * Mode 3's gate (no creator of mode 3 in the tree; guess from mode 1): the controller is started,
+     * the target is still the selected page (with url, when given, the address it shows) and the
+     * session generation is the captured one.
+     */
+    private static boolean shouldRun(BrowserController host, PageTarget target, TabStateManager tabs, String url, long generation) {
+        return host.started && tabs.matchesPage(target, url) && host.settings.generation == generation;
     }
 }
