@@ -4,6 +4,7 @@ import android.app.Application;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import org.mozilla.geckoview.GeckoRuntime;
+import unnamed.ActiveHandler;
 import unnamed.ApprovalNotifier;
 import unnamed.CoreEngine;
 import unnamed.ImageConfig;
@@ -27,6 +28,17 @@ public class YabApplication extends Application {
     /** The one sync manager of the process, made on first use (Kotlin callers read it as syncManager). */
     public final SyncManager getSyncManager() {
         return (SyncManager) this.syncManagerLazy.getValue();
+    }
+
+    private final Components components = new Components();
+
+    /** What the application routes to while an activity holds it (BrowserActionTask 18 sets it). */
+    public static final class Components {
+        public ActiveHandler activeHandler;
+    }
+
+    public final Components getComponents() {
+        return this.components;
     }
 
     /** The program's engine: the push workers reach it through ApprovalNotifier.snapshot. */
