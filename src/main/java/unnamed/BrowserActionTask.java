@@ -220,7 +220,7 @@ public final class BrowserActionTask implements Function0 {
                 if(browserSession.lookup(request, selected) != null) {
                     browserSession.reset();
                     long generation = browserSession.version;
-                    BuildersKt.launch(browserSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(browserSession, generation, request, null, 4));
+                    BuildersKt.launch(browserSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkedLineTask(browserSession, generation, request, null, 4));
                 }
 
                 return Unit.INSTANCE;

@@ -568,7 +568,7 @@ public final class BrowserStateLambda implements Function0 {
             }
             case 14: {
                 MainActivity activity = (MainActivity) this.capturedC;
-                ViewState viewState = (ViewState) this.capturedE;
+                State viewState = (State) this.capturedE;
                 MutableState first = (MutableState) this.capturedB;
                 MutableState second = (MutableState) this.capturedA;
                 MutableState third = (MutableState) this.capturedD;
