@@ -84,6 +84,8 @@ public final class BrowserController extends ViewModel {
     public boolean savePending;
     /** The join session shown while joining from the tablet panel (Task); null when none. */
     public final MutableStateFlow joinSession = StateFlowKt.MutableStateFlow(null);
+    /** Set once this controller is cleared; the first-run preparation is then finished. */
+    public boolean cleared;
 
     /**
      * The application must be a YabApplication, or the cast throws.
@@ -350,6 +352,7 @@ public final class BrowserController extends ViewModel {
 
     @Override
     public final void onCleared() {
+        this.cleared = true;
         this.firstRunGate.resetSlot();
         MutableStateFlow memoryState = this.keyboardMemoryState;
         SessionController session = (SessionController) memoryState.getValue();

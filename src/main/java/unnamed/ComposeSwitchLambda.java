@@ -567,8 +567,11 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
+                // ed7 (the captured argument) is ResourceHub: the first commit's ServiceHub built
+                // new ed7(store, factory, extras), the ViewModelProvider role R8 had merged into
+                // ResourceHub (moved to ViewModelProviderCopy). rd2 has no class in the tree.
                 rd2 result = (rd2) capturedA;
-                androidx.lifecycle.ViewModelProvider chart = (androidx.lifecycle.ViewModelProvider) capturedB;
+                ResourceHub chart = (ResourceHub) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 result.a(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));

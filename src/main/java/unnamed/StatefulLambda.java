@@ -581,7 +581,8 @@ public final class StatefulLambda implements Function1 {
         case 19: {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
             SyncManager syncManager = (SyncManager) this.second;
-            TaskRequest request = (TaskRequest) this.third;
+            // TasksScreenKt hands the selected TaskEntry here (with its restartApp and error state).
+            TaskEntry request = (TaskEntry) this.third;
             Function1 onDone = (Function1) this.fourth;
             MutableState state = (MutableState) this.fifth;
             String value = (String) argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.result.ActivityResult;
 
 import androidx.compose.ui.unit.Dp;

@@ -247,7 +247,7 @@ public abstract class TasksScreenKt {
                             | composer.changed(errorState) | (dirty & 0x1c00) == 2048;
                     Object actionValue = composer.rememberedValue();
                     if (actionChanged || actionValue == empty) {
-                        actionValue = new TaskActionLambda(scope, syncManager, selectedTask, restartApp, errorState, 19);
+                        actionValue = new StatefulLambda(scope, syncManager, selectedTask, restartApp, errorState, 19);
                         composer.updateRememberedValue(actionValue);
                     }
                     Function1 onAction = (Function1) actionValue;
