@@ -574,7 +574,7 @@ public final class ActionRunner implements Function0 {
                 MutableState layoutState = (MutableState) this.arg2;
                 MutableState containerRadiusPx = (MutableState) this.arg3;
                 // The task is tied to the activity's lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserSuspendTask(context3, settingsPanel, layoutState, containerRadiusPx, null, 15));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(context3, settingsPanel, layoutState, containerRadiusPx, null, 15));
                 return Unit.INSTANCE;
         }
     }

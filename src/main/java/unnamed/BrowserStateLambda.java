@@ -572,7 +572,7 @@ public final class BrowserStateLambda implements Function0 {
                 MutableState first = (MutableState) this.capturedB;
                 MutableState second = (MutableState) this.capturedA;
                 MutableState third = (MutableState) this.capturedD;
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(activity, viewState, first, second, third, null, 8));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunAction(activity, viewState, first, second, third, null, 8));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -13,7 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The activity's job launched by BrowserStateLambda kind 14 on its lifecycle scope (kind 8), with the
  * browser state and three screen states. Guess: no creator of kind 14; as its sibling kind 15 ends, the
- * first two states are cleared and the third marked done.
+ * first two states are cleared and the third marked done. Kind 15: the settings panel's job
+ * (ActionRunner default kind, with the panel and its layout and radius states): both states are
+ * cleared. Guess: no creator of that kind and SettingsPanel holds nothing.
  */
 public final class RunAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -21,6 +23,7 @@ public final class RunAction extends SuspendLambda implements Function2<Object, 
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
+    public final Object panel;
     public final int kind;
     public int label;
 
@@ -31,11 +34,26 @@ public final class RunAction extends SuspendLambda implements Function2<Object, 
         this.first = first;
         this.second = second;
         this.third = third;
+        this.panel = null;
+        this.kind = kind;
+    }
+
+    public RunAction(MainActivity activity, Object panel, MutableState layoutState, MutableState radiusState, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.activity = activity;
+        this.viewState = null;
+        this.first = layoutState;
+        this.second = radiusState;
+        this.third = null;
+        this.panel = panel;
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (this.kind == 15) {
+            return new RunAction(this.activity, this.panel, this.first, this.second, completion, this.kind);
+        }
         return new RunAction(this.activity, this.viewState, this.first, this.second, this.third, completion, this.kind);
     }
 
@@ -49,7 +67,9 @@ public final class RunAction extends SuspendLambda implements Function2<Object, 
         ResultKt.throwOnFailure(result);
         this.first.setValue(null);
         this.second.setValue(null);
-        this.third.setValue(Boolean.TRUE);
+        if (this.kind != 15) {
+            this.third.setValue(Boolean.TRUE);
+        }
         return Unit.INSTANCE;
     }
 }
