@@ -35,11 +35,12 @@ public final class ActionRunner2 implements Function0 {
             case 2:
                 // With an account action configured, kind 2 never dispatches. It runs the action
                 // only when the broker is ready, and discards the Boolean result.
-                if (broker.settings.accountAction != null) {
-                    if (broker.isReady()) {
-                        Function1 accountActionCb = broker.settings.accountAction;
+                AccountActionHost accountHost = (AccountActionHost) (Object) this.host;
+                if (accountHost.settings.accountAction != null) {
+                    if (accountHost.isReady()) {
+                        Function1 accountActionCb = accountHost.settings.accountAction;
                         if (accountActionCb != null) {
-                            ((Boolean) accountActionCb.invoke(broker.state.account)).booleanValue();
+                            ((Boolean) accountActionCb.invoke(accountHost.state.account)).booleanValue();
                         }
                     }
                     return unit;

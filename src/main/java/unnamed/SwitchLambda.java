@@ -225,11 +225,8 @@ public final class SwitchLambda implements Function1 {
                 BrowserState account2 = (BrowserState) this.second;
                 ((DisposableEffectScope) obj).getClass();
                 return new DisposeAction(10, accountGate, account2);
-            case 20:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                ListenerInvoker listenerInvoker = (ListenerInvoker) this.second;
-                listenerRegistry.b(listenerInvoker);
-                return Unit.INSTANCE;
+            // Kind 20 (media3's ListenerSet queued event) is SwitchLambdaListenerSetCopy; no app
+            // code creates it.
             case 22:
                 GeckoSession.HistoryDelegate.HistoryList historyList = (GeckoSession.HistoryDelegate.HistoryList) this.first;
                 ArrayList historyItems = (ArrayList) this.second;
