@@ -3,14 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
-import android.util.Log
-import android.view.Surface
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.datastore.core.DataMigration
 import java.io.IOException
-import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
@@ -19,17 +17,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the body. A block is launched with
- * its argument (the coroutine scope for most cases, the translation scope for 3, the initial data
+ * its argument (the coroutine scope for most cases, the initial data
  * for 5); the completion passed to a constructor is not kept (the launch supplies its own).
- * Cases 5 (datastore migrations), 7 (MutatorMutex.mutate) and 10 to 12 (camera-camera2
- * still-capture and surface setup) are the libraries' own blocks: 5 and 7 run on the libraries'
- * public API, 10 to 12 still name the library's internal types.
+ * Cases 5 (datastore migrations) and 7 (MutatorMutex.mutate) are the libraries' own blocks and run
+ * on their public API; 10 to 12 (camera-camera2 still-capture and surface setup) are kept as
+ * BranchingSuspendLambdaCameraCopy.kt, a copy of camera-camera2 1.6.1.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class BranchingSuspendLambda : suspend (Any?) -> Any? {
@@ -60,7 +57,7 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         slot6 = state
     }
 
-    constructor(channel: ReceiveChannel<*>?, target: UpdateTarget?, first: MutableState<*>?, second: MutableState<*>?, completion: Continuation<*>?) {
+    constructor(channel: ReceiveChannel<*>?, target: Function1<*, *>?, first: MutableState<*>?, second: MutableState<*>?, completion: Continuation<*>?) {
         caseId = 2
         slot3 = channel
         slot4 = target
@@ -78,20 +75,6 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         slot4 = second
         slot5 = third
         slot6 = fourth
-    }
-
-    constructor(control: es7?, completion: Continuation<*>?) {
-        caseId = 11
-        slot6 = control
-    }
-
-    /**
-     * request is not stored, so slot2 starts null and the run works with a null request.
-     */
-    constructor(control: es7?, camera: vl8?, request: bs7?, completion: Continuation<*>?) {
-        caseId = 10
-        slot5 = control
-        slot6 = camera
     }
 
     /**
@@ -145,22 +128,22 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
     override suspend fun invoke(p1: Any?): Any? = when (caseId) {
         0, 1 -> send()
         2 -> forwardUpdates(p1 as CoroutineScope)
-        3 -> translate(p1 as TranslationScope?)
+        3 -> translate()
         4 -> applyColor()
         5 -> migrate(p1)
         6 -> linkStep()
         7 -> (slot5 as MutatorMutex).mutate(MutatePriority.Default) { (slot6 as suspend () -> Any?)() }
         8 -> request()
         9 -> saveExport()
-        10 -> submitStillCapture()
-        11 -> drainStillCaptures()
-        else -> setupSurfaces(p1 as CoroutineScope)
+        // Cases 10 to 12 are camera-camera2's own blocks (BranchingSuspendLambdaCameraCopy.kt);
+        // the library runs its own, so no tree code creates them here.
+        else -> throw IllegalStateException("caseId " + caseId)
     }
 
     private suspend fun send() {
         val repository = slot1 as ChatRepository
-        // Nothing is sent when canSend returns false, and the run ends with Unit.
-        if (ChatScreens.canSend(slot3 as Function0<*>, repository, slot4 as AtomicBoolean, slot5 as AgentChat, slot6 as MutableState<*>)) {
+        // Nothing is sent when the selection is no longer the same, and the run ends with Unit.
+        if (ChatScreens.isSameSelection(slot3 as Function0<*>?, repository, slot4 as AtomicBoolean, slot5 as AgentChat?, slot6 as MutableState<*>)) {
             // caseId 0 sends the message's text; caseId 1 sends the string as it is.
             val message = if (caseId == 0) (slot2 as AgentMessage).text else slot2 as String
             repository.sendMessage(message)
@@ -174,19 +157,23 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
             // Skip ahead to the newest value already waiting in the channel, if any.
             val latest = channel.tryReceive().getOrNull()
             val next = latest ?: received
-            scope.launch(block = ChannelUpdateLambda(next, slot4 as UpdateTarget?, slot6 as MutableState<*>?, slot5 as MutableState<*>?, null, 2) as suspend CoroutineScope.() -> Unit)
+            // guess: each newest value is stored in the first state and handed to the target.
+            scope.launch {
+                (slot6 as MutableState<Any?>?)?.value = next
+                (slot4 as Function1<Any?, Any?>?)?.invoke(next)
+            }
         }
     }
 
-    private suspend fun translate(scope: TranslationScope?) {
-        // Translation starts only when slot3 returns true and a source is present.
+    // guess: the page translator's translate(expectedPage, language): slot2 the expected page,
+    // slot6 the language; slot5 (the page the run was made for) is not read.
+    private suspend fun translate() {
+        // Translation starts only when slot3 returns true and a page is present.
         if ((slot3 as Function0<*>).invoke() as Boolean) {
-            val source = slot2 as TranslationSource?
+            val source = slot2 as PageTarget?
             if (source != null) {
                 val translator = slot4 as PageTranslator
-                val page = slot5 as PageContent
-                val options = slot6 as TranslationOptions
-                translator.startTranslation(page.text, false, options, null, source, scope)
+                translator.translate(source, slot6 as String)
             }
         }
     }
@@ -239,7 +226,8 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         val event = slot1 as TimedEntry? ?: return
         delay(event.time)
         val controller = slot2 as SessionController
-        val availability = (slot6 as MutableState<*>).value as LinkAvailability
+        // The listener state holds the welcome screen's Navigator2, which has no members.
+        val listener = (slot6 as State<*>).value
         val onTarget = slot3 as Function1<Any?, Any?>
         val peer = slot4 as WelcomeTarget
         val onResult = slot5 as Function1<Any?, Any?>
@@ -262,39 +250,39 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
                         // Eased join animation over 8 steps.
                         val joinStep = (flow.value as WelcomeUiState).count1 + 1
                         // Worked example: at joinStep 4, remaining is 0.5 and progress is
-                        // 1 - 0.125 = 0.875, so a bounds height of 200 becomes 175. At joinStep 1,
+                        // 1 - 0.125 = 0.875, so a tab count of 200 becomes 175. At joinStep 1,
                         // progress is about 0.33.
                         val remaining = 1.0 - joinStep / 8.0
                         val progress = 1.0 - remaining * remaining * remaining
-                        // Each run advances one step. Steps 1 to 7 animate the height, and the
+                        // Each run advances one step. Steps 1 to 7 animate the count, and the
                         // eighth run takes the else branch and finishes the join.
                         if (joinStep < 8) {
                             val current = flow.value as WelcomeUiState
-                            val bounds = current.bounds
+                            val bounds = current.origin as SpaceCounts?
                             controller.emit(
                                 WelcomeUiState.copy(
                                     current, null, 0L, false, null, 0L, null, null, 0L, 0L, false,
                                     null, 0L, null, null, null, null, null, false, joinStep,
-                                    ((if (bounds != null) bounds.height else defaultHeight) * progress).roundToInt(), null, 10485759,
+                                    ((if (bounds != null) bounds.tabs else defaultHeight) * progress).roundToInt(), null, 10485759,
                                 ),
                             )
                         } else {
                             // Join finished: the pending link is cleared, the step is set to
-                            // JOINED and the full height is applied, with joinStep fixed at 8.
+                            // JOINED and the full tab count is applied, with joinStep fixed at 8.
                             controller.listener = null
                             val current = flow.value as WelcomeUiState
-                            val bounds = current.bounds
+                            val bounds = current.origin as SpaceCounts?
                             controller.emit(
                                 WelcomeUiState.copy(
                                     current, WelcomeStage.JOINED, 0L, false, null, 0L, null, null, 0L, 0L, false,
                                     null, 0L, null, null, null, null, found, false, 8,
-                                    if (bounds != null) bounds.height else defaultHeight, null, 8912894,
+                                    if (bounds != null) bounds.tabs else defaultHeight, null, 8912894,
                                 ),
                             )
                             // JOINED is reported to onResult only if the peer is still
                             // connected. The UI state moves to JOINED either way.
                             if (peer.isActive()) {
-                                onResult.invoke(LinkResult.JOINED)
+                                onResult.invoke(WelcomeStage.JOINED)
                             }
                         }
                     }
@@ -307,14 +295,15 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
                     null, 16776870,
                 ),
             )
-            // LINKS requires the link to be available and not blocked. Anything else finishes
-            // the controller.
-            7 -> if (!availability.blocked && availability.available) {
+            // guess: LINKS while the screen's listener is there (AutoAdvanceEffect moves on to
+            // LINKS). Anything else finishes the controller.
+            7 -> if (listener != null) {
                 controller.setPhase(WelcomeStage.LINKS)
             } else {
                 controller.close()
             }
-            9 -> if ((holder.value as WelcomeUiState).ready) {
+            // guess: ready = the welcome was shown (welcomeShown).
+            9 -> if ((holder.value as WelcomeUiState).welcomeShown) {
                 controller.finishWith(target, onTarget)
             } else {
                 controller.emit(
@@ -337,20 +326,29 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         var request: Any? = null
         // Polls every 16 ms until the request is available.
         while (request == null) {
-            PageWaiter.failIfRevoked(onCheck, tracker, onStatus)
+            failIfRevoked(onCheck, tracker, onStatus)
             request = (slot3 as Function0<*>).invoke()
             if (request == null) {
                 delay(16L)
             }
         }
-        PageWaiter.failIfRevoked(onCheck, tracker, onStatus)
+        failIfRevoked(onCheck, tracker, onStatus)
         tracker.status = RequestStatus.REQUEST_SENT
         onStatus.invoke(RequestStatus.REQUEST_SENT)
         val result = (slot2 as suspend (Any?) -> Any?).invoke(request)
-        PageWaiter.failIfRevoked(onCheck, tracker, onStatus)
+        failIfRevoked(onCheck, tracker, onStatus)
         tracker.status = RequestStatus.RECEIVED
         onStatus.invoke(RequestStatus.RECEIVED)
         return result
+    }
+
+    // PageWaiter.failIfRevoked's check: the wait fails as OWNER_REVOKED once onCheck no longer
+    // holds.
+    private fun failIfRevoked(onCheck: Function0<*>, tracker: RequestTracker, onStatus: Function1<Any?, Any?>) {
+        if (onCheck.invoke() as Boolean) return
+        tracker.status = RequestStatus.OWNER_REVOKED
+        onStatus.invoke(RequestStatus.OWNER_REVOKED)
+        throw IllegalStateException("The page changed")
     }
 
     private suspend fun saveExport() {
@@ -403,102 +401,5 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         if (failure is CancellationException) {
             throw failure
         }
-    }
-
-    // Cases 10 to 12 are camera-camera2 1.6.1's own blocks and still name its internal types.
-    private suspend fun submitStillCapture() {
-        val control = slot5 as es7
-        var shouldQueue = true
-        val camera = control.d
-        if (camera != null && slot6 as vl8? != camera) {
-            val deferred = es7.a(control, null, camera) as bh2
-            val handler = kr1(control, deferred, null, camera)
-            (deferred as mg4).u(handler)
-            shouldQueue = false
-        }
-        if (!shouldQueue) return
-        val lock = control.c
-        lock.d()
-        try {
-            control.e.add(null)
-        } finally {
-            lock.i(null)
-        }
-        if (wfb.e(3, "CXCP")) {
-            Log.d("CXCP", "StillCaptureRequestControl: failed to submit null, will be retried with a future UseCaseCamera")
-        }
-    }
-
-    private suspend fun drainStillCaptures() {
-        val control = slot6 as es7
-        val camera = control.d ?: return
-        if (!(camera.b() as Boolean)) return
-        val lock = control.c
-        lock.d()
-        try {
-            while (!control.e.isEmpty()) {
-                control.e.poll() as bs7?
-            }
-        } finally {
-            lock.i(null)
-        }
-    }
-
-    private suspend fun setupSurfaces(scope: CoroutineScope): Boolean {
-        check(((slot2 as md7).e.value as jd7).c())
-        val surfaces: List<*>
-        try {
-            surfaces = tm8.a(slot3 as tm8, slot4 as List<*>, 5000L) as List<*>
-        } catch (e: zg2) {
-            if (wfb.e(5, "CXCP")) {
-                Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
-            }
-            (slot2 as md7).a(e.s)
-            return false
-        } catch (e: ea8) {
-            if (wfb.e(5, "CXCP")) {
-                Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
-            }
-            return false
-        }
-        if (scope.isActive && !surfaces.isEmpty()) {
-            if (!surfaces.contains(null)) {
-                val manager = slot3 as tm8
-                val deferrables = slot4 as List<*>
-                synchronized(manager.e) {
-                    val map = LinkedHashMap<Surface, ah2>(maxOf(16, deferrables.size))
-                    for (deferrable in deferrables) {
-                        val surface = surfaces.get(deferrables.indexOf(deferrable as ah2)) ?: throw IllegalStateException("Required value was null.")
-                        map.put(surface as Surface, deferrable)
-                    }
-                    manager.h = map
-                    tm8.b(manager)
-                }
-                val streams = slot5 as Map<*, *>
-                val config = slot6 as fh1
-                for (entry in streams.entries) {
-                    val streamId = (entry.value as rs7).a
-                    val surface = surfaces.get(deferrables.indexOf(entry.key)) as Surface?
-                    if (wfb.e(3, "CXCP")) {
-                        Log.d("CXCP", "Configured " + surface + " for " + rs7.a(streamId))
-                    }
-                    config.m(streamId, surface)
-                    manager.c.g(streamId, entry.key as ah2, config)
-                }
-                if (wfb.e(4, "CXCP")) {
-                    Log.i("CXCP", "Surface setup complete")
-                }
-                return true
-            }
-            if (wfb.e(5, "CXCP")) {
-                Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
-            }
-            (slot2 as md7).a((slot4 as List<*>).get(surfaces.indexOf(null)) as ah2)
-            return false
-        }
-        if (wfb.e(4, "CXCP")) {
-            Log.i("CXCP", "Failed to get Surfaces: isActive=" + scope.isActive + ", surfaces=" + surfaces)
-        }
-        return false
     }
 }

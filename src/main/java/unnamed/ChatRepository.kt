@@ -169,6 +169,12 @@ class ChatRepository() {
         answer(conversationId = id)
     }
 
+    // A quick reply: the text becomes the selected chat's draft and is sent through answer.
+    suspend fun sendMessage(text: String) {
+        setDraftText(text)
+        answer(conversationId = null)
+    }
+
     suspend fun answer(
         request: ExportValue = ExportValue(),
         conversationId: String?,

@@ -17,13 +17,13 @@ object PageWaiter {
         request: PageRequest,
         replyHandler: SuspendTask2,
     ): Any {
-        val state = RequestState()
+        val state = RequestTracker()
         // The status is stored before the handler is told, and setState keeps the same order.
         replyHandler.accept(RequestStatus.WAITING_BRIDGE.also { state.status = it })
         return try {
             lm9.s(
                 3000L,
-                pa(message, request, web, state, replyHandler, null, 8),
+                BranchingSuspendLambda(message, request, web, state, replyHandler, null, 8),
             )
                 ?: setState(state, replyHandler, RequestStatus.TIMED_OUT).let {
                     error("The page did not answer")
@@ -45,7 +45,7 @@ object PageWaiter {
     @JvmStatic
     fun failIfRevoked(
         pageGuard: Supplier<Boolean>,
-        state: RequestState,
+        state: RequestTracker,
         replyHandler: Callback2,
     ) {
         if (pageGuard.get()) return
@@ -55,7 +55,7 @@ object PageWaiter {
 
     @JvmStatic
     fun setState(
-        state: RequestState,
+        state: RequestTracker,
         replyHandler: Callback2,
         s: RequestStatus,
     ) {

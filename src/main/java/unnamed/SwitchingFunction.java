@@ -200,7 +200,7 @@ public final class SwitchingFunction implements Function1 {
                             final Context context = downloadController.context;
                             if (context != null) {
                                 // exportJob always holds the most recently launched write.
-                                downloadController.exportJob = BuildersKt.launch(downloadController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BranchingSuspendLambda(downloadController, s2, exportEntry, context, uri, null, 9));
+                                downloadController.exportJob = BuildersKt.launch(downloadController.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new BranchingSuspendLambda(downloadController, s2, exportEntry, context, uri, null, 9));
                             }
                         }
                     }
