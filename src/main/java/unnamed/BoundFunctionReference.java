@@ -409,7 +409,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     // null and the callback gets false. Otherwise the launched job is kept in
                     // authJob.
                     authHolder.pending = null;
-                    StorageProvider storageProvider = skipped ? null : new StorageProvider(authConfig, 17);
+                    PrivateUnlockProvider storageProvider = skipped ? null : new PrivateUnlockProvider(authConfig);
                     authHolder.pending = storageProvider;
                     if (storageProvider == null) {
                         callback.invoke(Boolean.FALSE);
