@@ -18,4 +18,9 @@ public final class Boxes {
     public static void box(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed, int defaults) {
         BoxKt.Box(modifier, alignment, false, content, composer, changed, defaults | 4);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content), same masks as box. */
+    public static void boxWithConstraints(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, changed, defaults | 4);
+    }
 }

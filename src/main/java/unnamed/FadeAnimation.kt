@@ -41,3 +41,9 @@ internal suspend fun CoroutineScope.revealAfterDelay(
     delay(if (immediate) 0L else 360L)
     visible.value = true
 }
+
+/** revealAfterDelay as the LaunchedEffect block Java hands over (a suspend CoroutineScope lambda). */
+object RevealEffect {
+    @JvmStatic fun revealAfterDelay(enabled: Boolean, immediate: Boolean, visible: MutableState<Boolean?>): suspend CoroutineScope.() -> Unit =
+        { revealAfterDelay(enabled, immediate, visible) }
+}

@@ -12,10 +12,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
@@ -45,7 +47,7 @@ public final class WelcomePlate implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope scope = (BoxScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -55,7 +57,7 @@ public final class WelcomePlate implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Letter width: the room left after margins and gaps, shared by the letters, kept between 1 and 34.
-            float c = ((scope.c() - 20.0f) - 10.0f) - (this.text.length() * 5.0f);
+            float c = ((ConstraintsFacade.maxWidth(scope) - 20.0f) - 10.0f) - (this.text.length() * 5.0f);
             String str = this.text;
             int length = str.length();
             if (length < 1) {
@@ -101,11 +103,11 @@ public final class WelcomePlate implements Function3 {
                 if (i3 == str.length() / 2) {
                     composer.startReplaceGroup(-1139846068);
                     // The dash is hidden while selected and fully shown otherwise.
-                    Modifier a2 = ida.a(SizeUtils.width(modifier, 10.0f), z ? 0.0f : 1.0f);
+                    Modifier a2 = androidx.compose.ui.draw.AlphaKt.alpha(SizeUtils.width(modifier, 10.0f), z ? 0.0f : 1.0f);
                     long b = TextUnitKt.getSp(22);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-                    TextFacade.Text("–", a2, colorScheme.A, null, b, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
+                    TextFacade.Text("–", a2, ColorSchemes.outline(colorScheme), null, b, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1139674049);
@@ -131,11 +133,11 @@ public final class WelcomePlate implements Function3 {
                 // The effect is rebuilt whenever selected or expanded changes, so it never runs
                 // with stale values.
                 if (h || s0 == q) {
-                    s0 = new FadeAnimation(z, this.expanded, c2, null);
+                    s0 = RevealEffect.revealAfterDelay(z, this.expanded, c2);
                     composer.updateRememberedValue(s0);
                 }
                 EffectsKt.LaunchedEffect(Boolean.valueOf(z), (Function2) s0, composer, 0);
-                State a3 = AnimateAsStateKt.animateFloatAsState(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f, this.expanded ? uha.a() : AnimationSpecKt.spring(0.86f, 304.61743f, null), 0.01f, "welcome plate collapse", null, composer, 3072, 20);
+                State a3 = AnimateAsStateKt.animateFloatAsState(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f, this.expanded ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecKt.spring(0.86f, 304.61743f, null), 0.01f, "welcome plate collapse", null, composer, 3072, 20);
                 // When collapsed, the second timing value grows by 40 per letter, so the letters
                 // rise one after another. Letter 3 gets 320. When expanded, both values are 0.
                 State a4 = AnimateAsStateKt.animateFloatAsState(((Boolean) this.visible.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.tween(this.expanded ? 0 : 180, this.expanded ? 0 : (i3 * 40) + 200, EasingKt.getFastOutSlowInEasing()), 0.01f, "welcome plate rise", null, composer, 3072, 20);
@@ -165,7 +167,7 @@ public final class WelcomePlate implements Function3 {
                     composer.updateRememberedValue(block);
                     layerBlock = block;
                 }
-                Modifier v2 = cl7.v(Backgrounds.background(za9.f(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock), 1.0f, ShapeUtils.roundedCornerShape(10.0f), 0L, 0L, 28), ColorFacade.value(a5.getValue()), ShapeUtils.roundedCornerShape(10.0f)), 2);
+                Modifier v2 = SizeKt.wrapContentHeight(Backgrounds.background(ShadowFacade.shadow(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock), 1.0f, ShapeUtils.roundedCornerShape(10.0f)), ColorFacade.value(a5.getValue()), ShapeUtils.roundedCornerShape(10.0f)), Alignment.Companion.getCenterVertically(), false);
                 long b4 = TextUnitKt.getSp(22);
                 FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                 long textColor;
@@ -178,7 +180,7 @@ public final class WelcomePlate implements Function3 {
                     textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 }
-                TextFacade.Text(valueOf, v2, textColor, null, b4, null, fontWeight2, null, 0L, null, new a48(3), 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 244648);
+                TextFacade.Text(valueOf, v2, textColor, null, b4, null, fontWeight2, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 244648);
                 i2++;
                 i3 = i4;
             }

@@ -271,7 +271,7 @@ fun WelcomeCode(
             semantics = MixedActionLambda(tabletLayout, digits, 11)
             composer.updateRememberedValue(semantics)
         }
-        Boxes.box(
+        Boxes.boxWithConstraints(
             codeModifier.semantics(properties = semantics as SemanticsPropertyReceiver.() -> Unit),
             Alignment.Center,
             Lambdas.composable(-939300706, WelcomePlate(digits, tabletLayout, skipAnimation, density, shown), composer),

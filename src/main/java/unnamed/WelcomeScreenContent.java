@@ -102,7 +102,7 @@ public final class WelcomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        to topBarScope = (to) obj;
+        androidx.compose.animation.AnimatedVisibilityScope topBarScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int changedBits = ((Integer) obj3).intValue();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -123,15 +123,15 @@ public final class WelcomeScreenContent implements Function3 {
             // errorText starts as uiState.message. Case 3 tests it in that form before it is
             // replaced further down.
             String errorText = uiState.message;
-            ViewState subStep = uiState.subStep;
-            long id = uiState.id;
-            ViewState viewState = uiState.step;
+            WelcomeStage subStep = uiState.previousStage;
+            long id = uiState.version;
+            WelcomeStage viewState = uiState.viewState;
             WelcomeUiState viewUiState = this.state;
             // This value is 0 only when the held state is settled and has the same id as
             // states[0]. For example, settled with ids 5 and 5 gives 0 and a plain modifier.
             // Unsettled, or ids 5 and 6, gives 1 and adds the drag handling keyed by id.
-            int sameState = viewUiState.settled && viewUiState.id == id ? 0 : 1;
-            e77 scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            int sameState = viewUiState.contentVisible && viewUiState.version == id ? 0 : 1;
+            androidx.compose.foundation.ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             RoundedCornerShape recoveryShape = ShapeUtils.roundedCornerShape(38.0f);
             boolean isTablet = this.isTablet;
             // Phones get 8 extra on top of contentPadding; tablets get none. For example, a
@@ -163,7 +163,7 @@ public final class WelcomeScreenContent implements Function3 {
                 Long key = Long.valueOf(id);
                 Object value2 = composer.rememberedValue();
                 if (value2 == emptyMarker) {
-                    value2 = PointerHandlers.trayDrag;
+                    value2 = PointerHandlers.ignoreAll;
                     composer.updateRememberedValue(value2);
                 }
                 modifier = SuspendingPointerInputFilterKt.pointerInput(modifier2, (Object) (control), (Object) (key), (PointerInputEventHandler) value2);
@@ -201,17 +201,17 @@ public final class WelcomeScreenContent implements Function3 {
             // applied on top of it.
             Modifier trayModifier3 = SizeUtils.heightIn(SizeUtils.width(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
             Modifier modifier4 = ScrollKt.verticalScroll(trayModifier3, scrollState, true, null, false);
-            int i = androidx.compose.ui.graphics.Color.i;
+            androidx.compose.ui.graphics.Color.Companion.getClass();
             long shadowColor = ColorFacade.Black;
             // The same recoveryShape, built from 38.0f, is used for the shadow, the fill and the
             // clip, so changing it alters all three together. isHighlighted switches only the fill
             // colour.
-            Modifier backgroundModifier = ClipKt.clip(Backgrounds.background(za9.f(modifier4, 15.0f, recoveryShape, ColorFacade.copy(shadowColor, 0.14f), ColorFacade.copy(shadowColor, 0.14f), 4), this.isHighlighted ? ColorKt.Color(4280032286L) : ColorFacade.White, recoveryShape), recoveryShape);
+            Modifier backgroundModifier = ClipKt.clip(Backgrounds.background(ShadowFacade.shadow(modifier4, 15.0f, recoveryShape, ColorFacade.copy(shadowColor, 0.14f), ColorFacade.copy(shadowColor, 0.14f)), this.isHighlighted ? ColorKt.Color(4280032286L) : ColorFacade.White, recoveryShape), recoveryShape);
             boolean expanded = this.expanded;
             // expanded chooses between two motion specs, and the spec is built again on every
             // pass.
-            FiniteAnimationSpec motion = expanded ? uha.a() : AnimationSpecKt.spring(0.86f, 304.61743f, null);
-            Modifier animatedSizeModifier = ClipKt.clipToBounds(backgroundModifier).d(new xk7(motion));
+            FiniteAnimationSpec motion = expanded ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecKt.spring(0.86f, 304.61743f, null);
+            Modifier animatedSizeModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(ClipKt.clipToBounds(backgroundModifier), motion, null);
             Modifier taggedModifier2 = TestTagKt.testTag(animatedSizeModifier, "welcome.tray");
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -229,9 +229,9 @@ public final class WelcomeScreenContent implements Function3 {
             ComposerSetter.set(contentFunction, composer, composition);
             ComposerSetter.set(transformFunction2, composer, columnHash);
             ComposerSetter.set(injectFunction, composer, columnModifier);
-            ViewState[] viewStateArr = new ViewState[]{ViewState.NO_MAC, ViewState.CHOOSE, ViewState.CODE, ViewState.RECOVERY};
+            WelcomeStage[] viewStateArr = new WelcomeStage[]{WelcomeStage.NO_MAC, WelcomeStage.CHOOSE, WelcomeStage.CODE, WelcomeStage.RECOVERY};
             boolean showsHeader = ArraysKt.toSet(viewStateArr).contains(viewState);
-            ViewState joined = ViewState.JOINED;
+            WelcomeStage joined = WelcomeStage.JOINED;
             WelcomeTarget account = this.account;
             Function1 onAction = this.onAction;
             SyncManager syncManager = this.alignment;
@@ -260,9 +260,9 @@ public final class WelcomeScreenContent implements Function3 {
                 ComposerSetter.set(injectFunction, composer, headerFinalModifier);
                 // The back control is skipped for CHOOSE and JOINED. Both arms still call g0 and
                 // r(false).
-                if (!ArraysKt.toSet(new ViewState[]{ViewState.CHOOSE, joined}).contains(viewState)) {
+                if (!ArraysKt.toSet(new WelcomeStage[]{WelcomeStage.CHOOSE, joined}).contains(viewState)) {
                     composer.startReplaceGroup(865032580);
-                    // The session is looked up with uiState.code, which may be null.
+                    // The session is looked up with uiState.linkId, which may be null.
                     LinkTarget session = WelcomeScreenKt.rememberStep(control, account, uiState, uiState.displayTarget, composer, 520, 16);
                     composer.startMovableGroup(1413381567, session);
                     // A null session keeps the control in the tree but passes false as its
@@ -280,7 +280,7 @@ public final class WelcomeScreenContent implements Function3 {
                         value = new ConfirmLambda(session, control, syncManager, onLink, onEvent, focusManager, stateHolder, account, onAction);
                         composer.updateRememberedValue(value);
                     }
-                    IconButtonKt.IconButton((Function0) value, restoreModifier, restoreVisible, null, null, null, StringResolver.backIcon, composer, 1572864, 56);
+                    IconButtonKt.IconButton((Function0) value, restoreModifier, restoreVisible, null, null, null, ToolbarIconContents.back, composer, 1572864, 56);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } else {
@@ -289,7 +289,7 @@ public final class WelcomeScreenContent implements Function3 {
                 }
                 // Titles are chosen by ordinal. Ordinal 4, and ordinal 6 while subStep is
                 // RECOVERY, keep the initial title. Ordinal 5 gets its own title, and every other
-                // ordinal gets the join title. Reordering ViewState's constants silently changes
+                // ordinal gets the join title. Reordering WelcomeStage's constants silently changes
                 // both these titles and the switch below.
                 int iteration = viewState.ordinal();
                 String title = "Recovery Key";
@@ -297,7 +297,7 @@ public final class WelcomeScreenContent implements Function3 {
                     if (iteration != 5) {
                         if (iteration != 6) {
                             title = "Join Your Mac";
-                        } else if (subStep != ViewState.RECOVERY) {
+                        } else if (subStep != WelcomeStage.RECOVERY) {
                             title = "Join Your Mac";
                         }
                     } else {
@@ -310,7 +310,7 @@ public final class WelcomeScreenContent implements Function3 {
                     value2 = new JsonConfig(19);
                     composer.updateRememberedValue(value2);
                 }
-                TextFacade.Text(title, SemanticsModifierKt.semantics(titleModifier2, false, (Function1) value2), 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, a48.a(), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261036);
+                TextFacade.Text(title, SemanticsModifierKt.semantics(titleModifier2, false, (Function1) value2), 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -400,8 +400,8 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(injectFunction, composer, recoveryFinalModifier);
                     long packIntBits = TextUnitKt.getSp(17);
                     FontWeight fontWeight = FontWeight.Companion.getW400();
-                    TextFacade.Text("Type this code on a Mac that syncs", null, 0L, null, packIntBits, null, j8b.a(), null, 0L, null, a48.a(), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261038);
-                    String passphrase = uiState.code;
+                    TextFacade.Text("Type this code on a Mac that syncs", null, 0L, null, packIntBits, null, fontWeight, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261038);
+                    String passphrase = uiState.linkId;
                     // With no code yet, the placeholder is drawn only while uiState.message is
                     // also null. A message on its own leaves this area empty, and the message
                     // itself is drawn below only for CODE or RECOVERY.
@@ -409,7 +409,7 @@ public final class WelcomeScreenContent implements Function3 {
                         composer.startReplaceGroup(1900342367);
                         if (errorText == null) {
                             composer.startReplaceGroup(476945379);
-                            sh6.a(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 32.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                            ProgressFacade.CircularProgressIndicator(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 32.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         } else {
                             composer.startReplaceGroup(1900464445);
                         }
@@ -488,7 +488,7 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(injectFunction, composer, confirmFinalModifier);
                     WelcomeScreenKt.WelcomeBody("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     Modifier fillWidth = SizeUtils.fillMaxWidth;
-                    ProvidableCompositionLocal key = ey1.a;
+                    ProvidableCompositionLocal key = androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
                     Modifier linkCardModifier = PaddingUtils.padding(Backgrounds.background(fillWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
                     MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerVertically, composer, 54);
                     int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -504,7 +504,7 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(contentFunction, composer, linkCardComposition);
                     ComposerSetter.set(transformFunction2, composer, linkCardHash);
                     ComposerSetter.set(injectFunction, composer, linkCardFinalModifier);
-                    bab.a(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), null, SizeUtils.size(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), null, SizeUtils.size(identity, 28.0f), null, null, 1.0f, null, composer, 440, 120);
                     LayoutWeightElement linkCardColumn = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy linkCardColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
                     int linkCardColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -522,9 +522,9 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(injectFunction, composer, linkCardColumnModifier);
                     long urlPackIntBits = TextUnitKt.getSp(15);
                     FontWeight urlWeight = FontWeight.Companion.getW400();
-                    TextFacade.Text("product.example", null, 0L, null, urlPackIntBits, null, j8b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+                    TextFacade.Text("product.example", null, 0L, null, urlPackIntBits, null, urlWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     long urlSubtextPacked = TextUnitKt.getSp(13);
-                    TextFacade.Text("Open it on your Mac", null, (MaterialTheme.INSTANCE.getColorScheme(composer, 0)).f(), null, urlSubtextPacked, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                    TextFacade.Text("Open it on your Mac", null, ColorSchemes.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, urlSubtextPacked, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     composer.endNode();
                     WelcomeScreenKt.WelcomeSubmitButton(control, account, uiState, "https://product.example", "welcome.copyLink", onCopy, onAction, false, null, composer, 28168, 384);
                     composer.endNode();
@@ -532,7 +532,7 @@ public final class WelcomeScreenContent implements Function3 {
                     boolean changed7 = composer.changedInstance(control);
                     Object value8 = composer.rememberedValue();
                     if (changed7 || value8 == emptyMarker) {
-                        value8 = new TaskDispatch(control, 19);
+                        value8 = new BoundFunctionReference(control, 19);
                         composer.updateRememberedValue(value8);
                     }
                     WelcomeScreenKt.WelcomeButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (Function1) value8, composer, 28168, 480);
@@ -545,7 +545,7 @@ public final class WelcomeScreenContent implements Function3 {
                     // Inside ordinal 6, FOUND shows the found card with a lambda that is created
                     // once, and RECOVERY shows the recovery panel. Any other subStep shows the
                     // joined view.
-                    if (subStep == ViewState.FOUND) {
+                    if (subStep == WelcomeStage.FOUND) {
                         composer.startReplaceGroup(748072566);
                         Object value9 = composer.rememberedValue();
                         if (value9 == emptyMarker) {
@@ -558,7 +558,7 @@ public final class WelcomeScreenContent implements Function3 {
                         WelcomeScreenKt.WelcomeJoined(control, account, uiState, foundMacName, foundSpaces, expanded, onFound, composer, 1573384);
                         composer.endReplaceGroup();
                     } else {
-                        if (subStep == ViewState.RECOVERY) {
+                        if (subStep == WelcomeStage.RECOVERY) {
                             composer.startReplaceGroup(748262658);
                             WelcomeScreenKt.RecoveryKeyEntry(control, account, uiState, syncManager, onEvent, onAction, expanded, true, composer, 12587528, 0);
                             composer.endReplaceGroup();
@@ -586,7 +586,7 @@ public final class WelcomeScreenContent implements Function3 {
                             String headline = headlinePrefix.concat(macName);
                             long headlinePacked = TextUnitKt.getSp(17);
                             FontWeight headlineWeight = FontWeight.Companion.getSemiBold();
-                            TextFacade.Text(headline, TestTagKt.testTag(identity, "welcome.joinedTitle"), 0L, null, headlinePacked, null, headlineWeight, null, 0L, null, a48.a(), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
+                            TextFacade.Text(headline, TestTagKt.testTag(identity, "welcome.joinedTitle"), 0L, null, headlinePacked, null, headlineWeight, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
                             Modifier chainCardModifier = PaddingUtils.padding(Backgrounds.background(SizeUtils.fillMaxWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 10.0f);
                             MeasurePolicy chainCardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int chainCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -602,7 +602,7 @@ public final class WelcomeScreenContent implements Function3 {
                             ComposerSetter.set(contentFunction, composer, chainCardComposition);
                             ComposerSetter.set(transformFunction2, composer, chainCardHash);
                             ComposerSetter.set(injectFunction, composer, chainCardFinalModifier);
-                            String origin = uiState.origin;
+                            String origin = uiState.displayTarget;
                             // Both arms call g0 with neighbouring keys and are closed by the
                             // single r(false) after the branch. A null origin simply draws no code
                             // text.
@@ -618,7 +618,7 @@ public final class WelcomeScreenContent implements Function3 {
                             // Fixed spacers of 36 and 60 above and below the caption keep the
                             // joined view's height stable while the ring animates.
                             SpacerKt.Spacer(SizeUtils.height(identity, 36.0f), composer, 0);
-                            Modifier instructionModifier = ida.a(identity, 0.0f);
+                            Modifier instructionModifier = androidx.compose.ui.draw.AlphaKt.alpha(identity, 0.0f);
                             Object instructionValue = composer.rememberedValue();
                             if (instructionValue == emptyMarker) {
                                 instructionValue = new JsonConfig(21);
@@ -665,11 +665,11 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(contentFunction, composer, linksColumnComposition);
                     ComposerSetter.set(transformFunction2, composer, linksColumnHash);
                     ComposerSetter.set(injectFunction, composer, linksColumnFinalModifier);
-                    s56 chainPainter = PainterResources_androidKt.painterResource(ResourceIds2.first_run_chain_link, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter chainPainter = PainterResources_androidKt.painterResource(ResourceIds2.first_run_chain_link, composer, 0);
                     Modifier chainIconModifier = SizeUtils.size(identity, 30.0f);
                     IconFacade.Icon(chainPainter, null, chainIconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
                     IconFacade.Icon(PainterResources_androidKt.painterResource(ResourceIds2.first_run_chevron_right, composer, 0), null, SizeUtils.size(identity, 18.0f), ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
-                    bab.a(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), null, SizeUtils.size(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), null, SizeUtils.size(identity, 52.0f), null, null, 1.0f, null, composer, 440, 120);
                     composer.endNode();
                     Modifier linksTitleModifier = PaddingUtils.padding(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     Object linksTitleValue = composer.rememberedValue();
@@ -694,7 +694,7 @@ public final class WelcomeScreenContent implements Function3 {
                     boolean changed9 = composer.changedInstance(control);
                     Object notNowValue = composer.rememberedValue();
                     if (changed9 || notNowValue == emptyMarker) {
-                        notNowValue = new TaskDispatch(1, control, SessionController.class, "notNow", "notNow(Ldev/yab/android/FirstRunPresentation$Control;)Z", 0, 0, 20);
+                        notNowValue = new BoundFunctionReference(1, control, SessionController.class, "notNow", "notNow(Ldev/yab/android/FirstRunPresentation$Control;)Z", 0, 0, 20);
                         composer.updateRememberedValue(notNowValue);
                     }
                     // Unlike the other buttons, Not Now passes true as its second flag.
@@ -732,9 +732,9 @@ public final class WelcomeScreenContent implements Function3 {
                 }
             }
             // The message is drawn only for the CODE and RECOVERY steps. On every other step it is
-            // computed and then dropped. The check reads uiState.step, which holds the same value
+            // computed and then dropped. The check reads uiState.viewState, which holds the same value
             // as viewState.
-            if (errorText != null && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(uiState.step)) {
+            if (errorText != null && SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY}).contains(uiState.viewState)) {
                 composer.startReplaceGroup(751611619);
                 Modifier errorModifier = PaddingUtils.padding(identity, 16.0f);
                 long error = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
