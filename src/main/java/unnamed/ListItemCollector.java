@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Callback with two modes: mode 0 fills a list host with the items,
@@ -25,15 +28,15 @@ public final class ListItemCollector implements Function1 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final ExportState source;
+    public final Lifecycle source;
     public final Object fifth;
 
     /**
      * Mode 1 constructor. The slots hold scope, supplier, animator, time source and cancelable.
      */
     public ListItemCollector(CoroutineScope scope, Function0 callback, Function0 supplier,
-            ExportState source, RevealAnimator animator, TimeSource timeSource,
-            Cancelable cancelable, ArrayList items, boolean foregroundVisible) {
+            Lifecycle source, RevealAnimator animator, TryToken timeSource,
+            TimerState cancelable, ArrayList items, boolean foregroundVisible) {
         this.mode = 1;
         this.first = scope;
         this.callback = callback;
@@ -55,9 +58,9 @@ public final class ListItemCollector implements Function1 {
             MutableState state3 = (MutableState) third;
             MutableState state4 = (MutableState) fourth;
             Function1 onItem = (Function1) fifth;
-            TransitionHost host = (TransitionHost) o;
+            LazyListScope host = (LazyListScope) o;
             // The header is added before the items, so it comes first in the host.
-            TransitionHost.addItem(host, null, ListHeaders.header, 3);
+            host.item(null, null, (Function3) ListHeaders.header);
             TransitionDefaults defaults = TransitionDefaults.shared;
             ArrayList list = items;
             // The item count, keys and content types all come from the same list, which must not
@@ -67,18 +70,18 @@ public final class ListItemCollector implements Function1 {
             ItemLookup contentTypes = new ItemLookup(4, list);
             TabListContent itemContent = new TabListContent(list, foregroundVisible, callback,
                     state1, state2, state3, state4, source, onItem);
-            host.addItems(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
+            host.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
             return unit;
         }
         CoroutineScope scope = (CoroutineScope) first;
         Function0 supplier = (Function0) second;
         RevealAnimator animator = (RevealAnimator) third;
-        TimeSource timeSource = (TimeSource) fourth;
-        Cancelable cancelable = (Cancelable) fifth;
+        TryToken timeSource = (TryToken) fourth;
+        TimerState cancelable = (TimerState) fifth;
         // In mode 1 the argument must be a non-null Boolean; null fails on unboxing.
         boolean visible = (Boolean) o;
-        ContextRunner.launch(scope, null, null, new VisibilityCoroutine(callback, supplier, source, animator,
-                timeSource, visible, cancelable, items, foregroundVisible, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VisibilityCoroutine(callback, supplier, source, animator,
+                timeSource, visible, cancelable, items, foregroundVisible, null));
         return unit;
     }
 
@@ -87,7 +90,7 @@ public final class ListItemCollector implements Function1 {
      */
     public ListItemCollector(ArrayList items, boolean foregroundVisible, Function0 callback,
             MutableState first, MutableState second, MutableState third, MutableState fourth,
-            ExportState source, Function1 fifth) {
+            Lifecycle source, Function1 fifth) {
         this.mode = 0;
         this.items = items;
         this.foregroundVisible = foregroundVisible;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -26,7 +28,7 @@ public final class RevealAnimator {
     public boolean isRevealing;
     public long revealStart;
     public long lastTime;
-    public final MutableState state;
+    public final MutableStateFlow state;
     public final StateFlow stateFlow;
     public long prevTime;
 
@@ -54,7 +56,7 @@ public final class RevealAnimator {
             // 0 cover is 1 minus the curve at 0.5.
             double fade = RangesKt.coerceIn((this.lastTime - this.startTime) / 1.5E8d, 0.0d, 1.0d);
             double from = this.startValue;
-            double cover = ((this.targetValue - from) * Easing.bezier(fade, 0.2d, 0.8d, 0.2d)) + from;
+            double cover = ((this.targetValue - from) * Easing.cubicBezier(fade, 0.2d, 0.8d, 0.2d, 1.0d)) + from;
             // The lock spring heads to 1000 in every phase but LOCKED, where it returns to 0.
             SpringResult lockSpring = SpringSimulation.simulateSpring(this.lockPosition, phase != RevealPhase.LOCKED ? 1000.0d : 0.0d, this.velocityX, 0.34d, 1.0d, elapsed, 0.05d);
             this.lockPosition = lockSpring.position;
@@ -87,7 +89,7 @@ public final class RevealAnimator {
                     revealSettled = revealSpring.settled;
                 } else {
                     double revealProgress = RangesKt.coerceIn((this.lastTime - this.revealStart) / 3.0E8d, 0.0d, 1.0d);
-                    this.revealPosition = Easing.bezier(revealProgress, 0.2d, 0.8d, 0.2d) * 1000.0d;
+                    this.revealPosition = Easing.cubicBezier(revealProgress, 0.2d, 0.8d, 0.2d, 1.0d) * 1000.0d;
                     revealSettled = revealProgress == 1.0d;
                 }
                 if (revealSettled) {
@@ -103,7 +105,7 @@ public final class RevealAnimator {
                     ? ordinal == 2 || ordinal == 3 && (!revealSettled || !openSettled)
                     : !lockSpring.settled || fade < 1.0d;
             RevealState next = RevealState.copy(current, null, this.lockVelocity / 1000.0d, cover, this.lockPosition / 1000.0d, this.revealPosition / 1000.0d, false, animating, 33);
-            this.state.update(null, next);
+            this.state.setValue(next);
             return (RevealState) flowWrapper.getValue();
         }
         return current;
@@ -121,7 +123,7 @@ public final class RevealAnimator {
         this.velocityY = 0.0d;
         this.revealPosition = 0.0d;
         this.revealVelocity = 0.0d;
-        this.state.update(null, new RevealState(RevealPhase.LOCKED, 0.0d, 0.0d, 0.0d, 0.0d, 126));
+        this.state.setValue(new RevealState(RevealPhase.LOCKED, 0.0d, 0.0d, 0.0d, 0.0d, 126));
     }
 
     public final void finishTry(TryToken token, boolean opened, long now, boolean springReveal, boolean animated) {
@@ -138,30 +140,30 @@ public final class RevealAnimator {
             this.currentTrial = null;
             this.isRevealing = springReveal;
 
-            MutableState mutableState = this.state;
+            MutableStateFlow mutableState = this.state;
             if (!opened) {
                 // Not opened: cover fades back from its current value to 1 and the phase returns
                 // to LOCKED; without animation it jumps straight there.
                 this.startValue = ((RevealState) flowWrapper.getValue()).cover;
                 this.targetValue = 1.0d;
                 this.startTime = this.lastTime;
-                mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.LOCKED, 0.0d, 0.0d, 0.0d, 0.0d, true, animated, 30));
+                mutableState.setValue(RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.LOCKED, 0.0d, 0.0d, 0.0d, 0.0d, true, animated, 30));
                 if (!animated) {
                     this.lockPosition = 0.0d;
-                    mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), null, 0.0d, 1.0d, 0.0d, 0.0d, false, false, 115));
+                    mutableState.setValue(RevealState.copy((RevealState) flowWrapper.getValue(), null, 0.0d, 1.0d, 0.0d, 0.0d, false, false, 115));
                     return;
                 }
                 return;
             }
             // openedTime starts the 400 ms OPENING delay checked in update.
             this.openedTime = this.lastTime;
-            mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.OPENING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 62));
+            mutableState.setValue(RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.OPENING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 62));
             // Without animation the state skips OPENING and REVEALING and is set to REVEALED at
             // once.
             if (!animated) {
                 this.lockVelocity = 1000.0d;
                 this.revealPosition = 1000.0d;
-                mutableState.update(null, new RevealState(RevealPhase.REVEALED, 1.0d, 0.0d, 1.0d, 1.0d, 96));
+                mutableState.setValue(new RevealState(RevealPhase.REVEALED, 1.0d, 0.0d, 1.0d, 1.0d, 96));
             }
         }
     }
@@ -185,12 +187,12 @@ public final class RevealAnimator {
         this.targetValue = 0.0d;
         this.startTime = this.lastTime;
 
-        MutableState mutableState = this.state;
-        mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.TRYING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 30));
+        MutableStateFlow mutableState = this.state;
+        mutableState.setValue(RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.TRYING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 30));
         // Without animation the lock jumps to its end instead of springing.
         if (!animated) {
             this.lockPosition = 1000.0d;
-            mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), null, 0.0d, 0.0d, 1.0d, 0.0d, false, false, 115));
+            mutableState.setValue(RevealState.copy((RevealState) flowWrapper.getValue(), null, 0.0d, 0.0d, 1.0d, 0.0d, false, false, 115));
         }
         return token;
     }
@@ -198,7 +200,7 @@ public final class RevealAnimator {
     public final void revoke() {
         reset();
         // Set after reset, so update stops animating and startTry refuses until the next reset.
-        this.state.update(null, new RevealState(RevealPhase.REVOKED, 0.0d, 0.0d, 0.0d, 0.0d, 122));
+        this.state.setValue(new RevealState(RevealPhase.REVOKED, 0.0d, 0.0d, 0.0d, 0.0d, 122));
     }
 
     public RevealAnimator(boolean unlocked) {
@@ -208,8 +210,8 @@ public final class RevealAnimator {
         double leftRevealProgress = (unlocked ? 1.0d : 0.0d);
         double rightRevealProgress = (unlocked ? 1.0d : 0.0d);
 
-        this.state = StateFlows.create(new RevealState(initialPhase, leftLock, rightLockProgress, leftRevealProgress, rightRevealProgress, 96));
-        StateFlow asStateFlow = AsStateFlowKt.wrap(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new RevealState(initialPhase, leftLock, rightLockProgress, leftRevealProgress, rightRevealProgress, 96));
+        StateFlow asStateFlow = FlowKt.asStateFlow(this.state);
         this.stateFlow = asStateFlow;
         RevealState stateValue = (RevealState) asStateFlow.getValue();
         this.targetValue = stateValue.cover;

@@ -5,19 +5,23 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
 
-public final class VisibilityCoroutine extends SuspendBlock implements BiInvokable {
+public final class VisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 visibleFlow;
     public final Function0 enabledFlow;
-    public final ExportState lifecycle;
+    public final Lifecycle lifecycle;
     public final RevealAnimator stateHolder;
-    public final RevealOptions options;
+    public final TryToken options;
     public final boolean animate;
     public final TimerState timer;
     public final ArrayList items;
     public final boolean active;
 
-    public VisibilityCoroutine(final Function0 visibleFlow, final Function0 enabledFlow, final ExportState lifecycle, final RevealAnimator stateHolder, final RevealOptions options, final boolean animate, final TimerState timer, final ArrayList items, final boolean active, final ContinuationHandle continuation) {
+    public VisibilityCoroutine(final Function0 visibleFlow, final Function0 enabledFlow, final Lifecycle lifecycle, final RevealAnimator stateHolder, final TryToken options, final boolean animate, final TimerState timer, final ArrayList items, final boolean active, final Continuation continuation) {
         super(2, continuation);
         this.visibleFlow = visibleFlow;
         this.enabledFlow = enabledFlow;
@@ -31,13 +35,13 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
     }
 
     @Override
-    public final ContinuationHandle create(final Object o, final ContinuationHandle continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new VisibilityCoroutine(this.visibleFlow, this.enabledFlow, this.lifecycle, this.stateHolder, this.options, this.animate, this.timer, this.items, this.active, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final VisibilityCoroutine coroutine = (VisibilityCoroutine) this.create((CoroutineScope)o, (ContinuationHandle)o2);
+        final VisibilityCoroutine coroutine = (VisibilityCoroutine) this.create((CoroutineScope)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,8 +50,8 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        if ((boolean) this.visibleFlow.invoke() && (boolean) this.enabledFlow.invoke() && this.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
-            if (!((RevealState)this.stateHolder.stateFlow.state.getValue()).isRevealed) {
+        if ((boolean) this.visibleFlow.invoke() && (boolean) this.enabledFlow.invoke() && this.lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+            if (!((RevealState)this.stateHolder.stateFlow.getValue()).animated) {
                 this.timer.pending = null;
             }
             this.stateHolder.finishTry(this.options, this.animate, this.timer.startedAt, !this.items.isEmpty(), this.active);
