@@ -61,16 +61,15 @@ public final class ListItemCollector implements Function1 {
             LazyListScope host = (LazyListScope) o;
             // The header is added before the items, so it comes first in the host.
             host.item(null, null, (Function3) ListHeaders.header);
-            TransitionDefaults defaults = TransitionDefaults.shared;
             ArrayList list = items;
             // The item count, keys and content types all come from the same list, which must not
             // change between these calls.
             int size = list.size();
             ItemLookup keys = new ItemLookup(list);
             ItemLookup contentTypes = new ItemLookup(4, list);
-            TabListContent itemContent = new TabListContent(list, foregroundVisible, callback,
+            PrivateTabContent itemContent = new PrivateTabContent(list, foregroundVisible, callback,
                     state1, state2, state3, state4, source, onItem);
-            host.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
+            host.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
             return unit;
         }
         CoroutineScope scope = (CoroutineScope) first;
