@@ -230,7 +230,7 @@ public final class Task implements Function0 {
                     // instead of the unit value.
                     Function0 first = (Function0) arg1;
                     Function0 second = (Function0) arg2;
-                    SheetSpec spec = (SheetSpec) arg3;
+                    androidx.compose.material3.SheetValue spec = (androidx.compose.material3.SheetValue) arg3;
                     Function1 callback = (Function1) arg4;
                     return new androidx.compose.material3.SheetState(this.flag, first, second, spec, callback, false);
                 }

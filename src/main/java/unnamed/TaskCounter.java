@@ -16,7 +16,7 @@ public abstract class TaskCounter {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!((FolderNode) next).hidden) {
+            if (!((FolderNode) next).isPrivate) {
                 arrayList.add(next);
             }
         }
@@ -36,9 +36,9 @@ public abstract class TaskCounter {
             pruningQueue.addLast(null);
             while (!pruningQueue.isEmpty()) {
                 String parentId = (String) pruningQueue.removeFirst();
-                // All of the node's children are rescanned for every dequeued id, so the cost
+                // All of the node's folders are rescanned for every dequeued id, so the cost
                 // grows with folders squared.
-                Iterable iterable = folderNode.tabs;
+                Iterable iterable = folderNode.folders;
                 ArrayList children = new ArrayList();
                 for (Object obj : iterable) {
                     if (Intrinsics.areEqual(((BrowserFolder) obj).parentId, parentId)) {
@@ -62,7 +62,7 @@ public abstract class TaskCounter {
             } else {
                 active = 0;
                 for (HistoryEntry historyEntry : entries) {
-                    if (!historyEntry.deleted) {
+                    if (!historyEntry.closed) {
                         RetentionTier retentionTier = historyEntry.tier;
                         // Non-deleted entries count if they are TODAY, or KEPT with a null key or
                         // a key naming a folder reached above. All other tiers are skipped.
@@ -70,7 +70,7 @@ public abstract class TaskCounter {
                             if (retentionTier != RetentionTier.KEPT) {
                                 continue;
                             }
-                            String key = historyEntry.id;
+                            String key = historyEntry.folderId;
                             if (key != null && !linkedHashSet.contains(key)) {
                                 continue;
                             }
@@ -78,7 +78,7 @@ public abstract class TaskCounter {
                         // A count that wraps past Integer.MAX_VALUE goes negative and is reported
                         // as an overflow.
                         if (++active < 0) {
-                            Counting.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -94,8 +94,8 @@ public abstract class TaskCounter {
             } else {
                 pinned = 0;
                 for (HistoryEntry historyEntry : pinnedEntries) {
-                    if (!historyEntry.deleted && historyEntry.tier == RetentionTier.PINNED && ++pinned < 0) {
-                        Counting.throwCountOverflow();
+                    if (!historyEntry.closed && historyEntry.tier == RetentionTier.PINNED && ++pinned < 0) {
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
