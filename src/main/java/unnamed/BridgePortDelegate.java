@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Handles messages for one extension port tied to one GeckoSession and its PortSession.
@@ -37,7 +38,7 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
             return;
         }
         ImageDownloadExtension imageDownloadExtension = this.extension;
-        CameraHolder holder = imageDownloadExtension.activeRequest;
+        ImageDownloadRequest holder = imageDownloadExtension.activeRequest;
         // An active request belonging to this session is finished with no message before the
         // binding is dropped.
         if (holder != null) {
@@ -47,7 +48,7 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                 holder = null;
             }
             if (holder != null) {
-                imageDownloadExtension.finish(holder, null);
+                imageDownloadExtension.finishRequest(holder, null);
             }
         }
         state.binding = null;
@@ -67,10 +68,10 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                 return;
             }
             ImageDownloadExtension imageDownloadExtension = this.extension;
-            if (imageDownloadExtension.closed) {
+            if (imageDownloadExtension.disposed) {
                 return;
             }
-            IdentityHashMap sessionStates = imageDownloadExtension.sessionStates;
+            IdentityHashMap sessionStates = imageDownloadExtension.sessions;
             GeckoSession geckoSession = this.session;
             Object obj = sessionStates.get(geckoSession);
             PortSession portSession = this.state;
@@ -79,7 +80,7 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
             if (obj != portSession) {
                 return;
             }
-            Long version = ImageDownloadExtension.optLong(jSONObject, "v");
+            Long version = ImageDownloadExtension.optSafeLong(jSONObject, "v");
             // Only protocol version 1 is accepted; a missing or other "v" drops the message.
             if (version == null || version.longValue() != 1) {
                 return;
@@ -118,14 +119,14 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                 }
                 // A new hello finishes this session's active request, since that request was tied
                 // to the previous binding.
-                CameraHolder holder = imageDownloadExtension.activeRequest;
+                ImageDownloadRequest holder = imageDownloadExtension.activeRequest;
                 if (holder != null) {
                     GeckoSession holderSession = (GeckoSession) holder.session;
                     if (holderSession != geckoSession) {
                         holder = null;
                     }
                     if (holder != null) {
-                        imageDownloadExtension.finish(holder, null);
+                        imageDownloadExtension.finishRequest(holder, null);
                     }
                 }
                 PortBinding portBinding = portSession.binding;
@@ -153,20 +154,20 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
             if (value2 == null) {
                 return;
             }
-            CameraHolder cameraHolder = imageDownloadExtension.activeRequest;
+            ImageDownloadRequest cameraHolder = imageDownloadExtension.activeRequest;
             if (cameraHolder == null) {
                 return;
             }
-            PortBinding portBinding2 = (PortBinding) cameraHolder.binding;
+            PortBinding portBinding2 = (PortBinding) cameraHolder.portBinding;
             // The token must equal the active request's id, and that request must be tied to this
             // same binding.
-            if (portBinding2 != value2 || !((RequestBinding) cameraHolder.request).requestId.equals(ImageDownloadExtension.optString(jSONObject, "token"))) {
+            if (portBinding2 != value2 || !((RequestBinding) cameraHolder.binding).requestId.equals(ImageDownloadExtension.optString(jSONObject, "token"))) {
                 cameraHolder = null;
             }
             if (cameraHolder == null) {
                 return;
             }
-            RequestBinding cameraRequest = (RequestBinding) cameraHolder.request;
+            RequestBinding cameraRequest = (RequestBinding) cameraHolder.binding;
             String kind = ImageDownloadExtension.optString(jSONObject, "kind");
             if (kind == null) {
                 return;
@@ -175,24 +176,24 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                 case -1281977283:
                     if (kind.equals("failed")) {
                         ImageDownloadExtension.optString(jSONObject, "reason");
-                        imageDownloadExtension.finish(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
+                        imageDownloadExtension.finishRequest(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
                         return;
                     }
                     return;
                 case -1279552451:
                     if (kind.equals("prepared")) {
-                        Long frame = ImageDownloadExtension.optLong(jSONObject, "frame");
+                        Long frame = ImageDownloadExtension.optSafeLong(jSONObject, "frame");
                         if (frame != null) {
                             long frameId = frame;
-                            if (imageDownloadExtension.tryDeliver(cameraHolder)) {
+                            if (imageDownloadExtension.isActive(cameraHolder)) {
                                 String bridgeId = value2.bridgeId;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                CacheKey2 info = ImageDownloadExtension.toInfo((SaveContext) cameraHolder.saveContext);
+                                CacheKey2 info = ImageDownloadExtension.toCacheKey((SaveContext) cameraHolder.context);
                                 // The prepared frame is used only if the request is still ARMED
                                 // and active, the bridge id is valid, and the frame is positive.
                                 // Otherwise the request ends with a page-changed message.
                                 if (cameraRequest.state != ChannelState.ARMED || !cameraRequest.isActive(elapsedRealtime, info) || !RequestBinding.uuidPattern.matches(bridgeId) || frameId <= 0) {
-                                    imageDownloadExtension.finish(cameraHolder, "This page changed before the image could be saved.");
+                                    imageDownloadExtension.finishRequest(cameraHolder, "This page changed before the image could be saved.");
                                     return;
                                 }
                                 // Records the bridge and frame, moves the request to PREPARED and
@@ -205,7 +206,7 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                                 ImageDownloadExtension.postMessage(port4, put2);
                                 return;
                             }
-                            imageDownloadExtension.finish(cameraHolder, "This page changed before the image could be saved.");
+                            imageDownloadExtension.finishRequest(cameraHolder, "This page changed before the image could be saved.");
                             return;
                         }
                     }
@@ -216,18 +217,18 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                         if (checkId != null) {
                             // The check entry is removed whatever the outcome, so each pending
                             // check is completed at most once.
-                            PortBundle portBundle = (PortBundle) imageDownloadExtension.pendingRequests.remove(checkId);
+                            PortBundle portBundle = (PortBundle) imageDownloadExtension.pendingTokens.remove(checkId);
                             if (portBundle == null) {
                                 return;
                             }
-                            Job2 job2 = portBundle.payload;
+                            CompletableDeferred job2 = portBundle.payload;
                             if ((portBundle.owner == cameraHolder) && portBundle.port == port) {
                                 Object opt = jSONObject.opt("valid");
                                 Boolean valid = opt instanceof Boolean ? (Boolean) opt : null;
                                 // True only if "valid" is Boolean true and delivery succeeds.
                                 // Because of short-circuiting, tryDeliver is skipped when valid is
                                 // not true.
-                                job2.complete(Intrinsics.areEqual(valid, Boolean.TRUE) && imageDownloadExtension.tryDeliver(cameraHolder));
+                                job2.complete(Intrinsics.areEqual(valid, Boolean.TRUE) && imageDownloadExtension.isActive(cameraHolder));
                                 return;
                             }
                             job2.complete(Boolean.FALSE);

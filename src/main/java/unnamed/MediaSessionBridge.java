@@ -91,7 +91,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
             Pair3 cached = new Pair3(tabId, Long.valueOf(mask));
             this.lastMetadata.element = cached;
             MediaSessionController2.updateSession(this.registry, this.sessionKey, this.enabledSupplier, this.geckoSession, this.tabState, mediaSession,
-                    new LongLambda(mask, 8));
+                    new MediaFeaturesUpdate(mask, 8));
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProgressHandler implements GeckoSession.ProgressDelegate {
     public final GeckoSessionHolder viewModel;
@@ -22,10 +22,10 @@ public final class ProgressHandler implements GeckoSession.ProgressDelegate {
         GeckoSessionHolder holder = viewModel;
         if (!holder.isAvailable()) return;
 
-        MutableState source = holder.dispatcher;
+        MutableStateFlow source = holder.dispatcher;
         EventWrapper event = new EventWrapper();
         source.getClass();
-        source.setValue(null, event);
+        source.setValue(event);
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class ProgressHandler implements GeckoSession.ProgressDelegate {
         GeckoSessionHolder holder = viewModel;
         if (!holder.isAvailable()) return;
 
-        MutableState source = holder.dispatcher;
+        MutableStateFlow source = holder.dispatcher;
         EventWrapper current = (EventWrapper) source.getValue();
         // The current event is copied with !success passed in, so a failed load is flagged on the
         // same event.
         EventWrapper updated = EventWrapper.copy(current, null, !success, 1);
-        source.setValue(null, updated);
+        source.setValue(updated);
     }
 }

@@ -54,7 +54,7 @@ public final class ResultCards {
                 SurfaceFacade.Surface(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(18.0F),
                         ColorSchemes.surfaceContainerHigh(ComposableCalls.colorScheme(composer)), 0L, 0.0F, 0.0F, null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1348990000, true,
-                                new ComposeContent((ChatResultCard) card, onOpen, false, 5), composer, 54),
+                                new ComposeContent(5, (ChatResultCard) card, onOpen, false), composer, 54),
                         composer, 12582912, 120);
                 composer.endMovableGroup();
             }

@@ -138,7 +138,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                     Map.Entry entry = (Map.Entry) o;
                     tokens.add((String) entry.getValue());
                 }
-                RequestContext active = ext.activeRequest;
+                ImageDownloadRequest active = ext.activeRequest;
                 if (active != null) {
                     GeckoSession boundSession = (GeckoSession) active.session;
                     // An active request bound to another session is ignored.
@@ -149,11 +149,11 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                 if (!tokens.isEmpty() || active != null
                         && ((RequestBinding) active.binding).state != ChannelState.DELIVERED) {
                     // The verified path needs exactly one token equal to the binding's sessionId,
-                    // a body, and a successful tryDeliver.
+                    // a body, and a successful isActive.
                     if (active != null && tokens.size() == 1
                             && Intrinsics.areEqual(CollectionsKt.first(tokens), ((RequestBinding) active.binding).sessionId)
                             && response.body != null
-                            && ext.tryDeliver(active)) {
+                            && ext.isActive(active)) {
                         if (response.statusCode == 200) {
                             Regex p = RequestBinding.uuidPattern;
                             Iterable hs = response.headers.entrySet();
@@ -187,11 +187,11 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                             }
                         }
                     }
-                    // Responses that aren't verified still get their body written. Any active
+                    // Responses that aren't verified get their body released (closed). Any active
                     // request is finished with a message.
-                    ext.writeImage(response.body);
+                    ext.releaseStream(response.body);
                     if (active != null) {
-                        ext.finish(active, "This image request could not be verified. Open the image and try there.");
+                        ext.finishRequest(active, "This image request could not be verified. Open the image and try there.");
                     }
                     return;
                 }
