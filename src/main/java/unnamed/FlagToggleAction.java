@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
@@ -59,7 +60,7 @@ public final class FlagToggleAction implements Function0 {
             case 1: {
                 Function0 img = (Function0) firstArg;
                 Function0 dl = (Function0) secondArg;
-                ExportState task = (ExportState) thirdArg;
+                Lifecycle task = (Lifecycle) thirdArg;
                 RevealAnimator db = (RevealAnimator) fourthArg;
                 TimerState job = (TimerState) fifthArg;
                 Function1 tx = (Function1) sixthArg;
@@ -70,16 +71,16 @@ public final class FlagToggleAction implements Function0 {
                 // The suppliers are evaluated in order and short-circuit, so dl is not called once
                 // img returns false. The task must be at least RESUMED.
                 if (!(boolean) img.invoke() || !(boolean) dl.invoke() ||
-                        task.currentState.compareTo(LifecycleState.RESUMED) < 0) {
+                        task.getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
                     return Unit.INSTANCE;
                 }
 
                 // The pending job is cleared only while the reveal tracker is not running.
-                if (!((RevealState) db.tracker.state.getValue()).running) {
+                if (!((RevealState) db.state.getValue()).animated) {
                     job.pending = null;
                 }
                 long timeout = job.timeout;
-                RevealAttempt share = db.startTry(timeout, sessionActive);
+                TryToken share = db.startTry(timeout, sessionActive);
                 // startTry may return null, and then nothing is loaded.
                 if (share != null) {
                     tx.invoke(new ListItemCollector(res, dl, img, task, db, share, job, need, sessionActive));
@@ -115,8 +116,8 @@ public final class FlagToggleAction implements Function0 {
                     ResourceHub sessionManager = list.resource;
                     if (sessionManager == null) return Unit.INSTANCE;
 
-                    ViewState theme = ((WelcomeUiState) loader.viewModel.state.getValue()).viewState;
-                    if (theme != ViewState.CODE) return Unit.INSTANCE;
+                    WelcomeStage theme = ((WelcomeUiState) loader.stateFlow.getValue()).viewState;
+                    if (theme != WelcomeStage.CODE) return Unit.INSTANCE;
 
                     PresentationState editor = (PresentationState) sessionManager.content;
                     if (editor.stage != PresentationStage.PUBLISHED ||
@@ -160,7 +161,7 @@ public final class FlagToggleAction implements Function0 {
     }
 
     // Constructor for case 1
-    public FlagToggleAction(Function0 img, Function0 dl, ExportState task,
+    public FlagToggleAction(Function0 img, Function0 dl, Lifecycle task,
                             RevealAnimator db, TimerState job, boolean sessionActive,
                             Function1 tx, CoroutineScope res, ArrayList need) {
         this.switchCase = 1;
