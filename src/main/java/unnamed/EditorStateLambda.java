@@ -108,7 +108,7 @@ public final class EditorStateLambda implements Function1 {
                 return this.state;
             }
             case 18: {
-                final ItemEntry itemEntry = (ItemEntry) this.state;
+                final Registration itemEntry = (Registration) this.state;
                 return new DispatchingAction(itemEntry, 8);
             }
             case 16: {
@@ -218,7 +218,7 @@ public final class EditorStateLambda implements Function1 {
                 return new DispatchingAction(timedEntry, 4);
             }
             case 4: {
-                final ItemSource itemSource = (ItemSource) this.state;
+                final CloseTracker itemSource = (CloseTracker) this.state;
                 return new DispatchingAction(itemSource, 3);
             }
             case 3: {
@@ -232,17 +232,17 @@ public final class EditorStateLambda implements Function1 {
                 // when their lists are empty.
                 host.item(null, null, (Function3) ConsentSections.permissionsHeader);
                 final List permissions = extensionConsent.permissions;
-                host.items(permissions.size(), null, new IndexLambda(7, permissions),
+                host.items(permissions.size(), null, new ItemIndexLambda(7, permissions),
                         new ComposableLambdaImpl(802480018, true, new ConsentListItems(1, permissions)));
                 host.item(null, null, (Function3) ConsentSections.originsHeader);
                 final List origins = extensionConsent.origins;
-                host.items(origins.size(), null, new IndexLambda(8, origins),
+                host.items(origins.size(), null, new ItemIndexLambda(8, origins),
                         new ComposableLambdaImpl(802480018, true, new ConsentListItems(2, origins)));
                 final List dataCollection = extensionConsent.dataCollection;
                 // The data-collection section is shown only when it has entries.
                 if (!dataCollection.isEmpty()) {
                     host.item(null, null, (Function3) ConsentSections.dataCollectionHeader);
-                    host.items(dataCollection.size(), null, new IndexLambda(6, dataCollection),
+                    host.items(dataCollection.size(), null, new ItemIndexLambda(6, dataCollection),
                             new ComposableLambdaImpl(802480018, true, new ConsentListItems(0, dataCollection)));
                 }
                 host.item(null, null, (Function3) ConsentSections.footer);
