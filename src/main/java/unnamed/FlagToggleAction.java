@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One supplier carrying three unrelated actions. switchCase is fixed by the constructor used, and
@@ -32,7 +33,7 @@ public final class FlagToggleAction implements Function0 {
         // changes without the matching cast here, resume throws ClassCastException.
         switch (switchCase) {
             case 0: {
-                ShapeSet nav2 = (ShapeSet) firstArg;
+                FocusRequester nav2 = (FocusRequester) firstArg;
                 SoftwareKeyboardController dialog = (SoftwareKeyboardController) secondArg;
                 TabStateManager auth = (TabStateManager) thirdArg;
                 BrowserState token = (BrowserState) fourthArg;
@@ -44,15 +45,14 @@ public final class FlagToggleAction implements Function0 {
 
                 // Nothing changes unless canToggle agrees. The flag is passed through as its last
                 // argument.
-                if (ActionLauncher.canToggle(auth, api, token, throttle, isEnabled)) {
+                if (ActionLauncher.canLaunch(auth, api, token, throttle, isEnabled)) {
                     // After a toggle, voice is always false, whatever search became.
                     search.setValue(!(boolean) search.getValue());
                     voice.setValue(false);
-                    ShapeSet.refresh(nav2);
-                    // The Theme passed in must also be a Resettable, or the cast throws. A null
-                    // dialog only skips the reset.
+                    FocusFacade.requestFocus(nav2);
+                    // A null keyboard controller only skips showing the keyboard.
                     if (dialog != null) {
-                        ((Resettable) dialog).reset();
+                        dialog.show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -106,30 +106,30 @@ public final class FlagToggleAction implements Function0 {
 
                 // On the code-view path, provider.load runs only after every check passes: list
                 // and its resource are non-null, the view is CODE, the stage is PUBLISHED with a
-                // key equal to replay, the resource is ready and canOpen allows it.
+                // code equal to replay, the recovery slot is satisfied and isValidFor allows it.
                 if (fromCodeView) {
                     // getClass throws NullPointerException for a null provider before any other
                     // check runs.
                     provider.getClass();
                     if (list == null) return Unit.INSTANCE;
 
-                    ResourceHub sessionManager = list.resource;
+                    ResourceHub sessionManager = list.recovery;
                     if (sessionManager == null) return Unit.INSTANCE;
 
                     WelcomeStage theme = ((WelcomeUiState) loader.stateFlow.getValue()).viewState;
                     if (theme != WelcomeStage.CODE) return Unit.INSTANCE;
 
-                    PresentationState editor = (PresentationState) sessionManager.content;
+                    PresentationState editor = (PresentationState) sessionManager.state;
                     if (editor.stage != PresentationStage.PUBLISHED ||
-                            !Intrinsics.areEqual(editor.key, replay)) {
+                            !Intrinsics.areEqual(editor.code, replay)) {
                         return Unit.INSTANCE;
                     }
-                    if (!sessionManager.isReady() || !list.canOpen(loader)) return Unit.INSTANCE;
+                    if (!sessionManager.isSatisfied() || !list.isValidFor(loader)) return Unit.INSTANCE;
 
                     provider.invoke(replay);
                 } else {
                     provider.getClass();
-                    if (list == null || !list.canOpen(loader)) return Unit.INSTANCE;
+                    if (list == null || !list.isValidFor(loader)) return Unit.INSTANCE;
                     provider.invoke(replay);
                 }
 
@@ -145,7 +145,7 @@ public final class FlagToggleAction implements Function0 {
     }
 
     // Constructor for case 0
-    public FlagToggleAction(ShapeSet nav, SoftwareKeyboardController dialog, TabStateManager auth,
+    public FlagToggleAction(FocusRequester nav, SoftwareKeyboardController dialog, TabStateManager auth,
                             BrowserState token, boolean isReady, Cache api,
                             Listener throttle, MutableState search, MutableState voice) {
         this.switchCase = 0;

@@ -42,7 +42,7 @@ public final class PrivateLockContent implements Function3 {
    public final Function0 supplier;
    public final RevealAnimator revealAnimator;
    public final ArrayList items;
-   public final ScrollHandler scrollHandler;
+   public final TimerState scrollHandler;
    public final boolean isPrivate;
    public final MutableState lockState;
    public final Function1 onUnlock;
@@ -60,7 +60,7 @@ public final class PrivateLockContent implements Function3 {
       Function1 callback,
       Function0 unlockSupplier,
       RevealAnimator revealAnimator,
-      ScrollHandler scrollHandler,
+      TimerState scrollHandler,
       boolean compact,
       Function1 onUnlock,
       CoroutineScope scope
@@ -296,7 +296,7 @@ public final class PrivateLockContent implements Function3 {
                boolean buttonChanged = supplierChanged | composer.changed(unlockSupplier) | composer.changedInstance(exportState);
                RevealAnimator revealAnimator = this.revealAnimator;
                buttonChanged = buttonChanged | composer.changedInstance(revealAnimator);
-               ScrollHandler scrollHandler = this.scrollHandler;
+               TimerState scrollHandler = this.scrollHandler;
                buttonChanged = buttonChanged | composer.changedInstance(scrollHandler);
                boolean compact = this.compact;
                buttonChanged = buttonChanged | composer.changed(compact);

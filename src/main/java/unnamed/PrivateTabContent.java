@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.TextFacade;
 import androidx.compose.ui.graphics.Color;
@@ -19,7 +27,7 @@ import androidx.lifecycle.Lifecycle;
 
 // Item content for one private tab: a clickable row with the favicon, the title and
 // the subtitle. The click handler is a remembered PrivateTabSupplier.
-public final class PrivateTabContent implements ComposeContentFunction {
+public final class PrivateTabContent implements Function4 {
     public final ArrayList items;
     public final boolean selected;
     public final Function0 supplier;
@@ -62,7 +70,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
         if (composer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             HistoryEntry privateTab = (HistoryEntry) items.get(intValue);
             composer2.startReplaceGroup(1376460746);
-            Modifier testTag = TestTag.testTag(SizeDefaults.DEFAULT, "browser.field.private.tab." + privateTab.id);
+            Modifier testTag = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "browser.field.private.tab." + privateTab.id);
             boolean changedInstance = composer2.changed(supplier);
             Function0 resultSupplier = supplier;
             MutableState mutableState1 = urlState;
@@ -74,7 +82,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
                     composer2.changed(nameState) | composer2.changedInstance(lifecycle) |
                     composer2.changed(callback) | composer2.changedInstance(privateTab);
             Object rememberedValue = composer2.rememberedValue();
-            if (changed5 || rememberedValue == Object.Empty) {
+            if (changed5 || rememberedValue == Composer.Companion.getEmpty()) {
                 Lifecycle lifecycleHolder = lifecycle;
                 MutableState mutableState23 = nameState;
                 Function0 resultSupplier2 = resultSupplier;
@@ -84,32 +92,33 @@ public final class PrivateTabContent implements ComposeContentFunction {
                 rememberedValue = privateTabSupplier;
             }
             Function0 resultSupplier3 = (Function0) rememberedValue;
-            Modifier paddingSymmetric = PaddingUtils.padding(SurfaceModifiers.surface(testTag, selected, null, null, resultSupplier3, 14), 24.0f, 12.0f);
-            LayoutPolicy rememberBoxMeasure = LayoutHelper.rememberBoxMeasure(Arrangements.Center, PageLayoutUtils.CenterBias, composer2, 48);
+            Modifier paddingSymmetric = PaddingUtils.padding(Clickables.clickable(testTag, selected, null, null, resultSupplier3, 14), 24.0f, 12.0f);
+            MeasurePolicy rememberBoxMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
             int i = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier paddingSymmetric2 = ComposeModifierKt.resolveModifierScoped(composer2, paddingSymmetric);
-            LayoutNodeCompanion.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(setModifier, composer2, rememberBoxMeasure);
+            // Mended: the measure policy goes to setMeasurePolicy and the modifier to setModifier (the
+            // getters were swapped).
+            Function2 setPolicyFn = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setPolicyFn, composer2, rememberBoxMeasure);
             Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap);
             Integer boxedKeyHash = i;
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setLayoutDirection, composer2, boxedKeyHash);
             ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(setMeasurePolicy, composer2, paddingSymmetric2);
-            HistoryEntryCompanion companion = HistoryEntry.Companion;
-            ChatSiteCard.Favicon(privateTab, 22.0f, null, composer2, 48, 4);
+            Function2 setModifierFn = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifierFn, composer2, paddingSymmetric2);
+            FaviconImage.Favicon(privateTab, 22.0f, null, composer2, 48, 4);
             Modifier weight = PaddingUtils.padding(IdentityModifier.Instance, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
-            StackLayoutPolicy rememberBoxMeasure2 = StackLayoutHelper.rememberMeasurePolicy(Arrangement.INSTANCE.getStart(), PageLayoutUtils.StartFactor, composer2, 0);
+            MeasurePolicy rememberBoxMeasure2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer2, weight);
@@ -119,13 +128,14 @@ public final class PrivateTabContent implements ComposeContentFunction {
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(setModifier, composer2, rememberBoxMeasure2);
+            ComposerSetter.set(setPolicyFn, composer2, rememberBoxMeasure2);
             ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap2);
-            NodeUpdateHelper.updateKeyHash(i2, composer2, setLayoutDirection, composer2);
-            ComposerSetter.set(setMeasurePolicy, composer2, resolveModifierScoped);
-            long j = Color.Foreground;
+            ComposerSetter.set(setLayoutDirection, composer2, Integer.valueOf(i2));
+            ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(setModifierFn, composer2, resolveModifierScoped);
+            long j = ColorKt.Color(4294967295L);
             TextFacade.Text(privateTab.title, null, j, null, ColorSchemeTokens.packIntBits(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
-            TextFacade.Text(privateTab.subtitle(), null, ColorFacade.copy(j, 0.6f), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
+            TextFacade.Text(privateTab.url, null, ColorFacade.copy(j, 0.6f), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
             composer2.endNode(); composer2.endNode(); composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
