@@ -32,7 +32,7 @@ public final class GeckoSessionHolder implements Closeable {
         this.listener = listener;
         this.session = new GeckoSession(new GeckoSessionSettings.Builder(settings).build());
         this.throttle = new OutputSink(throttle, 5);
-        this.dispatcher = StateFlowKt.MutableStateFlow(new LoadState());
+        this.dispatcher = StateFlowKt.MutableStateFlow(new PageLoadEvent());
         this.scope = FlowKt.asStateFlow(dispatcher);
         // Delegates are attached last because they receive this, and all fields must already be
         // assigned.

@@ -11,7 +11,7 @@ public final class ProgressHandler implements GeckoSession.ProgressDelegate {
     }
 
     /**
-     * Each page start publishes a fresh EventWrapper, replacing the previous one. Both callbacks
+     * Each page start publishes a fresh PageLoadEvent, replacing the previous one. Both callbacks
      * do nothing while the holder is unavailable.
      */
     @Override
@@ -23,7 +23,7 @@ public final class ProgressHandler implements GeckoSession.ProgressDelegate {
         if (!holder.isAvailable()) return;
 
         MutableStateFlow source = holder.dispatcher;
-        EventWrapper event = new EventWrapper();
+        PageLoadEvent event = new PageLoadEvent();
         source.getClass();
         source.setValue(event);
     }
@@ -36,10 +36,10 @@ public final class ProgressHandler implements GeckoSession.ProgressDelegate {
         if (!holder.isAvailable()) return;
 
         MutableStateFlow source = holder.dispatcher;
-        EventWrapper current = (EventWrapper) source.getValue();
+        PageLoadEvent current = (PageLoadEvent) source.getValue();
         // The current event is copied with !success passed in, so a failed load is flagged on the
         // same event.
-        EventWrapper updated = EventWrapper.copy(current, null, !success, 1);
+        PageLoadEvent updated = PageLoadEvent.copy(current, null, !success, 1);
         source.setValue(updated);
     }
 }
