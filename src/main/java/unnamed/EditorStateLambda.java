@@ -33,7 +33,8 @@ import androidx.compose.ui.geometry.Rect;
  * Runs one of many small callbacks, chosen by caseId. The runtime type of state depends on caseId,
  * and a mismatch fails with ClassCastException when invoked. Case 11 (compose-ui's global snapshot
  * write observer) is in GlobalSnapshotSendCopy, case 20 (a compose-foundation scroll drag) in
- * EditorStateScrollCopy.
+ * EditorStateScrollCopy, case 7 in FontResolveDefaultCopy (compose-ui-text), case 16 in
+ * TextInputConnectionCloseCopy (compose-ui), case 22 in CameraHandleCopy (CameraX).
  */
 public final class EditorStateLambda implements Function1 {
     public final int caseId;
@@ -96,10 +97,6 @@ public final class EditorStateLambda implements Function1 {
                 session.setFocused(false);
                 return geckoView;
             }
-            case 22: {
-                final CameraInstance camera = (CameraInstance) this.state;
-                return camera.handle;
-            }
             case 21: {
                 final OptionalFilter filter = (OptionalFilter) this.state;
                 return filter != null ? filter.matches(p1) : true;
@@ -110,38 +107,6 @@ public final class EditorStateLambda implements Function1 {
             case 18: {
                 final Registration itemEntry = (Registration) this.state;
                 return new DispatchingAction(itemEntry, 8);
-            }
-            case 16: {
-                final ConnectionHolder connectionHolder = (ConnectionHolder) this.state;
-                final Connection connection = (Connection) p1;
-                // The active link is closed before the observer is removed, so a connection never
-                // stays open after it leaves the list.
-                final ConnectionReference active = connection.active;
-                if (active != null) {
-                    active.closeConnection();
-                    connection.active = null;
-                }
-                final ObserverList observers = connectionHolder.observers;
-                final Object[] items = observers.items;
-                final int size = observers.size;
-                int index = -1;
-                // Only the first equal entry is removed. A missing connection leaves the list as
-                // it is.
-                for (int i = 0; i < size; ++i) {
-                    if (Intrinsics.areEqual(items[i], connection)) {
-                        index = i;
-                        break;
-                    }
-                }
-                if (index >= 0) {
-                    observers.removeAt(index);
-                }
-                // onEmpty runs whenever the list ends up empty, even if this connection was not in
-                // it.
-                if (observers.size == 0) {
-                    connectionHolder.callback.onEmpty();
-                }
-                return Unit.INSTANCE;
             }
             case 14: {
                 final ScrollController controller = (ScrollController) this.state;
@@ -203,12 +168,6 @@ public final class EditorStateLambda implements Function1 {
                 return PageInfo.copy(pageInfo, null, null, false, 0.0f, false, false, false, false, false, false, false, false,
                         securityInformation.isSecure, null, 0.0f, 0.0f, false, 126975);
             }
-            case 7: {
-                final Transformer transformer = (Transformer) this.state;
-                final FrameRequest request = (FrameRequest) p1;
-                // The request is copied with its first field cleared before it is transformed.
-                return transformer.apply(new FrameRequest(null, request.bounds, request.flags, request.count, request.extra)).getValue();
-            }
             case 6: {
                 final FinishTracker modelSource = (FinishTracker) this.state;
                 return new DispatchingAction(modelSource, 5);
@@ -233,17 +192,17 @@ public final class EditorStateLambda implements Function1 {
                 host.item(null, null, (Function3) ConsentSections.permissionsHeader);
                 final List permissions = extensionConsent.permissions;
                 host.items(permissions.size(), null, new ItemIndexLambda(7, permissions),
-                        new ComposableLambdaImpl(802480018, true, new ConsentListItems(1, permissions)));
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new ConsentListItems(1, permissions)));
                 host.item(null, null, (Function3) ConsentSections.originsHeader);
                 final List origins = extensionConsent.origins;
                 host.items(origins.size(), null, new ItemIndexLambda(8, origins),
-                        new ComposableLambdaImpl(802480018, true, new ConsentListItems(2, origins)));
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new ConsentListItems(2, origins)));
                 final List dataCollection = extensionConsent.dataCollection;
                 // The data-collection section is shown only when it has entries.
                 if (!dataCollection.isEmpty()) {
                     host.item(null, null, (Function3) ConsentSections.dataCollectionHeader);
                     host.items(dataCollection.size(), null, new ItemIndexLambda(6, dataCollection),
-                            new ComposableLambdaImpl(802480018, true, new ConsentListItems(0, dataCollection)));
+                            (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new ConsentListItems(0, dataCollection)));
                 }
                 host.item(null, null, (Function3) ConsentSections.footer);
                 return Unit.INSTANCE;
