@@ -23,7 +23,7 @@ public final class Task implements Function0 {
     public final Object arg4;
     public final boolean flag;
 
-    public Task(SelectionTarget first, SelectionItem item, boolean notify, SelectionTarget second, SelectionGroup group) {
+    public Task(SwipeController first, ApprovalPresentationKey item, boolean notify, SwipeController second, PageTranslator group) {
         kind = 0;
         arg1 = first;
         this.arg3 = item;
@@ -75,21 +75,21 @@ public final class Task implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    SelectionTarget first = (SelectionTarget) arg1;
-                    SelectionItem item = (SelectionItem) arg3;
-                    SelectionTarget second = (SelectionTarget) arg2;
-                    SelectionGroup group = (SelectionGroup) arg4;
-                    // Both targets receive the selection before the listener is told. The held
-                    // value and its cell are updated only when the item differs, so reselecting
-                    // the same item leaves the cell untouched.
-                    first.applySelection(item, flag);
-                    second.applySelection(item, flag);
-                    ((SelectionListener) group.listener).onSelected(item);
-                    ValueHolder holder = (ValueHolder) group.holder;
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual((SelectionItem) holder.first, item)) {
-                        holder.first = item;
-                        MutableStateFlow cell = (MutableStateFlow) holder.second;
-                        cell.setValue(Alignment3.EMPTY);
+                    SwipeController first = (SwipeController) arg1;
+                    ApprovalPresentationKey item = (ApprovalPresentationKey) arg3;
+                    SwipeController second = (SwipeController) arg2;
+                    PageTranslator group = (PageTranslator) arg4;
+                    // Both approval swipes take the shown key and mode before the pager is reset
+                    // to it. The held key and its bounds map are updated only when the key
+                    // differs, so the same key leaves the map untouched.
+                    first.setCurved(item, flag);
+                    second.setCurved(item, flag);
+                    ((PagerState) group.pageRecords).reset(item);
+                    PrecomputedPoint holder = (PrecomputedPoint) group.forcedLanguage;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((ApprovalPresentationKey) holder.primary, item)) {
+                        holder.primary = item;
+                        MutableStateFlow cell = (MutableStateFlow) holder.secondary;
+                        cell.setValue(kotlin.collections.MapsKt.emptyMap());
                     }
                     return unit;
                 }
@@ -140,18 +140,18 @@ public final class Task implements Function0 {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
-                        BrowserHost host = session.host;
-                        PageTranslator translator = session.translator;
+                        SyncManager host = session.settings;
+                        PageTranslator translator = session.translationRules;
                         MutableStateFlow joinCell = session.joinSession;
                         // A new session starts only when none is stored, the UI is not busy and
                         // the panel is closed.
                         if (joinCell.getValue() == null
-                                && !((BrowserUiSnapshot) translator.uiState.flow.getValue()).busy
-                                && !((BrowserUiSnapshot) translator.uiState.flow.getValue()).panel.open) {
-                            SourceTracker tracker = new SourceTracker(ScopeFactory.scopeOf(host),
-                                    (JoinSettings) host.joinSettings.flow.getValue(), new SessionAction(session, 4),
-                                    new SessionAction(session, 0), new SessionAction(session, 1));
-                            SessionAction onClose = new SessionAction(session, 2);
+                                && ((ApprovalUiState) translator.state.getValue()).busy == null
+                                && ((ApprovalUiState) translator.state.getValue()).selected == null) {
+                            SourceTracker tracker = new SourceTracker(host.snapshot.getValue(),
+                                    (RemoteConnection) host.remoteConnection.getValue(), new JoinSourceAction(session, 4),
+                                    new JoinSourceAction(session, 0), new JoinSourceAction(session, 1));
+                            JoinSourceAction onClose = new JoinSourceAction(session, 2);
                             JoinSession created;
                             // A session is created only while the tracker has a source. If the
                             // source is gone after creation, the new session is closed and
@@ -173,11 +173,11 @@ public final class Task implements Function0 {
                             // Feedback fires and the cell is written only when a session actually
                             // survived creation.
                             if (created != null) {
-                                session.feedback.perform();
+                                activity.getWindow().getDecorView().performHapticFeedback(1);
                                 joinCell.setValue(created);
                             }
                         }
-                    } else if (current != null && (((BrowserUiSnapshot) uiState.getValue()).panel.open
+                    } else if (current != null && (((ApprovalUiState) uiState.getValue()).selected != null
                             || (progress != null ? progress.phase : null) == JoinPhase.FINISHED)) {
                         BrowserController session = activity.browserSession;
                         if (session == null) {
@@ -188,7 +188,7 @@ public final class Task implements Function0 {
                         // Only the session still stored in the cell is closed and cleared. A stale
                         // current that was already replaced is not closed here.
                         if (joinCell.getValue() == current) {
-                            session.feedback.perform();
+                            activity.getWindow().getDecorView().performHapticFeedback(1);
                             current.close();
                             joinCell.setValue(null);
                         }
