@@ -21,6 +21,8 @@ public final class JoinFailureCallback implements Function1 {
         if (this.controller.pendingHandle == this.owner) {
             this.controller.pendingHandle = null;
         }
+        this.owner.failed = true;
+        this.controller.lastAttempt = this.owner;
         return Unit.INSTANCE;
     }
 }

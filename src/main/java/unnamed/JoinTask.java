@@ -14,6 +14,8 @@ public final class JoinTask {
     public final boolean started;
     /** Set by the code requester (DispatchLambda2 case 0) while this task is still pending. */
     public Function0 callback;
+    /** Set by JoinFailureCallback when the join failed (WelcomeScreenContent shows the sync error then). */
+    public boolean failed;
 
     public JoinTask(Object account, SourceState source, boolean completed) {
         this.account = account;

@@ -26,6 +26,8 @@ public final class SessionController implements Closeable {
     public boolean closed;
 
     public JoinTask pendingHandle;
+    /** The last join that failed (JoinFailureCallback); WelcomeScreenContent shows the sync error for it. */
+    public JoinTask lastAttempt;
     public RecoveryAttempt recoveryState;
     public LeaseLink linkState;
     public ServiceHub listener;

@@ -120,9 +120,9 @@ public final class WelcomeScreenContent implements Function3 {
             if (uiState == null) {
                 return Unit.INSTANCE;
             }
-            // errorText starts as uiState.message. Case 3 tests it in that form before it is
+            // errorText starts as uiState.detail (the recovery presentation's error). Case 3 tests it in that form before it is
             // replaced further down.
-            String errorText = uiState.message;
+            String errorText = uiState.detail;
             WelcomeStage subStep = uiState.previousStage;
             long id = uiState.version;
             WelcomeStage viewState = uiState.viewState;
@@ -272,12 +272,12 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier restoreModifier = TestTagKt.testTag(textModifier, "welcome.back");
                     // The checks are joined with |, not ||, so all nine calls run on every pass
                     // and in the same order. With || the calls after the first true one would be
-                    // skipped. ConfirmLambda is rebuilt when any captured value changes, including
+                    // skipped. The back action is rebuilt when any captured value changes, including
                     // a session that has changed or become null.
                     boolean changed = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changed(focusManager) | composer.changed(stateHolder) | composer.changedInstance(syncManager) | composer.changed(onLink) | composer.changed(onEvent) | composer.changedInstance(session);
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyMarker) {
-                        value = new ConfirmLambda(session, control, syncManager, onLink, onEvent, focusManager, stateHolder, account, onAction);
+                        value = new WelcomeBackAction(control, session, focusManager, syncManager, onLink, onEvent, stateHolder, account, onAction);
                         composer.updateRememberedValue(value);
                     }
                     IconButtonKt.IconButton((Function0) value, restoreModifier, restoreVisible, null, null, null, ToolbarIconContents.back, composer, 1572864, 56);
@@ -331,7 +331,7 @@ public final class WelcomeScreenContent implements Function3 {
                     if (changed2 || value3 == emptyMarker) {
                         // The lambda captures spaces, so it is rebuilt whenever the spaces list
                         // changes as well as the account, action or control.
-                        value3 = new ListPairLambda(control, spaces, account, onAction, 13);
+                        value3 = new WelcomeJoinAction(control, spaces, account, onAction);
                         composer.updateRememberedValue(value3);
                     }
                     WelcomeScreenKt.WelcomeJoined(control, account, uiState, macName, spaces, expanded, (Function1) value3, composer, 520);
@@ -373,7 +373,7 @@ public final class WelcomeScreenContent implements Function3 {
                     boolean changed4 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control);
                     Object value5 = composer.rememberedValue();
                     if (changed4 || value5 == emptyMarker) {
-                        value5 = new CaptureCallback(9, control, account, onAction);
+                        value5 = new WelcomeNoMacAction(control, account, onAction);
                         composer.updateRememberedValue(value5);
                     }
                     WelcomeScreenKt.WelcomeOptionRow(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (Function1) value5, composer, 224776);
@@ -401,8 +401,10 @@ public final class WelcomeScreenContent implements Function3 {
                     long packIntBits = TextUnitKt.getSp(17);
                     FontWeight fontWeight = FontWeight.Companion.getW400();
                     TextFacade.Text("Type this code on a Mac that syncs", null, 0L, null, packIntBits, null, fontWeight, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261038);
-                    String passphrase = uiState.linkId;
-                    // With no code yet, the placeholder is drawn only while uiState.message is
+                    // The code shown is displayTarget (as case 6 and advanceWelcome read it); linkId is the typed
+                    // recovery key and never null.
+                    String passphrase = uiState.displayTarget;
+                    // With no code yet, the placeholder is drawn only while uiState.detail is
                     // also null. A message on its own leaves this area empty, and the message
                     // itself is drawn below only for CODE or RECOVERY.
                     if (passphrase == null) {
@@ -686,7 +688,7 @@ public final class WelcomeScreenContent implements Function3 {
                     boolean changed8 = composer.changedInstance(control) | composer.changedInstance(this.navigator) | composer.changed(this.onMakeDefault);
                     Object makeDefaultValue = composer.rememberedValue();
                     if (changed8 || makeDefaultValue == emptyMarker) {
-                        makeDefaultValue = new CaptureCallback(8, control, this.navigator, this.onMakeDefault);
+                        makeDefaultValue = new MakeDefaultAction(control, this.navigator, this.onMakeDefault);
                         composer.updateRememberedValue(makeDefaultValue);
                     }
                     WelcomeScreenKt.WelcomeButton(control, account, uiState, "Make Yab Default", "welcome.makeDefault", makeDefaultModifier, false, false, null, (Function1) makeDefaultValue, composer, 28168, 448);
@@ -710,20 +712,20 @@ public final class WelcomeScreenContent implements Function3 {
             }
             // A sync error is only shown when the last finished, failed attempt belongs to this account.
             boolean syncErrorShown = false;
-            // The message is picked in order of precedence. A non-null failure always wins and
-            // shows failureMessage. If the state carries its own message, the uiState.message read
-            // at the top is kept unchanged. Otherwise the shared SyncUiState error is used, and it
-            // is cleared unless no job is pending and the last attempt matches.
-            if (uiState.failure != null) {
-                errorText = uiState.failureMessage;
-            } else if (!uiState.hasOwnMessage) {
+            // The message is picked in order of precedence. A pending key link always wins and
+            // shows its recoveryToken. While a recovery runs, the uiState.detail read at the top is
+            // kept unchanged. Otherwise the shared SyncUiState error is used, and it is cleared
+            // unless no join is pending and the last failed join matches.
+            if (uiState.pendingLink != null) {
+                errorText = uiState.recoveryToken;
+            } else if (!uiState.recovering) {
                 errorText = ((SyncUiState) stateHolder.getValue()).error;
-                if (control.pendingJob == null) {
-                    SyncAttempt attempt = control.lastAttempt;
+                if (control.pendingHandle == null) {
+                    JoinTask attempt = control.lastAttempt;
                     // The account is compared with ==, by reference. An equal but distinct
-                    // Account2 instance does not count, and the attempt must also be finished,
-                    // failed and current for that target.
-                    if (attempt != null && attempt.finished && attempt.failed && (WelcomeTarget) attempt.account == account && control.isCurrent(account, (SyncTarget) attempt.target)) {
+                    // WelcomeTarget instance does not count, and the join must also have been
+                    // under way (completed), have failed and be current for its source.
+                    if (attempt != null && attempt.completed && attempt.failed && (WelcomeTarget) attempt.account == account && control.isCurrent(account, (SourceState) attempt.source)) {
                         syncErrorShown = true;
                     }
                 }
