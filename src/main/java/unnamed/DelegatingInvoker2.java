@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda shared by two composables. Index 0 re-renders a style, and any other index shows
+ * Restart lambda shared by two composables. Index 0 re-renders an attachment preview, and any other index shows
  * a note text.
  */
 public final class DelegatingInvoker2 implements Function2 {
@@ -36,13 +36,13 @@ public final class DelegatingInvoker2 implements Function2 {
       Object receiver = this.receiver;
       switch(index) {
          case 0:
-            StyleHolder style = (StyleHolder)receiver;
+            ChatFile style = (ChatFile)receiver;
             Composer styleComposer = (Composer)composer;
             ((Integer)changed).getClass();
             // The captured flags are reused with bit 0 set. The incoming changed value is only
             // null-checked, and mask is passed on as is.
             int styleFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-            SetHelpers.renderStyle(style, this.modifier, this.flag, styleComposer, styleFlags, this.mask);
+            ChatAttachmentPreview.render(style, this.modifier, this.flag, styleComposer, styleFlags, this.mask);
             break;
          default:
             String note = (String)receiver;

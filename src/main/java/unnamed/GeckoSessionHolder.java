@@ -16,7 +16,7 @@ public final class GeckoSessionHolder implements Closeable {
     public final String origin;
     public final BrowserActionTask listener;
     public final GeckoSession session;
-    public final OutputSink throttle;
+    public final ActiveCondition throttle;
     public final MutableStateFlow dispatcher;
     public final StateFlow scope;
     public boolean closed;
@@ -31,7 +31,7 @@ public final class GeckoSessionHolder implements Closeable {
         this.origin = origin;
         this.listener = listener;
         this.session = new GeckoSession(new GeckoSessionSettings.Builder(settings).build());
-        this.throttle = new OutputSink(throttle, 5);
+        this.throttle = new ActiveCondition(throttle);
         this.dispatcher = StateFlowKt.MutableStateFlow(new PageLoadEvent());
         this.scope = FlowKt.asStateFlow(dispatcher);
         // Delegates are attached last because they receive this, and all fields must already be
@@ -51,7 +51,7 @@ public final class GeckoSessionHolder implements Closeable {
         if (this.closed) {
             return false;
         }
-        OutputSink outputSink = this.throttle;
+        ActiveCondition outputSink = this.throttle;
         if (outputSink.active) {
             if (!((Boolean) ((CurrentFunctionAdapter) outputSink.condition).invoke()).booleanValue()) {
                 outputSink.active = false;
@@ -72,7 +72,7 @@ public final class GeckoSessionHolder implements Closeable {
             return;
         }
         this.closed = true;
-        OutputSink outputSink = this.throttle;
+        ActiveCondition outputSink = this.throttle;
         outputSink.active = false;
         GeckoSession geckoSession = this.session;
         // The session is closed only if it is still open.

@@ -178,9 +178,9 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                                 AtomicBoolean done = new AtomicBoolean();
                                 CoroutineScope scope = ext.scope;
                                 MainCoroutineDispatcher disp = Dispatchers.getMain().getImmediate();
-                                ImageSaveJob code = new ImageSaveJob(ext, active, tokens, response, done, null);
+                                ImageSaveJob code = new ImageSaveJob(ext, active, tokens, response, done);
                                 BuildersKt.launch(scope, disp, CoroutineStart.DEFAULT, code)
-                                        .invokeOnCompletion(new JobCompletionCallback(done, ext, response, active, 20));
+                                        .invokeOnCompletion(new JobCompletionCallback(done, ext, response, active));
                                 // The return stops the unverified fallback below from also writing
                                 // the body.
                                 return;
