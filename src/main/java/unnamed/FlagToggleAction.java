@@ -137,7 +137,7 @@ public final class FlagToggleAction implements Function0 {
                 // sent only when stats is enabled.
                 showDialog.setValue(true);
                 if (stats.isActive()) {
-                    sourceView.invoke(ViewEvent.COPY);
+                    sourceView.invoke(WelcomeAction.COPY);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 /**
+ * A copy of compose-ui's ScrollObservationScope (OwnerScope: valid while in allScopes; old x/y
+ * values and the two ScrollAxisRanges); the library class is used.
  * The list is shared with the caller, not copied. Weights and anchors start null.
  */
 public final class SelectionItem implements Checkable {
-    public Anchor endAnchor;
+    public ScrollAxisRange endAnchor;
     public final List items;
     public final int position;
-    public Anchor startAnchor;
+    public ScrollAxisRange startAnchor;
     public Float weightEnd;
     public Float weightStart;
 
