@@ -726,14 +726,14 @@ public final class ContentLambda5 implements Function2 {
                         boolean firstInvalid = composer.changed(state) | composer.changedInstance(activity) | composer.changed(text);
                         Object firstAction = composer.rememberedValue();
                         if (firstInvalid || firstAction == empty) {
-                            firstAction = new MainActivityLambda(activity, text, state, 0);
+                            firstAction = new TextDialogAction(activity, text, state, 0);
                             composer.updateRememberedValue(firstAction);
                         }
                         ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) MainActivityContent.firstActionLabel, composer, 805306368, 510);
                         boolean secondInvalid = composer.changedInstance(activity) | composer.changed(text) | composer.changed(state);
                         Object secondAction = composer.rememberedValue();
                         if (secondInvalid || secondAction == empty) {
-                            secondAction = new MainActivityLambda(activity, text, state, 1);
+                            secondAction = new TextDialogAction(activity, text, state, 1);
                             composer.updateRememberedValue(secondAction);
                         }
                         ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) MainActivityContent.secondActionLabel, composer, 805306368, 510);
