@@ -30,7 +30,9 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextFacade;
 import androidx.compose.material3.MaterialTheme;
@@ -87,7 +89,8 @@ public abstract class CaptureRequestUtils {
             if (linksDisabledDefaulted != 0) {
                 linksDisabled = false;
             }
-            androidx.compose.ui.platform.UriHandler currentLocal = (androidx.compose.ui.platform.UriHandler) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            // Reads LocalUriHandler (was LocalClipboardManager, whose value fails the UriHandler cast).
+            androidx.compose.ui.platform.UriHandler currentLocal = (androidx.compose.ui.platform.UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             // Ordinal 1 applies a weight over the base style. Ordinal 3 is a code block at 15.5 sp
             // with 20 sp line height. Ordinal 4 is a nested entry list. All others use the base
             // style.
@@ -109,7 +112,7 @@ public abstract class CaptureRequestUtils {
                     TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     long fontSize = TextUnitKt.pack(4294967296L, 15.5F);
                     long lineHeight = TextUnitKt.pack(4294967296L, 20.0F);
-                    style = TextStyleFacade.copy(baseStyle, 0L, fontSize, null, hf3.Z, 0L, lineHeight, null, 16646109);
+                    style = TextStyleFacade.copy(baseStyle, 0L, fontSize, null, FontFamily.Companion.getMonospace(), 0L, lineHeight, null, 16646109);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -128,13 +131,13 @@ public abstract class CaptureRequestUtils {
                     if (textChanged || remembered == emptySlot) {
                         // This one-element array is remembered per text. The pointer handler and
                         // the layout callback share it, so clicks see the latest text layout.
-                        remembered = new q78[1];
+                        remembered = new TextLayoutResult[1];
                         composer.updateRememberedValue(remembered);
                     }
-                    q78[] layoutResult = (q78[]) remembered;
+                    TextLayoutResult[] layoutResult = (TextLayoutResult[]) remembered;
                     // A pointer handler is attached only when the text has a "website" annotation
                     // and links are enabled.
-                    boolean noLinks = formatInline.b(0, formatInline.getText().length(), "website").isEmpty();
+                    boolean noLinks = formatInline.getStringAnnotations("website", 0, formatInline.getText().length()).isEmpty();
                     Modifier modifier = Modifier.Companion;
                     AnnotatedString shownText;
                     if (!noLinks && !linksDisabled) {
@@ -148,7 +151,7 @@ public abstract class CaptureRequestUtils {
                             shownText = formatInline;
                         } else {
                             shownText = formatInline;
-                            PointerHandler pointerHandler = new PointerHandler(clickHandler, layoutResult, shownText, inlineRenderer, 0);
+                            MarkdownLinkTapHandler pointerHandler = new MarkdownLinkTapHandler(clickHandler, layoutResult, shownText, inlineRenderer);
                             composer.updateRememberedValue(pointerHandler);
                             handler = pointerHandler;
                         }
@@ -180,7 +183,7 @@ public abstract class CaptureRequestUtils {
                 int darkBackground = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 1 : 0;
                 // Code text is drawn with the base style on a rounded background with 12 of
                 // padding.
-                TextFacade.Text(item.text, PaddingUtils.padding(k4a.b(Backgrounds.background(SizeUtils.fillMaxWidth, ColorKt.Color(darkBackground != 0 ? 4280032286L : 4294111988L), ShapeUtils.roundedCornerShape(8.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1),
+                TextFacade.Text(item.text, PaddingUtils.padding(Scrolls.horizontal(Backgrounds.background(SizeUtils.fillMaxWidth, ColorKt.Color(darkBackground != 0 ? 4280032286L : 4294111988L), ShapeUtils.roundedCornerShape(8.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1),
                         true, false), 12.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             }
@@ -191,7 +194,7 @@ public abstract class CaptureRequestUtils {
         if (scopeUpdate != null) {
             // Recomposition re-runs with the same arguments, including the original changed and
             // specialCases bits.
-            scopeUpdate.updateScope(new SidebarItemRecomposer(item, inlineRenderer, clickHandler, linksDisabled, changed, specialCases));
+            scopeUpdate.updateScope(new MarkdownBlockRestart(item, inlineRenderer, clickHandler, linksDisabled, changed, specialCases));
         }
     }
 
@@ -261,7 +264,7 @@ public abstract class CaptureRequestUtils {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SidebarListRecomposer(text, inlineRenderer, modifier, changed, 0));
+            scopeUpdate.updateScope(new MarkdownListRestart(text, inlineRenderer, modifier, changed));
         }
     }
 
