@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.InputEvent;
+import android.view.KeyEvent;
 
 import dev.yab.android.MainActivity;
 
@@ -14,6 +16,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -98,8 +101,8 @@ public final class EditorStateLambda implements Function1 {
                 return geckoView;
             }
             case 21: {
-                final OptionalFilter filter = (OptionalFilter) this.state;
-                return filter != null ? filter.matches(p1) : true;
+                final Function1 filter = (Function1) this.state;
+                return filter != null ? filter.invoke(p1) : true;
             }
             case 19: {
                 return this.state;
@@ -109,14 +112,14 @@ public final class EditorStateLambda implements Function1 {
                 return new DispatchingAction(itemEntry, 8);
             }
             case 14: {
-                final ScrollController controller = (ScrollController) this.state;
+                final ScrollEntryCache controller = (ScrollEntryCache) this.state;
                 final String key = (String) p1;
                 final ScrollEntry scrollEntry = (ScrollEntry) controller.entries.get(key);
                 boolean evictable = false;
                 // An entry can be evicted only if it exists, is idle, is not pinned and sits at
                 // offset exactly 0. An unknown key gives false.
                 if (scrollEntry != null && !scrollEntry.isBusy() && !scrollEntry.pinned && scrollEntry.offset == 0.0) {
-                    final ScrollHandle handle = controller.handle;
+                    final ScrollEntryHandle handle = controller.handle;
                     // The entry owned by the current scroll handle is never evicted.
                     if (!Intrinsics.areEqual(handle != null ? handle.owner.getKey() : null, key)) {
                         evictable = true;
@@ -128,7 +131,7 @@ public final class EditorStateLambda implements Function1 {
                 final ScopeHandler scopeHandler = (ScopeHandler) this.state;
                 final ActivityHost activityHost = (ActivityHost) p1;
                 final Layer layer = activityHost.getOwner().getLayer();
-                final LayerCallback callback = scopeHandler.callback;
+                final Function2 callback = scopeHandler.callback;
                 if (callback != null) {
                     callback.invoke(layer, (OwnerState) activityHost.getOwner().state);
                 }
@@ -162,10 +165,10 @@ public final class EditorStateLambda implements Function1 {
             }
             case 8: {
                 final GeckoSession.ProgressDelegate.SecurityInformation securityInformation = (GeckoSession.ProgressDelegate.SecurityInformation) this.state;
-                final PageInfo pageInfo = (PageInfo) p1;
+                final SecurePageState pageInfo = (SecurePageState) p1;
                 // Only the secure flag is taken from the security information. The mask keeps
                 // every other field as it was.
-                return PageInfo.copy(pageInfo, null, null, false, 0.0f, false, false, false, false, false, false, false, false,
+                return SecurePageState.copy(pageInfo, null, null, false, 0.0f, false, false, false, false, false, false, false, false,
                         securityInformation.isSecure, null, 0.0f, 0.0f, false, 126975);
             }
             case 6: {
@@ -208,11 +211,11 @@ public final class EditorStateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final DispatchedAction2 dispatchedAction2 = (DispatchedAction2) this.state;
-                final Event event = (Event) p1;
+                final Function1 keyFilter = (Function1) this.state;
+                final InputEvent event = (InputEvent) p1;
                 // Only key events are tested. All other events pass with true.
-                if (event instanceof KeyInputEvent) {
-                    return ((Boolean) dispatchedAction2.test(event)).booleanValue();
+                if (event instanceof KeyEvent) {
+                    return ((Boolean) keyFilter.invoke(event)).booleanValue();
                 }
                 return true;
             }
