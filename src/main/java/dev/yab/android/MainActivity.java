@@ -166,7 +166,7 @@ public class MainActivity extends FragmentActivity {
         engine.requestPermissions = new MainActivityLambda(this, 4, (byte) 0);
         engine.installPromptHandler(new GeckoPromptDelegate(this, new ActivityActionHandler(this, 10), () -> Boolean.TRUE, new MainActivityLambda(this, 3, (byte) 0)));
         takeIntent(getIntent());
-        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new MainActivityLambda(this, 2, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new MainActivityLambda(this, 1, (byte) 0)));
     }
 
     @Override
@@ -263,11 +263,14 @@ public class MainActivity extends FragmentActivity {
         return space != null ? space.tabs : CollectionsKt.emptyList();
     }
 
-    /** The activity's content: the browser screen, recomposed on its own scope. */
+    /**
+     * The activity's screen, under the theme that MainActivityLambda 1 (the content set in onCreate)
+     * applies through BrowserContent; recomposed on its own scope. Its screens are not in yet: it
+     * draws nothing over the theme.
+     */
     public final void renderContent(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1);
         if (c.shouldExecute(changed != 0, changed & 1)) {
-            new MainActivityLambda(this, 1, (byte) 0).invoke(c, Integer.valueOf(0));
         } else {
             c.skipToGroupEnd();
         }
