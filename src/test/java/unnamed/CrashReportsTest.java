@@ -12,6 +12,7 @@ import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import dev.yab.android.MainActivity;
 import dev.yab.reports.site.ReportsSite;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -20,13 +21,11 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
@@ -70,9 +69,10 @@ public class CrashReportsTest {
         Files.writeString(new File(reports, "consent.json").toPath(),
                 "{\"automaticCrashes\":true,\"dailyActivity\":false,\"since\":" + (System.currentTimeMillis() - 3_600_000L) + "}");
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { });
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
-        CrashReporter2 first = new CrashReporter2(app, scope);
+        // The program's start: MainActivity's BrowserController creates the reporter.
+        BrowserController hub = Robolectric.buildActivity(MainActivity.class).setup().get().browserSession;
+        CrashReporter2 first = hub.downloadNotifier;
         await(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof ReportingExceptionHandler
                 && new File(reports, "last-launch.json").exists());
         try {
@@ -87,9 +87,11 @@ public class CrashReportsTest {
                 AnrTraceParserTest.TRACE.getBytes(StandardCharsets.UTF_8)));
         shadowOf(am).addApplicationExitInfo(exit(pkg, 4343, ApplicationExitInfo.REASON_CRASH_NATIVE, now + 1,
                 Tombstones.tombstone(4343, "/system/lib64/libc.so", "0123456789abcdef", 0x1234)));
+        // The process ends: the next start is a new hub on the same runtime.
         first.close();
+        hub.popupShield.close();
 
-        CrashReporter2 next = new CrashReporter2(app, scope);
+        CrashReporter2 next = Robolectric.buildActivity(MainActivity.class).setup().get().browserSession.downloadNotifier;
         await(() -> site.posts.size() >= 3);
         next.close();
         List<String> bodies = site.posts.stream().filter(p -> p.path.equals("/api/crash")).map(p -> p.body).collect(Collectors.toList());
@@ -114,6 +116,7 @@ public class CrashReportsTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertTrue("timed out", condition.getAsBoolean());

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import dev.yab.android.MainActivity
+import dev.yab.android.YabApplication
 import filterlists.FilterListServer
 import java.io.File
 import kotlinx.coroutines.MainScope
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.geckoview.GeckoRuntime
 import org.mozilla.geckoview.WebExtension
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,9 +48,10 @@ class ShieldManagerTest {
                 JSONObject().put("cachesByDefault", true).put("sites", org.json.JSONArray())
                     .put("sources", JSONObject().put("ads", server.url("ads.txt"))).toString(),
             )
-            val runtime = GeckoRuntime.create(app)
+            // The program's start: MainActivity's BrowserController creates the manager on the app's runtime.
+            val shield = Robolectric.buildActivity(MainActivity::class.java).setup().get().browserSession.popupShield
+            val runtime = (app as YabApplication).runtimeLazy.value as GeckoRuntime
             val scope = MainScope()
-            val shield = ShieldManager(app, runtime, scope)
             var extension: WebExtension? = null
             runtime.webExtensionController.ensureBuiltIn("resource://android/assets/web_extensions/shield/", "yab-shield@browser.local")
                 .accept { extension = it }
