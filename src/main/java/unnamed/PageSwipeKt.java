@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ZIndexModifierKt;
+
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -353,7 +355,7 @@ public abstract class PageSwipeKt {
                             // Only the front page raises its z-index while capturing, which places
                             // it above the preview frame at 0.5.
                             float zIndex = capturing && slot.equals("front") ? 1.0F : 0.0F;
-                            Modifier modifier2ZIndex = modifier2WithOnClick.then(new ZIndexElement(zIndex));
+                            Modifier modifier2ZIndex = ZIndexModifierKt.zIndex(modifier2WithOnClick, zIndex);
                             // Square corners when no session is active, and for the front page
                             // while capturing. Every other page keeps the 55 radius.
                             if (active == null || capturing && slot.equals("front")) {
@@ -559,7 +561,7 @@ public abstract class PageSwipeKt {
                             Modifier fill = SizeUtils.fillMaxSize;
                             // The frame sits at minValue with z-index 0.5, which places it above
                             // ordinary pages (0) and below a capturing front page (1).
-                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTagKt.testTag(ModifierUtilsKt.applyLayerShape(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
+                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTagKt.testTag(ModifierUtilsKt.applyLayerShape(ZIndexModifierKt.zIndex(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2), 0.5F), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
                             MeasurePolicy frameMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();

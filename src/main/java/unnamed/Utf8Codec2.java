@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,6 +10,6 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Utf8Codec2 {
     public static final Modifier applyFilter(Modifier modifier, Function1 callback) {
-        return modifier.then(new StateElement(callback));
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);
     }
 }
