@@ -428,7 +428,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         break;
                     }
                 }
-                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.now.invoke()).longValue(), 1 + (previous != null ? previous.count : 0), null, null, null, 112));
+                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.clock.invoke()).longValue(), 1 + (previous != null ? previous.count : 0), null, null, null, 112));
                 ArrayList<BrowserVisit> retained = new ArrayList();
                 for (BrowserVisit v : visits) {
                     if (!(v.syncedKey == null && Intrinsics.areEqual(v.url, o))) retained.add(v);

@@ -397,6 +397,7 @@ public final class TabStateManager {
                 tabs.add(tab);
             }
         }
+        this.engine.closeTab(tabId);
         String current = space.currentTabId;
         if (Intrinsics.areEqual(current, tabId)) {
             current = tabs.isEmpty() ? null : ((HistoryEntry) tabs.get(Math.min(index, tabs.size() - 1))).id;
