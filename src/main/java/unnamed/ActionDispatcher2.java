@@ -172,6 +172,11 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
               recordedUrls.put(tabId, url);
               TabStateManager.dispatchUpdate(manager, new LambdaDispatcher4(14, url, title, manager), 2);
             }
+            // The selected tab's page state is also published in pageState.
+            HistoryEntry selected = ((BrowserState) manager.state.getValue()).getSelectedPage();
+            if (selected != null && selected.id.equals(tabId)) {
+              manager.showPage(info);
+            }
           }
           return Unit.INSTANCE;
         }

@@ -586,7 +586,7 @@ public final class TabStateManager {
     }
 
     /** Publishes the selected tab's page state; a new page or a new load counts in loadVersion. */
-    private void showPage(PageState page) {
+    public final void showPage(PageState page) {
         PageState old = (PageState) this.pageState.getValue();
         if (!Intrinsics.areEqual(old.url, page.url) || (page.isLoading && !old.isLoading)) {
             this.loadVersion.setValue(((Number) this.loadVersion.getValue()).longValue() + 1);

@@ -45,6 +45,7 @@ class BrowserEngineTest {
         p = page()
         assertTrue(p.canGoBack)
         assertEquals("https://example.org/two", p.title)
+        assertEquals(p, core.pageState.value)
         assertEquals("https://example.org/two", ((core.browserState.value as BrowserState).getSelectedPage()!!).url)
 
         engine.goBack(tab.id)
