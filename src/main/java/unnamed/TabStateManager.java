@@ -397,6 +397,7 @@ public final class TabStateManager {
                 tabs.add(tab);
             }
         }
+        this.engine.closeTab(tabId);
         String current = space.currentTabId;
         if (Intrinsics.areEqual(current, tabId)) {
             current = tabs.isEmpty() ? null : ((HistoryEntry) tabs.get(Math.min(index, tabs.size() - 1))).id;
@@ -585,7 +586,7 @@ public final class TabStateManager {
     }
 
     /** Publishes the selected tab's page state; a new page or a new load counts in loadVersion. */
-    private void showPage(PageState page) {
+    public final void showPage(PageState page) {
         PageState old = (PageState) this.pageState.getValue();
         if (!Intrinsics.areEqual(old.url, page.url) || (page.isLoading && !old.isLoading)) {
             this.loadVersion.setValue(((Number) this.loadVersion.getValue()).longValue() + 1);
