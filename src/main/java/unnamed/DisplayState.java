@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the space editor shows: the space being edited, the field open in it (name or colour) and
+ * What the space editor shows: the space being edited, the field open in it (name, emoji or colour) and
  * whether the name starts blank.
  */
 public final class DisplayState {

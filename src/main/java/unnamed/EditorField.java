@@ -5,6 +5,7 @@ package unnamed;
  */
 public enum EditorField {
     NAME("Name"),
+    EMOJI("Emoji"),
     COLOR("Color");
 
     public final String title;

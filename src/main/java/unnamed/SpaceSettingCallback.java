@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The click of a space settings row (SpaceSettingsAction): kind 0 Name, 1 emoji, 2 Color. While the
  * space-editor request is still the active one it puts the space field editor for that row on the
- * settings stack. EditorField has no emoji entry, so the emoji row opens the name editor.
+ * settings stack.
  */
 public final class SpaceSettingCallback implements Function0 {
     public final ConnectionController controller;
@@ -27,7 +27,7 @@ public final class SpaceSettingCallback implements Function0 {
     @Override
     public final Object invoke() {
         if (SpaceEditorKt.canCommit(this.request, this.manager)) {
-            DisplayState editor = new DisplayState(this.spaceId, this.kind == 2 ? EditorField.COLOR : EditorField.NAME, false);
+            DisplayState editor = new DisplayState(this.spaceId, EditorField.values()[this.kind], false);
             ConnectionController controller = this.controller;
             controller.session.addItems(controller.timestamp, CollectionsKt.listOf(new SpaceFieldPage(editor)));
             controller.signal();

@@ -8,67 +8,60 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Collections;
+import dev.yab.android.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
-/** J13: the space look editor, hosted in a ComponentActivity until MainActivity shows it. */
+/** J13: the space look editor opened on the hub's state; the grain it sets is the space's, saved across a restart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class LookEditorTest {
 
-    /** Keeps the space's look across activity restarts. */
-    public static final class LookKeeper extends ViewModel {
-        final MutableState look = SnapshotStateKt.mutableStateOf(SpaceLooks.fromProperties(new JsonObject(Collections.emptyMap()), 0xFFA8C3A0L), SnapshotStateKt.structuralEqualityPolicy());
+    /** The space's look in the hub's state. */
+    static BrowserSpaceLook look(MainActivity activity) {
+        FolderNode space = (FolderNode) ((BrowserState) activity.browserSession.browserCore.browserState.getValue()).spaces.get(0);
+        return SpaceLooks.fromProperties(space.look != null ? space.look.raw : null, space.color);
     }
 
-    static BrowserSpaceLook look(ComponentActivity activity) {
-        return (BrowserSpaceLook) new ViewModelProvider(activity).get(LookKeeper.class).look.getValue();
-    }
-
-    static void show(ComponentActivity activity) {
-        LookKeeper keeper = new ViewModelProvider(activity).get(LookKeeper.class);
+    /** Opens the space editor's Color field on the first space, as a settings row does, and finds the grain slider. */
+    static LookAmountNativeView open(MainActivity activity) {
+        TabStateManager tabs = activity.browserSession.browserCore;
+        String spaceId = ((FolderNode) ((BrowserState) tabs.browserState.getValue()).spaces.get(0)).id;
+        ScopeHolder scope = new ScopeHolder(0L, spaceId, null);
+        ConnectionController sheet = new ConnectionController(scope, "Settings", false);
+        // In place of MainActivity's content, which draws no settings yet: a fresh ComposeView holds the editor.
+        ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            Function1 onChange = look -> {
-                keeper.look.setValue(look);
-                return Unit.INSTANCE;
-            };
-            LookEditorKt.drawLookEditor("space-1", (BrowserSpaceLook) keeper.look.getValue(), () -> true, onChange, () -> Unit.INSTANCE, composer, 0);
+            BrowserState state = (BrowserState) SnapshotStateKt.collectAsState(tabs.browserState, null, composer, 0, 1).getValue();
+            SpaceEditorKt.spaceFieldEditor(new DisplayState(spaceId, EditorField.COLOR, false), new EditorSession(1L, false), state, tabs, sheet, scope, () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         });
         ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
         ShadowLooper.idleMainLooper();
+        return find(activity.getWindow().getDecorView());
     }
 
     static LookAmountNativeView find(View view) {
         if (view instanceof LookAmountNativeView) {
             return (LookAmountNativeView) view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                LookAmountNativeView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LookAmountNativeView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -76,9 +69,8 @@ public class LookEditorTest {
 
     @Test
     public void movingTheGrainSliderSetsTheSpaceLookAndItSurvivesARestart() {
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        show(controller.get());
-        LookAmountNativeView view = find(controller.get().getWindow().getDecorView());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LookAmountNativeView view = open(controller.get());
         assertNotNull(view);
         assertEquals("No grain", view.label.getText().toString());
 
@@ -93,11 +85,11 @@ public class LookEditorTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0.5, look(controller.get()).getGrainAmount(), 0.001);
 
-        controller.recreate();
-        show(controller.get());
-        view = find(controller.get().getWindow().getDecorView());
-        assertEquals(0.5, view.state.fraction, 0.001);
-        assertEquals("Grain 50%", view.label.getText().toString());
+        // A restart: the activity and its hub go, a new MainActivity loads the state from the app's files.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(0.5, look(controller.get()).getGrainAmount(), 0.001);
+        view = open(controller.get());
+        assertEquals("Grain 50%", view.label.getText().toString());
     }
 }
