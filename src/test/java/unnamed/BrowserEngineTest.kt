@@ -1,11 +1,17 @@
 package unnamed
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import dev.yab.browser.engine.HistorySwipeView
 import dev.yab.android.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
+import org.mozilla.geckoview.WebExtension
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +61,57 @@ class BrowserEngineTest {
         core.closeTab(tab.id)
         waitUntil { engine.tabs[tab.id] == null }
         assertFalse(entry.session.isOpen)
+    }
+
+    @Test
+    fun tabsOverTheLimitUnloadTheOldestAndRevive() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val engine = activity.browserSession.engineManager
+        val core = activity.browserSession.browserCore
+        val ports = ArrayList<WebExtension.Port>()
+        val ids = (0..engine.maxLiveTabs).map { i ->
+            TabStateManager.openUrl(core, "https://example.com/$i", false, null, null, 30)
+            val id = (core.browserState.value as BrowserState).getSelectedPage()!!.id
+            waitUntil { engine.tabs[id]?.state?.isLoaded == true && engine.tabs[id]?.state?.isLoading == false }
+            // The page's content script connects its "yab" port, as the built-in extension does.
+            val session = engine.tabs[id]!!.session
+            val port = WebExtension.Port("yab", WebExtension.MessageSender(engine.extension, session, "https://example.com/$i", 2, true))
+            session.webExtensionController.getMessageDelegate(engine.extension!!, "yab")!!.onConnect(port)
+            ports.add(port)
+            id
+        }
+        // Over the limit the oldest tab is asked; it answers with the request as proof and is unloaded.
+        val ask = ports[0].posted.single { it.optString("command") == "safety" }
+        val oldSession = engine.tabs[ids[0]]!!.session
+        ports[0].delegate.onPortMessage(JSONObject().put("kind", "state").put("url", "https://example.com/0")
+            .put("editing", false).put("proof", ask.getString("request")), ports[0])
+        waitUntil { engine.suspended.containsKey(ids[0]) }
+        assertTrue(engine.tabs[ids[0]] == null && !oldSession.isOpen && ports.drop(1).none { it.posted.any { m -> m.optString("command") == "safety" } })
+
+        core.selectTab(ids[0])
+        waitUntil { engine.tabs[ids[0]]?.state?.isLoaded == true }
+        assertFalse(engine.suspended.containsKey(ids[0]))
+        assertEquals("https://example.com/0", engine.tabs[ids[0]]!!.session.currentUri)
+    }
+
+    @Test
+    fun shortHistorySwipeLeavesThePage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val engine = activity.browserSession.engineManager
+        TabStateManager.openUrl(activity.browserSession.browserCore, "https://example.com/", false, null, null, 30)
+        val tab = (activity.browserSession.browserCore.browserState.value as BrowserState).getSelectedPage()!!
+        waitUntil { engine.tabs[tab.id]?.state?.isLoaded == true }
+        engine.load("https://example.org/two")
+        waitUntil { engine.tabs[tab.id]!!.state.canGoBack && !engine.tabs[tab.id]!!.state.isLoading }
+        // The page's view, as MainActivity's content builds it (SwitchFunction2 7).
+        val view = SwitchFunction2(activity, tab, engine.tabs[tab.id]!!.profile, true, 7).invoke(activity) as HistorySwipeView
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 14f, MotionEvent.ACTION_UP to 14f)) {
+            val event = MotionEvent.obtain(t, t, action, x, 100f, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            view.onTouchEvent(event)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.org/two", engine.tabs[tab.id]!!.session.currentUri)
+        assertTrue(engine.tabs[tab.id]!!.state.canGoBack)
     }
 }
