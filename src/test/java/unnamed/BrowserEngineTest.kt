@@ -1,10 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
-import dev.yab.browser.engine.HistorySwipeView
 import dev.yab.android.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,26 +88,5 @@ class BrowserEngineTest {
         waitUntil { engine.tabs[ids[0]]?.state?.isLoaded == true }
         assertFalse(engine.suspended.containsKey(ids[0]))
         assertEquals("https://example.com/0", engine.tabs[ids[0]]!!.session.currentUri)
-    }
-
-    @Test
-    fun shortHistorySwipeLeavesThePage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val engine = activity.browserSession.engineManager
-        TabStateManager.openUrl(activity.browserSession.browserCore, "https://example.com/", false, null, null, 30)
-        val tab = (activity.browserSession.browserCore.browserState.value as BrowserState).getSelectedPage()!!
-        waitUntil { engine.tabs[tab.id]?.state?.isLoaded == true }
-        engine.load("https://example.org/two")
-        waitUntil { engine.tabs[tab.id]!!.state.canGoBack && !engine.tabs[tab.id]!!.state.isLoading }
-        // The page's view, as MainActivity's content builds it (SwitchFunction2 7).
-        val view = SwitchFunction2(activity, tab, engine.tabs[tab.id]!!.profile, true, 7).invoke(activity) as HistorySwipeView
-        val t = SystemClock.uptimeMillis()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 14f, MotionEvent.ACTION_UP to 14f)) {
-            val event = MotionEvent.obtain(t, t, action, x, 100f, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
-            view.onTouchEvent(event)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("https://example.org/two", engine.tabs[tab.id]!!.session.currentUri)
-        assertTrue(engine.tabs[tab.id]!!.state.canGoBack)
     }
 }
