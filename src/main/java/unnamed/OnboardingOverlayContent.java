@@ -173,7 +173,7 @@ public final class OnboardingOverlayContent implements Function3 {
          if (currentStage != guide && ((WelcomeUiState) uiState.getValue()).headerVisible && (!largeScreen || !(overlap > 0.0F)) && (!largeScreen || ((WelcomeUiState) uiState.getValue()).viewState != joined)) {
             composer.startReplaceGroup(-1731182970);
             // The top padding is 19.5% of the window height. For example, 800 gives 156.
-            WelcomeScreenKt.WelcomeHeader(largeScreen, ((WelcomeUiState) uiState.getValue()).welcomeData, skipAnimations, PaddingUtils.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
+            WelcomeScreenKt.WelcomeHeader(largeScreen, ((WelcomeUiState) uiState.getValue()).welcomeShown, skipAnimations, PaddingUtils.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1731059001);

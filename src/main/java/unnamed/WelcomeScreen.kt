@@ -942,9 +942,9 @@ fun WelcomeScreen(
         }
         val transferStatus = transferState?.value
         val flowBits = dirty and 0xe
-        val flowChanged = flowBits == 4 || composer.changedInstance(flow)
+        val flowChanged = flowBits == 4
         val targetBits = dirty and 0x70
-        val transferInvalid = flowChanged or (targetBits == 32 || composer.changedInstance(target)) or
+        val transferInvalid = flowChanged or (targetBits == 32) or
             composer.changed(stateValue) or composer.changedInstance(transferStatus)
         // rememberedValue has no key and reads slots in call order. Every remember block below
         // must run in the same order on every pass, and none may become conditional.
@@ -970,7 +970,7 @@ fun WelcomeScreen(
             composer.endReplaceGroup()
         }
         val restoreStatus = restoreState?.value
-        val restoreInvalid = (flowBits == 4 || composer.changedInstance(flow)) or (targetBits == 32 || composer.changedInstance(target)) or
+        val restoreInvalid = (flowBits == 4) or (targetBits == 32) or
             composer.changed(stateValue) or composer.changedInstance(restoreStatus)
         var restoreSync = composer.rememberedValue()
         if (restoreInvalid || restoreSync === empty) {
@@ -979,8 +979,8 @@ fun WelcomeScreen(
             composer.updateRememberedValue(restoreSync)
         }
         Effects.sideEffect(restoreSync as Function0<*>, composer)
-        val macInvalid = composer.changed(stateValue) or (flowBits == 4 || composer.changedInstance(flow)) or
-            (targetBits == 32 || composer.changedInstance(target)) or composer.changed(macState)
+        val macInvalid = composer.changed(stateValue) or (flowBits == 4) or
+            (targetBits == 32) or composer.changed(macState)
         var macSync = composer.rememberedValue()
         if (macInvalid || macSync === empty) {
             // Rebuilt when the ui state, flow, target or the collected state from model.macState
@@ -989,7 +989,7 @@ fun WelcomeScreen(
             composer.updateRememberedValue(macSync)
         }
         Effects.sideEffect(macSync as Function0<*>, composer)
-        val targetSyncInvalid = (flowBits == 4 || composer.changedInstance(flow)) or (targetBits == 32 || composer.changedInstance(target))
+        val targetSyncInvalid = (flowBits == 4) or (targetBits == 32)
         var targetSync = composer.rememberedValue()
         if (targetSyncInvalid || targetSync === empty) {
             targetSync = BrowserActionTask(0, flow, target)
@@ -1005,7 +1005,7 @@ fun WelcomeScreen(
         val codeStamp = stateValue.value.attempt
         val linkStamp = stateValue.value.stamp
         val restoreStamp = stateValue.value.generation
-        val stepKeys = (flowBits == 4 || composer.changed(flow)) or (targetBits == 32 || composer.changed(target)) or composer.changed(sessionId)
+        val stepKeys = (flowBits == 4) or (targetBits == 32) or composer.changed(sessionId)
         val stepInvalid = composer.changed(codeStamp) or stepKeys or composer.changed(linkStamp) or composer.changed(restoreStamp)
         var stepValue = composer.rememberedValue()
         // Re-derived when flow, target, the session id or any of the code, link or restore stamps
@@ -1022,7 +1022,7 @@ fun WelcomeScreen(
             composer.updateRememberedValue(stepDisposer)
         }
         Effects.disposableEffect(step, stepDisposer as Function1<*, *>, composer)
-        val stepEffectInvalid = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(step)
+        val stepEffectInvalid = (flowBits == 4) or composer.changedInstance(step)
         var stepEffect = composer.rememberedValue()
         if (stepEffectInvalid || stepEffect === empty) {
             stepEffect = SyncCoroutine(flow, step, null, 25)
@@ -1032,7 +1032,7 @@ fun WelcomeScreen(
         // effect.
         Effects.launchEffectKeyed(flow, target, stepEffect as Function2<*, *, *>, composer)
         val currentId = stateValue.value.version
-        val autoKeys = (flowBits == 4 || composer.changed(flow)) or (targetBits == 32 || composer.changed(target))
+        val autoKeys = (flowBits == 4) or (targetBits == 32)
         val autoInvalid = composer.changed(currentId) or autoKeys or composer.changed(reduceMotion)
         var autoValue = composer.rememberedValue()
         // Recomputed when the session id, flow, target or reduced motion changes. It reads
@@ -1077,9 +1077,9 @@ fun WelcomeScreen(
         // The advance effect reads listener through this state, which is passed in as its own
         // value.
         val listenerState = States.updatedState(listener, composer)
-        val advanceKeys = composer.changedInstance(autoAdvance) or (flowBits == 4 || composer.changedInstance(flow)) or
+        val advanceKeys = composer.changedInstance(autoAdvance) or (flowBits == 4) or
             composer.changed(listenerState) or ((0x70000000 and dirty) == 536870912) or
-            (targetBits == 32 || composer.changedInstance(target))
+            (targetBits == 32)
         val targetChangeBits = dirtyExtra and 0x70
         val advanceInvalid = advanceKeys or (targetChangeBits == 32)
         var advanceEffect = composer.rememberedValue()
@@ -1089,7 +1089,7 @@ fun WelcomeScreen(
         }
         // Keyed on autoAdvance, so each new value restarts the effect, null included.
         Effects.launchEffect(advanceEffect as Function2<*, *, *>, composer, autoAdvance)
-        val targetActionInvalid = (targetChangeBits == 32) or (targetBits == 32 || composer.changedInstance(target))
+        val targetActionInvalid = (targetChangeBits == 32) or (targetBits == 32)
         var targetActionValue = composer.rememberedValue()
         if (targetActionInvalid || targetActionValue === empty) {
             targetActionValue = BrowserActionTask(target, onTargetChange, 1)
@@ -1097,7 +1097,7 @@ fun WelcomeScreen(
         }
         val targetAction = targetActionValue as Function0<*>
         val modelBits = dirty and 0x380
-        val modelInvalid = modelBits == 256 || composer.changedInstance(model)
+        val modelInvalid = modelBits == 256
         var modelActionValue = composer.rememberedValue()
         if (modelInvalid || modelActionValue === empty) {
             modelActionValue = LambdaDispatcher(model, 1)
@@ -1109,12 +1109,12 @@ fun WelcomeScreen(
         // registered but disabled.
         val backStages = listOf(WelcomeStage.CODE, WelcomeStage.RECOVERY, WelcomeStage.NO_MAC, WelcomeStage.LINKS)
         val backEnabled = backStages.contains(stateValue.value.viewState)
-        val backKeys = composer.changed(stateValue) or (flowBits == 4 || composer.changedInstance(flow)) or
-            composer.changedInstance(step) or (targetBits == 32 || composer.changedInstance(target)) or
+        val backKeys = composer.changed(stateValue) or (flowBits == 4) or
+            composer.changedInstance(step) or (targetBits == 32) or
             (targetChangeBits == 32) or composer.changed(macState)
         // The back action captures the model, both actions, the state, the step and the collected
         // state from model.macState, and is rebuilt when any of them changes.
-        val backInvalid = (modelBits == 256 || composer.changedInstance(model)) or backKeys or composer.changed(modelAction) or
+        val backInvalid = (modelBits == 256) or backKeys or composer.changed(modelAction) or
             composer.changed(targetAction)
         var back = composer.rememberedValue()
         if (backInvalid || back === empty) {
@@ -1170,7 +1170,7 @@ fun WelcomeScreen(
             rootSemantics = PageMenuActionHandler(26)
             composer.updateRememberedValue(rootSemantics)
         }
-        Boxes.box(
+        Boxes.boxWithConstraints(
             rootModifier.semantics(false, rootSemantics as SemanticsPropertyReceiver.() -> Unit),
             null,
             Lambdas.composable(

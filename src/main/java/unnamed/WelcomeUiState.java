@@ -70,15 +70,16 @@ public final class WelcomeUiState {
 
     /**
      * A set bit in mask keeps the field at that constructor position (bit 0 viewState ... bit 23
-     * origin), a clear bit takes the argument. Positions 2, 4 and 5 have no argument (every caller
-     * gave false), so a clear bit there sets false; contentVisible (position 3) takes the one
+     * origin), a clear bit takes the argument. Positions 2, 4 and 5 have no argument: a clear bit
+     * sets welcomeShown (2) true, the only caller clearing it being SyncCoroutine's updateWelcomeCard,
+     * and headerVisible (4) and frozen (5) false; contentVisible (position 3) takes the one
      * boolean argument after version.
      */
     public static WelcomeUiState copy(WelcomeUiState state, WelcomeStage viewState, long version, boolean contentVisible, String linkId, long stamp, String displayTarget, String requestedTarget, long attempt, long revision, boolean recovering, Object pendingRecovery, long generation, String label, String detail, Object pendingLink, String recoveryToken, WelcomeStage previousStage, boolean welcomeData, int count1, int count2, Object origin, int mask) {
         return new WelcomeUiState(
                 (mask & 1) != 0 ? state.viewState : viewState,
                 (mask & 2) != 0 ? state.version : version,
-                (mask & 4) != 0 && state.welcomeShown,
+                (mask & 4) == 0 || state.welcomeShown,
                 (mask & 8) != 0 ? state.contentVisible : contentVisible,
                 (mask & 16) != 0 && state.headerVisible,
                 (mask & 32) != 0 && state.frozen,

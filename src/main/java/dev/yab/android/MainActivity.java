@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,6 +36,17 @@ import unnamed.ActivityActionHandler;
 import unnamed.AuthRequestHolder;
 import unnamed.BrowserController;
 import unnamed.BrowserState;
+import unnamed.BrowserActionTask;
+import unnamed.BrowserWorkspaceWindow;
+import unnamed.LambdaDispatcher2;
+import unnamed.Navigator2;
+import unnamed.ProviderSwitch;
+import unnamed.SessionController;
+import unnamed.SourceStateResolver;
+import unnamed.StateResolver;
+import unnamed.SwitchingFunction;
+import unnamed.WelcomeScreenKt;
+import unnamed.WelcomeTarget;
 import unnamed.ChatRepository;
 import unnamed.FirstRunGate;
 import unnamed.FolderNode;
@@ -271,6 +283,32 @@ public class MainActivity extends FragmentActivity {
     public final void renderContent(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1);
         if (c.shouldExecute(changed != 0, changed & 1)) {
+            BrowserController session = this.browserSession;
+            BrowserState state = (BrowserState) SnapshotStateKt.collectAsState(this.browser.browserState, null, c, 0, 1).getValue();
+            // A fresh install has no saved settings: welcomed is false until the welcome flow's finish
+            // (SwitchingFunction 5) sets it, so the welcome screen shows until then.
+            if (!state.loading && !state.settings.welcomed) {
+                c.startReplaceGroup(1);
+                SessionController flow = (SessionController) session.keyboardMemoryState.getValue();
+                if (flow == null) {
+                    // guess: the welcome session reads the sync manager's source (as ProviderSwitch's default kind).
+                    flow = new SessionController(new LambdaDispatcher2(0, (StateResolver) () -> SourceStateResolver.resolve(session.settings), StateResolver.class, "resolve", "resolve()Ljava/lang/Object;", 0, 0, 21), new ProviderSwitch(session, 4));
+                    session.keyboardMemoryState.setValue(flow);
+                }
+                Object target = c.rememberedValue();
+                if (target == Composer.Companion.getEmpty()) {
+                    target = new WelcomeTarget();
+                    c.updateRememberedValue(target);
+                }
+                Configuration config = getResources().getConfiguration();
+                BrowserWorkspaceWindow screen = new BrowserWorkspaceWindow(config.screenWidthDp, config.screenHeightDp);
+                WelcomeScreenKt.WelcomeScreen(flow, (WelcomeTarget) target, session.settings, screen.isTabletSized(), screen, state.spaces, new Navigator2() {
+                }, "your Mac", new BrowserActionTask(19, this, target), new SwitchingFunction(5, this, flow), new SwitchingFunction(6, target, this), action -> kotlin.Unit.INSTANCE, Modifier.Companion, c, 0);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(2);
+                c.endReplaceGroup();
+            }
         } else {
             c.skipToGroupEnd();
         }

@@ -23,6 +23,8 @@ public class MainActivityTest {
                 .getLaunchIntentForPackage("dev.yab.android");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         assertTrue(controller.get().getApplication() instanceof YabApplication);
+        // A fresh install is not welcomed yet: the welcome screen shows.
+        assertTrue(Start.textOnScreen(controller.get().getWindow().getDecorView()).contains("Your Mac\u2019s tabs, in your pocket"));
     }
 
     @Test

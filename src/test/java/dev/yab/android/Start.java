@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -33,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program under Robolectric, its host here (not a test run): the launcher intent of
- * the package picks the activity from the manifest, the main looper runs until idle, the window
+ * the package picks the activity from the manifest, the main looper runs for a second, the window
  * is saved as target/start.png and the text on screen is printed.
  *
  *   mvn -o -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start
@@ -60,13 +62,18 @@ public final class Start {
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A second passes, so the screen's entry animations have run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             View window = activity.getWindow().getDecorView();
             int width = window.getWidth() > 0 ? window.getWidth() : 1080;
             int height = window.getHeight() > 0 ? window.getHeight() : 1920;
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            window.draw(new Canvas(bitmap));
+            // Compose draws through hardware layers, which a software Canvas leaves out: the window
+            // is copied the way the system does (PixelCopy), rendered in hardware mode.
+            System.setProperty("robolectric.pixelCopyRenderMode", "hardware");
+            PixelCopy.request(activity.getWindow(), bitmap, copyResult -> { }, new Handler(Looper.getMainLooper()));
+            shadowOf(Looper.getMainLooper()).idle();
             File png = new File("target/start.png").getAbsoluteFile();
             png.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {
