@@ -277,8 +277,8 @@ public class MainActivity extends FragmentActivity {
 
     /**
      * The activity's screen, under the theme that MainActivityLambda 1 (the content set in onCreate)
-     * applies through BrowserContent; recomposed on its own scope. Its screens are not in yet: it
-     * draws nothing over the theme.
+     * applies through BrowserContent; recomposed on its own scope. It shows the welcome screen until
+     * the browser state is welcomed; the browser screen is not in yet, so after that it draws nothing.
      */
     public final void renderContent(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1);
@@ -300,6 +300,8 @@ public class MainActivity extends FragmentActivity {
                     target = new WelcomeTarget();
                     c.updateRememberedValue(target);
                 }
+                // guess: the window in dp, a listener that declares nothing (none is built anywhere), a
+                // generic Mac name (no source found) and no reaction to the screen's WelcomeAction events.
                 Configuration config = getResources().getConfiguration();
                 BrowserWorkspaceWindow screen = new BrowserWorkspaceWindow(config.screenWidthDp, config.screenHeightDp);
                 WelcomeScreenKt.WelcomeScreen(flow, (WelcomeTarget) target, session.settings, screen.isTabletSized(), screen, state.spaces, new Navigator2() {

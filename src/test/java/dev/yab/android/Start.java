@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Handler;
+import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,11 +68,7 @@ public final class Start {
             int width = window.getWidth() > 0 ? window.getWidth() : 1080;
             int height = window.getHeight() > 0 ? window.getHeight() : 1920;
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            // Compose draws through hardware layers, which a software Canvas leaves out: the window
-            // is copied the way the system does (PixelCopy), rendered in hardware mode.
-            System.setProperty("robolectric.pixelCopyRenderMode", "hardware");
-            PixelCopy.request(activity.getWindow(), bitmap, copyResult -> { }, new Handler(Looper.getMainLooper()));
-            shadowOf(Looper.getMainLooper()).idle();
+            window.draw(new Canvas(bitmap));
             File png = new File("target/start.png").getAbsoluteFile();
             png.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {
