@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program under Robolectric, its host here (not a test run): the launcher intent of
- * the package picks the activity from the manifest, the main looper runs until idle, the window
+ * the package picks the activity from the manifest, the main looper runs for a second, the window
  * is saved as target/start.png and the text on screen is printed.
  *
  *   mvn -o -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start
@@ -60,7 +61,8 @@ public final class Start {
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A second passes, so the screen's entry animations have run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             View window = activity.getWindow().getDecorView();
             int width = window.getWidth() > 0 ? window.getWidth() : 1080;
