@@ -31,7 +31,7 @@ public final class BackGestureHandler {
 
     /**
      * A disabled handler drops any gesture. Without an active gesture, one starts only with swipes
-     * on, on a loaded page surface with private pages unlocked, no find state and an open selected
+     * on, on a loaded page surface, not on a locked private page, no find state and an open selected
      * tab. An active gesture continues only while the browser still holds it as current.
      */
     public final boolean shouldStart() {
@@ -43,7 +43,12 @@ public final class BackGestureHandler {
         TabStateManager browser = host;
         if (event == null) {
             BrowserState account = (BrowserState) browser.readOnlyState.getValue();
-            if (!account.settings.swipeAnywhere || account.surface != PageKind.PAGE || account.privateLocked || account.loading) {
+            if (!account.settings.swipeAnywhere || account.surface != PageKind.PAGE || account.loading) {
+                return false;
+            }
+            // The private lock holds back only a private page, with private tabs set to lock (as for closing them).
+            FolderNode space = account.getSelectedSpace();
+            if (account.privateLocked && account.settings.lockPrivate && space != null && space.profile().isPrivate) {
                 return false;
             }
             if (account.find != null) {

@@ -44,31 +44,31 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
         String key = this.key;
         GeckoEngine manager = this.manager;
         if (currentPort == port) {
-            if (manager.activeTab == currentTab) {
-                manager.clearActiveTab();
+            if (manager.getPreviewEntry() == currentTab) {
+                manager.cancelPreview();
             }
             // The sync port is removed and invalidated, so touch messages sent through it are
             // refused from now on.
             HistorySyncPort syncPort = (HistorySyncPort) manager.historySyncPorts.remove(key);
             if (syncPort != null) {
-                syncPort.invalidate();
+                syncPort.close();
             }
-            WeakReference<GeckoView> weakReference = (WeakReference<GeckoView>) manager.views.get(key);
+            WeakReference<GeckoView> weakReference = (WeakReference<GeckoView>) manager.getSwipeViews().get(key);
             GeckoView view = weakReference != null ? weakReference.get() : null;
             HistorySwipeView swipeView = view instanceof HistorySwipeView ? (HistorySwipeView) view : null;
             if (swipeView != null) {
                 // Passing null detaches the view from the removed sync port while keeping the
                 // manager's history channel.
-                swipeView.attachChannel(null, manager.historyChannel);
+                swipeView.attachChannel$main(null, manager.backGesture);
             }
         }
         // Re-reads the tab's port after the calls above, so tab state is reset only if the port
         // was not replaced in the meantime.
         if (currentTab.port == port) {
             currentTab.port = null;
-            currentTab.observed = false;
-            currentTab.eviction = null;
-            currentTab.evictionReady = false;
+            currentTab.viewReady = false;
+            currentTab.safetyRequest = null;
+            currentTab.safetyAnswered = false;
             currentTab.bridgeEvent = "disconnected";
             manager.updateState(key, currentTab, new StateUpdate(9));
         }
@@ -82,9 +82,9 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
     @Override
     public final void onPortMessage(Object message, WebExtension.Port port) {
         GeckoEngine manager = this.manager;
-        LinkedHashMap pendingKeyRequests = manager.pendingKeyRequests;
+        LinkedHashMap pendingKeyRequests = manager.getHistoryKeyRequests();
         LinkedHashMap historySyncPorts = manager.historySyncPorts;
-        LinkedHashMap tabs = manager.tabs;
+        LinkedHashMap tabs = manager.getTabs();
         String key = this.key;
         Object registered = tabs.get(key);
         TabEntry2 tab = this.tab;
@@ -144,10 +144,10 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                 }
                                 // A null result from optWholeLong for sequence, contacts or serial
                                 // drops the message.
-                                Long sequenceBoxed = HistorySyncPort.optWholeLong(json, "sequence");
+                                Long sequenceBoxed = HistorySyncPort.optWholeNumber(json, "sequence");
                                 if (sequenceBoxed != null) {
                                     long longValue = sequenceBoxed;
-                                    Long contactsBoxed = HistorySyncPort.optWholeLong(json, "contacts");
+                                    Long contactsBoxed = HistorySyncPort.optWholeNumber(json, "contacts");
                                     if (contactsBoxed != null) {
                                         long longValue1 = contactsBoxed;
                                         // Contact counts outside 0..10 are rejected.
@@ -156,7 +156,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                         }
                                         if (contactsBoxed != null) {
                                             int contactCount = (int) contactsBoxed.longValue();
-                                            Long serialBoxed = HistorySyncPort.optWholeLong(json, "serial");
+                                            Long serialBoxed = HistorySyncPort.optWholeNumber(json, "serial");
                                             if (serialBoxed != null) {
                                                 long longValue2 = serialBoxed;
                                                 Object tokenObject = json.opt("token");
@@ -215,7 +215,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                     case -194753310: {
                         // Acts only on the current content document, and only when the message
                         // comes from the top-level frame of this tab's session.
-                        if (!kind.equals("history-key-invalidated") || !Intrinsics.areEqual(tab.contentDocument, json.optString("documentID"))) {
+                        if (!kind.equals("history-key-invalidated") || !Intrinsics.areEqual(tab.documentId, json.optString("documentID"))) {
                             break;
                         }
                         if (!port.sender.isTopLevel() || port.sender.session != session) {
@@ -225,16 +225,13 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         // first-run gate is invalidated only when this tab is the active one.
                         tab.historyImagesDisabled = true;
                         tab.historyCaptureStage = "SAME_DOCUMENT_CHANGE";
-                        Job2 job = manager.historyJob;
+                        kotlinx.coroutines.Job job = manager.getPreviewJob();
                         if (job != null) {
                             job.cancel(null);
                         }
-                        manager.historyJob = null;
-                        if (manager.activeTab == tab) {
-                            FirstRunGate firstRunGate = manager.firstRunGate;
-                            if (firstRunGate != null) {
-                                firstRunGate.invalidate();
-                            }
+                        manager.setPreviewJob(null);
+                        if (manager.getPreviewEntry() == tab) {
+                            manager.revokeCapture();
                         }
                         return;
                     }
@@ -245,11 +242,11 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         // The request is removed before the tab, document and port checks. A reply
                         // that fails them still takes the entry out of the map, and its result is
                         // not completed here.
-                        PendingDomRequest pendingDom = (PendingDomRequest) manager.pendingDomRequests.remove(json.optString("request"));
+                        PendingCommand pendingDom = (PendingCommand) manager.getPendingCommands().remove(json.optString("request"));
                         if (pendingDom == null) {
                             break;
                         }
-                        if (!Intrinsics.areEqual(pendingDom.tabKey, key) || !Intrinsics.areEqual(pendingDom.document, tab.document)) {
+                        if (!Intrinsics.areEqual(pendingDom.tabId, key) || !Intrinsics.areEqual(pendingDom.pageId, tab.pageId)) {
                             break;
                         }
                         if (pendingDom.port != port) {
@@ -265,13 +262,9 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         String requestId = json.optString("request");
                         // Same rule as for dom replies: the entry is removed even when the checks
                         // below fail.
-                        PendingTextRequest pendingText = (PendingTextRequest) manager.pendingTextRequests.remove(requestId);
-                        if (pendingText != null && Intrinsics.areEqual(pendingText.tabKey, key) && Intrinsics.areEqual(pendingText.document, tab.document) && pendingText.port == port) {
-                            Job2 job2 = pendingText.result;
-                            String title = json.optString("title");
-                            String url = json.optString("url");
-                            String text = json.optString("text");
-                            job2.complete(new PageText(title, url, text, null));
+                        PendingCommand pendingText = (PendingCommand) manager.getPendingCommands().remove(requestId);
+                        if (pendingText != null && Intrinsics.areEqual(pendingText.tabId, key) && Intrinsics.areEqual(pendingText.pageId, tab.pageId) && pendingText.port == port) {
+                            pendingText.result.complete(json);
                             return;
                         }
                         break;
@@ -282,91 +275,59 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         }
                         // A report for a URL other than the tab's page is dropped and leaves only
                         // a marker in bridgeEvent.
-                        if (!Intrinsics.areEqual(json.optString("url"), tab.page.url)) {
+                        if (!Intrinsics.areEqual(json.optString("url"), tab.state.url != null ? tab.state.url : tab.tab.url)) {
                             tab.bridgeEvent = "state-url-mismatch";
                             break;
                         }
                         // 1 when no content document was known before this message.
-                        int firstDocument = tab.contentDocument == null ? 1 : 0;
+                        int firstDocument = tab.documentId == null ? 1 : 0;
                         String documentId = json.optString("documentID");
                         // A blank documentID clears the content document.
-                        tab.contentDocument = StringsKt.isBlank(documentId) ? null : documentId;
+                        tab.documentId = StringsKt.isBlank(documentId) ? null : documentId;
                         // A new sync port is created on the first document or when none exists.
                         // The old one is invalidated before it is replaced so its touches stop
                         // counting, and the view is attached to the new one.
                         if (firstDocument != 0 || historySyncPorts.get(key) == null) {
-                            String currentDocument = tab.contentDocument;
+                            String currentDocument = tab.documentId;
                             if (currentDocument != null) {
                                 String stateKey = this.key;
                                 HistorySyncPort removed = (HistorySyncPort) historySyncPorts.remove(stateKey);
                                 if (removed != null) {
-                                    removed.invalidate();
+                                    removed.close();
                                 }
-                                String document = tab.document;
+                                String document = tab.pageId;
                                 historySyncPorts.put(stateKey, new HistorySyncPort(manager, stateKey, tab, port, document, currentDocument));
-                                WeakReference<GeckoView> weakReference = (WeakReference<GeckoView>) manager.views.get(stateKey);
+                                WeakReference<GeckoView> weakReference = (WeakReference<GeckoView>) manager.getSwipeViews().get(stateKey);
                                 GeckoView view = weakReference != null ? weakReference.get() : null;
                                 HistorySwipeView swipeView = view instanceof HistorySwipeView ? (HistorySwipeView) view : null;
                                 if (swipeView != null) {
-                                    swipeView.attachChannel((HistorySwipeSource) historySyncPorts.get(stateKey), manager.historyChannel);
-                                }
-                            }
-                        }
-                        ContextRunner host = manager.host;
-                        if (host != null) {
-                            PageInfo page = tab.page;
-                            String pageUrl = page.url;
-                            if (pageUrl != null) {
-                                String contentDocument = tab.contentDocument;
-                                // Icon work runs only for a live, unrestricted, non-ephemeral,
-                                // unsuspended tab while history is not suppressed. It also
-                                // requires that the message still names the tab's URL and content
-                                // document.
-                                if (contentDocument != null && !manager.suppressHistory && tab.alive && !page.restricted && !tab.profile.isPrivate && !tab.tab.suspended && Intrinsics.areEqual(json.optString("url"), pageUrl) && Intrinsics.areEqual(json.optString("documentID"), contentDocument)) {
-                                    Object declaredIconObject = json.opt("declaredIconHref");
-                                    String declaredIconHref;
-                                    if (declaredIconObject instanceof String) {
-                                        declaredIconHref = (String) declaredIconObject;
-                                    } else {
-                                        declaredIconHref = null;
-                                    }
-                                    // An absent or blank declared icon href, or one over 4096
-                                    // characters, is treated as none.
-                                    if (declaredIconHref == null || declaredIconHref.length() > 4096 || StringsKt.isBlank(declaredIconHref)) {
-                                        declaredIconHref = null;
-                                    }
-                                    Pair2 icon = new Pair2(contentDocument, declaredIconHref);
-                                    // The (document, href) pair is remembered, so repeated state
-                                    // reports for the same document launch no new task.
-                                    if (!Intrinsics.areEqual(tab.iconObservation, icon)) {
-                                        tab.iconObservation = icon;
-                                        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStepSuspendTask(host, pageUrl, declaredIconHref, null, 5));
-                                    }
+                                    swipeView.attachChannel$main((HistoryChannel) historySyncPorts.get(stateKey), manager.backGesture);
                                 }
                             }
                         }
                         // Release happens only when the first document arrives.
                         if (firstDocument != 0) {
-                            manager.release(tab, key);
+                            manager.applyZoom(tab, key);
                         }
                         // Missing flags fall back to these values: safeObservation false, editing
                         // true, frameUncertain true, playing false.
-                        tab.observed = json.optBoolean("safeObservation", false);
-                        tab.editing = json.optBoolean("editing", true);
+                        tab.viewReady = json.optBoolean("safeObservation", false);
+                        tab.busy = json.optBoolean("editing", true);
                         boolean frameUncertain = json.optBoolean("frameUncertain", true);
-                        tab.domPlaying = json.optBoolean("playing");
+                        tab.hasMedia = json.optBoolean("playing");
                         TabEntry2 tab4 = this.tab;
                         String stateKey = this.key;
-                        manager.updateState(stateKey, tab4, new StateUpdateTask(json, tab4, manager, stateKey, frameUncertain));
+                        boolean readerAvailable = json.optBoolean("readerable");
+                        manager.updateState(stateKey, tab4, state -> { PageState s = (PageState) state; return new PageState(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed,
+                                s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, s.progress, s.scrollY, s.hasOpener, s.entryIndex, s.entryCount, s.error, readerAvailable); });
                         // Session state is flushed only when the message echoes the tab's pending
                         // eviction proof and the manager allows the flush.
-                        if (tab.eviction != null && Intrinsics.areEqual(json.optString("proof"), tab.eviction) && manager.canFlushSession(tab, key)) {
-                            tab.evictionReady = true;
+                        if (tab.safetyRequest != null && Intrinsics.areEqual(json.optString("proof"), tab.safetyRequest)) {
+                            tab.safetyAnswered = true;
                             session.flushSessionState();
                         }
-                        manager.syncTab(tab, key);
-                        manager.notifyTab(key, tab, false);
-                        manager.publishState();
+                        manager.publishTask();
+                        manager.startPreview(key, tab, false);
                         return;
                     }
                     case 350850470: {
@@ -388,17 +349,17 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         if (keyRequest == null) {
                             break;
                         }
-                        String content = keyRequest.contentDocument;
+                        String content = keyRequest.content;
                         // The request is removed only after every check passes. A reply from the
                         // wrong tab, port, document or frame leaves it pending.
-                        if (keyRequest.tab != tab || keyRequest.port != port || !Intrinsics.areEqual(keyRequest.document, tab.document) || !Intrinsics.areEqual(content, tab.contentDocument) || !Intrinsics.areEqual(content, json.optString("documentID"))) {
+                        if (keyRequest.entry != tab || keyRequest.port != port || !Intrinsics.areEqual(keyRequest.document, tab.pageId) || !Intrinsics.areEqual(content, tab.documentId) || !Intrinsics.areEqual(content, json.optString("documentID"))) {
                             break;
                         }
                         if (port.sender.session != session || !port.sender.isTopLevel()) {
                             break;
                         }
                         pendingKeyRequests.remove(requestId);
-                        JsonAccessor accessor = new JsonAccessor(1, json, JSONObject.class, "opt", "opt(Ljava/lang/String;)Ljava/lang/Object;", 0, 0);
+                        Function1<String, Object> accessor = json::opt;
                         KeyState keyState = null;
                         // keyState stays null unless known is true and every field is valid. The
                         // request is still completed, with null.
@@ -421,13 +382,13 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                 }
                                 if (changesValue != null) {
                                     long changeCount = (long) changesValue.doubleValue();
-                                    String keyValue = JsonUtils.readString(accessor, "key");
+                                    String keyValue = readString(accessor, "key");
                                     if (keyValue != null) {
-                                        String idValue = JsonUtils.readString(accessor, "id");
+                                        String idValue = readString(accessor, "id");
                                         if (idValue != null) {
-                                            String initialKey = JsonUtils.readString(accessor, "initialKey");
+                                            String initialKey = readString(accessor, "initialKey");
                                             if (initialKey != null) {
-                                                String initialId = JsonUtils.readString(accessor, "initialId");
+                                                String initialId = readString(accessor, "initialId");
                                                 if (initialId != null) {
                                                     keyState = new KeyState(changeCount, keyValue, idValue, initialKey, initialId);
                                                 }
@@ -440,11 +401,8 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         // Images are disabled only for a known key state that reports a change.
                         if (keyState != null && !keyState.isUnchanged()) {
                             tab.historyImagesDisabled = true;
-                            if (manager.activeTab == tab) {
-                                FirstRunGate firstRunGate = manager.firstRunGate;
-                                if (firstRunGate != null) {
-                                    firstRunGate.invalidate();
-                                }
+                            if (manager.getPreviewEntry() == tab) {
+                                manager.revokeCapture();
                             }
                         }
                         keyRequest.result.complete(keyState);
@@ -453,5 +411,11 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                 }
             }
         }
+    }
+
+    /** The named value when it is a string, else null. */
+    static String readString(Function1<String, Object> accessor, String name) {
+        Object value = accessor.invoke(name);
+        return value instanceof String ? (String) value : null;
     }
 }

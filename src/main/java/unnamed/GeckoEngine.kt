@@ -101,6 +101,10 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     /** The live media session of each tab, by tab id; a tab's playing flag goes to its page state (LambdaDispatcher 2). */
     @JvmField val mediaSessions = MediaSessionController2(LambdaDispatcher(this, 2))
     val swipeViews = LinkedHashMap<String, WeakReference<GeckoView>>()
+    /** Each tab's history channel to its page script, by tab id (ExtensionPortListener). */
+    @JvmField val historySyncPorts = LinkedHashMap<String, HistorySyncPort>()
+    /** The history swipe's consumer handed to the swipe views (MainActivity sets it). */
+    @JvmField var backGesture: BackGestureHandler? = null
     val captureBuffer = CaptureBuffer(4, false)
     val navigationTokens = NavigationToken(14)
     val captureGate = CaptureGate().also { it.buffer = captureBuffer }

@@ -25,7 +25,7 @@ class TabMessageDelegate(
         GeckoEngine.retirePort(entry)
         entry.port = port
         entry.documentId = null
-        port.setDelegate(this)
+        port.setDelegate(ExtensionPortListener(entry, engine, tabId))
     }
 
     override fun onDisconnect(port: WebExtension.Port) {

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.ViewGroup
+import dev.yab.browser.engine.HistorySwipeView
 import dev.yab.android.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,5 +93,54 @@ class BrowserEngineTest {
         waitUntil { engine.tabs[ids[0]]?.state?.isLoaded == true }
         assertFalse(engine.suspended.containsKey(ids[0]))
         assertEquals("https://example.com/0", engine.tabs[ids[0]]!!.session.currentUri)
+    }
+
+    @Test
+    fun historySwipePastHalfTheViewGoesBackAndAShortOneStays() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val engine = activity.browserSession.engineManager
+        TabStateManager.openUrl(activity.browserSession.browserCore, "https://example.com/", false, null, null, 30)
+        val entry = engine.tabs[engine.selectedTabId]!!
+        waitUntil { entry.state.progress == 100 }
+        engine.load("https://example.org/two")
+        waitUntil { entry.state.url == "https://example.org/two" && entry.state.progress == 100 }
+        val view = SwitchFunction2(activity, entry.tab, entry.profile, true, 7).invoke(activity) as HistorySwipeView
+        activity.addContentView(view, ViewGroup.LayoutParams(-1, -1))
+        controller.windowFocusChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page script connects its port, reports its document and answers the history handshake.
+        val port = WebExtension.Port("yab", WebExtension.MessageSender(engine.extension, entry.session, "https://example.org/two", 2, true))
+        entry.session.webExtensionController.getMessageDelegate(engine.extension!!, "yab")!!.onConnect(port)
+        fun page(kind: String, json: JSONObject = JSONObject()) = port.delegate.onPortMessage(json.put("kind", kind).put("documentID", "d1"), port)
+        page("state", JSONObject().put("url", "https://example.org/two"))
+        fun touch(phase: String, sequence: Long, contacts: Int) {
+            val arm = port.posted.last { it.optString("command") == "history-arm" }
+            page("history-touch", JSONObject().put("phase", phase).put("sequence", sequence).put("contacts", contacts)
+                .put("serial", arm.getLong("serial")).put("token", arm.getString("token")).put("accepted", true).put("held", false))
+        }
+        page("history-touch", JSONObject().put("phase", "sync").put("sequence", 5).put("contacts", 0).put("serial", 0))
+        var sequence = 5L
+        touch("armed", sequence, 0)
+        fun swipe(dx: Float) {
+            val start = SystemClock.uptimeMillis()
+            fun event(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, start + at, action, 1,
+                arrayOf(MotionEvent.PointerProperties().apply { toolType = MotionEvent.TOOL_TYPE_FINGER }),
+                arrayOf(MotionEvent.PointerCoords().apply { this.x = x; y = 100f }), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            touch("start", ++sequence, 1)
+            view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 10f + dx, 1000))
+            view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10f + dx, 2000))
+            touch("end", sequence, 0)
+            touch("armed", sequence, 0)
+        }
+        // Under half the view's width, slowly: the swipe is let go and the page stays.
+        swipe(view.width * 0.4f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.org/two", entry.session.currentUri)
+        // Past half the width it commits: the tab goes back.
+        swipe(view.width * 0.6f)
+        waitUntil { entry.state.url == "https://example.com/" }
     }
 }

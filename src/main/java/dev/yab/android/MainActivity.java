@@ -33,7 +33,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.mozilla.geckoview.GeckoSession;
 import unnamed.ActivityActionHandler;
 import unnamed.AuthRequestHolder;
+import unnamed.BackGestureHandler;
 import unnamed.BrowserController;
+import unnamed.StateToggleAction;
+import unnamed.SwitchingFunction;
 import unnamed.BrowserState;
 import unnamed.ChatRepository;
 import unnamed.FirstRunGate;
@@ -266,11 +269,19 @@ public class MainActivity extends FragmentActivity {
     /**
      * The activity's screen, under the theme that MainActivityLambda 1 (the content set in onCreate)
      * applies through BrowserContent; recomposed on its own scope. Its screens are not in yet: it
-     * draws nothing over the theme.
+     * draws nothing over the theme. It keeps the history swipe's BackGestureHandler (on while the
+     * panels are closed), handed to the engine, cancelled when it leaves (SwitchingFunction 3).
      */
     public final void renderContent(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1);
         if (c.shouldExecute(changed != 0, changed & 1)) {
+            Object handler = c.rememberedValue();
+            if (handler == Composer.Companion.getEmpty()) {
+                handler = new BackGestureHandler(this.browser, new StateToggleAction(this.panelsOpen, 0));
+                this.engine.backGesture = (BackGestureHandler) handler;
+                c.updateRememberedValue(handler);
+            }
+            androidx.compose.runtime.EffectsKt.DisposableEffect(handler, new SwitchingFunction(3, handler, this), c, 0);
         } else {
             c.skipToGroupEnd();
         }

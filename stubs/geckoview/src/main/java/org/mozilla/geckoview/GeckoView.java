@@ -73,6 +73,8 @@ public class GeckoView extends FrameLayout {
 
   public GeckoResult<PanZoomController.InputResultDetail> onTouchEventForDetailResult(MotionEvent event) {
     super.onTouchEvent(event);
-    return GeckoResult.fromValue(new PanZoomController.InputResultDetail(PanZoomController.INPUT_RESULT_UNHANDLED, 0, 0));
+    // What APZ answers for a page that fits the view: its root scroller takes the touch, scrolls no
+    // way and may overscroll both ways (horizontal 1 | vertical 2).
+    return GeckoResult.fromValue(new PanZoomController.InputResultDetail(PanZoomController.INPUT_RESULT_HANDLED, 0, 3));
   }
 }
