@@ -4,9 +4,9 @@ import org.json.JSONObject
 import org.mozilla.geckoview.WebExtension
 
 /**
- * The "yab" extension's port for one tab: on connect it becomes the entry's port; the page's state
- * reports set the entry's document and flags, and replies complete the engine's pending commands
- * and history-key requests.
+ * The "yab" extension's port for one tab: on connect it becomes the entry's port, its messages read
+ * by an ExtensionPortListener (the page's state reports, the history channel, command and
+ * history-key replies).
  */
 class TabMessageDelegate(
     private val entry: TabEntry2,
