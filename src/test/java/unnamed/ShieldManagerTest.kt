@@ -20,17 +20,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Runs the main looper until [done] holds (20 s at most); the engine and Shield tests wait with it. */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ShieldManagerTest {
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Plays the background script: answers the revision of the last message and returns what came since [from]. */
     private fun answer(port: WebExtension.Port, from: Int): List<JSONObject> {
         waitUntil { port.posted.size > from && port.posted.last().optString("command") in setOf("commit", "policy") }

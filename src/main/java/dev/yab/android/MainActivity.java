@@ -34,7 +34,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.mozilla.geckoview.GeckoSession;
 import unnamed.ActivityActionHandler;
 import unnamed.AuthRequestHolder;
+import unnamed.BackGestureHandler;
 import unnamed.BrowserController;
+import unnamed.StateToggleAction;
 import unnamed.BrowserState;
 import unnamed.BrowserActionTask;
 import unnamed.BrowserWorkspaceWindow;
@@ -279,10 +281,19 @@ public class MainActivity extends FragmentActivity {
      * The activity's screen, under the theme that MainActivityLambda 1 (the content set in onCreate)
      * applies through BrowserContent; recomposed on its own scope. It shows the welcome screen until
      * the browser state is welcomed; the browser screen is not in yet, so after that it draws nothing.
+     * It keeps the history swipe's BackGestureHandler (on while the panels are closed), handed to the
+     * engine, cancelled when it leaves (SwitchingFunction 3).
      */
     public final void renderContent(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1);
         if (c.shouldExecute(changed != 0, changed & 1)) {
+            Object handler = c.rememberedValue();
+            if (handler == Composer.Companion.getEmpty()) {
+                handler = new BackGestureHandler(this.browser, new StateToggleAction(this.panelsOpen, 0));
+                this.engine.backGesture = (BackGestureHandler) handler;
+                c.updateRememberedValue(handler);
+            }
+            androidx.compose.runtime.EffectsKt.DisposableEffect(handler, new SwitchingFunction(3, handler, this), c, 0);
             BrowserController session = this.browserSession;
             BrowserState state = (BrowserState) SnapshotStateKt.collectAsState(this.browser.browserState, null, c, 0, 1).getValue();
             // A fresh install has no saved settings: welcomed is false until the welcome flow's finish
