@@ -287,7 +287,7 @@ public final class SwitchingFunction implements Function1 {
             case 5: {
                 final MainActivity mainActivity2 = (MainActivity) this.first;
                 final SessionController sessionController = (SessionController) this.second;
-                final AuthResult authResult = (AuthResult) o;
+                final WelcomeResult authResult = (WelcomeResult) o;
                 authResult.getClass();
                 final BrowserController browserSession = mainActivity2.browserSession;
                 // An uninitialised session throws rather than returning false.
@@ -301,16 +301,16 @@ public final class SwitchingFunction implements Function1 {
                     b = false;
                 }
                 else {
-                    final WelcomeTarget account3 = authResult.account;
-                    if (account3.isActive() && browserSession.settings.isCurrentAccount(authResult.accountId) && account3.isActive()) {
+                    final WelcomeTarget account3 = (WelcomeTarget) authResult.account;
+                    if (account3.isActive() && authResult.source.equals(SourceStateResolver.resolve(browserSession.settings)) && account3.isActive()) {
                         final BrowserState browserStateValue = (BrowserState) browserCore.state.getValue();
                         if (browserStateValue.loading || browserStateValue.settings.welcomed || browserStateValue.isPrivateLockAvailable()) {
                             b = false;
                         }
                         else {
-                            final SettingsFlags copy$default = SettingsFlags.copy(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, false, 3967);
+                            final SettingsFlags copy$default = SettingsFlags.copy(browserStateValue.settings, null, null, null, false, false, false, false, true, false, false, false, false, 3967);
                             browserCore.applySettings(copy$default);
-                            if (authResult.reload) {
+                            if (authResult.origin != null) {
                                 TabStateManager.reset$default(browserCore, true, false, null, 6);
                             }
                             browserSession.firstRunGate.markCompleted();

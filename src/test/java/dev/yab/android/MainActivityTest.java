@@ -13,6 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.BrowserState;
+import unnamed.SessionController;
+import unnamed.SwitchingFunction;
+import unnamed.WelcomeTarget;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -35,5 +39,13 @@ public class MainActivityTest {
             ResolveInfo target = packages.resolveActivity(view, 0);
             assertEquals(link, MainActivity.class.getName(), target.activityInfo.name);
         }
+    }
+
+    @Test
+    public void finishingTheWelcomeMarksItWelcomed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SessionController flow = (SessionController) activity.browserSession.keyboardMemoryState.getValue();
+        assertTrue(flow.finishWith(flow.buildSession(new WelcomeTarget(), false, null), new SwitchingFunction(5, activity, flow)));
+        assertTrue(((BrowserState) activity.browserSession.browserCore.state.getValue()).settings.welcomed);
     }
 }
