@@ -43,16 +43,16 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                // Builds a fresh instance bound to the given completion and runs it with bk8.a as
+                // Builds a fresh instance bound to the given completion and runs it with Unit.INSTANCE as
                 // the resumed value. Both modes take this same path.
-                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
+                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
+                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public invoke(kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         // Copies every field into a new instance with the same mode. A payload of the wrong type
         // for the mode fails here with a ClassCastException.
         switch (this.mode) {
@@ -66,7 +66,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
     }
 
     @Override
-    public final Obinvokespinvokej) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
