@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import android.graphics.Bitmap;
 
 import org.mozilla.geckoview.GeckoResult;
@@ -12,7 +13,7 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
     public final GeckoEngine owner;
     public final CaptureToken session;
     public final FlagHolder callback;
-    public final vz1 bitmapCache;
+    public final CompletableDeferred bitmapCache;
     public final kotlin.jvm.internal.Ref.ObjectRef tabState;
     public final long requestId;
     public final String url;
@@ -25,7 +26,7 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
     public final WeakAllocationCharge options;
     public final FlagHolder fallback;
 
-    public BitmapConsumer(GeckoEngine browserExtensionHost, CaptureToken requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
+    public BitmapConsumer(GeckoEngine browserExtensionHost, CaptureToken requestData, FlagHolder callback, CompletableDeferred bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
         this.owner = browserExtensionHost;
         this.session = requestData;
         this.callback = callback;

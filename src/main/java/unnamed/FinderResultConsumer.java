@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class FinderResultConsumer implements GeckoResult.Consumer {
         this.listener = listener;
     }
 
-    public FinderResultConsumer(GeckoEngine host, RequestData request, Ref.BooleanRef flag, vz1 pending, WeakAllocationCharge handler, Ref.BooleanRef flag2) {
+    public FinderResultConsumer(GeckoEngine host, RequestData request, Ref.BooleanRef flag, CompletableDeferred pending, WeakAllocationCharge handler, Ref.BooleanRef flag2) {
         this.mode = 1;
         this.host = host;
         this.session = request;
@@ -87,7 +88,7 @@ public final class FinderResultConsumer implements GeckoResult.Consumer {
             default:
                 RequestData session2 = (RequestData) session;
                 Ref.BooleanRef wrapper1 = (Ref.BooleanRef) wrapper;
-                vz1 query1 = (vz1) query;
+                CompletableDeferred query1 = (CompletableDeferred) query;
                 WeakAllocationCharge filter1 = (WeakAllocationCharge) filter;
                 Ref.BooleanRef listener1 = (Ref.BooleanRef) listener;
                 // The throwable is not forwarded; only the captured arguments go to the main

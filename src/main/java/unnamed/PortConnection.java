@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import org.mozilla.geckoview.WebExtension;
 
 /**
@@ -7,11 +8,11 @@ import org.mozilla.geckoview.WebExtension;
  * reassigned.
  */
 public final class PortConnection {
-    public final vg1 channel;
+    public final ImageDownloadRequest channel;
     public final WebExtension.Port port;
-    public final vz1 job;
+    public final CompletableDeferred job;
 
-    public PortConnection(vg1 channel, WebExtension.Port port, vz1 job) {
+    public PortConnection(ImageDownloadRequest channel, WebExtension.Port port, CompletableDeferred job) {
         this.channel = channel;
         this.port = port;
         this.job = job;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 public final class RequestCloseById extends PendingRequest {
-    public final vz1 _completion;
+    public final CompletableDeferred _completion;
     public final String id;
 
     /**
@@ -11,7 +15,7 @@ public final class RequestCloseById extends PendingRequest {
     public RequestCloseById(String str) {
         str.getClass();
         this.id = str;
-        this._completion = new vz1();
+        this._completion = CompletableDeferredKt.CompletableDeferred((Job) null);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -22,11 +25,11 @@ class ScheduledResetCoroutine(
     }
 
     private suspend fun runSheet() {
-        val delayMs = (uya.a(host, k32.t) as xq8).b()
+        val delayMs = (uya.a(host, k32.t) as ViewConfiguration).longPressTimeoutMillis
         // Cancelling during the delay skips both the notification and the reset.
         delay(delayMs)
         host.timeoutListener?.onTimeout()
-        if (host.hapticsEnabled) (uya.a(host, k32.l) as aw3).a(0)
+        if (host.hapticsEnabled) (uya.a(host, k32.l) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
         host.primaryTimedOut = true
         host.primaryJob?.cancel()
         host.primaryJob = null
@@ -34,10 +37,10 @@ class ScheduledResetCoroutine(
     }
 
     private suspend fun runReport() {
-        val delayMs = (uya.a(host, k32.t) as xq8).b()
+        val delayMs = (uya.a(host, k32.t) as ViewConfiguration).longPressTimeoutMillis
         delay(delayMs)
         host.timeoutListener?.onTimeout()
-        if (host.hapticsEnabled) (uya.a(host, k32.l) as aw3).a(0)
+        if (host.hapticsEnabled) (uya.a(host, k32.l) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
         host.secondaryTimedOut = true
         host.secondaryJob?.cancel()
         host.secondaryJob = null
@@ -45,7 +48,7 @@ class ScheduledResetCoroutine(
     }
 
     private suspend fun runTimeout() {
-        val delayMs = (uya.a(host, k32.t) as xq8).b()
+        val delayMs = (uya.a(host, k32.t) as ViewConfiguration).longPressTimeoutMillis
         delay(delayMs)
         host.timeoutListener?.onTimeout()
     }
