@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Compose UI's ComposeUiNode setters (SetModifier, SetCompositionLocalMap on LayoutNode), which R8
  * had merged into ComposeActionLambda2 as ids 28 and above. Nothing in the app creates those ids
  * (the app reaches them through ComposeUiNode.Companion); the bodies use LayoutNode and NodeChain
- * internals (pt4, vg1), so they stay a copy of compose-ui.
+ * internals (LayoutNode, NodeChain), so they stay a copy of compose-ui.
  */
 public final class ComposeUiNodeSettersCopy {
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
- * Keeps a tree of as5 nodes under trackerStack. While isDispatching is set, removals, restarts and
+ * Keeps a tree of pointer-input Node entries under trackerStack. While isDispatching is set, removals, restarts and
  * clears are only flagged, and dispatch applies them afterwards.
  */
 public final class DependencyTracker {

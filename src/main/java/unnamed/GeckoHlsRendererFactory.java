@@ -13,7 +13,7 @@ public final class GeckoHlsRendererFactory implements hx6 {
 
     @Override
     public final dx6[] a(Handler handler, k13 first, k13 second, k13 third, k13 fourth) {
-        // Passes the held player, the handler and the four k13 arguments, in order, to
+        // Passes the held player, the handler and the four ComponentListener arguments, in order, to
         // GeckoHlsPlayer.j.
         return GeckoHlsPlayer.j(player, handler, first, second, third, fourth);
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -95,13 +96,13 @@ public final class LambdaBlock implements Function2 {
             // converted to pixels, so 24 px gives 12.
             default:
                 ColorSet colors = (ColorSet) target;
-                rr2 drawScope = (rr2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Duration2 duration2 = (Duration2) obj2;
                 ContentScope contentScope = ContentScope.a;
                 long a = colors.a(z, true);
                 float f = ContentScope.b;
                 long j = duration2.a;
-                rr2.i0(drawScope, a, DpFacade.toPx(drawScope, f) / 2.0f, j, null, 120);
+                DrawFacade.drawCircle(drawScope, a, DpFacade.toPx(drawScope, f) / 2.0f, j, null, 120);
                 return unit;
         }
     }

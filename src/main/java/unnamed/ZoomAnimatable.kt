@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
@@ -30,8 +31,8 @@ class ZoomAnimatable(
         if (isAnimating) {
             c94.c("animateToZero called while previous animation is running")
         }
-        // The scale is 1 when the context carries no nt3.n0 element.
-        val durationScale = coroutineContext[nt3.n0]?.F() ?: 1.0f
+        // The scale is 1 when the context carries no MotionDurationScale element.
+        val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1.0f
         isAnimating = true
         try {
             while (!isNearZero(currentValue)) {
