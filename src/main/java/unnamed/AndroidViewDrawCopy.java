@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.app.Activity;
 import android.graphics.Canvas;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class AndroidViewDrawCopy implements Function1 {
                 AndroidViewHolder m = (ViewFactoryHolder) captured1;
                 pt4 o = (pt4) captured2;
                 View p = (ViewFactoryHolder) captured3;
-                rr2 c = (rr2) arg;
+                DrawScope c = (DrawScope) arg;
                 bl1 l = c.h0().r();
                 // 8 is View.GONE, so a hidden view is not drawn at all.
                 if (m.j0.getVisibility() != 8) {

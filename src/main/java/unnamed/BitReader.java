@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Reads a byte array most significant bit first. The position is bytePos * 8 + bitPos, with bitPos
  * kept in 0..7 and limit counted in bytes.
@@ -153,7 +155,7 @@ public final class BitReader {
         this.limit = limit;
     }
 
-    public void resetFrom(j76 segment) {
+    public void resetFrom(ParsableByteArray segment) {
         byte[] bArr = segment.a;
         reset(segment.c, bArr);
         seekToBit(segment.b * 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.animation.core.Animatable;
 import android.app.Activity;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public final class BringIntoViewResumeCopy {
 
             // Resumes pending requests whose bounds are already fully visible.
             while (true) {
-               ln5 vector = requests.a;
+               MutableVector vector = requests.a;
                int size = vector.Y;
                // Requests are taken from the end of the vector, newest first. The loop stops at
                // the first one not fully visible, and that one and all older ones stay pending.
@@ -86,7 +87,7 @@ public final class BringIntoViewResumeCopy {
 
                // Removes the same last entry that was just checked, then resumes its continuation
                // with unit.
-               ln5 current = requests.a;
+               MutableVector current = requests.a;
                ((z52)current.m(current.Y - 1)).b.resumeWith(unit);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
@@ -40,8 +41,8 @@ public final class BrowserStateMergerRolesCopy implements c6, t02, ja2, x38, ja6
 		return copy;
 	}
 
-	public int presenceCount(rg3 rg3) {
-		if (rg3.s != null) {
+	public int presenceCount(Format format) {
+		if (format.s != null) {
 			return 1;
 		}
 		return 0;

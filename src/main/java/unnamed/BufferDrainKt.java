@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 public abstract class BufferDrainKt {
     /**
      * Returns once targetOffset lies strictly between stack.v and stack.u, or once both
      * targetOffset and stack.v are zero.
      */
-    public static final void advanceTo(fm7 stack, lu frame, int targetOffset) {
+    public static final void advanceTo(SlotWriter stack, lu frame, int targetOffset) {
         while (true) {
             int offset = stack.v;
             if (targetOffset > offset && targetOffset < stack.u || offset == 0 && targetOffset == 0) {

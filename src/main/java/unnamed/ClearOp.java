@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ClearOp extends rb3 {
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.internal.RememberEventDispatcher;
+
+public final class ClearOp extends Operation {
     public static final ClearOp INSTANCE = new ClearOp(0, 0, 3);
 
     public ClearOp(int first, int second, int third) {
@@ -11,7 +17,7 @@ public final class ClearOp extends rb3 {
      * Only calls d() on operationSink. All other arguments are ignored.
      */
     @Override
-    public final void d(nu1 instructionReader, lu operationSink, fm7 valueStack, oa2 resultSink, gy5 executionTrace) {
+    public final void d(OperationArgContainer instructionReader, lu operationSink, SlotWriter valueStack, RememberEventDispatcher resultSink, OperationErrorContext executionTrace) {
         operationSink.d();
     }
 }

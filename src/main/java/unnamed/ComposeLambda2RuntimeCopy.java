@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.RememberEventDispatcher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,24 +28,24 @@ public final class ComposeLambda2RuntimeCopy implements Function2 {
       Object target = this.captured;
       switch(this.kind) {
       case 25: {
-         oa2 dispatcher = (oa2)target;
+         RememberEventDispatcher dispatcher = (RememberEventDispatcher)target;
          ((Integer)first).getClass();
          // The three instanceof checks are independent, so a value of several types gets each
          // matching step, in this order.
          if (second instanceof p12) {
             p12 callback = (p12)second;
-            dn5 pending = (dn5)dispatcher.h;
+            MutableScatterSet pending = (MutableScatterSet)dispatcher.h;
             // The pending set is created on first use and stored on dispatcher.h, so later
             // callbacks go into the same set.
             if (pending == null) {
-               dn5 empty = a67.a;
-               pending = new dn5();
+               MutableScatterSet empty = a67.a;
+               pending = new MutableScatterSet();
                dispatcher.h = pending;
             }
 
             // The callback goes into pending and is also passed to dispatcher.f.
             pending.k(callback);
-            ((ln5)dispatcher.f).c(callback);
+            ((MutableVector)dispatcher.f).c(callback);
          }
 
          if (second instanceof em3) {

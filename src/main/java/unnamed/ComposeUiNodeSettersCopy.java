@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -34,7 +37,7 @@ public final class ComposeUiNodeSettersCopy {
             CompositionLocalMap locals = (CompositionLocalMap) second;
             pt4 layoutNode = (pt4) node;
             layoutNode.G0 = locals;
-            vg1 chain = layoutNode.K0;
+            NodeChain chain = layoutNode.K0;
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             CompositionLocalMap localMap = (CompositionLocalMap) locals;
             layoutNode.Z((Density) localMap.get(densityLocal));
@@ -60,14 +63,14 @@ public final class ComposeUiNodeSettersCopy {
                   chainNode.O();
                }
             }
-            layoutNode.e0((xq8) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
+            layoutNode.e0((ViewConfiguration) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
             Modifier.Node head = (Modifier.Node) chain.g;
             // Visit every chain node (and its delegates) whose kind mask has bit 0x8000 set.
             if ((head.Z & 0x8000) != 0) {
                for (; head != null; head = head.k0) {
                   if ((head.Y & 0x8000) != 0) {
                      Modifier.Node current = head;
-                     ln5 pending = null;
+                     MutableVector pending = null;
                      while (current != null) {
                         if (current instanceof e32) {
                            Modifier.Node target = current.s;
@@ -89,7 +92,7 @@ public final class ComposeUiNodeSettersCopy {
                                     current = delegate;
                                  } else {
                                     if (pending == null) {
-                                       pending = new ln5(new Modifier.Node[16]);
+                                       pending = new MutableVector(new Modifier.Node[16]);
                                     }
                                     if (current != null) {
                                        pending.c(current);

@@ -1,29 +1,35 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.MutableLongObjectMap;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.input.pointer.NodeParent;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
- * Keeps a tree of pointer-input Node entries under trackerStack. While isDispatching is set, removals, restarts and
+ * Keeps a tree of pointer-input Nodes under trackerStack. While isDispatching is set, removals, restarts and
  * clears are only flagged, and dispatch applies them afterwards.
  */
 public final class DependencyTracker {
     public final LayoutCoordinates host;
     public boolean isDispatching;
-    public final tm5 removalQueue;
+    public final MutableObjectList removalQueue;
     public boolean pendingClear;
     public boolean pendingRemoval;
     public boolean pendingRestart;
-    public final ms5 trackerStack;
-    public final mm5 timeline;
+    public final NodeParent trackerStack;
+    public final MutableLongObjectMap timeline;
 
     public DependencyTracker(LayoutCoordinates node) {
         this.host = node;
-        this.removalQueue = new tm5();
-        this.trackerStack = new ms5();
-        this.timeline = new mm5(10);
+        this.removalQueue = new MutableObjectList();
+        this.trackerStack = new NodeParent();
+        this.timeline = new MutableLongObjectMap(10);
     }
 
     /**
@@ -32,9 +38,9 @@ public final class DependencyTracker {
      * unchanged.
      */
     public final void track(long timestamp, List elements, boolean isFreshTrack) {
-        ms5 rootStack = this.trackerStack;
+        NodeParent rootStack = this.trackerStack;
         int count = elements.size();
-        ms5 currentStack = rootStack;
+        NodeParent currentStack = rootStack;
         // existing nodes are reused only until the first element that has no match
         boolean searchExisting = true;
         for (int tracker = 0; tracker < count; ++tracker) {
@@ -42,19 +48,19 @@ public final class DependencyTracker {
             if (element.s0) {
                 ha3 callback = new ha3(8, this, element);
                 element.r0 = callback;
-                as5 nodeToTrack = null;
+                Node nodeToTrack = null;
                 if (searchExisting) {
-                    ln5 currentItems = currentStack.a;
+                    MutableVector currentItems = currentStack.a;
                     Object[] existingArray = currentItems.s;
                     int totalItems = currentItems.Y;
                     for (int i = 0; i < totalItems; ++i) {
                         Object currentItem = existingArray[i];
-                        if (Intrinsics.areEqual(((as5) currentItem).c, element)) {
-                            nodeToTrack = (as5) currentItem;
+                        if (Intrinsics.areEqual(((Node) currentItem).c, element)) {
+                            nodeToTrack = (Node) currentItem;
                             break;
                         }
                     }
-                    as5 existing = nodeToTrack;
+                    Node existing = nodeToTrack;
                     if (existing != null) {
                         // A reused node gets i set and the timestamp recorded, the same way a new
                         // node does.
@@ -63,13 +69,13 @@ public final class DependencyTracker {
                         // Every node touched in one call is added to the single bucket for this
                         // timestamp.
                         if (isFreshTrack) {
-                            mm5 timestampedList = this.timeline;
+                            MutableLongObjectMap timestampedList = this.timeline;
                             Object list = timestampedList.e(timestamp);
                             if (list == null) {
-                                list = new tm5();
+                                list = new MutableObjectList();
                                 timestampedList.i(timestamp, list);
                             }
-                            tm5 objectList = (tm5) list;
+                            MutableObjectList objectList = (MutableObjectList) list;
                             objectList.a(existing);
                         }
                         currentStack = existing;
@@ -77,16 +83,16 @@ public final class DependencyTracker {
                     }
                     searchExisting = false;
                 }
-                nodeToTrack = new as5(element);
+                nodeToTrack = new Node(element);
                 nodeToTrack.d.d(timestamp);
                 if (isFreshTrack) {
-                    mm5 timestampedList = this.timeline;
+                    MutableLongObjectMap timestampedList = this.timeline;
                     Object list = timestampedList.e(timestamp);
                     if (list == null) {
-                        list = new tm5();
+                        list = new MutableObjectList();
                         timestampedList.i(timestamp, list);
                     }
-                    tm5 objectList = (tm5) list;
+                    MutableObjectList objectList = (MutableObjectList) list;
                     objectList.a(nodeToTrack);
                 }
                 // The new node is appended under the current level and becomes the parent for the
@@ -97,7 +103,7 @@ public final class DependencyTracker {
         }
         if (isFreshTrack) {
             // walk every occupied slot of the timeline map
-            mm5 timestampedList = this.timeline;
+            MutableLongObjectMap timestampedList = this.timeline;
             // Each long in control covers eight slots, one byte per slot. A byte below 128 marks
             // an occupied slot whose key and value sit at group * 8 + j.
             long[] keys = timestampedList.b;
@@ -118,15 +124,15 @@ public final class DependencyTracker {
                             if ((slotBits & 0xFFL) < 128L) {
                                 int slotIndex = (groupIndex << 3) + j;
                                 long tsStored = keys[slotIndex];
-                                tm5 batch = (tm5) values[slotIndex];
-                                ms5 stack = rootStack;
-                                ln5 stackEntries = stack.a;
+                                MutableObjectList batch = (MutableObjectList) values[slotIndex];
+                                NodeParent stack = rootStack;
+                                MutableVector stackEntries = stack.a;
                                 Object[] arrayEntries = stackEntries.s;
                                 int stackCount = stackEntries.Y;
                                 int stackIndex = 0;
                                 while (stackIndex < stackCount) {
                                     Object stackNode = arrayEntries[stackIndex];
-                                    ((as5) stackNode).f(tsStored, batch);
+                                    ((Node) stackNode).f(tsStored, batch);
                                     stackIndex++;
                                 }
                             }
@@ -153,8 +159,8 @@ public final class DependencyTracker {
      * node's e() or d() returned true.
      */
     public final boolean dispatch(fi event, boolean isInitial) {
-        a65 point = (a65) event.Y;
-        ms5 rootStack = this.trackerStack;
+        LongSparseArray point = (LongSparseArray) event.Y;
+        NodeParent rootStack = this.trackerStack;
         if (!rootStack.a(point, this.host, event, isInitial)) return false;
 
         boolean anyChanged = true;
@@ -166,7 +172,7 @@ public final class DependencyTracker {
         Object[] itemsFirst = rootStack.a.s;
         int countFirst = rootStack.a.Y;
         for (int idx = 0; idx < countFirst; idx++) {
-            as5 node = (as5) itemsFirst[idx];
+            Node node = (Node) itemsFirst[idx];
             boolean current = node.e(event, isInitial);
             // The flag is kept by assignment rather than short-circuiting, so every node's e()
             // still runs.
@@ -177,7 +183,7 @@ public final class DependencyTracker {
         int countSecond = rootStack.a.Y;
         boolean hasValidSubtree = false;
         for (int idx = 0; idx < countSecond; idx++) {
-            as5 node = (as5) itemsSecond[idx];
+            Node node = (Node) itemsSecond[idx];
             boolean result = node.d(event);
             // Like the first pass, d() runs on every node, not only until the first true.
             hasValidSubtree = result? true: hasValidSubtree;
@@ -193,7 +199,7 @@ public final class DependencyTracker {
         if (this.pendingRemoval) {
             // Deferred work runs in a fixed order: removals, then restart, then clear.
             this.pendingRemoval = false;
-            tm5 ids = this.removalQueue;
+            MutableObjectList ids = this.removalQueue;
             for (int k = 0; k < ids.b; k++) {
                 removeTracked((Modifier.Node) ids.g(k));
             }
@@ -225,12 +231,12 @@ public final class DependencyTracker {
             this.pendingRestart = true;
             return;
         }
-        ms5 rootStack = this.trackerStack;
-        ln5 items = rootStack.a;
+        NodeParent rootStack = this.trackerStack;
+        MutableVector items = rootStack.a;
         Object[] raw = items.s;
         int count = items.Y;
         for (int i = 0; i < count; ++i) {
-            as5 node = (as5) raw[i];
+            Node node = (Node) raw[i];
             node.c();
         }
         if (this.pendingClear) {
@@ -252,17 +258,17 @@ public final class DependencyTracker {
             return;
         }
 
-        ms5 rootStack = this.trackerStack;
-        tm5 traversal = rootStack.b;
+        NodeParent rootStack = this.trackerStack;
+        MutableObjectList traversal = rootStack.b;
         // traversal is rootStack's own b, so it is reset before reuse.
         traversal.d();
         traversal.a(rootStack);
         while (traversal.j()) {
-            ms5 current = (ms5) traversal.l(traversal.b - 1);
+            NodeParent current = (NodeParent) traversal.l(traversal.b - 1);
             // i advances only when the node is kept. After a removal the same index is checked
             // again.
             for (int i = 0; i < current.a.Y; ) {
-                as5 tracked = (as5) current.a.s[i];
+                Node tracked = (Node) current.a.s[i];
                 if (Intrinsics.areEqual(tracked.c, element)) {
                     current.a.l(tracked);
                     tracked.c();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
 public final class DispatchRunnable implements Runnable {
 
     public final int kind;
@@ -16,70 +23,70 @@ public final class DispatchRunnable implements Runnable {
 
         switch (kind) {
             case 0:
-                bq8 secondary = (bq8) this.owner.Y;
+                VideoRendererEventListener secondary = (VideoRendererEventListener) this.owner.Y;
                 String info = hn8.a;
 
-                id2 manager = ((k13) secondary).s.r;
+                DefaultAnalyticsCollector manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
                 manager.l(manager.k(), 1016, new dd2(17));
 
                 break;
 
             case 1:
-                secondary = (bq8) this.owner.Y;
+                secondary = (VideoRendererEventListener) this.owner.Y;
                 info = hn8.a;
                 
-                manager = ((k13) secondary).s.r;
+                manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
                 manager.l(manager.k(), 1019, new dd2(7));
 
                 break;
 
             case 2:
-                secondary = (bq8) this.owner.Y;
+                secondary = (VideoRendererEventListener) this.owner.Y;
                 info = hn8.a;
                 
-                manager = ((k13) secondary).s.r;
+                manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
-                manager.l(manager.h((nd5) manager.d.k0), 1018, new dd2(8));
+                manager.l(manager.h((MediaSource.MediaPeriodId) manager.d.k0), 1018, new dd2(8));
 
                 break;
 
             case 3:
-                secondary = (bq8) this.owner.Y;
+                secondary = (VideoRendererEventListener) this.owner.Y;
                 info = hn8.a;
                 
-                manager = ((k13) secondary).s.r;
+                manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
-                manager.l(manager.h((nd5) manager.d.k0), 1021, new dd2(9));
+                manager.l(manager.h((MediaSource.MediaPeriodId) manager.d.k0), 1021, new dd2(9));
 
                 break;
 
             case 4:
-                secondary = (bq8) this.owner.Y;
+                secondary = (VideoRendererEventListener) this.owner.Y;
                 info = hn8.a;
                 
-                manager = ((k13) secondary).s.r;
+                manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
                 manager.l(manager.k(), 1030, new dd2(6));
 
                 break;
 
             case 5:
-                secondary = (bq8) this.owner.Y;
+                secondary = (VideoRendererEventListener) this.owner.Y;
                 info = hn8.a;
                 
-                manager = ((k13) secondary).s.r;
+                manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
                 manager.l(manager.k(), 1015, new dd2(15));
 
                 break;
 
             default:
-                secondary = (bq8) this.owner.Y;
+                secondary = (VideoRendererEventListener) this.owner.Y;
                 info = hn8.a;
 
-                manager = ((k13) secondary).s.r;
+                manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
                 manager.l(manager.k(), 1017, new dd2(11));
         }
@@ -90,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
         this.owner = owner;
     }
 
-    public DispatchRunnable(a27 owner, rg3 format, xc2 xc) {
+    public DispatchRunnable(a27 owner, Format format, DecoderReuseEvaluation xc) {
         this.kind = 6;
         this.owner = owner;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ShouldPauseCallback;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -15,13 +21,13 @@ import kotlin.coroutines.CoroutineContext;
  * Forwards most calls to parent.b. It answers key, enabled, tracking and the map from its own
  * fields, and keeps its own child composers and tracked sets.
  */
-public final class ForwardingComposition extends y22 {
+public final class ForwardingComposition extends CompositionContext {
     public final Composer parent;
     public final long key;
     public final boolean enabled;
     public final boolean tracking;
     public final MutableState mapState;
-    public final dn5 composers;
+    public final MutableScatterSet composers;
     public HashSet trackedSets;
 
     public ForwardingComposition(Composer parent, long key, boolean enabled, boolean tracking, ts3 holder) {
@@ -29,25 +35,25 @@ public final class ForwardingComposition extends y22 {
         this.key = key;
         this.enabled = enabled;
         this.tracking = tracking;
-        dn5 element = a67.a;
-        this.composers = new dn5();
+        MutableScatterSet element = a67.a;
+        this.composers = new MutableScatterSet();
         CompositionLocalMap map = CompositionLocalMap.Z;
         usb policy = usb.q0;
         this.mapState = SnapshotStateKt.mutableStateOf(map, policy);
     }
 
     @Override
-    public final void a(d32 composition, Function2 content) {
+    public final void a(ControlledComposition composition, Function2 content) {
         this.parent.b.a(composition, content);
     }
 
     @Override
-    public final dn5 b(d32 composition, pi7 pi7Var, Function2 content) {
+    public final MutableScatterSet b(ControlledComposition composition, ShouldPauseCallback pi7Var, Function2 content) {
         return this.parent.b.b(composition, pi7Var, content);
     }
 
     @Override
-    public final void c(rk5 rk5Var) {
+    public final void c(MovableContentStateReference rk5Var) {
         this.parent.b.c(rk5Var);
     }
 
@@ -80,7 +86,7 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final x22 i() {
+    public final Composition i() {
         return this.parent.h;
     }
 
@@ -100,12 +106,12 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final void m(rk5 rk5Var) {
+    public final void m(MovableContentStateReference rk5Var) {
         this.parent.b.m(rk5Var);
     }
 
     @Override
-    public final void n(d32 composition) {
+    public final void n(ControlledComposition composition) {
         Composer composer = this.parent;
         // The parent's own composition, parent.h, is passed on before the given one.
         composer.b.n(composer.h);
@@ -113,17 +119,17 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final void o(rk5 rk5Var, qk5 qk5Var, lu sink) {
+    public final void o(MovableContentStateReference rk5Var, MovableContentState qk5Var, lu sink) {
         this.parent.b.o(rk5Var, qk5Var, sink);
     }
 
     @Override
-    public final qk5 p(rk5 rk5Var) {
+    public final MovableContentState p(MovableContentStateReference rk5Var) {
         return this.parent.b.p(rk5Var);
     }
 
     @Override
-    public final dn5 q(d32 composition, pi7 pi7Var, dn5 set) {
+    public final MutableScatterSet q(ControlledComposition composition, ShouldPauseCallback pi7Var, MutableScatterSet set) {
         return this.parent.b.q(composition, pi7Var, set);
     }
 
@@ -149,7 +155,7 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final void u(d32 composition) {
+    public final void u(ControlledComposition composition) {
         this.parent.b.u(composition);
     }
 
@@ -183,12 +189,12 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final void y(d32 composition) {
+    public final void y(ControlledComposition composition) {
         this.parent.b.y(composition);
     }
 
     public final void z() {
-        dn5 set = this.composers;
+        MutableScatterSet set = this.composers;
         if (set.h()) {
             HashSet hashSet = this.trackedSets;
             if (hashSet != null) {

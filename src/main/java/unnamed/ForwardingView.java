@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class ForwardingView extends Modifier.Node implements qr2 {
+public final class ForwardingView extends Modifier.Node implements DrawModifierNode {
     public Function1 delegate;
 
     /**
      * delegate must be set before drawing, and the state is handed to it unchanged.
      */
     @Override
-    public final void onDraw(rt4 state) {
+    public final void onDraw(LayoutNodeDrawScope state) {
         this.delegate.apply(state);
     }
 }

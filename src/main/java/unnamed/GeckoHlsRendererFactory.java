@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import android.os.Handler;
 
 import org.mozilla.gecko.media.GeckoHlsPlayer;
@@ -12,7 +13,7 @@ public final class GeckoHlsRendererFactory implements hx6 {
     }
 
     @Override
-    public final dx6[] a(Handler handler, k13 first, k13 second, k13 third, k13 fourth) {
+    public final dx6[] a(Handler handler, ExoPlayerImpl.ComponentListener first, ExoPlayerImpl.ComponentListener second, ExoPlayerImpl.ComponentListener third, ExoPlayerImpl.ComponentListener fourth) {
         // Passes the held player, the handler and the four ComponentListener arguments, in order, to
         // GeckoHlsPlayer.j.
         return GeckoHlsPlayer.j(player, handler, first, second, third, fourth);

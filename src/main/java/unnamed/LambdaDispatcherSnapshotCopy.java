@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -33,7 +34,7 @@ public final class LambdaDispatcherSnapshotCopy implements Function2 {
                 Token token = (Token) p2;
                 kotlin.jvm.internal.Ref.ObjectRef capturedCoroutine = new kotlin.jvm.internal.Ref.ObjectRef();
                 synchronized (registry.s) {
-                    cn5 slotTable = registry.X;
+                    MutableScatterMap slotTable = registry.X;
                     CaptureCallback captureCallback = new CaptureCallback(17, set, registry, capturedCoroutine);
                     ApprovalScreens.checkFunctionArity(1, captureCallback);
                     Object[] objArr = slotTable.b;

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+
 /**
  * Acts in place of a period that is created later by createPeriod. Prepare requests and the
  * callback given before then are stored and replayed.
  */
-public final class LazyMediaPeriod implements jd5, id5 {
-    public id5 callback;
-    public ec0 mediaPeriodFactory;
+public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+    public MediaPeriod.Callback callback;
+    public MediaSource mediaPeriodFactory;
     public final ju allocator;
-    public jd5 mediaPeriod;
-    public final nd5 mediaPeriodId;
+    public MediaPeriod mediaPeriod;
+    public final MediaSource.MediaPeriodId mediaPeriodId;
     public boolean prepareRequested;
     public long pendingSeekUs;
     public final long startPositionUs;
 
-    public LazyMediaPeriod(nd5 mediaPeriodId, ju allocator, long startPositionUs) {
+    public LazyMediaPeriod(MediaSource.MediaPeriodId mediaPeriodId, ju allocator, long startPositionUs) {
         this.mediaPeriodId = mediaPeriodId;
         this.allocator = allocator;
         this.startPositionUs = startPositionUs;
@@ -27,14 +33,14 @@ public final class LazyMediaPeriod implements jd5, id5 {
      * The period starts at the pending seek position when one is set, otherwise at
      * startPositionUs.
      */
-    public final void createPeriod(nd5 id) {
+    public final void createPeriod(MediaSource.MediaPeriodId id) {
         long l = this.pendingSeekUs;
         if (l == -9223372036854775807L) {
             l = this.startPositionUs;
         }
-        ec0 factory = this.mediaPeriodFactory;
+        MediaSource factory = this.mediaPeriodFactory;
         factory.getClass();
-        jd5 period = this.mediaPeriod = factory.a(id, this.allocator, l);
+        MediaPeriod period = this.mediaPeriod = factory.a(id, this.allocator, l);
         // Replays a prepare request that arrived before the period existed.
         if (this.prepareRequested) {
             period.c();
@@ -50,7 +56,7 @@ public final class LazyMediaPeriod implements jd5, id5 {
     public final void c() {
         // Recording the request lets a later createPeriod replay it.
         this.prepareRequested = true;
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         if (period != null) {
             period.c();
         }
@@ -62,14 +68,14 @@ public final class LazyMediaPeriod implements jd5, id5 {
      */
     @Override
     public final long d() {
-        gc7 loader = this.mediaPeriod;
+        SequenceableLoader loader = this.mediaPeriod;
         String constant = hn8.a;
         return loader.d();
     }
 
     @Override
-    public final long getAdjustedSeekPositionUs(long j, t87 seekParameters) {
-        jd5 period = this.mediaPeriod;
+    public final long getAdjustedSeekPositionUs(long j, SeekParameters seekParameters) {
+        MediaPeriod period = this.mediaPeriod;
         String constant = hn8.a;
         return period.getAdjustedSeekPositionUs(j, seekParameters);
     }
@@ -83,19 +89,19 @@ public final class LazyMediaPeriod implements jd5, id5 {
             j = j2;
         }
         this.pendingSeekUs = -9223372036854775807L;
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         String constant = hn8.a;
         return period.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, j);
     }
 
     @Override
     public final void maybeThrowPrepareError() {
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         if (period != null) {
             period.maybeThrowPrepareError();
             return;
         }
-        ec0 factory = this.mediaPeriodFactory;
+        MediaSource factory = this.mediaPeriodFactory;
         if (factory != null) {
             factory.i();
         }
@@ -103,14 +109,14 @@ public final class LazyMediaPeriod implements jd5, id5 {
 
     @Override
     public final long seekToUs(long j) {
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         String constant = hn8.a;
         return period.seekToUs(j);
     }
 
     @Override
-    public final void onPrepared(jd5 preparedPeriod) {
-        id5 listener = this.callback;
+    public final void onPrepared(MediaPeriod preparedPeriod) {
+        MediaPeriod.Callback listener = this.callback;
         String constant = hn8.a;
         // The listener is handed this wrapper, not the inner period.
         listener.onPrepared(this);
@@ -118,28 +124,28 @@ public final class LazyMediaPeriod implements jd5, id5 {
 
     @Override
     public final void k(long j) {
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         String constant = hn8.a;
         period.k(j);
     }
 
     @Override
     public final boolean isLoading() {
-        gc7 loader = this.mediaPeriod;
+        SequenceableLoader loader = this.mediaPeriod;
         return loader != null && loader.isLoading();
     }
 
     @Override
     public final long readDiscontinuity() {
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         String constant = hn8.a;
         return period.readDiscontinuity();
     }
 
     @Override
-    public final void prepare(id5 listener, long j) {
+    public final void prepare(MediaPeriod.Callback listener, long j) {
         this.callback = listener;
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         // Without a period yet, only the listener is kept. createPeriod passes it on later.
         if (period != null) {
             long j2 = this.pendingSeekUs;
@@ -152,34 +158,34 @@ public final class LazyMediaPeriod implements jd5, id5 {
 
     @Override
     public final fc8 getTrackGroups() {
-        jd5 period = this.mediaPeriod;
+        MediaPeriod period = this.mediaPeriod;
         String constant = hn8.a;
         return period.getTrackGroups();
     }
 
     @Override
-    public final void onContinueLoadingRequested(gc7 source) {
-        id5 listener = this.callback;
+    public final void onContinueLoadingRequested(SequenceableLoader source) {
+        MediaPeriod.Callback listener = this.callback;
         String constant = hn8.a;
         listener.onContinueLoadingRequested(this);
     }
 
     @Override
-    public final boolean continueLoading(o35 loadingInfo) {
-        gc7 loader = this.mediaPeriod;
+    public final boolean continueLoading(LoadingInfo loadingInfo) {
+        SequenceableLoader loader = this.mediaPeriod;
         return loader != null && loader.continueLoading(loadingInfo);
     }
 
     @Override
     public final long s() {
-        gc7 loader = this.mediaPeriod;
+        SequenceableLoader loader = this.mediaPeriod;
         String constant = hn8.a;
         return loader.s();
     }
 
     @Override
     public final void reevaluateBuffer(long j) {
-        gc7 loader = this.mediaPeriod;
+        SequenceableLoader loader = this.mediaPeriod;
         String constant = hn8.a;
         loader.reevaluateBuffer(j);
     }

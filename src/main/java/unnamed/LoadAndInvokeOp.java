@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.internal.RememberEventDispatcher;
 import kotlin.jvm.functions.Function1;
 
-public final class LoadAndInvokeOp extends rb3 {
+public final class LoadAndInvokeOp extends Operation {
     public static final LoadAndInvokeOp INSTANCE = new LoadAndInvokeOp(0, 2, 1);
 
     public LoadAndInvokeOp(int first, int second, int third) {
@@ -13,7 +19,7 @@ public final class LoadAndInvokeOp extends rb3 {
      * Passes operand 1 to operand 0's a(). The remaining arguments are ignored.
      */
     @Override
-    public final void d(nu1 instructionReader, lu operationSink, fm7 valueStack, oa2 resultSink, gy5 executionTrace) {
-        ((Function1) instructionReader.f(0)).a((x22) instructionReader.f(1));
+    public final void d(OperationArgContainer instructionReader, lu operationSink, SlotWriter valueStack, RememberEventDispatcher resultSink, OperationErrorContext executionTrace) {
+        ((Function1) instructionReader.f(0)).a((Composition) instructionReader.f(1));
     }
 }

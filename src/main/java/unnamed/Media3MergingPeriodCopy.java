@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -71,12 +73,12 @@ public class Media3MergingPeriodCopy {
             }
         }
         // x0 is set before v0.j so the callback already sees the merged groups.
-        period.x0 = new fc8(groups);
+        period.x0 = new TrackGroupArray(groups);
         period.v0.j(period);
     }
 
     @Override
-    public void q(final gc7 source) {
+    public void q(final SequenceableLoader source) {
         final py3 period = (py3)this.delegate;
         period.v0.q(period);
     }

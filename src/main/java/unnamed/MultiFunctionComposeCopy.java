@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -111,7 +116,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                     }
                     floatSparseMap.owner.H0().L0.b();
                     long rulerBoundsWindow = modifierLocalRead.k();
-                    cn5 activeInsets = androidComposeView.getInsetsListener().k0;
+                    MutableScatterMap activeInsets = androidComposeView.getInsetsListener().k0;
                     // The packed long is split into high and low 32 bits. For example,
                     // 0x00000064_000000C8 gives 100 and 200.
                     int i2 = (int) (rulerBoundsWindow >> 32);
@@ -131,7 +136,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                         }
                         bw8.a(floatSparseMap, ((aw8) info).d, inset.i, i2, i3);
                     }
-                    tm5 excluded = androidComposeView.getInsetsListener().m0;
+                    MutableObjectList excluded = androidComposeView.getInsetsListener().m0;
                     if (excluded.j()) {
                         tn7 rulers = androidComposeView.getInsetsListener().n0;
                         Object[] objArr = excluded.a;
@@ -219,13 +224,13 @@ public final class MultiFunctionComposeCopy implements Function1 {
                         if (fill) {
                             result = cacheScope.a(new r(20, generic, brush));
                         } else {
-                            df0 colorFilter;
+                            ColorFilter colorFilter;
                             int config;
                             // A non-null brush selects bitmap config 1 and adds a colour filter
                             // built from it. Otherwise config 0 is used with no filter.
                             if (brush != null) {
                                 long color = ColorFacade.copy(brush.a, 1.0f);
-                                colorFilter = new df0(color, 5);
+                                colorFilter = new ColorFilter(color, 5);
                                 config = 1;
                             } else {
                                 config = 0;
@@ -311,7 +316,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                             // saved here and restored after drawing, so later users of the cached
                             // scope do not keep this bitmap's canvas.
                             Density3 previousDensity = params.a;
-                            rr2 scope = drawScope;
+                            DrawScope scope = drawScope;
                             LayoutDirection previousLayoutDirection = params.b;
                             bl1 previousCanvas = params.c;
                             long previousSize = params.d;
@@ -408,7 +413,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                         // bounds.
                         long offset = fill ? 0L : topLeft;
                         long size = fill ? cacheScope.s.d() : borderSize;
-                        sr2 style = fill ? Fill.INSTANCE : GraphicsFacade.stroke(min);
+                        DrawStyle style = fill ? Fill.INSTANCE : GraphicsFacade.stroke(min);
                         result = cacheScope.a(new qf0(brush, offset, size, style));
                     } else {
                         ThrowHelpersKt.throwNoMatch();

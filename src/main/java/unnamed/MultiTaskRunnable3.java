@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -52,7 +53,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                 int i4 = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 1:
-                tm5 views = AndroidComposeView.Q1;
+                MutableObjectList views = AndroidComposeView.Q1;
                 // Loops over the first views.b entries of the backing array while holding the
                 // monitor of views.
                 synchronized (views) {

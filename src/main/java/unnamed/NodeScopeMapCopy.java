@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.core.Animatable;
 import android.app.Activity;
 import android.content.Intent;
@@ -59,11 +60,11 @@ public final class NodeScopeMapCopy {
             o65 owner = (o65)ownerRef.element;
             // The scope map is created on first use, and one m65 is created per key on first use.
             // s is reset to false before every block run, reused entries included.
-            cn5 existing = owner.r0;
-            cn5 scopes;
+            MutableScatterMap existing = owner.r0;
+            MutableScatterMap scopes;
             if (existing == null) {
                long[] emptyKeys = z57.a;
-               scopes = new cn5();
+               scopes = new MutableScatterMap();
                owner.r0 = scopes;
             } else {
                scopes = existing;

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.shadow.DropShadowRenderer;
+import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
 
-public final class PainterWrapper extends s56 {
+public final class PainterWrapper extends Painter {
     public final androidx.compose.ui.graphics.Shape painter;
-    public final lf7 size;
+    public final Shadow size;
     public final o94 cache;
     public float alpha;
-    public df0 colorFilter;
+    public ColorFilter colorFilter;
 
-    public PainterWrapper(androidx.compose.ui.graphics.Shape shape, lf7 shadow, o94 cache) {
+    public PainterWrapper(androidx.compose.ui.graphics.Shape shape, Shadow shadow, o94 cache) {
         this.painter = shape;
         this.size = shadow;
         this.cache = cache;
@@ -24,7 +30,7 @@ public final class PainterWrapper extends s56 {
     }
 
     @Override
-    public final void b(df0 colorFilter) {
+    public final void b(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
     }
 
@@ -35,13 +41,13 @@ public final class PainterWrapper extends s56 {
     }
 
     @Override
-    public final void e(rt4 drawScope) {
+    public final void e(LayoutNodeDrawScope drawScope) {
         o94 cache = this.cache;
         androidx.compose.ui.graphics.Shape shape = this.painter;
         long size = drawScope.s.d();
         LayoutDirection layoutDirection = drawScope.getLayoutDirection();
-        lf7 shadow = this.size;
-        us2 shadowPainter;
+        Shadow shadow = this.size;
+        DropShadowRenderer shadowPainter;
         synchronized (cache) {
             LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
             tk shadowKey = (tk) cache.Y;
@@ -55,26 +61,26 @@ public final class PainterWrapper extends s56 {
             shadowKey.d = drawScope.s.getDensity();
             long j = shadow.a;
             float f = shadow.d;
-            shadowKey.e = new lf7(j, 0L, f, shadow.e, shadow.c);
-            cn5 slotTable = (cn5) cache.X;
+            shadowKey.e = new Shadow(j, 0L, f, shadow.e, shadow.c);
+            MutableScatterMap slotTable = (MutableScatterMap) cache.X;
             if (slotTable == null) {
-                slotTable = new cn5();
+                slotTable = new MutableScatterMap();
                 cache.X = slotTable;
             }
-            shadowPainter = (us2) slotTable.g(shadowKey);
+            shadowPainter = (DropShadowRenderer) slotTable.g(shadowKey);
             if (shadowPainter == null) {
                 vkb provider = shape.a(size, layoutDirection, drawScope);
-                shadowPainter = new us2(shadow, provider);
-                cn5 slotTable2 = (cn5) cache.X;
+                shadowPainter = new DropShadowRenderer(shadow, provider);
+                MutableScatterMap slotTable2 = (MutableScatterMap) cache.X;
                 if (slotTable2 == null) {
-                    slotTable2 = new cn5();
+                    slotTable2 = new MutableScatterMap();
                     cache.X = slotTable2;
                 }
                 androidx.compose.ui.graphics.Shape shape2 = shadowKey.a;
                 long j2 = shadowKey.b;
                 LayoutDirection layoutDirection3 = shadowKey.c;
                 float f2 = shadowKey.d;
-                lf7 shadow2 = shadowKey.e;
+                Shadow shadow2 = shadowKey.e;
                 slotTable2.m(new tk(shape2, j2, layoutDirection3, f2, shadow2), shadowPainter);
             }
         }
@@ -84,9 +90,9 @@ public final class PainterWrapper extends s56 {
         float density2 = DpFacade.toPx(drawScope, intBitsToFloat2);
         ((y65) drawScope.s.X.X).V(density, density2);
         try {
-            df0 colorFilter2 = this.colorFilter;
+            ColorFilter colorFilter2 = this.colorFilter;
             long size2 = drawScope.s.d();
-            lf7 shadow3 = shadowPainter.i;
+            Shadow shadow3 = shadowPainter.i;
             shadowPainter.a(drawScope, colorFilter2, size2, shadow3.d, RangesKt.coerceIn(this.alpha * shadow3.e, 0.0f, 1.0f), shadowPainter.i.c);
         } finally {
             ((y65) drawScope.s.X.X).V(-density, -density2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -111,7 +112,7 @@ public final class SelectionContainerCopy {
             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeHolder;
             // These manager fields are reassigned from the current locals on every pass, so they
             // follow changes without being keys.
-            manager.j0 = (aw3) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            manager.j0 = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean copyChanged = composer.changed(coroutineScope) | composer.changed(clipboard);
             Object copyHolder = composer.rememberedValue();
             if (copyChanged || copyHolder == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -24,7 +25,7 @@ public final class SemanticsNodeFinderCopy {
             search: for (; head != null; head = head.k0) {
                 if ((head.Y & 8) != 0) {
                     Modifier.Node current = head;
-                    ln5 stack = null;
+                    MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof gb7) {
                             found = current;
@@ -41,7 +42,7 @@ public final class SemanticsNodeFinderCopy {
                                     } else {
                                         if (stack == null) {
                                             // Room for 16 entries is allocated only on first need.
-                                            stack = new ln5(new Modifier.Node[16]);
+                                            stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.c(current);

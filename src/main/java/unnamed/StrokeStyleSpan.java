@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -9,9 +10,9 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final sr2 style;
+    public final DrawStyle style;
 
-    public StrokeStyleSpan(sr2 style) {
+    public StrokeStyleSpan(DrawStyle style) {
         this.style = style;
     }
 
@@ -26,7 +27,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         }
         if (this.style instanceof Stroke) {
             textPaint.setStyle(Paint.Style.STROKE);
-            sr2 style = this.style;
+            DrawStyle style = this.style;
             Stroke stroke = (Stroke) style;
             textPaint.setStrokeWidth(stroke.a);
             textPaint.setStrokeMiter(stroke.b);

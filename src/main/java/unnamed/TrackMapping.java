@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 public final class TrackMapping {
     public final int[] trackTypes;
 
-    public final fc8[] trackGroups;
+    public final TrackGroupArray[] trackGroups;
 
     public final int[][][] trackSupports;
 
     public final int[] trackGroupFlags;
 
-    public final fc8 unmappedGroup;
+    public final TrackGroupArray unmappedGroup;
 
     public final int length;
 
@@ -17,7 +19,7 @@ public final class TrackMapping {
      * The arrays are kept as passed, not copied. The length field is the number of entries in
      * trackTypes.
      */
-    public TrackMapping(final int[] trackTypes, final fc8[] trackGroups, final int[] trackGroupFlags, final int[][][] trackSupports, final fc8 unmappedGroup) {
+    public TrackMapping(final int[] trackTypes, final TrackGroupArray[] trackGroups, final int[] trackGroupFlags, final int[][][] trackSupports, final TrackGroupArray unmappedGroup) {
         super();
         this.trackTypes = trackTypes;
         this.trackGroups = trackGroups;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -12,7 +15,7 @@ public abstract class TreeUtils {
     * or p() is 0. A null dataIndex is derived as writer.i minus the group's slot start, plus any
     * extra stored for the group.
     */
-   public static final List collectNodes(fm7 writer, Integer dataIndex, int group, Integer parentGroup) {
+   public static final List collectNodes(SlotWriter writer, Integer dataIndex, int group, Integer parentGroup) {
       Object previous = dataIndex;
       if (!writer.w && writer.p() != 0) {
          z12 builder = new lr6(writer);
@@ -29,9 +32,9 @@ public abstract class TreeUtils {
          if (dataIndex == null) {
             int offset = writer.i - writer.P(writer.b, writer.r(group));
             ua4 extras = writer.s;
-            tm5 entry;
+            MutableObjectList entry;
             int extra;
-            if (extras != null && (entry = (tm5)extras.b(group)) != null) {
+            if (extras != null && (entry = (MutableObjectList)extras.b(group)) != null) {
                extra = entry.b;
             } else {
                extra = 0;
@@ -84,7 +87,7 @@ public abstract class TreeUtils {
     * Depth-first search over [start, end). Returns the first group whose holder's s is this node,
     * or null. Adding the int at offset 3 to start gives the index just past the group's subtree.
     */
-   public static final Integer findIndexOfNode(bm7 reader, y22 node, int start, int end) {
+   public static final Integer findIndexOfNode(bm7 reader, CompositionContext node, int start, int end) {
       int[] groups = reader.b;
 
       while (true) {

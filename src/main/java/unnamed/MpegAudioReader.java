@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.MpegAudioUtil;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
 /**
  * Three-state parser. h=0 scans for a sync pair, h=1 collects a 4-byte header into a, and h=2
  * copies m payload bytes to f.
  */
-public final class al5 implements fv2 {
-    public hc8 f;
+public final class MpegAudioReader implements ElementaryStreamReader {
+    public TrackOutput f;
     public String g;
     public int i;
     public boolean j;
@@ -13,18 +21,18 @@ public final class al5 implements fv2 {
     public long l;
     public int m;
     public int h = 0;
-    public final j76 a = new j76(4);
-    public final bl5 b;
+    public final ParsableByteArray a = new ParsableByteArray(4);
+    public final MpegAudioUtil.Header b;
     public long n;
     public final String c;
     public final int d;
     public final String e;
 
-    public al5(String c, int d) {
+    public MpegAudioReader(String c, int d) {
         // Stores the 0xFF byte once, so the sync search only has to write a[1] and resume at index
         // 2.
         a.a[0] = -1;
-        b = new bl5();
+        b = new MpegAudioUtil.Header();
         n = -9223372036854775807L;
         this.c = c;
         this.d = d;
@@ -41,12 +49,12 @@ public final class al5 implements fv2 {
     }
 
     @Override
-    public final void b(j76 j) {
+    public final void b(ParsableByteArray j) {
         // f is set by f(g, of) and must be set before this runs. getClass throws on null.
         f.getClass();
         l1: while (j.a() > 0) {
             int h = this.h;
-            j76 a = this.a;
+            ParsableByteArray a = this.a;
             boolean z = true;
             if (h != 0) {
                 if (h != 1) {
@@ -80,7 +88,7 @@ public final class al5 implements fv2 {
                 }
                 a.F(0);
                 int l = a.l();
-                bl5 b = this.b;
+                MpegAudioUtil.Header b = this.b;
                 if (!b.a(l)) {
                     this.i = 0;
                     this.h = 1;
@@ -91,7 +99,7 @@ public final class al5 implements fv2 {
                     // Computed in long to avoid int overflow. For g=1152 and d=44100: 1152000000 /
                     // 44100 = 26122.
                     this.l = b.g * 1000000L / b.d;
-                    qg3 qg = new qg3();
+                    Format.Builder qg = new Format.Builder();
                     qg.a = g;
                     qg.m = rh5.m(e);
                     qg.n = rh5.m(b.b);
@@ -100,7 +108,7 @@ public final class al5 implements fv2 {
                     qg.J = b.d;
                     qg.d = this.c;
                     qg.f = d;
-                    rg3 rg = new rg3(qg);
+                    Format rg = new Format(qg);
                     f.d(rg);
                     this.j = true;
                 }
@@ -142,7 +150,7 @@ public final class al5 implements fv2 {
     }
 
     @Override
-    public final void f(g33 g, of8 of) {
+    public final void f(ExtractorOutput g, TsPayloadReader.TrackIdGenerator of) {
         of.a();
         of.b();
         this.g = of.e;
