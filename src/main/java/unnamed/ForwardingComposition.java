@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContentState;
@@ -11,7 +12,9 @@ import java.util.Iterator;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionObserverHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -30,7 +33,7 @@ public final class ForwardingComposition extends CompositionContext {
     public final MutableScatterSet composers;
     public HashSet trackedSets;
 
-    public ForwardingComposition(Composer parent, long key, boolean enabled, boolean tracking, ts3 holder) {
+    public ForwardingComposition(Composer parent, long key, boolean enabled, boolean tracking, CompositionObserverHolder holder) {
         this.parent = parent;
         this.key = key;
         this.enabled = enabled;
@@ -160,7 +163,7 @@ public final class ForwardingComposition extends CompositionContext {
     }
 
     @Override
-    public final xk1 v(d22 callback) {
+    public final xk1 v(Function0 callback) {
         return this.parent.b.v(callback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.LoadingInfo;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.MediaPeriod;
@@ -157,7 +158,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
     }
 
     @Override
-    public final fc8 getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         MediaPeriod period = this.mediaPeriod;
         String constant = hn8.a;
         return period.getTrackGroups();
