@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
-public final class ValueHolder4 extends Modifier.Node implements pe8 {
-   public static final iw3 defaultInstance = new iw3();
+public final class ValueHolder4 extends Modifier.Node implements TraversableNode {
+   public static final Object defaultInstance = new Object();
    public final ValueSource source;
 
    public ValueHolder4(ValueSource source) {
@@ -14,7 +15,7 @@ public final class ValueHolder4 extends Modifier.Node implements pe8 {
     * Always returns the shared defaultInstance; source plays no part.
     */
    @Override
-   public final Object l() {
+   public final Object getTraverseKey() {
       return defaultInstance;
    }
 }
