@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -30,7 +31,7 @@ public final class PairIterator implements Iterator, KMappedMarker {
                 // Reads the `hasMore` field of the key iterator rather than calling hasNext.
                 return ((MapKeyIterator) this.delegate).hasMore;
             case 1:
-                return ((m0) this.delegate).hasNext();
+                return ((Iterator) this.delegate).hasNext();
             default:
                 return this.delegate.hasNext();
         }
@@ -42,7 +43,7 @@ public final class PairIterator implements Iterator, KMappedMarker {
             case 0:
                 return ((MapKeyIterator) this.delegate).next();
             case 1:
-                return ((m0) this.delegate).next();
+                return ((Iterator) this.delegate).next();
             default:
                 return this.delegate.next();
         }
@@ -63,7 +64,7 @@ public final class PairIterator implements Iterator, KMappedMarker {
 
     public PairIterator(Object[] values) {
         kind = 1;
-        delegate = new m0(values);
+        delegate = ArrayIteratorKt.iterator(values);
     }
 
     public PairIterator(ReadOnlyHolder holder) {
