@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import androidx.compose.ui.Modifier;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public abstract class CollectionHelpers {
     public static final Modifier withErrorHandler(Modifier modifier, FailureHandler errorHandler) {
@@ -33,7 +34,7 @@ public abstract class CollectionHelpers {
        EntryList result = new EntryList();
 
        for (Object item : list) {
-          oe5 entry = (oe5)item;
+          MemberScope entry = (MemberScope)item;
           // Both null and EmptyEntry.INSTANCE are dropped.
           if (entry != null && entry != EmptyEntry.INSTANCE) {
              result.add(item);

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlin.math.abs
 import kotlin.math.hypot
 
@@ -7,7 +11,7 @@ import kotlin.math.hypot
  * Returns without effect unless the holder is ready, the frame is settled and the press lands
  * inside the bounds.
  */
-internal suspend fun fy7.dragGesture(dragController: DragController, enabled: Boolean, density: Float, holder: MediaSessionHolder, keepScroll: Boolean, stateHolder: MutableState2) {
+internal suspend fun AwaitPointerEventScope.dragGesture(dragController: DragController, enabled: Boolean, density: Float, holder: MediaSessionHolder, keepScroll: Boolean, stateHolder: MutableState<*>) {
     val scrollState = dragController.scrollState
     val frameState = dragController.frameState
     val pointer = e38.b(this, false)
@@ -18,7 +22,7 @@ internal suspend fun fy7.dragGesture(dragController: DragController, enabled: Bo
     val left = rect.x
 
     // The packed offset keeps x in the high 32 bits and y in the low 32 bits, each as float bits.
-    val packedOffset = Duration2.scaleOffset(density, pointer.c)
+    val packedOffset = Duration2.scaleOffset(density, pointer.position)
     val xBits = (packedOffset shr 32).toInt()
     val yBits = (packedOffset and 0xffffffffL).toInt()
 
@@ -29,14 +33,14 @@ internal suspend fun fy7.dragGesture(dragController: DragController, enabled: Bo
         return
     }
 
-    val velocityTracker = hx7()
-    velocityTracker.a(pointer.b, pointer.c)
+    val velocityTracker = VelocityTracker()
+    velocityTracker.addPosition(pointer.uptimeMillis, pointer.position)
 
-    var result = a(dc6.Main)
+    var result = awaitPointerEvent(PointerEventPass.Main)
     var matchedTarget = false
 
     while (true) {
-        val nextPointer = result.a.firstOrNull { it.a == pointer.a }
+        val nextPointer = result.changes.firstOrNull { it.id == pointer.id }
 
         // If the holder stops being ready mid-gesture, reset only when there is no active state.
         if (!holder.isReady()) {
@@ -46,23 +50,23 @@ internal suspend fun fy7.dragGesture(dragController: DragController, enabled: Bo
         }
 
         // The pointer is gone or consumed elsewhere, so release only if a drag had started.
-        if (nextPointer == null || nextPointer.c()) {
+        if (nextPointer == null || nextPointer.isConsumed) {
             if (matchedTarget) dragController.release(System.nanoTime(), enabled, keepScroll)
             return
         }
 
-        val position = nextPointer.c
-        velocityTracker.a(nextPointer.b, position)
+        val position = nextPointer.position
+        velocityTracker.addPosition(nextPointer.uptimeMillis, position)
         // The delta is measured from the initial press, not from the previous event.
-        val dragDelta = Duration2.scaleOffset(density, Duration2.minus(position, pointer.c))
+        val dragDelta = Duration2.scaleOffset(density, Duration2.minus(position, pointer.position))
 
-        if (!nextPointer.d) {
+        if (!nextPointer.pressed) {
             // Pointer released: either close the menu or settle it back
             if (matchedTarget) {
                 val velocityMapper = holder.dispatcher
                 val deltaY = Float.fromBits((dragDelta and 0xffffffffL).toInt()).toDouble()
                 // The tracker's velocity is divided by density to match the scaled delta.
-                val velocityY = xo8.c(velocityTracker.b()).toDouble() / density
+                val velocityY = xo8.c(velocityTracker.calculateVelocity()).toDouble() / density
                 val flingVelocity = (velocityMapper.invoke(deltaY, velocityY) as Number).toDouble()
 
                 if (!flingVelocity.isFinite()) {
@@ -123,7 +127,7 @@ internal suspend fun fy7.dragGesture(dragController: DragController, enabled: Bo
 
         if (matchedTarget) {
             // Consumes the change so other handlers see it as used.
-            nextPointer.a()
+            nextPointer.consume()
             val offsetY = Float.fromBits((dragDelta and 0xffffffffL).toInt()).toDouble()
             if ((frameState.state.value as PageMenuFrame).phase == GesturePhase.DRAGGING && offsetY.isFinite()) {
                 val coercedDist = if (offsetY < 0.0) 0.0 else offsetY
@@ -135,6 +139,6 @@ internal suspend fun fy7.dragGesture(dragController: DragController, enabled: Bo
             }
         }
 
-        result = a(dc6.Main)
+        result = awaitPointerEvent(PointerEventPass.Main)
     }
 }

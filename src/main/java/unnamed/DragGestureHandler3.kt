@@ -1,20 +1,22 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.abs
 import kotlin.math.max
 
 private class DragGestureHandler3(
     private val scroller: SnapScroller,
     private val density: Density3,
-    private val offset: MutableState2<Duration2>,
-    private val onMove: MutableState2<(Double, Boolean, Double) -> Unit>,
-    private val cancelHandle: MutableState2<() -> Unit>,
-    private val onEvent: MutableState2<((CapsuleEvent) -> Unit)?>,
+    private val offset: MutableState<Duration2>,
+    private val onMove: MutableState<(Double, Boolean, Double) -> Unit>,
+    private val cancelHandle: MutableState<() -> Unit>,
+    private val onEvent: MutableState<((CapsuleEvent) -> Unit)?>,
     private val items: ItemSequence,
-    private val selection: MutableState2<Any?>,
-    private val floatState: MutableState2<FloatState>,
+    private val selection: MutableState<Any?>,
+    private val floatState: MutableState<FloatState>,
 ) {
-    suspend fun run(scope: fy7) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         val first = ScrollSource.awaitFirstPress(scope)
         val start = Duration2.minus(first.position, offset.value.packed)
         val move = onMove.value
@@ -33,7 +35,7 @@ private class DragGestureHandler3(
         var lockedVertical: Boolean? = null
         var last = first
         try {
-            var event = scope.a(EventPass.Main)
+            var event = scope.awaitPointerEvent(EventPass.Main)
             while (true) {
                 // The gesture ends when the first pointer no longer appears in the event.
                 val pc = event.changes.firstOrNull { IdentityUtils.sameId(it.id, first.id) } ?: break
@@ -62,7 +64,7 @@ private class DragGestureHandler3(
                     // under 8 dp.
                     if (lockedVertical != null) pc.consume()
                     SpacesCapsuleRenderer.publishResult(scroller, items, selection)
-                    event = scope.a(EventPass.Main)
+                    event = scope.awaitPointerEvent(EventPass.Main)
                     continue
                 } else if (pc.isCancelled()) {
                     onEvent.value?.invoke(CapsuleEvent("capsule-cancel"))

@@ -1,3 +1,5 @@
 package unnamed;
 
-public final class EmptyPlaceholder implements lb4 {}
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class EmptyPlaceholder implements Interaction {}

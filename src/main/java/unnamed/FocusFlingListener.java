@@ -3,6 +3,7 @@ package unnamed;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
@@ -42,14 +43,14 @@ public final class FocusFlingListener implements GestureDetector.OnGestureListen
                     int direction = velocityX > 0.0f ? 1 : 2;
                     AndroidComposeView view = action.view;
                     Class composeViewClass = AndroidComposeView.N1;
-                    ((me3) view.getFocusOwner()).i(direction, false);
+                    ((FocusOwnerImpl) view.getFocusOwner()).i(direction, false);
                     return true;
                 }
             } else if (size == 2 && Math.abs(velocityY) > Math.abs(velocityX)) {
                 int direction = velocityY > 0.0f ? 1 : 2;
                 AndroidComposeView view = action.view;
                 Class composeViewClass = AndroidComposeView.N1;
-                ((me3) view.getFocusOwner()).i(direction, false);
+                ((FocusOwnerImpl) view.getFocusOwner()).i(direction, false);
             }
         }
         return true;

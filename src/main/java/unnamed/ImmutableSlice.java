@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 /**
  * A read-only view over a shared array that reads every other slot.
  */
-public final class ImmutableSlice extends k69 {
+public final class ImmutableSlice extends ImmutableList {
     public final transient int length;
     public final transient Object[] elements;
     public final transient int offset;

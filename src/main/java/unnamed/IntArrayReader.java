@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 public abstract class IntArrayReader {
@@ -21,8 +22,8 @@ public abstract class IntArrayReader {
         Iterator iterator = range.iterator();
 
         while (true) {
-            ya4 it = (ya4) iterator;
-            if (!it.Y) {
+            IntProgressionIterator it = (IntProgressionIterator) iterator;
+            if (!it.hasNext()) {
                 break;
             }
             it.nextInt();

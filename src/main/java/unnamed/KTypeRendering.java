@@ -45,6 +45,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,14 +68,14 @@ public final class KTypeRendering {
      * Output shape is context(...) fun Receiver.name(params): ReturnType, with the context and
      * receiver parts only when present.
      */
-    public static String renderFunction(zl4 function) {
+    public static String renderFunction(KFunction function) {
         StringBuilder builder = new StringBuilder();
         appendContextParams(builder, function);
         builder.append("fun ");
         appendReceivers(builder, function);
         appendName(builder, function.getName());
         CollectionsKt.joinTo(scb.a(function), builder, ", ", "(", ")", -1, "...", me5.r0);
-        return builder.append(": ").append(renderType(function.k(), false)).toString();
+        return builder.append(": ").append(renderType(function.getReturnType(), false)).toString();
     }
 
     /**

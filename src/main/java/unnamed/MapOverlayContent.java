@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -770,7 +771,7 @@ public final class MapOverlayContent implements Function3 {
                 scrollReference = new ScrollControllerReference((Object) scrollController);
                 composer.updateRememberedValue(scrollReference);
             }
-            zl4 scrollFunction = (zl4) scrollReference;
+            KFunction scrollFunction = (KFunction) scrollReference;
             boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
             ShapeSpec shapes = this.shapes;
             handlerChanged |= composer.changedInstance(shapes);

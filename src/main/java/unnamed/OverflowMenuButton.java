@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Button that opens the overflow menu through presenter; b() and c() always return false.
+ * Button that opens the overflow menu through presenter; needsDividerBefore() and needsDividerAfter() always return false.
  */
-public final class OverflowMenuButton extends AppCompatImageView implements n4 {
+public final class OverflowMenuButton extends AppCompatImageView implements ActionMenuView.ActionMenuChildView {
     public final androidx.appcompat.widget.a presenter;
 
     public OverflowMenuButton(androidx.appcompat.widget.a presenter, Context context) {
@@ -23,12 +24,12 @@ public final class OverflowMenuButton extends AppCompatImageView implements n4 {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean needsDividerBefore() {
         return false;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean needsDividerAfter() {
         return false;
     }
 

@@ -1,10 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 /**
  * Pointer-input loops that share one suspend block; [kind] picks the loop and [captured] is the
  * value that loop closed over.
  */
-suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: fy7): Any? {
+suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: AwaitPointerEventScope): Any? {
     // The casts below throw ClassCastException when kind and captured do not match, so each caller
     // must pair them.
     when (kind) {
@@ -12,30 +18,30 @@ suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: fy7): Any? {
             val holder = captured as PointerTracker
             // The first down change seeds the tracked pointer id and position before any later
             // event is read.
-            val down: jc6 = e38.b(scope, false)
-            holder.pointerId = down.a
-            holder.position = down.c
+            val down: PointerInputChange = e38.b(scope, false)
+            holder.pointerId = down.id
+            holder.position = down.position
             while (true) {
-                val changes: List<jc6> = scope.a(dc6.Main).a
-                val pages = ArrayList<jc6>(changes.size)
+                val changes: List<PointerInputChange> = scope.awaitPointerEvent(PointerEventPass.Main).changes
+                val pages = ArrayList<PointerInputChange>(changes.size)
                 for (i in 0 until changes.size) {
                     val change = changes[i]
-                    if (change.d) {
+                    if (change.pressed) {
                         pages.add(change)
                     }
                 }
-                var match: jc6? = null
+                var match: PointerInputChange? = null
                 for (i in 0 until pages.size) {
-                    if (hmb.a(pages[i].a, holder.pointerId)) {
+                    if (hmb.a(pages[i].id, holder.pointerId)) {
                         match = pages[i]
                         break
                     }
                 }
                 // Keep following the tracked pointer, otherwise fall back to another pressed one.
-                val best: jc6? = match ?: qx1.H(pages)
+                val best: PointerInputChange? = match ?: pages.firstOrNull()
                 if (best != null) {
-                    holder.pointerId = best.a
-                    holder.position = best.c
+                    holder.pointerId = best.id
+                    holder.position = best.position
                 }
                 // The tracker is updated before this check, and the loop runs for every event
                 // until no change passes the filter. It then resets the id to -1 and returns.
@@ -46,18 +52,18 @@ suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: fy7): Any? {
             }
         }
         1 -> {
-            val step = captured as dc6
+            val step = captured as PointerEventPass
             return e38.j(scope, step)
         }
         2 -> {
-            val flags = captured as in5<Boolean>
+            val flags = captured as MutableState<Boolean>
             // This loop never returns on its own and ends only when the coroutine is cancelled.
             // The same holds for the loop below.
             while (true) {
-                val event: cc6 = scope.a(dc6.Initial)
+                val event: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Initial)
                 if (!flags.value) {
-                    for (change in event.a) {
-                        change.a()
+                    for (change in event.changes) {
+                        change.consume()
                     }
                 }
             }
@@ -65,10 +71,10 @@ suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: fy7): Any? {
         else -> {
             val blocker = captured as PointerBlocker
             while (true) {
-                val event: cc6 = scope.a(dc6.Initial)
+                val event: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Initial)
                 if (blocker.shouldConsume()) {
-                    for (change in event.a) {
-                        change.a()
+                    for (change in event.changes) {
+                        change.consume()
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class PermissionRequestAction implements Function1 {
       Function0 onSelected,
       MutableState enabledState,
       ValueProvider2 stateProvider,
-      aj0 browser,
+      TabStateManager browser,
       ChatSource chatSource,
       ExportState exportState,
       MutableState panelState,
@@ -98,7 +98,7 @@ public final class PermissionRequestAction implements Function1 {
             Function0 onSelected = (Function0)this.key;
             MutableState enabledState = (MutableState)this.items;
             ValueProvider2 stateProvider = (ValueProvider2)this.entry;
-            aj0 browser = (aj0)this.secondary;
+            TabStateManager browser = (TabStateManager)this.secondary;
             ChatSource chatSource = (ChatSource)this.scope;
             ExportState exportState = (ExportState)this.settings;
             MutableState panelState = (MutableState)this.handler;
@@ -109,7 +109,7 @@ public final class PermissionRequestAction implements Function1 {
                && holder.isReady()
                && gate != null) {
                ProjectsState data = (ProjectsState)moduleState.getValue();
-               hw6 connection = (hw6)connectionProvider.getValue();
+               RemoteConnection connection = (RemoteConnection)connectionProvider.getValue();
                String projectId = project.projectId;
                ChannelToken token = (ChannelToken)data.channels.get(projectId);
                // A missing channel token for the project, or a missing accountId or deviceId,

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -15,7 +17,7 @@ public final class SheetContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean loading;
     public final String label;
-    public final xn4 colors;
+    public final KeyboardOptions colors;
     public final Function1 onClick;
     public final Mapper interaction;
     public final TextFieldColors viewModel;
@@ -24,11 +26,11 @@ public final class SheetContentLambda implements Function2 {
     public final Modifier modifier;
     public final int minLines;
     public final int maxLines;
-    public final vn4 typography;
+    public final KeyboardActions typography;
     public final Function2 content;
     public final androidx.compose.ui.graphics.Shape extras;
 
-    public SheetContentLambda(Modifier modifier, TextFieldColors viewModel, String label, Function1 onClick, boolean enabled, boolean loading, TextStyle shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, MutableInteractionSource state, Function2 content, androidx.compose.ui.graphics.Shape extras) {
+    public SheetContentLambda(Modifier modifier, TextFieldColors viewModel, String label, Function1 onClick, boolean enabled, boolean loading, TextStyle shape, KeyboardOptions colors, KeyboardActions typography, int maxLines, int minLines, Mapper interaction, MutableInteractionSource state, Function2 content, androidx.compose.ui.graphics.Shape extras) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.label = label;

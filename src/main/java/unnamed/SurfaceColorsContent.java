@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws fu1.a with three colors chosen from colors by the enabled and pressed state.
  */
 public final class SurfaceColorsContent implements Function2 {
-    public final f97 colors;
+    public final SelectableChipColors colors;
     public final boolean enabled;
     public final boolean pressed;
     public final ComposableLambdaImpl indicator;
@@ -19,7 +20,7 @@ public final class SurfaceColorsContent implements Function2 {
     public final float strokeWidth;
     public final PaddingValues shape;
 
-    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final ComposableLambdaImpl indicator, final TextStyle contentStyle, final float strokeWidth, final PaddingValues shape) {
+    public SurfaceColorsContent(final SelectableChipColors colors, final boolean enabled, final boolean pressed, final ComposableLambdaImpl indicator, final TextStyle contentStyle, final float strokeWidth, final PaddingValues shape) {
         super();
         this.colors = colors;
         this.enabled = enabled;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * Callback that builds one modifier chain from the stored modifiers and renders SyncScreenInner
@@ -27,7 +28,7 @@ public final class SyncScreenContent implements Function2 {
     public final Density3 density;
     public final TextStyle scope;
     public final ColorSource selection;
-    public final i68 cacheState;
+    public final TextFieldScrollerPosition cacheState;
     public final Mapper textStyle;
     public final IndexMapper indexMapper;
     public final int limit;
@@ -36,7 +37,7 @@ public final class SyncScreenContent implements Function2 {
     public final int offset;
     public final boolean paged;
 
-    public SyncScreenContent(TextStyle scope, SwitchState sizeState, int offset, int limit, boolean paged, i68 cacheState, ColorSource selection, Mapper textStyle, Modifier modifier, Modifier paddingModifier, Modifier clipModifier, Modifier backgroundModifier, ErrorHandler errorHandler, PageState pageState, boolean selectable, boolean searchable, WindowInfoProvider windowInfo, CoroutineScope coroutineScope, Function1 callback, IndexMapper indexMapper, Density3 density) {
+    public SyncScreenContent(TextStyle scope, SwitchState sizeState, int offset, int limit, boolean paged, TextFieldScrollerPosition cacheState, ColorSource selection, Mapper textStyle, Modifier modifier, Modifier paddingModifier, Modifier clipModifier, Modifier backgroundModifier, ErrorHandler errorHandler, PageState pageState, boolean selectable, boolean searchable, WindowInfoProvider windowInfo, CoroutineScope coroutineScope, Function1 callback, IndexMapper indexMapper, Density3 density) {
         this.scope = scope;
         this.sizeState = sizeState;
         this.offset = offset;
@@ -97,7 +98,7 @@ public final class SyncScreenContent implements Function2 {
             }
             Function0 supplier = (Function0)remembered;
 
-            i68 cacheState = this.cacheState;
+            TextFieldScrollerPosition cacheState = this.cacheState;
             ScrollAxis axis = (ScrollAxis)cacheState.f.getValue();
             ColorSource selection = this.selection;
             long range = selection.range;
@@ -118,7 +119,7 @@ public final class SyncScreenContent implements Function2 {
             MappedText mapped = Transforms.apply(this.textStyle, selection.text);
             int ordinal = axis.ordinal();
             Modifier scrollModifier;
-            // Ordinal 0 uses np8 and ordinal 1 uses CrossAxisScrollModifier. Any other ordinal
+            // Ordinal 0 uses VerticalScrollLayoutModifier and ordinal 1 uses CrossAxisScrollModifier. Any other ordinal
             // ends in Branches.unreachable.
             if(ordinal != 0) {
                 if(ordinal != 1) {
@@ -127,7 +128,7 @@ public final class SyncScreenContent implements Function2 {
                 }
                 scrollModifier = new CrossAxisScrollModifier(cacheState, movedOffset, mapped, supplier);
             } else {
-                scrollModifier = new np8(cacheState, movedOffset, mapped, supplier);
+                scrollModifier = new VerticalScrollLayoutModifier(cacheState, movedOffset, mapped, supplier);
             }
 
             // Chain order matters. The scroll modifier comes before the caller's modifier,

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.room.driver.SupportSQLiteConnection
+
 public class TransactionRunner(
-    public val owner: uv7,
+    public val owner: SupportSQLiteConnection,
 ) : ConnectionTransactor, StateProvider {
 
     override val state: SqlDatabase

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -13,11 +14,11 @@ import kotlin.collections.MapsKt;
  */
 public final class VerticalScrollLayoutModifier implements ft4 {
     public final int cursorOffset;
-    public final i68 scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final Function0 textLayoutResultProvider;
     public final cd8 transformedText;
 
-    public VerticalScrollLayoutModifier(i68 scrollerPosition, int cursorOffset, cd8 transformedText, Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, cd8 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+
 /** Suspend block shared by three launches; [kind] picks which one runs. */
 class VisibilityAnimator private constructor(
     private val kind: Int,
@@ -11,13 +19,13 @@ class VisibilityAnimator private constructor(
     /**
      * Each constructor fixes kind as 0, 1 or 2. Only kind 2 has a null owner.
      */
-    constructor(owner: ScreenState, animate: Boolean, lifecycle: vz4, participant: ChatParticipant) :
+    constructor(owner: ScreenState, animate: Boolean, lifecycle: LifecycleRegistry, participant: ChatParticipant) :
         this(0, lifecycle, owner, participant, animate)
 
-    constructor(animate: Boolean, owner: VisibilityState, spec: t83, listener: ProgressListener) :
+    constructor(animate: Boolean, owner: VisibilityState, spec: AnimationSpec<Float>, listener: ProgressListener) :
         this(1, spec, owner, listener, animate)
 
-    constructor(pressed: in5<ef6?>, animate: Boolean, source: im5?) :
+    constructor(pressed: MutableState<PressInteraction.Press?>, animate: Boolean, source: MutableInteractionSource?) :
         this(2, pressed, null, source, animate)
 
     suspend fun run() {
@@ -25,9 +33,9 @@ class VisibilityAnimator private constructor(
             // This acts only when something is pending and animate is false.
             0 -> if ((owner as ScreenState).pending != null && !animate) {
                 val block = um0(captured as ChatParticipant, null, 1)
-                val lifecycle = label as vz4
+                val lifecycle = label as LifecycleRegistry
                 // Nothing runs once the lifecycle is destroyed.
-                if (lifecycle.i != dz4.DESTROYED) {
+                if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                     o1b.c(gh2(lifecycle, block, null, 23))
                 }
             }
@@ -36,19 +44,19 @@ class VisibilityAnimator private constructor(
                 try {
                     // When animating, progress restarts from 0 before running to 1.
                     if (animate) visibility.progress.e(0.0f)
-                    visibility.progress.c(1.0f, label as t83, bw4(captured as ProgressListener, visibility, 0))
+                    visibility.progress.c(1.0f, label as AnimationSpec<Float>, bw4(captured as ProgressListener, visibility, 0))
                 } finally {
                     visibility.setAnimating(false)
                 }
             }
             else -> {
-                val pressed = label as in5<ef6?>
+                val pressed = label as MutableState<PressInteraction.Press?>
                 // When nothing is cached, the value is left untouched.
                 val cached = pressed.value ?: return
-                val imCtoF = captured as im5?
-                val lb: lb4 = if (animate) ff6(cached) else df6(cached)
+                val imCtoF = captured as MutableInteractionSource?
+                val lb: Interaction = if (animate) PressInteraction.Release(cached) else PressInteraction.Cancel(cached)
                 if (imCtoF != null) {
-                    imCtoF.a(lb)
+                    imCtoF.emit(lb)
                 }
                 // The cached value is cleared even when there is no source, so it is acted on at
                 // most once.
