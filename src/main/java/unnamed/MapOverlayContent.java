@@ -107,7 +107,7 @@ public final class MapOverlayContent implements Function3 {
     public final MutableState menuExpanded;
     public final boolean showProgress;
     public final Function4 menuContent;
-    public final wn0 animation;
+    public final Cache animation;
     public final ComposableLambdaImpl bottomContent;
     public final boolean fabHidden;
     public final Function2 floatingContent;
@@ -191,7 +191,7 @@ public final class MapOverlayContent implements Function3 {
             MutableState menuExpanded,
             boolean showProgress,
             Function4 menuContent,
-            wn0 animation,
+            Cache animation,
             ComposableLambdaImpl bottomContent,
             boolean fabHidden,
             Function2 floatingContent,
@@ -896,7 +896,7 @@ public final class MapOverlayContent implements Function3 {
             Function0 onTabsClick = this.onTabsClick;
             boolean showProgress = this.showProgress;
             Function4 menuContent = this.menuContent;
-            wn0 animation = this.animation;
+            Cache animation = this.animation;
             BrowserChromeUi.BrowserChrome(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
                     onMenuClick, onShareClick, onTabsClick, onSecondarySheet, onButtonBounds, onToolbarBounds, onPalette, onScroll,
                     chromeAlpha, colorValue, chromeStateHandler, selection, shapes, hasElevation, showProgress, activeController,

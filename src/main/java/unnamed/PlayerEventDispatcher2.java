@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.ListenerSet;
+
 /**
- * Each classId forwards fields of state to one sb6 callback. The listener arrives as obj and must
- * be an sb6, or the cast throws.
+ * Each classId forwards fields of state to one Player.Listener callback. The listener arrives as
+ * obj and must be a Player.Listener, or the cast throws.
  */
-public final class PlayerEventDispatcher2 implements l25 {
+public final class PlayerEventDispatcher2 implements ListenerSet.Event {
     public final int classId;
     public final hb6 state;
 
@@ -14,10 +18,10 @@ public final class PlayerEventDispatcher2 implements l25 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void invoke(Object obj) {
         int i = this.classId;
         hb6 playerState = this.state;
-        sb6 playerEventListener = (sb6) obj;
+        Player.Listener playerEventListener = (Player.Listener) obj;
         switch (i) {
             case 0:
                 // Both loading callbacks receive the same g, with onLoadingChanged called first.
@@ -49,8 +53,8 @@ public final class PlayerEventDispatcher2 implements l25 {
                 playerEventListener.onPlayerError(playerState.f);
                 return;
             default:
-                // Any classId other than 0–8 lands here. i.j0 must be an sc8 or the cast throws.
-                playerEventListener.onTracksChanged((sc8) playerState.i.j0);
+                // Any classId other than 0–8 lands here. i.j0 must be a Tracks or the cast throws.
+                playerEventListener.onTracksChanged((Tracks) playerState.i.j0);
                 return;
         }
     }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class ReflectTypes {
     public static final q81 defaultInstance = new q81();
@@ -34,10 +35,10 @@ public abstract class ReflectTypes {
         if (outerClass != null) {
             // The outer class goes first, matching the implicit first constructor argument of an
             // inner class.
-            y10 builder = new y10(2, 3);
-            builder.a(outerClass);
-            builder.d(getConstructorParameterTypes(constructor));
-            ArrayList list = builder.a;
+            SpreadBuilder builder = new SpreadBuilder(2);
+            builder.add(outerClass);
+            builder.addSpread(getConstructorParameterTypes(constructor));
+            SpreadBuilder list = builder;
             return (Type[]) list.toArray(new Type[list.size()]);
         }
         return getConstructorParameterTypes(constructor);

@@ -19,7 +19,7 @@ public final class RenderJob implements Function2 {
    public final Boolean flag;
    public final Function1 options;
    public final String label;
-   public final az6 target;
+   public final CrashReporter target;
    public final Function3 mode;
    public final ConnectionController hook;
    public final ScopeHolder scope;
@@ -28,7 +28,7 @@ public final class RenderJob implements Function2 {
    /**
     * mask is accepted but not stored; only count is kept and passed on later.
     */
-   public RenderJob(BrowserState context, TabStateManager config, Function0 sourceA, Function0 sourceB, Function0 sinkA, Function0 sinkB, Function0 sinkC, Boolean flag, Function1 options, String label, az6 target, Function3 mode, ConnectionController hook, ScopeHolder scope, int mask, int count) {
+   public RenderJob(BrowserState context, TabStateManager config, Function0 sourceA, Function0 sourceB, Function0 sinkA, Function0 sinkB, Function0 sinkC, Boolean flag, Function1 options, String label, CrashReporter target, Function3 mode, ConnectionController hook, ScopeHolder scope, int mask, int count) {
       this.context = context;
       this.config = config;
       this.sourceA = sourceA;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallbackState extends ContinuationImpl {
     public e58 L$1;
-    public jc6 L$2;
+    public PointerInputChange L$2;
     public Object result;
     public int label;
-    public fy7 L$0;
+    public AwaitPointerEventScope L$0;
 
     @Override
     public final Object invokeSuspend(Object objResult) {

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class f13 implements m25, l25 {
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+public final class f13 implements ListenerSet.IterationFinishedEvent, ListenerSet.Event {
     public final o13 s;
 
     /**
-     * Forwards the player's f together with flags wrapped in rb6.
+     * Forwards the player's f together with flags wrapped in Player.Events.
      */
     @Override
-    public void e(Object object, ob3 flags) {
-        ((sb6)object).onEvents(this.s.f, new rb6(flags));
+    public void invoke(Object object, FlagSet flags) {
+        ((Player.Listener)object).onEvents(this.s.f, new Player.Events(flags));
     }
 
     public f13(o13 player) {
@@ -19,7 +23,7 @@ public final class f13 implements m25, l25 {
      * Passes the player's L as it is read at call time.
      */
     @Override
-    public void a(Object object) {
-        ((sb6)object).onAvailableCommandsChanged(this.s.L);
+    public void invoke(Object object) {
+        ((Player.Listener)object).onAvailableCommandsChanged(this.s.L);
     }
 }
