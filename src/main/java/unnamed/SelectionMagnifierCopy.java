@@ -111,7 +111,7 @@ public final class SelectionMagnifierCopy {
             next3 = new gh2(targetState, animatable, null, 28);
             composer.updateRememberedValue(next3);
         }
-        // Keyed by the constant bk8.a, the effect holds targetState and animatable.
+        // Keyed by the constant Unit.INSTANCE, the effect holds targetState and animatable.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next3, composer, 0);
         AnimationState animationState = animatable.getInternalState$animation_core();
         boolean invalidate2 = composer.changed(animationState);

@@ -52,7 +52,8 @@ public final class SheetContentLambda implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer c = (Composer) obj;
         int n = ((Number) i).intValue();
-        // When c.X returns false, c.a0() is called and nothing else is emitted for this pass.
+        // When c.shouldExecute returns false, c.skipToGroupEnd() is called and nothing else is
+        // emitted for this pass.
         if (!c.shouldExecute((n & 3) != 2, n & 1)) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;

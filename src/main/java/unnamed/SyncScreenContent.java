@@ -63,7 +63,7 @@ public final class SyncScreenContent implements Function2 {
 
     /**
      * p1 is the composer and p2 the change flags. When the check on the low two bits fails,
-     * nothing is rebuilt and a0 is called instead.
+     * nothing is rebuilt and skipToGroupEnd is called instead.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -91,7 +91,7 @@ public final class SyncScreenContent implements Function2 {
             boolean changed = composer.changedInstance(sizeState);
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when sizeState changed or nothing is remembered yet.
-            // Otherwise the instance stored through p0 is reused.
+            // Otherwise the instance stored through updateRememberedValue is reused.
             if(changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntCallback(sizeState, 2);
                 composer.updateRememberedValue(remembered);

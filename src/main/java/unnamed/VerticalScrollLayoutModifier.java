@@ -45,7 +45,7 @@ public final class VerticalScrollLayoutModifier implements ft4 {
         if (obj instanceof VerticalScrollLayoutModifier) {
             VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
             // scrollerPosition is compared by identity, transformedText with equals and the
-            // provider through nc4.c.
+            // provider through Intrinsics.areEqual.
             if (this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
                 return true;
             }
