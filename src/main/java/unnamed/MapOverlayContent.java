@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +107,7 @@ public final class MapOverlayContent implements Function3 {
     public final MutableState menuExpanded;
     public final boolean showProgress;
     public final Function4 menuContent;
-    public final wn0 animation;
+    public final Cache animation;
     public final ComposableLambdaImpl bottomContent;
     public final boolean fabHidden;
     public final Function2 floatingContent;
@@ -190,7 +191,7 @@ public final class MapOverlayContent implements Function3 {
             MutableState menuExpanded,
             boolean showProgress,
             Function4 menuContent,
-            wn0 animation,
+            Cache animation,
             ComposableLambdaImpl bottomContent,
             boolean fabHidden,
             Function2 floatingContent,
@@ -770,7 +771,7 @@ public final class MapOverlayContent implements Function3 {
                 scrollReference = new ScrollControllerReference((Object) scrollController);
                 composer.updateRememberedValue(scrollReference);
             }
-            zl4 scrollFunction = (zl4) scrollReference;
+            KFunction scrollFunction = (KFunction) scrollReference;
             boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
             ShapeSpec shapes = this.shapes;
             handlerChanged |= composer.changedInstance(shapes);
@@ -895,7 +896,7 @@ public final class MapOverlayContent implements Function3 {
             Function0 onTabsClick = this.onTabsClick;
             boolean showProgress = this.showProgress;
             Function4 menuContent = this.menuContent;
-            wn0 animation = this.animation;
+            Cache animation = this.animation;
             BrowserChromeUi.BrowserChrome(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
                     onMenuClick, onShareClick, onTabsClick, onSecondarySheet, onButtonBounds, onToolbarBounds, onPalette, onScroll,
                     chromeAlpha, colorValue, chromeStateHandler, selection, shapes, hasElevation, showProgress, activeController,
