@@ -79,7 +79,7 @@ public final class ApprovalCondition implements Function0 {
                             if (tabStateManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("browser");
                                 throw null;
-                            } else if (((b31) tabStateManager2.browserState.getValue()).options.enabled && mainActivity.getActiveOverlay() == null && ((String) this.pendingText.getValue()) == null) {
+                            } else if (((BrowserState) tabStateManager2.browserState.getValue()).options.enabled && mainActivity.getActiveOverlay() == null && ((String) this.pendingText.getValue()) == null) {
                                 WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                 if (webExtensionSessionManager == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("extensionHost");

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalResetTask implements Function0 {
 
@@ -15,9 +16,9 @@ public final class ConditionalResetTask implements Function0 {
 
     public final MutableLongState key;
 
-    public final wh6 state;
+    public final MutableState state;
 
-    public ConditionalResetTask(Function0 next, Function0 check, long threshold, MutableLongState key, wh6 state, int kind) {
+    public ConditionalResetTask(Function0 next, Function0 check, long threshold, MutableLongState key, MutableState state, int kind) {
         this.kind = kind;
         this.next = next;
         this.check = check;

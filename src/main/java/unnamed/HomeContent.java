@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.IndexedValue;
 
 public final class HomeContent implements Function1 {
     public final Function1 header;
@@ -74,10 +76,10 @@ public final class HomeContent implements Function1 {
 
     @Override
     public final Object invoke(Object tab) {
-        ix4 scope = (ix4) tab;
+        LazyListScope scope = (LazyListScope) tab;
         scope.getClass();
         // The header is always the first entry and uses the fixed key "head".
-        ix4.c(scope, "head", new ComposableLambdaImpl(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)), 2);
+        LazyListScope.item$default(scope, "head", null, new ComposableLambdaImpl(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)), 2, null);
         l1:
         {
             // The pinned block is emitted only when at least one item is pinned; otherwise control
@@ -89,7 +91,7 @@ public final class HomeContent implements Function1 {
                         break l1;
                     }
                 } while (!((SyncProject) iterator.next()).pinned);
-                ix4.c(scope, "projects/pinned", new ComposableLambdaImpl(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)), 2);
+                LazyListScope.item$default(scope, "projects/pinned", null, new ComposableLambdaImpl(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)), 2, null);
             }
         }
         for (SectionEntry entry : (List<SectionEntry>) this.sections) {
@@ -97,7 +99,7 @@ public final class HomeContent implements Function1 {
             // Every section except CHATS gets a header keyed "head/" plus its type. CHATS rows are
             // always shown; other sections show rows only while their type is in visibleSections.
             if (sectionType != SectionType.CHATS) {
-                ix4.c(scope, "head/" + sectionType, new ComposableLambdaImpl(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)), 2);
+                LazyListScope.item$default(scope, "head/" + sectionType, null, new ComposableLambdaImpl(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)), 2, null);
             }
             if (sectionType == SectionType.CHATS || ((Set) this.visibleSections.getValue()).contains(sectionType)) {
                 ArrayList list = entry.chats;
@@ -211,7 +213,7 @@ public final class HomeContent implements Function1 {
                     Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.withIndex(CollectionsKt.plus(arrayList7, (Iterable) arrayList10)), Comparisons.of(new no2(3), new no2(4)));
                     arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Object obj9 : sorted) {
-                        arrayList.add((ChatListItem) ((Pair2) ((t74) obj9).b).second);
+                        arrayList.add((ChatListItem) ((Pair2) ((IndexedValue) obj9).getValue()).second);
                     }
                 } else {
                     ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -221,13 +223,13 @@ public final class HomeContent implements Function1 {
                     arrayList = arrayList11;
                 }
                 ArrayList rows = CollectionsKt.chunked(arrayList, 2);
-                scope.d(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
+                scope.items(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
             }
         }
         // The empty view depends only on both source lists being empty, not on what the sections
         // produced.
         if (this.projects.isEmpty() && this.items.isEmpty()) {
-            ix4.c(scope, "empty", new ComposableLambdaImpl(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2);
+            LazyListScope.item$default(scope, "empty", null, new ComposableLambdaImpl(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2, null);
         }
         return Unit.INSTANCE;
     }

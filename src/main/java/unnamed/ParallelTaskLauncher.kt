@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 private object ParallelTaskLauncher {
 
@@ -17,9 +18,9 @@ private object ParallelTaskLauncher {
      * Each source decrements the shared counter even if it throws, so the channel is closed
      * exactly once, after every source has finished.
      */
-    suspend fun runAll(scs: Array<sc3<Any?>>, index: Int, remaining: AtomicInteger, channel: EventChannel) {
+    suspend fun runAll(scs: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, channel: EventChannel) {
         try {
-            scs[index].a(ResultCollector(channel, index))
+            scs[index].collect(ResultCollector(channel, index))
         } finally {
             // the last finished source closes the channel
             if (remaining.decrementAndGet() == 0) channel.close(null)

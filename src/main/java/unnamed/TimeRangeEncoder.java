@@ -4,26 +4,27 @@ import java.io.IOException;
 import java.util.HashMap;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Writes a TimeRange as two fields, startMs under tag 1 and endMs under tag 2.
  */
 public final class TimeRangeEncoder implements ObjectEncoder {
   public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
-  public static final f63 startMsDescriptor;
+  public static final FieldDescriptor startMsDescriptor;
 
   static {
     final HashMap startProps = PropertyMaps.of(ProtoField.class, new ProtoFieldTag(1));
 
-    startMsDescriptor = new f63("startMs", PropertyMaps.freeze(startProps));
+    startMsDescriptor = new FieldDescriptor("startMs", PropertyMaps.freeze(startProps));
   }
 
-  public static final f63 endMsDescriptor;
+  public static final FieldDescriptor endMsDescriptor;
 
   static {
     final HashMap endProps = PropertyMaps.of(ProtoField.class, new ProtoFieldTag(2));
 
-    endMsDescriptor = new f63("endMs", PropertyMaps.freeze(endProps));
+    endMsDescriptor = new FieldDescriptor("endMs", PropertyMaps.freeze(endProps));
   }
 
   @Override
@@ -32,7 +33,7 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     final ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 
     // Fields are written in tag order, using descriptors built once in the static initializers.
-    context.e(startMsDescriptor, timeRange.startMs);
-    context.e(endMsDescriptor, timeRange.endMs);
+    context.add(startMsDescriptor, timeRange.startMs);
+    context.add(endMsDescriptor, timeRange.endMs);
   }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Completion callback that records translation latency, logs the outcome and sends rate-limited
  * telemetry.
  */
-public final class TranslationCallback implements bw5 {
+public final class TranslationCallback implements OnCompleteListener {
     public final LocaleStrings translator;
     public final String sourceText;
     public final boolean useOnDevice;
@@ -22,7 +25,7 @@ public final class TranslationCallback implements bw5 {
     }
 
     @Override
-    public final void k(sqb task) {
+    public final void onComplete(sqb task) {
         LocaleStrings owner = this.translator;
         String text = this.sourceText;
         boolean onDevice = this.useOnDevice;
@@ -70,7 +73,7 @@ public final class TranslationCallback implements bw5 {
             if (report.lastReportMillis.get() != -1 && elapsedRealtime2 - report.lastReportMillis.get() <= 1800000) {
                 return;
             }
-            report.client.d(new v38(0, Arrays.asList(new nh5[]{new nh5(24605, errorValue, 0, j, currentTimeMillis, null, null, 0, -1)}))).d(new ReportTimeListener(4, elapsedRealtime2, report));
+            report.client.d(new TelemetryData(0, Arrays.asList(new MethodInvocation[]{new MethodInvocation(24605, errorValue, 0, j, currentTimeMillis, null, null, 0, -1)}))).d(new ReportTimeListener(4, elapsedRealtime2, report));
         }
     }
 }
