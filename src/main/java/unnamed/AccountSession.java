@@ -6,15 +6,16 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.protobuf.ByteString;
 
 /**
- * firstKey is optional and secondKey is required; both are wrapped as ByteStringBase.
+ * firstKey is optional and secondKey is required; both are wrapped as ByteString.
  */
 public final class AccountSession extends ParcelableBase {
     public final String tokenA;
     public final String tokenB;
-    public final ByteStringBase firstKey;
-    public final ByteStringBase secondKey;
+    public final ByteString firstKey;
+    public final ByteString secondKey;
     public final boolean enabled;
     public final boolean notify;
     public final long timestamp;
@@ -25,21 +26,21 @@ public final class AccountSession extends ParcelableBase {
     public AccountSession(String tokenA, String tokenB, byte[] firstKey, byte[] secondKey, boolean enabled, boolean notify, long timestamp, Account account, boolean flagged) {
         super();
         byte[] bytes;
-        ByteStringBase first;
+        ByteString first;
 
         // A null firstKey stays null; otherwise the whole array is wrapped.
         if (firstKey == null) {
             first = null;
         } else {
             bytes = firstKey;
-            first = w29.s(bytes, 0, bytes.length);
+            first = ByteString.copyFrom(bytes, 0, bytes.length);
         }
-        ByteStringBase empty;
+        ByteString empty;
 
-        empty = w29.X;
+        empty = ByteString.EMPTY;
         bytes = secondKey;
         // secondKey must not be null; reading its length would throw.
-        ByteStringBase second = w29.s(bytes, 0, bytes.length);
+        ByteString second = ByteString.copyFrom(bytes, 0, bytes.length);
 
         this.tokenA = tokenA;
         this.tokenB = tokenB;
@@ -60,11 +61,11 @@ public final class AccountSession extends ParcelableBase {
             if (o instanceof AccountSession) {
                 AccountSession other = (AccountSession) o;
 
-                // Equality compares all nine fields, with keys compared by ByteStringBase
+                // Equality compares all nine fields, with keys compared by ByteString
                 // equality.
                 if (Objects.equals(this.tokenA, other.tokenA) && Objects.equals(this.tokenB, other.tokenB) && Objects.equals(this.firstKey, other.firstKey)) {
-                    ByteStringBase ownSecond = this.secondKey;
-                    ByteStringBase otherSecond = other.secondKey;
+                    ByteString ownSecond = this.secondKey;
+                    ByteString otherSecond = other.secondKey;
 
                     if (Objects.equals(ownSecond, otherSecond) && this.enabled == other.enabled && this.notify == other.notify && this.flagged == other.flagged && this.timestamp == other.timestamp && Objects.equals(this.account, other.account)) {
                         break matched;
@@ -100,10 +101,10 @@ public final class AccountSession extends ParcelableBase {
 
         SafeParcelWriter.writeString(dest, 1, this.tokenA, false);
         SafeParcelWriter.writeString(dest, 2, this.tokenB, false);
-        w29 w = this.firstKey;
+        ByteString w = this.firstKey;
         // A null firstKey is written as a null array.
-        SafeParcelWriter.writeByteArray(dest, 3, w == null ? null : w.u(), false);
-        SafeParcelWriter.writeByteArray(dest, 4, this.secondKey.u(), false);
+        SafeParcelWriter.writeByteArray(dest, 3, w == null ? null : w.toByteArray(), false);
+        SafeParcelWriter.writeByteArray(dest, 4, this.secondKey.toByteArray(), false);
         ParcelWriter.writeHeader(dest, 5, 4);
         int value;
 

@@ -1,10 +1,16 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
 
-public final class RequestProto extends p39 {
+public final class RequestProto extends GeneratedMessageLite {
 
-    private static final s39 PARSER_FACTORY = new hd6(12);
+    private static final Parser PARSER_FACTORY = new hd6(12);
     private static final RequestProto DEFAULT_INSTANCE = new RequestProto();
 
     private int bitField;
@@ -22,29 +28,29 @@ public final class RequestProto extends p39 {
 
     private boolean locked;
 
-    private w29 nameBytes = w29.X;
+    private ByteString nameBytes = ByteString.EMPTY;
 
     private String label = "";
 
-    private u39 items = l49.j0;
-    private u39 extraItems = items;
+    private Internal.ProtobufList items = l49.j0;
+    private Internal.ProtobufList extraItems = items;
 
-    private r39 codes = q39.j0;
+    private Internal.IntList codes = q39.j0;
 
     static {
-        p39.i(RequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestProto.class, DEFAULT_INSTANCE);
     }
 
-    public static RequestProto parseFrom(FileInputStream source, d39 registry) throws d49 {
-        p39 message = p39.k(DEFAULT_INSTANCE, z29.h(source), registry);
+    public static RequestProto parseFrom(FileInputStream source, ExtensionRegistryLite registry) throws d49 {
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, z29.h(source), registry);
 
-        p39.p(message);
+        GeneratedMessageLite.checkMessageInitialized(message);
 
         return (RequestProto) message;
     }
 
     public static ParamsWrapper newBuilder() {
-        return (ParamsWrapper) DEFAULT_INSTANCE.d();
+        return (ParamsWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RequestProto getDefaultInstance() {
@@ -52,12 +58,12 @@ public final class RequestProto extends p39 {
     }
 
     @Override
-    public final Object n(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 2:
                 Object[] objects = new Object[] { "", "", "", "", "", "", "", "", dvb.a, "", "", "", "", "" };
 
-                return new m49(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 
             case 3:
                 return new RequestProto();
@@ -74,7 +80,7 @@ public final class RequestProto extends p39 {
         return (this.bitField & 1) != 0;
     }
 
-    public final w29 getNameBytes() {
+    public final ByteString getNameBytes() {
         return this.nameBytes;
     }
 
@@ -90,11 +96,11 @@ public final class RequestProto extends p39 {
         return this.timestamp;
     }
 
-    public final u39 getItems() {
+    public final Internal.ProtobufList getItems() {
         return this.items;
     }
 
-    public final u39 getExtraItems() {
+    public final Internal.ProtobufList getExtraItems() {
         return this.extraItems;
     }
 
@@ -140,7 +146,7 @@ public final class RequestProto extends p39 {
         this.timestamp = timestamp;
     }
 
-    public final t39 getCodesBuilder() {
-        return new t39(this.codes);
+    public final Internal.IntListAdapter getCodesBuilder() {
+        return new Internal.IntListAdapter(this.codes);
     }
 }
