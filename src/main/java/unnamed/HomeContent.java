@@ -210,7 +210,7 @@ public final class HomeContent implements Function1 {
                     }
                     // Single chats and groups are merged, then sorted, then unwrapped back to
                     // their list items.
-                    Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.withIndex(CollectionsKt.plus(arrayList7, (Iterable) arrayList10)), Comparisons.of(new no2(3), new no2(4)));
+                    Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.withIndex(CollectionsKt.plus(arrayList7, (Iterable) arrayList10)), Comparisons.of(new SortKeySelector(3), new SortKeySelector(4)));
                     arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Object obj9 : sorted) {
                         arrayList.add((ChatListItem) ((Pair2) ((IndexedValue) obj9).getValue()).second);

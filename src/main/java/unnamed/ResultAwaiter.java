@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.concurrent.Executor;
 
 public abstract class ResultAwaiter {
     static {
@@ -14,7 +15,7 @@ public abstract class ResultAwaiter {
         cancellableContinuation.initCancellability();
         k46 onSuccess = new k46(cancellableContinuation, 0);
         mq4 successListener = new mq4(onSuccess, 6);
-        sw3 executor = k38.a;
+        Executor executor = k38.a;
         // Every listener is attached before o() reads the outcome, and each can resume the
         // continuation.
         task.f(executor, successListener);
