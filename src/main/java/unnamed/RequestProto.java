@@ -5,12 +5,11 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
 public final class RequestProto extends GeneratedMessageLite {
 
-    private static final Parser PARSER_FACTORY = new hd6(12);
+    private static final Internal.IntListAdapter.IntConverter PARSER_FACTORY = new hd6(12);
     private static final RequestProto DEFAULT_INSTANCE = new RequestProto();
 
     private int bitField;

@@ -13,14 +13,14 @@ public abstract class ResultAwaiter {
     public static final Object awaitResult(sqb task, kotlin.coroutines.Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
-        k46 onSuccess = new k46(cancellableContinuation, 0);
-        mq4 successListener = new mq4(onSuccess, 6);
+        ContinuationResumeCallback onSuccess = new ContinuationResumeCallback(cancellableContinuation, 0);
+        TaskSuccessCallback successListener = new TaskSuccessCallback(onSuccess, 6);
         Executor executor = k38.a;
-        // Every listener is attached before o() reads the outcome, and each can resume the
+        // Every listener is attached before getResult() reads the outcome, and each can resume the
         // continuation.
         task.f(executor, successListener);
-        task.d(new ba3(cancellableContinuation, 13));
-        task.a(executor, new l46(cancellableContinuation));
+        task.d(new ContinuationFailureCallback(cancellableContinuation, 13));
+        task.a(executor, new ContinuationCancelCallback(cancellableContinuation));
         return cancellableContinuation.getResult();
     }
 }
