@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function3;
 
 public final class HomeContent implements Function1 {
     public final Function1 header;
@@ -79,7 +80,7 @@ public final class HomeContent implements Function1 {
         LazyListScope scope = (LazyListScope) tab;
         scope.getClass();
         // The header is always the first entry and uses the fixed key "head".
-        LazyListScope.item$default(scope, "head", null, new ComposableLambdaImpl(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)), 2, null);
+        scope.item("head", null, (Function3) new ComposableLambdaImpl(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)));
         l1:
         {
             // The pinned block is emitted only when at least one item is pinned; otherwise control
@@ -91,7 +92,7 @@ public final class HomeContent implements Function1 {
                         break l1;
                     }
                 } while (!((SyncProject) iterator.next()).pinned);
-                LazyListScope.item$default(scope, "projects/pinned", null, new ComposableLambdaImpl(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)), 2, null);
+                scope.item("projects/pinned", null, (Function3) new ComposableLambdaImpl(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)));
             }
         }
         for (SectionEntry entry : (List<SectionEntry>) this.sections) {
@@ -99,7 +100,7 @@ public final class HomeContent implements Function1 {
             // Every section except CHATS gets a header keyed "head/" plus its type. CHATS rows are
             // always shown; other sections show rows only while their type is in visibleSections.
             if (sectionType != SectionType.CHATS) {
-                LazyListScope.item$default(scope, "head/" + sectionType, null, new ComposableLambdaImpl(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)), 2, null);
+                scope.item("head/" + sectionType, null, (Function3) new ComposableLambdaImpl(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)));
             }
             if (sectionType == SectionType.CHATS || ((Set) this.visibleSections.getValue()).contains(sectionType)) {
                 ArrayList list = entry.chats;
@@ -223,13 +224,13 @@ public final class HomeContent implements Function1 {
                     arrayList = arrayList11;
                 }
                 ArrayList rows = CollectionsKt.chunked(arrayList, 2);
-                scope.items(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
+                scope.items(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), (Function4) new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
             }
         }
         // The empty view depends only on both source lists being empty, not on what the sections
         // produced.
         if (this.projects.isEmpty() && this.items.isEmpty()) {
-            LazyListScope.item$default(scope, "empty", null, new ComposableLambdaImpl(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2, null);
+            scope.item("empty", null, (Function3) new ComposableLambdaImpl(-2012155782, true, new EmptyView(1, this.title, this.showHeader)));
         }
         return Unit.INSTANCE;
     }
