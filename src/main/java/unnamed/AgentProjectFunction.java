@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds the captured arguments and forwards them to ChatScreens.isActionValid when invoked.
  */
-public final class AgentProjectFunction extends sk3 implements Function0 {
+public final class AgentProjectFunction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final MutableState state;
     public final AtomicBoolean atomicFlag;

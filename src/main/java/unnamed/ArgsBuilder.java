@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ArgsBuilder extends z54 {
     public ArgsBuilder(int i) {
         super(i);
@@ -11,7 +13,7 @@ public final class ArgsBuilder extends z54 {
         return this;
     }
 
-    public final nv6 build() {
+    public final ImmutableList build() {
         // Sets c before the array is handed to i64.p.
         this.c = true;
         Object[] array = this.a;

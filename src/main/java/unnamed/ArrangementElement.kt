@@ -1,12 +1,15 @@
 package unnamed
 
-internal class ArrangementElement<T>(private val source: be, private val action: Function2<*, *, *>) : oj5<er2>() {
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.node.ModifierNodeElement
 
-    override fun f(): er2 {
+internal class ArrangementElement<T>(private val source: be, private val action: Function2<*, *, *>) : ModifierNodeElement<er2>() {
+
+    override fun create(): er2 {
         return er2().apply {
             t0 = source
             u0 = action
-            v0 = ry5.Vertical
+            v0 = Orientation.Vertical
         }
     }
 
@@ -16,7 +19,7 @@ internal class ArrangementElement<T>(private val source: be, private val action:
     override fun hashCode(): Int {
         var result = source.hashCode()
         result = 31 * result + action.hashCode()
-        result = 31 * result + ry5.Vertical.hashCode()
+        result = 31 * result + Orientation.Vertical.hashCode()
         return result
     }
 
@@ -27,9 +30,9 @@ internal class ArrangementElement<T>(private val source: be, private val action:
     override fun equals(other: Any?) =
         this === other || (other is ArrangementElement<*> && source == other.source && action === other.action)
 
-    override fun g(node: er2) {
+    override fun update(node: er2) {
         node.t0 = source
         node.u0 = action
-        node.v0 = ry5.Vertical
+        node.v0 = Orientation.Vertical
     }
 }

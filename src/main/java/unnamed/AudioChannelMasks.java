@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.Util;
 import android.media.AudioDeviceInfo;
 import android.media.AudioProfile;
 
@@ -9,7 +11,7 @@ import java.util.TreeSet;
 
 public abstract class AudioChannelMasks {
 
-    public static final nv6 CHANNEL_LIMIT = i64.v(12);
+    public static final ImmutableList CHANNEL_LIMIT = i64.v(12);
 
     public static i64 getChannelMasks(AudioDeviceInfo info) {
         List<AudioProfile> audioProfiles = info.getAudioProfiles();
@@ -17,7 +19,7 @@ public abstract class AudioChannelMasks {
         TreeSet set = new TreeSet(Comparator.comparing(new p40(0)).reversed());
 
         for (AudioProfile profile : audioProfiles) {
-            if (profile.getEncapsulationType() != 1 && hn8.C(profile.getFormat())) {
+            if (profile.getEncapsulationType() != 1 && Util.isEncodingLinearPcm(profile.getFormat())) {
                 for (int masks : profile.getChannelMasks()) {
                     set.add(Integer.valueOf(masks));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
@@ -19,7 +20,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
       // The remembered device is cleared before i() runs, so the refresh never sees a device that
       // was just removed.
-      if (hn8.j((AudioDeviceInfo) this.controller.j, removedDevices)) {
+      if (Util.contains((AudioDeviceInfo) this.controller.j, removedDevices)) {
          this.controller.j = null;
       }
 

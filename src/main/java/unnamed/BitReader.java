@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Reads a byte array most significant bit first. The position is bytePos * 8 + bitPos, with bitPos
  * kept in 0..7 and limit counted in bytes.
@@ -128,14 +130,14 @@ public final class BitReader {
     public long readUnsignedBits64(int numBits) {
         if (numBits <= 32) {
             int bits = readBits(numBits);
-            String str = hn8.a;
+            String str = Util.DEVICE_DEBUG_INFO;
             return bits & 4294967295L;
         }
         // The higher bits come first in the stream, so 40 bits are read as 8 then 32. Masking with
         // 0xFFFFFFFFL stops sign extension.
         int high = readBits(numBits - 32);
         int low = readBits(32);
-        String str2 = hn8.a;
+        String str2 = Util.DEVICE_DEBUG_INFO;
         return (low & 4294967295L) | ((high & 4294967295L) << 32);
     }
 
@@ -198,7 +200,7 @@ public final class BitReader {
     }
 
     public BitReader() {
-        this.data = hn8.b;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     public BitReader(byte[] data, int limit) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * state chooses the action. With 0, a menu is closed. With 1, admitted is evaluated for a folder.
  */
-public final class BrowserMenuAction extends sk3 implements Function0 {
+public final class BrowserMenuAction extends FunctionReferenceImpl implements Function0 {
     public final int state;
     public final Object first;
     public final Object second;

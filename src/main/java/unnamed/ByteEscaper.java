@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public abstract class ByteEscaper {
     public static boolean initialized = false;
     public static int counter = 0;
     public static final Object lock = new Object();
 
     // Escapes the bytes as a C-style string literal body; non-printable bytes become three-digit octal escapes.
-    public static String escape(uk9 bytes) {
-        StringBuilder out = new StringBuilder(bytes.l());
-        for (int i = 0; i < bytes.l(); i++) {
-            byte b = bytes.c(i);
+    public static String escape(ByteString bytes) {
+        StringBuilder out = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.byteAt(i);
             switch (b) {
                 case '\"':
                     out.append("\\\"");

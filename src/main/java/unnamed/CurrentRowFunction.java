@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class CurrentRowFunction extends sk3 implements Function0 {
+public final class CurrentRowFunction extends FunctionReferenceImpl implements Function0 {
     public final long $chatId;
     public final AgentRepository $chatRepository;
     public final AgentChat $repository;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps ValueParameterImpl.declaresDefaultValue() as a callback, with one shared static instance.
  */
-public final class DeclaresDefaultValueFunction extends sk3 implements Function1 {
+public final class DeclaresDefaultValueFunction extends FunctionReferenceImpl implements Function1 {
 
 	public static final DeclaresDefaultValueFunction declaresDefaultValueRef;
 

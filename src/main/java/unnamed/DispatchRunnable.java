@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class DispatchRunnable implements Runnable {
 
     public final int kind;
@@ -17,7 +19,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 bq8 secondary = (bq8) this.owner.Y;
-                String info = hn8.a;
+                String info = Util.DEVICE_DEBUG_INFO;
 
                 id2 manager = ((k13) secondary).s.r;
 
@@ -27,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 1:
                 secondary = (bq8) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((k13) secondary).s.r;
 
@@ -37,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 2:
                 secondary = (bq8) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((k13) secondary).s.r;
 
@@ -47,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 3:
                 secondary = (bq8) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((k13) secondary).s.r;
 
@@ -57,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 4:
                 secondary = (bq8) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((k13) secondary).s.r;
 
@@ -67,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 5:
                 secondary = (bq8) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((k13) secondary).s.r;
 
@@ -77,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
 
             default:
                 secondary = (bq8) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
 
                 manager = ((k13) secondary).s.r;
 

@@ -1,17 +1,20 @@
 package unnamed
 
-internal class EmptyNodeElement : oj5() {
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
+
+internal class EmptyNodeElement : ModifierNodeElement<Modifier.Node>() {
     /**
      * All instances compare equal, matching the constant hashCode.
      */
     override fun equals(other: Any?): Boolean = this === other || other is EmptyNodeElement
 
-    override fun f(): ij5 = EmptyNode().apply { detachListener = null }
+    override fun create(): Modifier.Node = EmptyNode().apply { detachListener = null }
 
     /**
      * Hands a pending detach listener to V0 once, then clears it so it isn't passed again.
      */
-    override fun g(node: ij5) {
+    override fun update(node: Modifier.Node) {
         (node as EmptyNode).apply {
             val listener = detachListener
             if (listener != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * 0, 1 and 2 call ChatPanelKt.isActionEnabled ("active"). Kind 3 calls SpaceEditorKt.onDoneClicked
  * ("done").
  */
-public final class FieldChatsHostActive extends sk3 implements Function0 {
+public final class FieldChatsHostActive extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     // The fields are shared by the "active" and "done" references; their names follow the "active" arguments.
     public final MutableState activeState;

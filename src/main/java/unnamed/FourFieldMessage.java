@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FourFieldMessage extends oq9 implements dx9 {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FourFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final FourFieldMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -11,18 +14,18 @@ public final class FourFieldMessage extends oq9 implements dx9 {
     static {
         DEFAULT_INSTANCE = new FourFieldMessage();
 
-        oq9.h(FourFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FourFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object m(int method, oq9 arg) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
         switch (method - 1) {
             case 0:
 
                 return (byte) 1;
             case 2:
 
-                return new bz9(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{

@@ -9,7 +9,7 @@ public final class JobCancellationException extends CancellationException {
      */
     public final transient Job s;
 
-    public JobCancellationException(String message, fa8 job) {
+    public JobCancellationException(String message, Job job) {
         super(message);
         this.s = job;
     }

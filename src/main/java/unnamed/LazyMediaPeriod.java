@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Acts in place of a period that is created later by createPeriod. Prepare requests and the
  * callback given before then are stored and replayed.
@@ -63,14 +65,14 @@ public final class LazyMediaPeriod implements jd5, id5 {
     @Override
     public final long d() {
         gc7 loader = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return loader.d();
     }
 
     @Override
     public final long getAdjustedSeekPositionUs(long j, t87 seekParameters) {
         jd5 period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.getAdjustedSeekPositionUs(j, seekParameters);
     }
 
@@ -84,7 +86,7 @@ public final class LazyMediaPeriod implements jd5, id5 {
         }
         this.pendingSeekUs = -9223372036854775807L;
         jd5 period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, j);
     }
 
@@ -104,14 +106,14 @@ public final class LazyMediaPeriod implements jd5, id5 {
     @Override
     public final long seekToUs(long j) {
         jd5 period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.seekToUs(j);
     }
 
     @Override
     public final void onPrepared(jd5 preparedPeriod) {
         id5 listener = this.callback;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         // The listener is handed this wrapper, not the inner period.
         listener.onPrepared(this);
     }
@@ -119,7 +121,7 @@ public final class LazyMediaPeriod implements jd5, id5 {
     @Override
     public final void k(long j) {
         jd5 period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         period.k(j);
     }
 
@@ -132,7 +134,7 @@ public final class LazyMediaPeriod implements jd5, id5 {
     @Override
     public final long readDiscontinuity() {
         jd5 period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.readDiscontinuity();
     }
 
@@ -153,14 +155,14 @@ public final class LazyMediaPeriod implements jd5, id5 {
     @Override
     public final fc8 getTrackGroups() {
         jd5 period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.getTrackGroups();
     }
 
     @Override
     public final void onContinueLoadingRequested(gc7 source) {
         id5 listener = this.callback;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         listener.onContinueLoadingRequested(this);
     }
 
@@ -173,14 +175,14 @@ public final class LazyMediaPeriod implements jd5, id5 {
     @Override
     public final long s() {
         gc7 loader = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return loader.s();
     }
 
     @Override
     public final void reevaluateBuffer(long j) {
         gc7 loader = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         loader.reevaluateBuffer(j);
     }
 }

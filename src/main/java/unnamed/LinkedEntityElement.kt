@@ -1,6 +1,9 @@
 package unnamed
 
-internal class LinkedEntityElement(val owner: lj3) : oj5() {
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
+
+internal class LinkedEntityElement(val owner: Function1<*, *>) : ModifierNodeElement<Modifier.Node>() {
     /**
      * Equal only when both share the same owner instance, consistent with hashCode.
      */
@@ -10,7 +13,7 @@ internal class LinkedEntityElement(val owner: lj3) : oj5() {
         return owner === other.owner
     }
 
-    override fun f(): ij5 {
+    override fun create(): Modifier.Node {
         val node = EventForwarder()
         node.listener = owner
         return node
@@ -19,7 +22,7 @@ internal class LinkedEntityElement(val owner: lj3) : oj5() {
     /**
      * Reuses the existing node and points it at the current owner.
      */
-    override fun g(node: ij5) {
+    override fun update(node: Modifier.Node) {
         (node as EventForwarder).listener = owner
     }
 

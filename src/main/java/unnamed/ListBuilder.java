@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class ListBuilder extends MapMergingBase {
     }
 
     @Override
-    public final MessageBase2 mergeFromStream(as3 message) {
+    public final MessageBase2 mergeFromStream(GeneratedMessageLite message) {
         this.mergeFrom(((ListMessage)message));
         return this;
     }

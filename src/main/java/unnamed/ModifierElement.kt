@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequesterNode
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ModifierElement(
     private val value: fh0,
-) : oj5<gh0>() {
+) : ModifierNodeElement<BringIntoViewRequesterNode>() {
 
-    override fun f(): gh0 =
-        gh0().also { it.t0 = value }
+    override fun create(): BringIntoViewRequesterNode =
+        BringIntoViewRequesterNode().also { it.t0 = value }
 
     /**
      * The node leaves the old value's list before joining the new one, so it is never listed under
      * both.
      */
-    override fun g(node: gh0) {
+    override fun update(node: BringIntoViewRequesterNode) {
         // Move the node from the previous holder's list to the new holder's list.
         val old = node.t0
         if (old != null) old.a.l(node)

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
  * Message with two optional int fields, numbers 1 and 2. Bits 1 and 2 of bitField0 record which
  * fields were present, and only those fields are sized and written.
  */
-public final class PairMessage extends as3 {
+public final class PairMessage extends GeneratedMessageLite {
     public static final PairMessage DEFAULT_INSTANCE;
     public static final MessageParser PARSER;
     public int bitField0;

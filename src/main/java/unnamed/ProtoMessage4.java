@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage4 extends GeneratedMessage2 implements dx9 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage4 extends GeneratedMessage2 implements MessageLiteOrBuilder {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int bitField0;
     private long durationMs;
@@ -20,7 +22,7 @@ public final class ProtoMessage4 extends GeneratedMessage2 implements dx9 {
                 return (byte) 1;
             case 2:
                 objectInfo = new Object[] { "", "", "", "", "" };
-                return new bz9(ProtoMessage4.DEFAULT_INSTANCE, "", objectInfo);
+                return new RawMessageInfo(ProtoMessage4.DEFAULT_INSTANCE, "", objectInfo);
             case 3:
                 return new ProtoMessage4();
             case 4:

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ProtoSettings extends oq9 implements dx9 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int bitField0_;
-    private uk9 defaultMode_ = uk9.X;
+    private ByteString defaultMode_ = ByteString.EMPTY;
     private int defaultLevel_ = 1;
     private float defaultScale_ = 0.75f;
     private boolean defaultEnabled_ = true;
@@ -12,11 +16,11 @@ public final class ProtoSettings extends oq9 implements dx9 {
     static {
         ProtoSettings defaultInstance = new ProtoSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        oq9.h(ProtoSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, defaultInstance);
     }
 
     @Override
-    public final Object m(int methodToInvoke, oq9 arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -25,7 +29,7 @@ public final class ProtoSettings extends oq9 implements dx9 {
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", "", ""};
-                return new bz9(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoSettings();
             case 4:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds dx9 to the base wrapper; all behavior comes from ProtoWrapperBase.
+ * Adds MessageLiteOrBuilder to the base wrapper; all behavior comes from ProtoWrapperBase.
  */
-public final class ProtoWrapper extends ProtoWrapperBase implements dx9 {
+public final class ProtoWrapper extends ProtoWrapperBase implements MessageLiteOrBuilder {
     public ProtoWrapper(GeneratedMessage2 generatedMessage) {
         super(generatedMessage);
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RegisterAllExtensionsFunction extends sk3 implements Function1 {
+public final class RegisterAllExtensionsFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Function object that calls u91.a with its argument cast to p23 and returns bk8.a.
+     * Function object that calls u91.a with its argument cast to ExtensionRegistryLite and returns bk8.a.
      */
     public static final RegisterAllExtensionsFunction INSTANCE = new RegisterAllExtensionsFunction(1, u91.class, "registerAllExtensions", "registerAllExtensions(Lorg/jetbrains/kotlin/protobuf/ExtensionRegistryLite;)V", 0);
 
     @Override
     public final Object invoke(Object obj) {
-        u91.a((p23) obj);
+        u91.a((ExtensionRegistryLite) obj);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +57,7 @@ public final class SchemaMessage extends xr3 {
     // =========================================================================
     // Parsing constructor
     // =========================================================================
-    public SchemaMessage(gx1 input, p23 extensionRegistry) throws xc4 {
+    public SchemaMessage(gx1 input, ExtensionRegistryLite extensionRegistry) throws xc4 {
         initFields();
         va1 unknownOut = wa1.p();
         os unknownFieldsOutput = os.v(unknownOut, 1);

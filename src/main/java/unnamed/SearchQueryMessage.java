@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchQueryMessage extends oq9 implements dx9 {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SearchQueryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final SearchQueryMessage DEFAULT_INSTANCE;
     private int zzd;
@@ -12,7 +15,7 @@ public final class SearchQueryMessage extends oq9 implements dx9 {
     static {
         DEFAULT_INSTANCE = new SearchQueryMessage();
 
-        oq9.h(SearchQueryMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SearchQueryMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SearchQueryMessage getDefaultInstance() {
@@ -20,7 +23,7 @@ public final class SearchQueryMessage extends oq9 implements dx9 {
     }
 
     @Override
-    public final Object m(int method, oq9 arg) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
         switch (method - 1) {
             case 0:
 
@@ -28,7 +31,7 @@ public final class SearchQueryMessage extends oq9 implements dx9 {
 
             case 2:
 
-                return new bz9(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.functions.Function3;
 
-public final class SelectReceiveFunction extends sk3 implements Function3 {
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * This shared instance describes EventChannel.processResultSelectReceive with arity 3.
      */

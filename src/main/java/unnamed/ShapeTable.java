@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /**
  * Static table of transforms between the primary and secondary color spaces, keyed by combined
  * ids.
@@ -8,16 +10,16 @@ public abstract class ShapeTable {
     public static final TransformMap lookup;
 
     static {
-        fy1 primary = ColorSpaceDefaults.PRIMARY;
-        int primaryId = primary.c;
+        ColorSpace primary = ColorSpaceDefaults.PRIMARY;
+        int primaryId = primary.getId$ui_graphics();
         IdentityTransform identity = new IdentityTransform(primary, primary, 1);
-        int sourceId = primary.c;
-        fy1 secondary = ColorSpaceDefaults.SECONDARY;
+        int sourceId = primary.getId$ui_graphics();
+        ColorSpace secondary = ColorSpaceDefaults.SECONDARY;
         // Keys are the target id shifted left by 6, combined with the source id.
-        int toSecondaryKey = secondary.c << 6 | sourceId;
+        int toSecondaryKey = secondary.getId$ui_graphics() << 6 | sourceId;
         ConversionTransform toSecondary = new ConversionTransform(primary, secondary, 0);
         // Reverse direction: primary is the target here, so its id takes the high bits.
-        int toPrimaryKey = sourceId << 6 | secondary.c;
+        int toPrimaryKey = sourceId << 6 | secondary.getId$ui_graphics();
         ConversionTransform toPrimary = new ConversionTransform(secondary, primary, 0);
         TransformMap defaults = TransformMaps.DEFAULT;
         TransformMap map = new TransformMap();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no behavior; everything comes from ip9, built on the given object.
+ * Adds no behavior; everything comes from GeneratedMessageLite.Builder, built on the given object.
  */
-public final class SharedFlowWrapper extends ip9 implements dx9 {
+public final class SharedFlowWrapper extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SharedFlowWrapper(GeneratedMessage2 mutableSharedFlow) {
         super(mutableSharedFlow);
     }

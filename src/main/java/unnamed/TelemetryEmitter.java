@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
 import android.content.Context;
 import com.google.android.datatransport.runtime.TransportRuntime;
 
 public final class TelemetryEmitter implements Listener2 {
     public final Config3 config;
-    public iu4 jsonSender;
-    public final iu4 defaultSender;
+    public Lazy jsonSender;
+    public final Lazy defaultSender;
 
     public TelemetryEmitter(Context context, Config3 config) {
         this.config = config;
-        bb1 destination = bb1.e;
+        CCTDestination destination = CCTDestination.INSTANCE;
         TransportRuntime.initialize(context);
-        le8 factory = TransportRuntime.getInstance().c(destination);
-        // jsonSender is created only when bb1.d contains the json entry. Otherwise it stays null.
-        if (bb1.d.contains(new zw2("json"))) {
-            this.jsonSender = new iu4(new fua(factory, 8));
+        TransportFactory factory = TransportRuntime.getInstance().newFactory(destination);
+        // jsonSender is created only when the supported encodings hold json. Otherwise it stays null.
+        if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonSender = new Lazy(new fua(factory, 8));
         }
-        this.defaultSender = new iu4(new fua(factory, 9));
+        this.defaultSender = new Lazy(new fua(factory, 9));
     }
 
     @Override
@@ -28,9 +33,9 @@ public final class TelemetryEmitter implements Listener2 {
         com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.DEFAULT;
         TransportEvent transportEvent;
         if (mode == 0) {
-            iu4 sender = this.jsonSender;
+            Lazy sender = this.jsonSender;
             if (sender != null) {
-                me8 transport = (me8) sender.get();
+                Transport transport = (Transport) sender.get();
                 // A nonzero X builds the event with DEFAULT priority, and zero goes through
                 // ofPayload.
                 if (event.X != 0) {
@@ -38,17 +43,17 @@ public final class TelemetryEmitter implements Listener2 {
                 } else {
                     transportEvent = TransportEvent.ofPayload(event.u(mode));
                 }
-                transport.a(transportEvent);
+                transport.send(transportEvent);
                 return;
             }
             return;
         }
-        me8 transport = (me8) this.defaultSender.get();
+        Transport transport = (Transport) this.defaultSender.get();
         if (event.X != 0) {
             transportEvent = new TransportEvent(event.u(mode), priority, null);
         } else {
             transportEvent = TransportEvent.ofPayload(event.u(mode));
         }
-        transport.a(transportEvent);
+        transport.send(transportEvent);
     }
 }

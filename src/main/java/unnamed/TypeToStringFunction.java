@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function1;
 
 // Function reference to TypeNames.typeToString.
-public final class TypeToStringFunction extends sk3 implements Function1 {
+public final class TypeToStringFunction extends FunctionReferenceImpl implements Function1 {
 
    public static final TypeToStringFunction INSTANCE = new TypeToStringFunction(1, TypeNames.class,
          "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);

@@ -9,21 +9,21 @@ public abstract class UrlSanitizer
         s.getClass();
         // Only lengths 1 to 16384 are parsed; any other length returns null.
         if (s.length() >= 1 && s.length() < 16385) {
-            t14 httpUrl;
+            HttpUrl httpUrl;
             try {
                 final HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-                httpUrlBuilder.d(null, s);
-                httpUrl = httpUrlBuilder.b();
+                httpUrlBuilder.parse$okhttp(null, s);
+                httpUrl = httpUrlBuilder.build();
             }
             catch (IllegalArgumentException ex) {
                 httpUrl = null;
             }
-            // Rejected unless both b and c are empty.
-            if (httpUrl != null && httpUrl.b.length() <= 0 && httpUrl.c.length() <= 0) {
-                final HttpUrl.Builder f = httpUrl.f();
-                // Clears h before rebuilding, so the returned string lacks that part.
-                f.h = null;
-                return f.b().h;
+            // Rejected unless both username and password are empty.
+            if (httpUrl != null && httpUrl.username().length() <= 0 && httpUrl.password().length() <= 0) {
+                final HttpUrl.Builder f = httpUrl.newBuilder();
+                // Clears the fragment before rebuilding, so the returned string lacks that part.
+                f.encodedFragment(null);
+                return f.build().toString();
             }
         }
         return null;

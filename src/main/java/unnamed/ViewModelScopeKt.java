@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class ViewModelScopeKt {
     public static final LockHolder LOCK = new LockHolder(6);
 
-    public static final mw1 viewModelScope(CloseableRegistry closeableRegistry) {
+    public static final CloseableCoroutineScope viewModelScope(CloseableRegistry closeableRegistry) {
         closeableRegistry.getClass();
         CoroutineScope scope;
         // The lock makes creation atomic, so concurrent callers get the same scope for one
@@ -24,7 +25,7 @@ public abstract class ViewModelScopeKt {
                 } catch (DispatcherUnavailableException ignored) {
                 } catch (IllegalStateException ignored2) {
                 }
-                scope = new mw1(context.V(JobFactory.create()));
+                scope = new CloseableCoroutineScope(context.V(JobFactory.create()));
                 // Registering the scope under the key ties its closing to the registry and lets
                 // later calls find it.
                 closeableRegistry.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class j37 {
     public static final String c;
     public static final String d;
@@ -7,8 +9,8 @@ public final class j37 {
     public final int b;
 
     static {
-        // Reading the field makes hn8 initialize first.
-        String ignored = hn8.a;
+        // Reading the field makes Util initialize first.
+        String ignored = Util.DEVICE_DEBUG_INFO;
         // Base-36 strings of 0 and 1, which are "0" and "1".
         c = Integer.toString(0, 36);
         d = Integer.toString(1, 36);
