@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Holds the captured arguments for one of two calls, and e() chooses between them by kind. Kinds
+ * Holds the captured arguments for one of two calls, and invoke() chooses between them by kind. Kinds
  * 0, 1 and 2 call ChatPanelKt.isActionEnabled ("active"). Kind 3 calls SpaceEditorKt.onDoneClicked
  * ("done").
  */
@@ -27,7 +27,7 @@ public final class FieldChatsHostActive extends FunctionReferenceImpl implements
 
     /**
      * All three branches store the arguments the same way, so kinds 0, 1 and 2 behave identically.
-     * Callers must pass one of these. Any other value sends e() to the "done" branch, which casts
+     * Callers must pass one of these. Any other value sends invoke() to the "done" branch, which casts
      * these fields to the "done" types.
      */
     public FieldChatsHostActive(MutableState mutableState, StateFlow stateFlow, BrowserController browserController, FieldChatSource fieldChatSource, StateFlow stateFlow2, Lifecycle lifecycle, MutableState mutableState2, int i) {
@@ -66,7 +66,7 @@ public final class FieldChatsHostActive extends FunctionReferenceImpl implements
 
     /**
      * The "done" arguments go into fields named for the "active" ones. For example, focusManager
-     * goes in focusState and the keyboard controller goes in sourceFlow. The casts in e() undo
+     * goes in focusState and the keyboard controller goes in sourceFlow. The casts in invoke() undo
      * this exact mapping, so change both places together.
      */
     public FieldChatsHostActive(FocusManager focusManager, SoftwareKeyboardController softwareKeyboardController, BrowserSettingsHostState browserSettingsHostState, SettingsSpaceEditLease settingsSpaceEditLease, BrowserController browserController, MutableState mutableState, SettingsDestinationEditor editor) {
@@ -85,7 +85,7 @@ public final class FieldChatsHostActive extends FunctionReferenceImpl implements
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Returns the boolean result boxed, since e() must return Object.
+                // Returns the boolean result boxed, since invoke() must return Object.
                 return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (StateFlow) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (StateFlow) this.browserFlow, (Lifecycle) this.lifecycle, (MutableState) this.focusState));
             case 1:
                 return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (StateFlow) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (StateFlow) this.browserFlow, (Lifecycle) this.lifecycle, (MutableState) this.focusState));
@@ -94,7 +94,7 @@ public final class FieldChatsHostActive extends FunctionReferenceImpl implements
             default:
                 // The casts mirror the assignments in the "done" constructor, field for field.
                 SpaceEditorKt.onDoneClicked((FocusManager) this.focusState, (SoftwareKeyboardController) this.sourceFlow, (BrowserSettingsHostState) this.browserFlow, (SettingsSpaceEditLease) this.chatSource, this.controller, this.activeState, (SettingsDestinationEditor) this.lifecycle);
-                // onDoneClicked returns nothing (its descriptor ends in V), so the shared bk8.a is
+                // onDoneClicked returns nothing (its descriptor ends in V), so the shared Unit.INSTANCE is
                 // returned instead.
                 return Unit.INSTANCE;
         }

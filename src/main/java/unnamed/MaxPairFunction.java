@@ -1,40 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Combines two su8 values. Every query returns the larger of the two results, and both operands
+ * Combines two WindowInsets values. Every query returns the larger of the two results, and both operands
  * are always evaluated.
  */
-public final class MaxPairFunction implements su8 {
-    public final su8 first;
-    public final su8 second;
+public final class MaxPairFunction implements WindowInsets {
+    public final WindowInsets first;
+    public final WindowInsets second;
 
-    public MaxPairFunction(su8 first, su8 second) {
+    public MaxPairFunction(WindowInsets first, WindowInsets second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final int a(Density layoutDensity) {
-        return Math.max(this.first.a(layoutDensity), this.second.a(layoutDensity));
+    public final int getTop(Density layoutDensity) {
+        return Math.max(this.first.getTop(layoutDensity), this.second.getTop(layoutDensity));
     }
 
     @Override
-    public final int b(Density layoutDensity, LayoutDirection direction) {
-        return Math.max(this.first.b(layoutDensity, direction), this.second.b(layoutDensity, direction));
+    public final int getLeft(Density layoutDensity, LayoutDirection direction) {
+        return Math.max(this.first.getLeft(layoutDensity, direction), this.second.getLeft(layoutDensity, direction));
     }
 
     @Override
-    public final int c(Density layoutDensity) {
-        return Math.max(this.first.c(layoutDensity), this.second.c(layoutDensity));
+    public final int getBottom(Density layoutDensity) {
+        return Math.max(this.first.getBottom(layoutDensity), this.second.getBottom(layoutDensity));
     }
 
     @Override
-    public final int d(Density layoutDensity, LayoutDirection direction) {
-        return Math.max(this.first.d(layoutDensity, direction), this.second.d(layoutDensity, direction));
+    public final int getRight(Density layoutDensity, LayoutDirection direction) {
+        return Math.max(this.first.getRight(layoutDensity, direction), this.second.getRight(layoutDensity, direction));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ParcelableItems implements Parcelable {
 
-    public static final Parcelable.Creator<ParcelableItems> CREATOR = new m29(4);
+    public static final Parcelable.Creator<ParcelableItems> CREATOR = new ParcelableCreatorDispatch(4);
 
     public final ArrayList strings;
     public final ArrayList items;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class RegisterAllExtensionsFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Function object that calls u91.a with its argument cast to ExtensionRegistryLite and returns bk8.a.
+     * Function object that calls registerAllExtensions with its argument cast to ExtensionRegistryLite and returns Unit.INSTANCE.
      */
     public static final RegisterAllExtensionsFunction INSTANCE = new RegisterAllExtensionsFunction(1, u91.class, "registerAllExtensions", "registerAllExtensions(Lorg/jetbrains/kotlin/protobuf/ExtensionRegistryLite;)V", 0);
 

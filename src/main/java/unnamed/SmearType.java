@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SmearType implements j79 {
+import com.google.protobuf.Internal;
+
+public enum SmearType implements Internal.EnumLite {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),
@@ -9,14 +11,14 @@ public enum SmearType implements j79 {
     public final int value;
 
     /**
-     * zza returns this stored value, not the ordinal. The two happen to match here.
+     * getNumber returns this stored value, not the ordinal. The two happen to match here.
      */
     SmearType(int value) {
         this.value = value;
     }
 
     @Override
-    public final int zza() {
+    public final int getNumber() {
         return this.value;
     }
 }
