@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.compose.material3.internal.DraggableAnchorsNode
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class ArrangementElement<T>(private val source: be, private val action: Function2<*, *, *>) : ModifierNodeElement<er2>() {
+internal class ArrangementElement<T>(private val source: be, private val action: Function2<*, *, *>) : ModifierNodeElement<DraggableAnchorsNode>() {
 
-    override fun create(): er2 {
-        return er2().apply {
-            t0 = source
-            u0 = action
-            v0 = Orientation.Vertical
+    override fun create(): DraggableAnchorsNode {
+        return DraggableAnchorsNode().apply {
+            state = source
+            anchors = action
+            orientation = Orientation.Vertical
         }
     }
 
@@ -30,9 +31,9 @@ internal class ArrangementElement<T>(private val source: be, private val action:
     override fun equals(other: Any?) =
         this === other || (other is ArrangementElement<*> && source == other.source && action === other.action)
 
-    override fun update(node: er2) {
-        node.t0 = source
-        node.u0 = action
-        node.v0 = Orientation.Vertical
+    override fun update(node: DraggableAnchorsNode) {
+        node.state = source
+        node.anchors = action
+        node.orientation = Orientation.Vertical
     }
 }

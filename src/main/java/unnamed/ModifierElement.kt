@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequesterImpl
 import androidx.compose.foundation.relocation.BringIntoViewRequesterNode
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ModifierElement(
-    private val value: fh0,
+    private val value: BringIntoViewRequesterImpl,
 ) : ModifierNodeElement<BringIntoViewRequesterNode>() {
 
     override fun create(): BringIntoViewRequesterNode =
@@ -17,8 +18,8 @@ internal class ModifierElement(
     override fun update(node: BringIntoViewRequesterNode) {
         // Move the node from the previous holder's list to the new holder's list.
         val old = node.t0
-        if (old != null) old.a.l(node)
-        value.a.c(node)
+        if (old != null) old.nodes.remove(node)
+        value.nodes.add(node)
         node.t0 = value
     }
 

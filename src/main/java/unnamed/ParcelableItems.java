@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.BackStackRecordState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +19,7 @@ public final class ParcelableItems implements Parcelable {
      */
     public ParcelableItems(Parcel parcel) {
         this.strings = parcel.createStringArrayList();
-        this.items = parcel.createTypedArrayList(ra0.CREATOR);
+        this.items = parcel.createTypedArrayList(BackStackRecordState.CREATOR);
     }
 
     @Override

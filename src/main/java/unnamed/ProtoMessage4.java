@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.MessageLiteOrBuilder;
-
-public final class ProtoMessage4 extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class ProtoMessage4 extends GeneratedMessage2 implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int bitField0;
     private long durationMs;

@@ -1,13 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite;
-
-public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoSettings extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int bitField0_;
-    private ByteString defaultMode_ = ByteString.EMPTY;
+    private com.google.protobuf.ByteString defaultMode_ = com.google.protobuf.ByteString.EMPTY;
     private int defaultLevel_ = 1;
     private float defaultScale_ = 0.75f;
     private boolean defaultEnabled_ = true;
@@ -16,11 +12,11 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
     static {
         ProtoSettings defaultInstance = new ProtoSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(int methodToInvoke, com.google.protobuf.GeneratedMessageLite arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

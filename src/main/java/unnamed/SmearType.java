@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.Internal;
-
-public enum SmearType implements Internal.EnumLite {
+public enum SmearType implements com.google.protobuf.Internal.EnumLite {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),
