@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.ExoPlayerImpl;
@@ -24,7 +25,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 VideoRendererEventListener secondary = (VideoRendererEventListener) this.owner.Y;
-                String info = hn8.a;
+                String info = Util.DEVICE_DEBUG_INFO;
 
                 DefaultAnalyticsCollector manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
@@ -34,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 1:
                 secondary = (VideoRendererEventListener) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
@@ -44,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 2:
                 secondary = (VideoRendererEventListener) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
@@ -54,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 3:
                 secondary = (VideoRendererEventListener) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
@@ -64,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 4:
                 secondary = (VideoRendererEventListener) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
@@ -74,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 5:
                 secondary = (VideoRendererEventListener) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
                 
                 manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 
@@ -84,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
 
             default:
                 secondary = (VideoRendererEventListener) this.owner.Y;
-                info = hn8.a;
+                info = Util.DEVICE_DEBUG_INFO;
 
                 manager = ((ExoPlayerImpl.ComponentListener) secondary).s.r;
 

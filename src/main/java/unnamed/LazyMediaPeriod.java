@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.LoadingInfo;
 import androidx.media3.exoplayer.SeekParameters;
@@ -70,14 +71,14 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
     @Override
     public final long d() {
         SequenceableLoader loader = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return loader.d();
     }
 
     @Override
     public final long getAdjustedSeekPositionUs(long j, SeekParameters seekParameters) {
         MediaPeriod period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.getAdjustedSeekPositionUs(j, seekParameters);
     }
 
@@ -91,7 +92,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
         }
         this.pendingSeekUs = -9223372036854775807L;
         MediaPeriod period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, j);
     }
 
@@ -111,14 +112,14 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
     @Override
     public final long seekToUs(long j) {
         MediaPeriod period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.seekToUs(j);
     }
 
     @Override
     public final void onPrepared(MediaPeriod preparedPeriod) {
         MediaPeriod.Callback listener = this.callback;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         // The listener is handed this wrapper, not the inner period.
         listener.onPrepared(this);
     }
@@ -126,7 +127,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
     @Override
     public final void k(long j) {
         MediaPeriod period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         period.k(j);
     }
 
@@ -139,7 +140,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
     @Override
     public final long readDiscontinuity() {
         MediaPeriod period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.readDiscontinuity();
     }
 
@@ -160,14 +161,14 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
     @Override
     public final TrackGroupArray getTrackGroups() {
         MediaPeriod period = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return period.getTrackGroups();
     }
 
     @Override
     public final void onContinueLoadingRequested(SequenceableLoader source) {
         MediaPeriod.Callback listener = this.callback;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         listener.onContinueLoadingRequested(this);
     }
 
@@ -180,14 +181,14 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
     @Override
     public final long s() {
         SequenceableLoader loader = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         return loader.s();
     }
 
     @Override
     public final void reevaluateBuffer(long j) {
         SequenceableLoader loader = this.mediaPeriod;
-        String constant = hn8.a;
+        String constant = Util.DEVICE_DEBUG_INFO;
         loader.reevaluateBuffer(j);
     }
 }

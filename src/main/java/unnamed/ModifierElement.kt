@@ -1,21 +1,25 @@
 package unnamed
 
-internal class ModifierElement(
-    private val value: fh0,
-) : oj5<gh0>() {
+import androidx.compose.foundation.relocation.BringIntoViewRequesterImpl
+import androidx.compose.foundation.relocation.BringIntoViewRequesterNode
+import androidx.compose.ui.node.ModifierNodeElement
 
-    override fun f(): gh0 =
-        gh0().also { it.t0 = value }
+internal class ModifierElement(
+    private val value: BringIntoViewRequesterImpl,
+) : ModifierNodeElement<BringIntoViewRequesterNode>() {
+
+    override fun create(): BringIntoViewRequesterNode =
+        BringIntoViewRequesterNode().also { it.t0 = value }
 
     /**
      * The node leaves the old value's list before joining the new one, so it is never listed under
      * both.
      */
-    override fun g(node: gh0) {
+    override fun update(node: BringIntoViewRequesterNode) {
         // Move the node from the previous holder's list to the new holder's list.
         val old = node.t0
-        if (old != null) old.a.l(node)
-        value.a.c(node)
+        if (old != null) old.nodes.remove(node)
+        value.nodes.add(node)
         node.t0 = value
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SmearType implements j79 {
+public enum SmearType implements com.google.protobuf.Internal.EnumLite {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),
@@ -9,14 +9,14 @@ public enum SmearType implements j79 {
     public final int value;
 
     /**
-     * zza returns this stored value, not the ordinal. The two happen to match here.
+     * getNumber returns this stored value, not the ordinal. The two happen to match here.
      */
     SmearType(int value) {
         this.value = value;
     }
 
     @Override
-    public final int zza() {
+    public final int getNumber() {
         return this.value;
     }
 }
