@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -21,13 +22,13 @@ public final class AccessibilityHelpersCopy {
      * Returns the first collected result only when the callback reports true. In all other cases,
      * including a missing entry or a null callback, it returns null.
      */
-    public static final q78 findFirstMatch(final SemanticsConfiguration node) {
+    public static final TextLayoutResult findFirstMatch(final SemanticsConfiguration node) {
         final ArrayList results = new ArrayList<Object>();
         final AccessibilityAction action = (AccessibilityAction)node.s.g(SemanticsActions.INSTANCE.getGetTextLayoutResult());
         if (action != null) {
             final Function1 callback = (Function1)action.b;
             if (callback != null && (Boolean)callback.invoke(results)) {
-                return (q78)results.get(0);
+                return (TextLayoutResult)results.get(0);
             }
         }
         return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.Indication;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -13,11 +14,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class AnimatedContentLambda implements Function3 {
     public final androidx.compose.ui.semantics.Role style;
     public final boolean enabled;
-    public final x74 config;
+    public final Indication config;
     public final boolean active;
     public final Function0 onClick;
 
-    public AnimatedContentLambda(x74 config, boolean enabled, boolean active, androidx.compose.ui.semantics.Role style, Function0 onClick) {
+    public AnimatedContentLambda(Indication config, boolean enabled, boolean active, androidx.compose.ui.semantics.Role style, Function0 onClick) {
         this.config = config;
         this.enabled = enabled;
         this.active = active;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -108,13 +109,13 @@ public final class BinaryOperation implements Function2 {
                 }
                 return unit;
             }
-            // Cases 6 and 7 are identical. On a passing check, both call yf0.a.a with zero and
+            // Cases 6 and 7 are identical. On a passing check, both call BottomSheetDefaults.DragHandle with zero and
             // null arguments and the flags 196608.
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    yf0.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
+                    BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +125,7 @@ public final class BinaryOperation implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    yf0.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
+                    BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +169,7 @@ public final class BinaryOperation implements Function2 {
                 // Opens with g0 and closes with r(false) before returning the b05. Any early
                 // return must keep that pair.
                 composer.startReplaceGroup(-511854661);
-                yf0 sheetDefaults = yf0.a;
+                BottomSheetDefaults sheetDefaults = BottomSheetDefaults.INSTANCE;
                 WeakHashMap insets = wv8.w;
                 yj8 colors = fb6.g(composer).l;
                 b05 result = new b05(colors);
@@ -176,7 +177,7 @@ public final class BinaryOperation implements Function2 {
                 return result;
             }
             case 13: {
-                q47 receiver = (q47) obj;
+                SaverScope receiver = (SaverScope) obj;
                 long color = ColorFacade.value(obj2);
                 // 16L marks an unspecified color
                 return color == 16L ? (Object) Boolean.FALSE : Integer.valueOf(gwa.j(color));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import com.google.common.collect.ImmutableMap;
 import java.util.Objects;
 
 /**
@@ -9,19 +10,19 @@ import java.util.Objects;
  */
 public final class CacheKey3 {
     public final String name;
-    public final m64 primary;
-    public final m64 secondary;
-    public final m64 tertiary;
+    public final ImmutableMap primary;
+    public final ImmutableMap secondary;
+    public final ImmutableMap tertiary;
 
     /**
-     * Each map is wrapped by m64.a before it is stored, and that wrapper is what equals and
+     * Each map is wrapped by ImmutableMap.copyOf before it is stored, and that wrapper is what equals and
      * hashCode compare.
      */
     public CacheKey3(String name, HashMap primaryMap, HashMap secondaryMap, HashMap tertiaryMap) {
         this.name = name;
-        this.primary = m64.a(primaryMap);
-        this.secondary = m64.a(secondaryMap);
-        this.tertiary = m64.a(tertiaryMap);
+        this.primary = ImmutableMap.copyOf(primaryMap);
+        this.secondary = ImmutableMap.copyOf(secondaryMap);
+        this.tertiary = ImmutableMap.copyOf(tertiaryMap);
     }
 
     public final boolean equals(Object obj) {

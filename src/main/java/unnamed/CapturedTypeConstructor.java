@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -34,7 +35,7 @@ public final class CapturedTypeConstructor implements im1 {
     }
 
     @Override
-    public final bq4 e() {
+    public final KotlinBuiltIns e() {
         return projection.b().o0().e();
     }
 

@@ -10,13 +10,17 @@ public enum ColorToken {
     InverseSurface,
     OnPrimary,
     OnPrimaryContainer,
+    OnSecondaryContainer,
     OnSurface,
     OnSurfaceVariant,
     Outline,
+    OutlineVariant,
     Primary,
     Scrim,
+    SecondaryContainer,
     Surface,
     SurfaceContainer,
     SurfaceContainerHighest,
+    SurfaceContainerLow,
     SurfaceVariant
 }

@@ -8,11 +8,11 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public abstract class ComponentDefaults {
 
-    public static final dy1 containerColor = dy1.SurfaceContainerLow;
+    public static final ColorToken containerColor = ColorToken.SurfaceContainerLow;
 
-    public static final rf7 shape = rf7.CornerExtraLargeTop;
+    public static final ShapeToken shape = ShapeToken.CornerExtraLargeTop;
 
-    public static final dy1 contentColor = dy1.OnSurfaceVariant;
+    public static final ColorToken contentColor = ColorToken.OnSurfaceVariant;
 
     public static final float gap = 4.0f;
 

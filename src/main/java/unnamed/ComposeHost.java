@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the latest NavigationState from onEvent; state starts as EmptyMarker until the first
  * event.
  */
-public final class ComposeHost extends HostNode implements e32, EventHandler2 {
+public final class ComposeHost extends HostNode implements CompositionLocalConsumerModifierNode, EventHandler2 {
     public final MutableValue state;
     public Function2 model;
 

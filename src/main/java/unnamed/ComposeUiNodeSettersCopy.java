@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -69,7 +70,7 @@ public final class ComposeUiNodeSettersCopy {
                      Modifier.Node current = head;
                      ln5 pending = null;
                      while (current != null) {
-                        if (current instanceof e32) {
+                        if (current instanceof CompositionLocalConsumerModifierNode) {
                            Modifier.Node target = current.s;
                            // When s0 is set, is5.c runs right away. Otherwise only o0 is flagged.
                            if (target.s0) {

@@ -60,7 +60,7 @@ public final class ContentLambda3 implements ContentRenderer {
             if (isCompact) {
                 // Compact layout shows only the first visible item.
                 composer.startReplaceGroup(-1353126830);
-                CaptureRequestUtils.RenderSidebarItem((o6) items.get(((Number) CollectionsKt.first(visibleIndices)).intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
+                CaptureRequestUtils.RenderSidebarItem((MarkdownBlock) items.get(((Number) CollectionsKt.first(visibleIndices)).intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1353123563);
@@ -93,7 +93,7 @@ public final class ContentLambda3 implements ContentRenderer {
                 composer.startReplaceGroup(-1729153639);
                 // Each visible index is rendered in list order. Every index must be within items.
                 for (Number index : (List<Number>) visibleIndices) {
-                    CaptureRequestUtils.RenderSidebarItem((o6) items.get(index.intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
+                    CaptureRequestUtils.RenderSidebarItem((MarkdownBlock) items.get(index.intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
                 }
                 composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             }

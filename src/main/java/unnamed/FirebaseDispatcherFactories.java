@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 import kotlinx.coroutines.ExecutorsKt;
 
 /**
@@ -13,16 +15,16 @@ public final class FirebaseDispatcherFactories {
 
 
     @Override
-    public Object A(j90 container) {
-        Object executor = container.p(new nn6(nj8.class, Executor.class));
+    public Object A(ComponentContainer container) {
+        Object executor = container.get(new Qualified(nj8.class, Executor.class));
         executor.getClass();
         return ExecutorsKt.from((Executor) executor);
     }
 
 
     @Override
-    public Object A2(j90 container) {
-        Object service = container.p(new nn6(if0.class, Executor.class));
+    public Object A2(ComponentContainer container) {
+        Object service = container.get(new Qualified(if0.class, Executor.class));
         service.getClass();
         return ExecutorsKt.from((Executor) service);
     }

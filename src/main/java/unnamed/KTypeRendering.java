@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -149,7 +150,7 @@ public final class KTypeRendering {
             KClass classType = (KClass) classifier;
             dh3 className;
             if (flexibleType.y()) {
-                className = kq7.b;
+                className = StandardNames.FqNames.b;
             } else {
                 KClass mappedType = flexibleType.e();
                 String qualifiedName = (mappedType == null ? classType : mappedType).getQualifiedName();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.components.Qualified;
+
 public final class KeyFlagPair {
-    public final nn6 key;
+    public final Qualified key;
     public final boolean flag;
 
-    public KeyFlagPair(nn6 key, boolean flag) {
+    public KeyFlagPair(Qualified key, boolean flag) {
         this.key = key;
         this.flag = flag;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtobufArrayList;
+
 public final class ListFieldHelper {
-    public static rb4 getOrCreateList(long j, Object obj) {
-        rb4 protobufList = (rb4) sk8.c.h(j, obj);
-        boolean isModifiable = ((il6) protobufList).s;
-        il6 generatedArrayList = (il6) protobufList;
+    public static Internal.ProtobufList getOrCreateList(long j, Object obj) {
+        Internal.ProtobufList protobufList = (Internal.ProtobufList) sk8.c.h(j, obj);
+        boolean isModifiable = ((ProtobufArrayList) protobufList).s;
+        ProtobufArrayList generatedArrayList = (ProtobufArrayList) protobufList;
         // When s is false, the list is replaced by j(...) and written back via sk8.o. A Y of 0
         // gives 10, and a Y of 6 gives 12.
         if (!isModifiable) {

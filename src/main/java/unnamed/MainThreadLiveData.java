@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.LiveData;
 import android.os.Looper;
 
-public class MainThreadLiveData extends z25 {
+public class MainThreadLiveData extends LiveData {
     public MainThreadLiveData() {
     }
 
@@ -15,15 +18,15 @@ public class MainThreadLiveData extends z25 {
         boolean postTask;
         synchronized (this.a) {
             // Only the first pending value schedules a dispatch; later ones just replace it.
-            postTask = this.f == z25.k;
+            postTask = this.f == LiveData.k;
             this.f = obj;
         }
         if (!postTask) {
             return;
         }
-        a10 taskExecutor = a10.a();
+        ArchTaskExecutor taskExecutor = ArchTaskExecutor.a();
         sf dispatch = this.j;
-        bg2 delegate = taskExecutor.f;
+        DefaultTaskExecutor delegate = taskExecutor.f;
         // Double-checked creation under delegate.f, so only one main-looper handler is ever made.
         // createAsync posts bypass synchronization barriers.
         if (delegate.h == null) {
@@ -40,7 +43,7 @@ public class MainThreadLiveData extends z25 {
     public final void h(Object obj) {
         // Direct path: bumps g, stores the value in e, then calls c(null), without going through
         // the main-looper handler.
-        z25.a("setValue");
+        LiveData.a("setValue");
         this.g++;
         this.e = obj;
         c(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Compose foundation's text selection adjustment (SelectionAdjustment / SelectionLayout
@@ -28,7 +29,7 @@ public final class SelectionAdjustmentCopy {
       int offset = layout.a() ? info.c : info.d;
       int slot = layout.a() ? layout.k() : layout.g();
       int selectableSlot = info.b;
-      q78 textLayout = info.f;
+      TextLayoutResult textLayout = info.f;
       int previousRawOffset = info.e;
       if (slot != selectableSlot) {
          // A handle whose slot is in another selectable keeps its raw offset.

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
@@ -13,9 +20,9 @@ import kotlin.collections.EmptyList;
 public final class SessionUpdateFunction implements Function1 {
 
     public final int callbackIndex;
-    public final k88 node;
+    public final TextStringSimpleNode node;
 
-    public SessionUpdateFunction(k88 node, int callbackIndex) {
+    public SessionUpdateFunction(TextStringSimpleNode node, int callbackIndex) {
         super();
         this.callbackIndex = callbackIndex;
         this.node = node;
@@ -25,15 +32,15 @@ public final class SessionUpdateFunction implements Function1 {
     public final Object invoke(Object arg) {
         int callbackIndex = this.callbackIndex;
         boolean result = true;
-        k88 node = this.node;
+        TextStringSimpleNode node = this.node;
         switch (callbackIndex) {
             case 0: {
                 List results = (List) arg;
-                f66 cache = node.U0();
+                ParagraphLayoutCache cache = node.U0();
                 TextStyle style = TextStyle.e(node.u0, ColorFacade.Unspecified, 0L, null, null, 0L, 0, 0L, 16777214);
                 LayoutDirection layoutDirection = cache.o;
-                q78 added = null;
-                q78 layoutResult;
+                TextLayoutResult added = null;
+                TextLayoutResult layoutResult;
                 if (layoutDirection != null) {
                     Density density = cache.i;
                     if (density != null) {
@@ -44,16 +51,16 @@ public final class SessionUpdateFunction implements Function1 {
                             int overflow = cache.f;
                             boolean softWrap = cache.e;
                             int maxLines = cache.d;
-                            gf3 fontResolver = cache.c;
+                            FontFamily.Resolver fontResolver = cache.c;
                             EmptyList placeholders = EmptyList.INSTANCE;
-                            p78 layoutInput = new p78(annotatedText, style, placeholders, overflow, softWrap, maxLines,
+                            TextLayoutInput layoutInput = new TextLayoutInput(annotatedText, style, placeholders, overflow, softWrap, maxLines,
                                     density, layoutDirection, fontResolver, constraints);
-                            j90 intrinsics = new j90(annotatedText, density, fontResolver, style, placeholders, softWrap);
+                            MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(annotatedText, density, fontResolver, style, placeholders, softWrap);
                             int paragraphOverflow = cache.f;
                             int paragraphMaxLines = cache.d;
-                            kl5 paragraph = new kl5(intrinsics, constraints, paragraphOverflow, paragraphMaxLines);
+                            MultiParagraph paragraph = new MultiParagraph(intrinsics, constraints, paragraphOverflow, paragraphMaxLines);
                             long layoutSize = cache.l;
-                            layoutResult = new q78(layoutInput, paragraph, layoutSize);
+                            layoutResult = new TextLayoutResult(layoutInput, paragraph, layoutSize);
                         } else {
                             layoutResult = null;
                         }
@@ -71,11 +78,11 @@ public final class SessionUpdateFunction implements Function1 {
             }
             case 1: {
                 String substitutedText = ((AnnotatedString) arg).getText();
-                j88 textSubstitution = node.D0;
+                TextStringSimpleNode.TextSubstitutionValue textSubstitution = node.D0;
                 if (textSubstitution != null) {
                     if (!Intrinsics.areEqual(substitutedText, textSubstitution.b)) {
                         textSubstitution.b = substitutedText;
-                        f66 textLayoutInput = textSubstitution.d;
+                        ParagraphLayoutCache textLayoutInput = textSubstitution.d;
                         if (textLayoutInput != null) {
                             textLayoutInput.a = substitutedText;
                             textLayoutInput.b = node.u0;
@@ -90,8 +97,8 @@ public final class SessionUpdateFunction implements Function1 {
                     }
                 } else {
                     String originalText = node.t0;
-                    j88 newSubstitution = new j88(originalText, substitutedText);
-                    f66 textLayoutInput = new f66(substitutedText, node.u0, node.v0, node.w0, node.x0, node.y0, node.z0);
+                    TextStringSimpleNode.TextSubstitutionValue newSubstitution = new TextStringSimpleNode.TextSubstitutionValue(originalText, substitutedText);
+                    ParagraphLayoutCache textLayoutInput = new ParagraphLayoutCache(substitutedText, node.u0, node.v0, node.w0, node.x0, node.y0, node.z0);
                     textLayoutInput.d(node.U0().i);
                     newSubstitution.d = textLayoutInput;
                     node.D0 = newSubstitution;
@@ -103,7 +110,7 @@ public final class SessionUpdateFunction implements Function1 {
             }
             default: {
                 boolean showSubstitution = (Boolean) arg;
-                j88 textSubstitution = node.D0;
+                TextStringSimpleNode.TextSubstitutionValue textSubstitution = node.D0;
                 if (textSubstitution == null) {
                     result = false;
                 } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 public final class SharedState extends rf9 {
     public static volatile SharedState instance;
     public static final z00 defaults;
 
-    public final bg2 registry = new bg2();
+    public final DefaultTaskExecutor registry = new DefaultTaskExecutor();
 
     static {
         defaults = new z00(0);

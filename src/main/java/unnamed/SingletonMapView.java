@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 public final class SingletonMapView extends khb {
-    public final transient q49 map;
+    public final transient ImmutableMapVariant map;
     public final transient wtb keys;
 
-    public SingletonMapView(q49 map, wtb keys) {
+    public SingletonMapView(ImmutableMapVariant map, wtb keys) {
         super(0);
         this.map = map;
         this.keys = keys;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextFieldColors;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * only material3's own element creates: a copy of material3. Other files' StateHolder references
  * name other classes.
  */
-public final class StateHolder extends NodeBase implements e32 {
+public final class StateHolder extends NodeBase implements CompositionLocalConsumerModifierNode {
     public boolean loading;
     public boolean dense;
     public float zoomIn;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+
 /**
- * Single-method interface: run takes a j90 value and may return any object.
+ * Single-method interface: run takes a ComponentContainer value and may return any object.
  */
 public interface SuspendAction {
-    Object run(j90 input);
+    Object run(ComponentContainer input);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
 
 /**
  * Equality and hashing cover all four fields, including the mutable ones.
  */
 public final class TextSubstitution {
-    public f66 layoutCache;
+    public ParagraphLayoutCache layoutCache;
     public boolean isShowingSubstitution;
     public final String originalText;
     public String substitutionText;
@@ -39,7 +40,7 @@ public final class TextSubstitution {
     public final int hashCode() {
         // originalText is dereferenced directly, so a null originalText throws here.
         int d = HashUtils.hash(HashUtils.hash(this.originalText.hashCode() * 31, 31, this.substitutionText), 31, this.isShowingSubstitution);
-        f66 cache = this.layoutCache;
+        ParagraphLayoutCache cache = this.layoutCache;
         return d + (cache == null ? 0 : cache.hashCode());
     }
 

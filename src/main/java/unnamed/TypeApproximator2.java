@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -37,9 +38,9 @@ public final class TypeApproximator2 extends Matcher2 {
         if (classType.getConstructor().getParameters().isEmpty()) {
             return new Pair3(classType, Boolean.FALSE);
         }
-        // When bq4.z holds, only the first argument is rebuilt, keeping its variance, and the
+        // When KotlinBuiltIns.z holds, only the first argument is rebuilt, keeping its variance, and the
         // result is still flagged unchanged.
-        if (bq4.z(classType)) {
+        if (KotlinBuiltIns.z(classType)) {
             Match matchTypeParameter = (Match) classType.getArguments().get(0);
             Variance variance = matchTypeParameter.getVariance();
             ClassType argumentType = matchTypeParameter.getType();

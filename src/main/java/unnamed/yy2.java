@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -40,7 +41,7 @@ public final class yy2 implements hg8 {
     }
 
     @Override
-    public final bq4 e() {
+    public final KotlinBuiltIns e() {
         return (sd2) sd2.f.getValue();
     }
 

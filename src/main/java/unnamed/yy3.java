@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 public final class yy3 extends dz3 {
@@ -18,7 +19,7 @@ public final class yy3 extends dz3 {
     public final fs2 q;
     public final i64 r;
     public final i64 s;
-    public final m64 t;
+    public final ImmutableMap t;
     public final i64 w;
     public final vy3 x;
     public final long u;
@@ -43,7 +44,7 @@ public final class yy3 extends dz3 {
         this.q = q;
         r = i64.r(list1);
         this.s = i64.r(list2);
-        t = m64.a(map);
+        t = ImmutableMap.copyOf(map);
         w = i64.r(list3);
         this.x = x;
         // u is j0 + Y of the element kbb.b picks from list2, or else from list1, and 0 when both

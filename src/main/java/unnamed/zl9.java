@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 public abstract class zl9 {
-    public static final rf7 a = rf7.CornerSmall;
-    public static final dy1 b = dy1.OnSurface;
+    public static final ShapeToken a = ShapeToken.CornerSmall;
+    public static final ColorToken b = ColorToken.OnSurface;
     public static final float c;
     public static final float d;
-    public static final dy1 e;
+    public static final ColorToken e;
     public static final float f;
-    public static final dy1 g;
+    public static final ColorToken g;
     public static final float h;
-    public static final dy1 i;
+    public static final ColorToken i;
     public static final float j;
-    public static final dy1 k;
+    public static final ColorToken k;
     public static final float l;
-    public static final ki8 m;
-    public static final dy1 n;
-    public static final dy1 o;
-    public static final dy1 p;
+    public static final TypographyKeyTokens m;
+    public static final ColorToken n;
+    public static final ColorToken o;
+    public static final ColorToken p;
     public static final float q;
-    public static final dy1 r;
-    public static final dy1 s;
-    public static final dy1 t;
+    public static final ColorToken r;
+    public static final ColorToken s;
+    public static final ColorToken t;
     public static final float u;
-    public static final dy1 v;
-    public static final dy1 w;
+    public static final ColorToken v;
+    public static final ColorToken w;
 
     /**
      * Returns the calling thread's id.
@@ -39,17 +41,17 @@ public abstract class zl9 {
         f = 0.12f;
         g = e;
         h = 0.12f;
-        i = dy1.SecondaryContainer;
+        i = ColorToken.SecondaryContainer;
         j = 1.0f;
-        k = dy1.OutlineVariant;
+        k = ColorToken.OutlineVariant;
         l = 1.0f;
-        m = ki8.LabelLarge;
-        n = dy1.OnSecondaryContainer;
-        o = dy1.OnSurfaceVariant;
+        m = TypographyKeyTokens.LabelLarge;
+        n = ColorToken.OnSecondaryContainer;
+        o = ColorToken.OnSurfaceVariant;
         p = g;
         q = 0.38f;
         r = n;
-        s = dy1.Primary;
+        s = ColorToken.Primary;
         t = p;
         u = 0.38f;
         v = r;
