@@ -4,6 +4,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -72,7 +73,7 @@ public final class ComposeUiNodeSettersCopy {
                      Modifier.Node current = head;
                      MutableVector pending = null;
                      while (current != null) {
-                        if (current instanceof e32) {
+                        if (current instanceof CompositionLocalConsumerModifierNode) {
                            Modifier.Node target = current.s;
                            // When s0 is set, is5.c runs right away. Otherwise only o0 is flagged.
                            if (target.s0) {
