@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * State 0 waits for the first down, 1 resumes with it, 2 waits on a timed pass, 3 waits for the up
  * after a timeout.
  */
 class AwaitSettledCoroutine(
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
     val callback: PressCallback,
     completion: Continuation3?
 ) : RestrictedSuspendBlock(2, completion), SuspendFunction2 {

@@ -5,8 +5,10 @@ import dev.yab.android.MainActivity
 import dev.yab.android.YabApplication
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope2.startBrowserSync(
+suspend fun CoroutineScope.startBrowserSync(
     mainActivity: MainActivity,
     previousTabs: List<Tab>,
     previousPageParameters: PageParameters?,
@@ -20,17 +22,17 @@ suspend fun CoroutineScope2.startBrowserSync(
     auto: Boolean,
     stamp: Long,
     watch: NetworkMonitor,
-    eventQueue: MutableState2<Boolean>,
-    scriptContent: MutableState2<Boolean>,
-    code: MutableState2<Boolean>,
-    url2: MutableState2<Boolean>,
-    pageType: MutableState2<String?>,
-    versionId: MutableState2<String?>,
-    position: MutableState2<String?>,
-    changed: MutableState2<Boolean>,
-    isValid: MutableState2<Boolean>,
-    recycled: MutableState2<Boolean>,
-    currentPageData: MutableState2<PageData?>
+    eventQueue: MutableState<Boolean>,
+    scriptContent: MutableState<Boolean>,
+    code: MutableState<Boolean>,
+    url2: MutableState<Boolean>,
+    pageType: MutableState<String?>,
+    versionId: MutableState<String?>,
+    position: MutableState<String?>,
+    changed: MutableState<Boolean>,
+    isValid: MutableState<Boolean>,
+    recycled: MutableState<Boolean>,
+    currentPageData: MutableState<PageData?>
 ) {
     try {
         mainActivity.sessionStamp

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 /**
  * The meaning of signal, source and predicate depends on mode. The mode is fixed at construction.
@@ -45,7 +46,7 @@ class ChangeFilterCollector : FlowCollector<Any?> {
                 val pair = this.source as FlagSource
                 val holder = this.signal as StateHolder
                 val data = if (accept) {
-                    ((this.predicate as MutableState2).value as (Any?, Any?) -> Boolean)
+                    ((this.predicate as MutableState<*>).value as (Any?, Any?) -> Boolean)
                         .invoke(pair.read(), pair.state.value)
                 } else false
                 holder.value = data

@@ -3,17 +3,18 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class ChatExportCoroutine(
     private val request: FieldChatCommand,
     private val session: ChatSource,
     private val repository: ChatRepository,
-    private val settings: MutableState2,
+    private val settings: MutableState<Any?>,
     private val scope: ValueProvider2,
     private val preferences: Browser,
     private val cacheStore: ValueProvider2,
     private val exportState: LifecycleHolder,
-    private val config: MutableState2,
+    private val config: MutableState<Any?>,
     private val context: Context,
 ) {
 

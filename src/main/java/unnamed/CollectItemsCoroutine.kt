@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.ArrayList
+import androidx.compose.runtime.MutableState
 
 /**
  * The two branches differ only in the last ListCollector argument, 0 or 1.
  */
 class CollectItemsCoroutine(
     val dataSource: EventSource,
-    val itemsState: MutableState2<Any?>,
+    val itemsState: MutableState<Any?>,
     completion: Continuation?,
     val branch: Int
 ) : SuspendLambda(2, completion), TwoArgFunction {

@@ -4,9 +4,10 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun downloadToFile(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     state: DownloadState,
     controller: DownloadController,
     task: DownloadTask,

@@ -7,11 +7,11 @@ import kotlin.math.abs
 internal class DragGestureLambda(
     private val controller: ConnectionController,
     private val target: SheetLayoutInput,
-    private val enabledProvider: Supplier,
-    private val coordinatesProvider: Supplier,
+    private val enabledProvider: Function0<*>,
+    private val coordinatesProvider: Function0<*>,
     private val touchSlop: Float,
     private val dragScale: Double,
-    private val onDragEnd: Supplier,
+    private val onDragEnd: Function0<*>,
 ) {
     /**
      * Every exit after acceptance passes through the finally block, which always reports
@@ -20,12 +20,12 @@ internal class DragGestureLambda(
     suspend operator fun PointerAwaitScope.invoke() {
         val down = awaitFirstPress(requireUnconsumed = true)
         controller.report(HeaderEvent.HEADER_DOWN, frame = target)
-        if (!(enabledProvider.get() as Boolean) || controller.sheetTarget != target) {
+        if (!(enabledProvider.invoke() as Boolean) || controller.sheetTarget != target) {
             controller.report(HeaderEvent.HEADER_REFUSED, DragEndReason.NOT_CURRENT, frame = target)
             return
         }
 
-        val coordinates = (coordinatesProvider.get() as HeaderCoordinates?)?.takeIf { it.isAttached }
+        val coordinates = (coordinatesProvider.invoke() as HeaderCoordinates?)?.takeIf { it.isAttached }
         if (coordinates == null) {
             controller.report(HeaderEvent.HEADER_REFUSED, DragEndReason.NO_COORDINATES, frame = target)
             return
@@ -67,7 +67,7 @@ internal class DragGestureLambda(
                 controller.cancelIf(multiple, DragEndReason.MULTIPLE_POINTERS, target, claimed)
                 if (multiple) break
 
-                val enabled = enabledProvider.get() as Boolean
+                val enabled = enabledProvider.invoke() as Boolean
                 controller.cancelIf(!enabled, DragEndReason.NOT_CURRENT, target, claimed)
                 val sheet = controller.sheet
                 if (!enabled) break
@@ -90,7 +90,7 @@ internal class DragGestureLambda(
 
                 // Compared by identity: a new coordinates object, even an equal one, ends the
                 // gesture.
-                if (coordinatesProvider.get() !== coordinates) {
+                if (coordinatesProvider.invoke() !== coordinates) {
                     controller.report(
                         HeaderEvent.HEADER_REFUSED,
                         DragEndReason.COORDINATES_CHANGED,
@@ -158,7 +158,7 @@ internal class DragGestureLambda(
                         )
                         controller.onSheetMoved()
                         if (flung) {
-                            onDragEnd.get()
+                            onDragEnd.invoke()
                         }
                         controller.report(HeaderEvent.HEADER_RELEASE, claimed = true, frame = target)
                         settled = true

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.math.PI
+import androidx.compose.runtime.MutableState
 
-class DragPointLambda(val isEnabled: ResultSupplier, val dragState : Transformable, val hitRadius: Float, val tapRadius: Float, val onFinished: ResultSupplier, val sizeState : MutableState2, val startPosition: Long, val selectedIndex: MutableState2, val pointsState: MutableState2, val hoverState : MutableState2, val onUpdate: UpdateCallback, val dataState:MutableState2
+class DragPointLambda(val isEnabled: Function0<*>, val dragState : Transformable, val hitRadius: Float, val tapRadius: Float, val onFinished: Function0<*>, val sizeState : MutableState<Any?>, val startPosition: Long, val selectedIndex: MutableState<Any?>, val pointsState: MutableState<Any?>, val hoverState : MutableState<Any?>, val onUpdate: UpdateCallback, val dataState:MutableState<Any?>
 ) {
 
     suspend operator fun invoke(scope: PointerScope) {
         val hitPoint = PointerWaits.awaitDown(scope, true)
         // Ignore the gesture while disabled, or when the high half of the packed size is not
         // positive.
-        if (!(isEnabled.get() as Boolean) || ((sizeState.value as PackedSize).packedValue shr 32).toInt() <= 0) {
+        if (!(isEnabled.invoke() as Boolean) || ((sizeState.value as PackedSize).packedValue shr 32).toInt() <= 0) {
             return
         }
         val points = (dragState.layout.pointSet.value as PointSet).points
@@ -48,7 +49,7 @@ class DragPointLambda(val isEnabled: ResultSupplier, val dragState : Transformab
                 val event = scope.awaitEvent(PointerPass.Main)
                 val change = event.changes.singleOrNull { it.id == hitPoint.id } ?: break
                 // Stop on a disabled state or once a second finger is down.
-                if (!(isEnabled.get() as Boolean) || event.changes.count { it.pressed } > 1) {
+                if (!(isEnabled.invoke() as Boolean) || event.changes.count { it.pressed } > 1) {
                     break
                 }
                 if (change.isConsumed()) {
@@ -59,7 +60,7 @@ class DragPointLambda(val isEnabled: ResultSupplier, val dragState : Transformab
                 applyDrag(isEnabled, grabOffset, hitRadius, startPosition, targetIndex, pointsState, hoverState, dragState, onUpdate, dataState, change.position)
                 change.consume()
                 if (!change.pressed) {
-                    onFinished.get()
+                    onFinished.invoke()
                     break
                 }
             }
@@ -89,8 +90,8 @@ class DragPointLambda(val isEnabled: ResultSupplier, val dragState : Transformab
         }
 
         @JvmStatic
-        fun applyDrag(isEnabled: ResultSupplier, offset: Long, hitRadius: Float, cellSize: Long, index: Int, transformState: MutableState2, offsetsState: MutableState2, dragState: Transformable, onUpdate: UpdateCallback, dataState: MutableState2, position: Long) {
-            if (!(isEnabled.get() as Boolean)) {
+        fun applyDrag(isEnabled: Function0<*>, offset: Long, hitRadius: Float, cellSize: Long, index: Int, transformState: MutableState<Any?>, offsetsState: MutableState<Any?>, dragState: Transformable, onUpdate: UpdateCallback, dataState: MutableState<Any?>, position: Long) {
+            if (!(isEnabled.invoke() as Boolean)) {
                 return
             }
             val moved = OffsetMath.minus(position, offset)

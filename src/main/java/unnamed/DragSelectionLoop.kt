@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PointerEventScope.awaitSwipeGesture(
     selectionState: SelectionState,
@@ -8,12 +10,12 @@ internal suspend fun PointerEventScope.awaitSwipeGesture(
     anchorText: ChatSiteParams,
     longPress: RuleOptions?,
     scrollable: Scrollable,
-    positionState: MutableState2<Modifier4?>,
-    isDragging: MutableState2<Boolean>,
-    enabledState: MutableState2<ResultSupplier>,
-    onSelectionChange: CoroutineScope2,
-    shouldScroll: ResultSupplier,
-    stopOnDrag: ResultSupplier
+    positionState: MutableState<Modifier4?>,
+    isDragging: MutableState<Boolean>,
+    enabledState: MutableState<Function0<Boolean>>,
+    onSelectionChange: CoroutineScope,
+    shouldScroll: Function0<*>,
+    stopOnDrag: Function0<*>
 ) {
     val layout: Pointer = ScrollSource.awaitFirstDown(this, false, CoroutinePhase.Initial)
 
@@ -21,7 +23,7 @@ internal suspend fun PointerEventScope.awaitSwipeGesture(
     if (!currentPressState2.isAttached()) return
     val viewPosition = currentPressState2.mapPosition(layout.position)
     val currentPressState = selectionState.bounds ?: return
-    if (!isDragging.value || !enabledState.value.get()) return
+    if (!isDragging.value || !enabledState.value.invoke()) return
 
     // Confirm start point: the press must lie more than 28 units inside both horizontal edges
     val startX = (Float.fromBits((viewPosition shr 32).toInt()) - currentPressState.left) / density
@@ -50,7 +52,7 @@ internal suspend fun PointerEventScope.awaitSwipeGesture(
             }
             val layout2 = nextPointer ?: break
 
-            if (!isDragging.value || !enabledCheck.get() || layout2.isConsumed()) break
+            if (!isDragging.value || !enabledCheck.invoke() || layout2.isConsumed()) break
 
             val currentPressState3 = positionState.value ?: break
             if (!currentPressState3.isAttached()) break

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * The returned block does nothing unless isActionValid passes. operationId.value must hold an
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 internal fun exportSourceCheckCoroutine(
     variant: Int, agent: AgentChat,
     target: Agent,
-    supplier: Supplier,
+    supplier: Function0<*>,
     inProgress: AtomicBoolean, json: Agent,
-    request: MutableState2, operationId: MutableState2
+    request: MutableState<Any?>, operationId: MutableState<Any?>
 ): suspend CoroutineScope.() -> Unit = {
     if (ChatScreens.isActionValid(
             supplier,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 val defaultTicker = DefaultTicker()
 val serialExecutor = SerialExecutor(1)
@@ -21,7 +22,7 @@ fun createJob(
     showLabels: Boolean,
     showFlowDetails: Boolean,
     overlinePlanner: MutableInteractionSource,
-): Modifier3 = ConnectionMatcher(
+): Modifier = ConnectionMatcher(
     transitionHost = transitionHost,
     transitions = transitions,
     showLabels = showLabels,

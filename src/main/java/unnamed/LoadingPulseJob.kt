@@ -4,10 +4,10 @@ import kotlin.math.abs
 
 class LoadingPulseJob(
     private val threshold: Float,
-    private val enabledProvider: Supplier,
+    private val enabledProvider: Function0<*>,
     private val controller: ConnectionController,
     private val filter: SheetLayoutInput,
-    private val sourceProvider: Supplier,
+    private val sourceProvider: Function0<*>,
     private val duration: Long,
     private val strength: Float,
 ) {
@@ -20,10 +20,10 @@ class LoadingPulseJob(
             val startPoint = candidate.position
             // Only a press whose x lies below 24 scaled units can start the gesture.
             if (Float.fromBits((startPoint shr 32).toInt()) >=
-                24.0f * threshold || !(enabledProvider.get() as Boolean) ||
+                24.0f * threshold || !(enabledProvider.invoke() as Boolean) ||
                 controller.closeReason != filter
             ) return
-            val listener = (sourceProvider.get() as Modifier4?)?.takeIf(Modifier4::isActive) ?: return
+            val listener = (sourceProvider.invoke() as Modifier4?)?.takeIf(Modifier4::isActive) ?: return
             val startChange = SettingsComposables.localPosition(listener, startPoint) ?: return
             val startTime = startChange.value
             // Snapshots the frame generation and the current state. Any later change to either
@@ -37,12 +37,12 @@ class LoadingPulseJob(
                 // The loop stops if the tracked pointer disappears or a second finger is pressed.
                 val pointer = continuation.changes.singleOrNull { it.id == candidate.id } ?: break@outer
                 if (continuation.changes.count { it.pressed } > 1) break@outer
-                if (!(enabledProvider.get() as Boolean)) break@outer
+                if (!(enabledProvider.invoke() as Boolean)) break@outer
                 if (controller.getCurrentState() !== initialState) break@outer
                 if ((controller.session.stateFlow.state.value as SettingsFrame).generation !=
                     frameGeneration
                 ) break@outer
-                if (pointer.isConsumed() || sourceProvider.get() !== listener) break@outer
+                if (pointer.isConsumed() || sourceProvider.invoke() !== listener) break@outer
                 if (controller.closeReason != filter) break@outer
                 val change = SettingsComposables.localPosition(listener, pointer.position) ?: break@outer
                 val currentTime = change.value

@@ -5,15 +5,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.runtime.MutableState
 
 /** Submits the prompt, then asks the question held by [options] when both guards allow it. */
 internal suspend fun CoroutineScope.PromptRequestJob(
     chatRepository: ChatRepository,
     prompt: String,
-    options: MutableState2,
-    supplier: ResultSupplier,
+    options: MutableState<Any?>,
+    supplier: Function0<*>,
     cancelled: AtomicBoolean,
-    requestState: MutableState2,
+    requestState: MutableState<Any?>,
     callbacks: ColorValue?,
     timeoutMs: Long,
     requestSpec: ChatRequest,
@@ -39,13 +40,13 @@ internal suspend fun CoroutineScope.PromptRequestJob(
 internal suspend fun CoroutineScope.ModelRequestJob(
     chatRepository: ChatRepository,
     conversation: Conversation2,
-    supplier: ResultSupplier,
+    supplier: Function0<*>,
     timeoutMs: Long,
     cancelled: AtomicBoolean,
-    options: MutableState2,
+    options: MutableState<Any?>,
     callbacks: ColorValue?,
     requestSpec: ChatRequest,
-    requestState: MutableState2,
+    requestState: MutableState<Any?>,
 ) {
     // distinctUntilChanged drops repeated equal reads. Debounce then passes a value only after it
     // holds for 300 ms, so rapid changes reach the collector once.

@@ -4,14 +4,14 @@ class NodeElement(
     val modifier: mp,
     val style: Style,
     val density: Density2,
-    val onMeasure: Callback2?,
+    val onMeasure: Function1<*, *>?,
     val alignment: Int,
     val enabled: Boolean,
     val minWidth: Int,
     val maxWidth: Int,
     val children: List<*>?,
-    val onDraw: Callback2?,
-    val onLayout: Callback2?,
+    val onDraw: Function1<*, *>?,
+    val onLayout: Function1<*, *>?,
 
     ) : ModifierElement2() {
     override fun equals(other: Any?): Boolean {

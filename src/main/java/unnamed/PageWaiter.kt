@@ -44,22 +44,22 @@ object PageWaiter {
     /** Fails the wait as [RequestStatus.OWNER_REVOKED] once [pageGuard] no longer holds. */
     @JvmStatic
     fun failIfRevoked(
-        pageGuard: Supplier<Boolean>,
+        pageGuard: Function0<Boolean>,
         state: RequestTracker,
-        replyHandler: Callback2,
+        replyHandler: Function1<Any?, Any?>,
     ) {
-        if (pageGuard.get()) return
-        replyHandler.accept(RequestStatus.OWNER_REVOKED.also { state.status = it })
+        if (pageGuard.invoke()) return
+        replyHandler.invoke(RequestStatus.OWNER_REVOKED.also { state.status = it })
         throw IllegalStateException("The page changed")
     }
 
     @JvmStatic
     fun setState(
         state: RequestTracker,
-        replyHandler: Callback2,
+        replyHandler: Function1<Any?, Any?>,
         s: RequestStatus,
     ) {
         state.status = s
-        replyHandler.accept(s)
+        replyHandler.invoke(s)
     }
 }

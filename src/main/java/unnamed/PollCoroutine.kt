@@ -1,18 +1,19 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.runtime.MutableState
 
 class PollCoroutine(
     private val repository: ChatRepository,
     private val message: AgentChat,
-    private val sessionHandle: Supplier,
+    private val sessionHandle: Function0<*>,
     private val cancelled: AtomicBoolean,
     private val pendingMessage: AgentChat,
-    private val settings: MutableState2,
+    private val settings: MutableState<Any?>,
     private val ackMode: ArchiveState,
     private val timeoutMillis: Long,
     private val callback: Counter,
-    private val listener: Supplier,
+    private val listener: Function0<*>,
 ) {
 
     suspend fun run() {

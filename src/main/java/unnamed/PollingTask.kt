@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 @Suppress("UNCHECKED_CAST")
 suspend fun pollingTask(
     state: PollingState,
@@ -18,7 +20,7 @@ suspend fun pollingTask(
     tag: LayoutInfo,
     timeout: String,
     skipDelay: Long,
-    items: MutableState2,
+    items: MutableState<Any?>,
     matcher: ClickAction?,
     meta: Map<String, Any?>
 ) {

@@ -7,6 +7,7 @@ import android.os.IBinder
 import android.view.View
 import android.view.Window
 import dev.yab.android.MainActivity
+import androidx.compose.runtime.MutableState
 
 /**
  * State 0 runs every check, saves values into fields and waits for a frame as state 1; state 1
@@ -23,10 +24,10 @@ class ShowBrowserCoroutine(
     val b: Long,
     val c: Configuration,
     val config: Rect,
-    val flow: MutableState2,
-    val address: MutableState2,
-    val title: MutableState2,
-    val mediaCapture: MutableState2,
+    val flow: MutableState<Any?>,
+    val address: MutableState<Any?>,
+    val title: MutableState<Any?>,
+    val mediaCapture: MutableState<Any?>,
     val icon: Window,
     val skipped: View,
     val route: View,

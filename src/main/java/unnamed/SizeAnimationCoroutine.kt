@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Two lambdas share this class. Branch 0 infers the previous interaction from ElevationLevels.
  * Branch 1 reads it from a holder and stores easing there when finished.
@@ -38,7 +40,7 @@ class SizeAnimationCoroutine : SuspendLambda, TwoArgFunction {
         targetValue: Float,
         animated: Boolean,
         easing: InteractionEvent?,
-        holder: MutableState2<InteractionEvent?>,
+        holder: MutableState<InteractionEvent?>,
         completion: Continuation?
     ) : super(2, completion) {
         branch = 1
@@ -53,7 +55,7 @@ class SizeAnimationCoroutine : SuspendLambda, TwoArgFunction {
     override fun create(value: Any?, completion: Continuation): Continuation {
         when (branch) {
             0 -> return SizeAnimationCoroutine(animatable, targetValue, animated, state as ElevationLevels, easing, completion)
-            else -> return SizeAnimationCoroutine(animatable, targetValue, animated, easing, state as MutableState2<InteractionEvent?>, completion)
+            else -> return SizeAnimationCoroutine(animatable, targetValue, animated, easing, state as MutableState<InteractionEvent?>, completion)
         }
     }
 
@@ -119,7 +121,7 @@ class SizeAnimationCoroutine : SuspendLambda, TwoArgFunction {
                 return outcome
             }
             else -> {
-                val holder = state as MutableState2<InteractionEvent?>
+                val holder = state as MutableState<InteractionEvent?>
                 val label = stage
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)

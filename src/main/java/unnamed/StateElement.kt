@@ -1,7 +1,7 @@
 package unnamed
 
-internal class StateElement(callback: Callback2) : ModifierElement2() {
-  val value: Callback2
+internal class StateElement(callback: Function1<*, *>) : ModifierElement2() {
+  val value: Function1<*, *>
 
   init {
     this.value = callback

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class TextFieldElement(val onClick: ResultSupplier, val onFocus: ResultSupplier?, val brush: Collectable?,val visualTransformation: TextLayoutOption?, val text: String?, val hint: String?, val singleLine: Boolean, val enabled: Boolean
+internal class TextFieldElement(val onClick: Function0<*>, val onFocus: Function0<*>?, val brush: Collectable?,val visualTransformation: TextLayoutOption?, val text: String?, val hint: String?, val singleLine: Boolean, val enabled: Boolean
 ) : ModifierElement2() {
     /**
      * 961 is 31 squared, so that step skips one hash slot. The last term always adds the hash of
