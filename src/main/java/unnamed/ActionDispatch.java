@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
- * One Callback2 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
+ * One Function1 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
  * kind, so wrong types throw ClassCastException. Many kinds only wrap payload in a BoundCallable
  * with a fixed tag.
  */

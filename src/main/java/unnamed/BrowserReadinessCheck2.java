@@ -298,7 +298,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                     && !activity.isFinishing()
                                                                                     && !activity.isDestroyed()) {
                                                                                 kotlinx.coroutines.Job downloadJob = activity.pendingActionJob;
-                                                                                // Each MutableState2 flag is unboxed, so a null
+                                                                                // Each MutableState flag is unboxed, so a null
                                                                                 // value throws. Any of these blocks readiness: a
                                                                                 // running download job, visible transient UI, a
                                                                                 // private session, a disabled setting, a pending

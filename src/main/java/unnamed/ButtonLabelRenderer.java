@@ -24,8 +24,8 @@ public final class ButtonLabelRenderer implements Function3 {
     }
 
     /**
-     * Every branch casts composerArg to am3 and changedArg to Integer, so other argument types
-     * throw ClassCastException. All branches return the same bk8.a value.
+     * Every branch casts composerArg to Composer and changedArg to Integer, so other argument types
+     * throw ClassCastException. All branches return the same Unit.INSTANCE value.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {

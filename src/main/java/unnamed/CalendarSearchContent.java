@@ -49,7 +49,7 @@ public final class CalendarSearchContent implements Function1 {
         this.$selectionState = selectionState;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         scope.item("search", null, (Function3) new ComposableLambdaImpl(1932593857, true, new ScreenContentLambda3(this.$searchText, 0)));

@@ -68,7 +68,7 @@ public final class CapturedLambda implements Function2 {
     }
 
     /**
-     * Variant 3. firstArg must be the ChangeSource whose apply is called.
+     * Variant 3. firstArg must be the ComposableLambdaImpl whose invoke is called.
      */
     public CapturedLambda(ComposableLambdaImpl firstArg, Object context, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int flags) {
         this.variant = 3;

@@ -43,7 +43,7 @@ public final class ComposeDialogContent implements Function2 {
 
     /**
      * This constructor stores values in other fields than the first one, e.g. dialogState holds a
-     * MutableState2 here but an AtomicBoolean there.
+     * MutableState here but an AtomicBoolean there.
      */
     public ComposeDialogContent(FieldChatCommand fieldChatCommand, MutableState mutableState2, Function4 actionHandler3, long j, MutableState mutableState22, Function1 callback2, MutableState mutableState23, Function0 action, MutableLongState counter) {
         this.classId = 1;

@@ -139,7 +139,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * The third argument goes to handler and the fourth to value. This is the reverse of the
    * overload below, which keeps the slots in declared order. The choice between the two depends
-   * only on whether the fourth argument's static type is MutableState2.
+   * only on whether the fourth argument's static type is MutableState.
    */
   public ComposeScreenLambda(Object owner, Object extra, Object handler, MutableState value, int kind) {
     this.kind = kind;

@@ -80,7 +80,7 @@ public final class ComposeStateLambda2 implements Function0 {
    }
 
    /**
-    * The in5 argument goes to captured3, and the two after it go to captured1 and captured2.
+    * The MutableState argument goes to captured3, and the two after it go to captured1 and captured2.
     */
    public ComposeStateLambda2(int caseId, MutableState third, Object first, Object second) {
       this.caseId = caseId;

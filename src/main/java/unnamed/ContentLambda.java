@@ -38,7 +38,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int id = this.id;
-        // These locals are read before the switch, so every call touches ow2.s and bk8.a, even for
+        // These locals are read before the switch, so every call touches MapsKt.emptyMap() and Unit.INSTANCE, even for
         // ids that never use them.
         int changedBit = 4;
         java.util.Map noAlignmentLines = MapsKt.emptyMap();
@@ -397,8 +397,8 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingUtils.padding(Modifier.Companion, 24.0F, 0.0F, 0.0F, 8.0F, 6);
-                        // A SectionSemantics(20) is built only when S() returns i22.a, and it is then
-                        // passed to p0. Any other result of S() is used as the lj3 directly.
+                        // A SectionSemantics(20) is built only when rememberedValue() returns Composer.Companion.getEmpty(), and it is then
+                        // passed to updateRememberedValue. Any other result of rememberedValue() is used as the Function1 directly.
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionSemantics(20);

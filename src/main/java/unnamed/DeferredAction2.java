@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The meaning of source, store and sink depends on kind. The first constructor stores
- * MutableState2, ij3 and ActionHandler3; the second fixes kind 2 with ChatRepository, AnswerState
+ * MutableState, Function0 and Function4; the second fixes kind 2 with ChatRepository, AnswerState
  * and ProjectsPresenter. The casts in e() rely on this pairing.
  */
 public final class DeferredAction2 implements Function0 {

@@ -46,7 +46,7 @@ public final class DelegatingInvoker implements BiInvoker {
       Composer composer;
       switch(kind) {
       case 0:
-         // value must be a UiComposer, or the cast throws.
+         // value must be a Composer, or the cast throws.
          composer = (Composer)value;
          // OR-ing 1 sets the lowest bit before forceFlags. For example, width 6 becomes 7.
          int firstFlags = RecomposeScopeImplKt.updateChangedFlags(width | 1);

@@ -35,7 +35,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.Density;
 
 /**
- * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
+ * One Function1 class covers several branches chosen by caseIndex. The seven Object fields hold
  * differently typed captures in each branch and are cast in execute. Constructors fill the fields
  * in different orders, so a capture placed in the wrong field shows up as a ClassCastException
  * only when execute runs.

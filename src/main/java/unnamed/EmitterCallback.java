@@ -17,7 +17,7 @@ public final class EmitterCallback implements Function1 {
         this.emitter = themeNavigator;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -21,7 +21,7 @@ public final class FadeFunction implements Function1 {
         this.next = function1;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RenderContext renderContext = (RenderContext) obj;
         // The packed bounds hold the width in the high and the height in the low 32 bits.

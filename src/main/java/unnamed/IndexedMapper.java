@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 
 /**
- * One Callback2 whose behaviour is fixed by index. apply casts its argument to the type that index
+ * One Function1 whose behaviour is fixed by index. invoke casts its argument to the type that index
  * expects, so any other argument type throws ClassCastException.
  */
 public final class IndexedMapper implements Function1 {

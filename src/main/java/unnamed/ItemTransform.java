@@ -17,7 +17,7 @@ public final class ItemTransform implements Function1 {
         this.entry = entry;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

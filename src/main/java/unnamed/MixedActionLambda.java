@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Brush;
 
 /**
- * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
+ * One Function1 class serves many lambda bodies. The payload's type and the meaning of flag depend
  * on mode, so a mismatched payload fails with ClassCastException only when execute runs.
  */
 public final class MixedActionLambda implements Function1 {

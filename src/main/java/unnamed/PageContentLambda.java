@@ -104,8 +104,8 @@ public final class PageContentLambda implements Function2 {
     public final Function3 dialogContent;
 
     /**
-     * scrollSnapshotState and previewState arrive as in5 but are stored in ar7 fields. in5
-     * therefore has to be assignable to ar7.
+     * scrollSnapshotState and previewState arrive as MutableState but are stored in State fields. MutableState
+     * therefore has to be assignable to State.
      */
     public PageContentLambda(TabStateManager tabStateManager, ClickAction clickAction, Function1 trackedCallback,
             Function2 trackedContent, OnceGate onceGate, Function1 onUpdateHandler, boolean active, boolean expanded,

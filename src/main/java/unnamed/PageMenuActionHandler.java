@@ -19,7 +19,7 @@ public final class PageMenuActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Every branch except 20 expects an AppIconHolder, null-checks it and returns Unit; any
+        // Every branch except 20 expects a SemanticsPropertyReceiver, null-checks it and returns Unit; any
         // other value type throws ClassCastException. Many branches do nothing beyond that check.
         int id = this.id;
         Unit unit = Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.collections.SetsKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
- * Function object whose behaviour is picked by variant; most cases map one Account2 state to an
+ * Function object whose behaviour is picked by variant; most cases map one BrowserState to an
  * updated copy, and the rest serve as UI callbacks.
  */
 public final class PageStateUpdater implements Function1 {

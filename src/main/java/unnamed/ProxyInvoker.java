@@ -30,7 +30,7 @@ public final class ProxyInvoker implements Function2 {
 
     /**
      * For kind 0, typeA and typeB hold suppliers, flagValue holds a Boolean and callback holds a
-     * ChangeSource.
+     * ComposableLambdaImpl.
      */
     public ProxyInvoker(Object defaultValue, boolean isFlag, Function0 typeA,
             String name, String signature, boolean isNullable,
@@ -53,7 +53,7 @@ public final class ProxyInvoker implements Function2 {
 
     /**
      * For kind 1 the shared fields change meaning: typeA is the controller, typeB the account,
-     * flagValue the UI state and callback a Callback2.
+     * flagValue the UI state and callback a Function1.
      */
     public ProxyInvoker(SessionController typeA, WelcomeTarget typeB, WelcomeUiState typeC,
             String name, String signature, Modifier descriptor,

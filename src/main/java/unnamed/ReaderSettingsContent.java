@@ -58,7 +58,7 @@ import androidx.compose.material3.ButtonColors;
  * from these fields, and any other kind forwards the same fields to ReaderCard.settingsPanel.
  */
 public final class ReaderSettingsContent implements Function2 {
-    // A View for the card content (kind 0), a jj5 modifier for the restart entry (kind 1)
+    // A View for the card content (kind 0), a Modifier for the restart entry (kind 1)
     public final Object viewOrModifier;
     public final int kind;
     public final ReaderPreferences themeState;
@@ -70,7 +70,7 @@ public final class ReaderSettingsContent implements Function2 {
     public final Function1 onDismiss;
 
     /**
-     * Builds the kind 1 entry; viewOrModifier receives the jj5 modifier that invoke later passes
+     * Builds the kind 1 entry; viewOrModifier receives the Modifier that invoke later passes
      * on to settingsPanel.
      */
     public ReaderSettingsContent(

@@ -113,7 +113,7 @@ public final class ScreenComposable implements TwoArgCallback {
 
     /**
      * Every argument is stored as given, with no null checks or copies. The arguments are
-     * positional, and many share a type (several MutableState2, boolean, NoArgCallback, Callback2
+     * positional, and many share a type (several MutableState, boolean, NoArgCallback, Function1
      * and TwoArgCallback values). Swapping two of the same type still compiles but wires the wrong
      * state into the screen.
      */

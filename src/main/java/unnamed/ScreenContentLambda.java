@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * Here kind comes last and the callback lands in secondCapture, which is where the
-     * Supplier-casting cases read it.
+     * Function0-casting cases read it.
      */
     public ScreenContentLambda(Function0 callback, Object thirdCapture, Object firstCapture, int kind) {
         this.kind = kind;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * The state argument always goes to thirdCapture, the slot the state-reading cases cast to
-     * MutableState2.
+     * MutableState.
      */
     public ScreenContentLambda(int kind, MutableState state, Object firstCapture, Object secondCapture) {
         this.kind = kind;
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements Function3 {
                     ApprovalPresentation pageSet = (ApprovalPresentation) thirdCapture;
                     CodedReader attachment = (CodedReader) firstCapture;
                     PageTranslator approval = (PageTranslator) secondCapture;
-                    // This case returns the Modifier2 built for the attachment preview instead of
+                    // This case returns the Modifier built for the attachment preview instead of
                     // Unit.
                     AttachmentPreview preview = (AttachmentPreview) first;
                     Composer composer = (Composer) second;

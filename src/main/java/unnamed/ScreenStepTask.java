@@ -41,7 +41,7 @@ public final class ScreenStepTask implements Function0
     }
     
     /**
-     * In stage 1, condition holds a Callback2, not a Supplier, and get() calls accept on it.
+     * In stage 1, condition holds a Function1, not a Function0, and invoke() calls invoke on it.
      */
     public ScreenStepTask(final ChatRepository context, final Function1 callback, final MutableState titleState, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState sink) {
         this.stage = 1;

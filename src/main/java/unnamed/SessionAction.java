@@ -16,7 +16,7 @@ public final class SessionAction implements Function1 {
         this.state = sessionState;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit2 = Unit.INSTANCE;

@@ -71,8 +71,8 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Static UI functions for the tablet site panel and its sub-panels (the GmsDynamite class-loader
- * lookup R8 had merged here is play-services' own: DynamiteLoaderCopy). Each UI function takes an am3 composer and an int of
- * change bits. If composer.w() returns non-null at the end, the function stores a restart object
+ * lookup R8 had merged here is play-services' own: DynamiteLoaderCopy). Each UI function takes a Composer and an int of
+ * change bits. If composer.endRestartGroup() returns non-null at the end, the function stores a restart object
  * in it.
  */
 public abstract class SitePanels {

@@ -11,7 +11,7 @@ public abstract class SlotStateHelper {
     }
 
     /**
-     * Reuses the remembered ChangeSource. A new one is created and remembered only when nothing is
+     * Reuses the remembered ComposableLambdaImpl. A new one is created and remembered only when nothing is
      * stored yet.
      */
     public static final ComposableLambdaImpl refreshSlot(int slotType, Object parentId, Composer composer) {

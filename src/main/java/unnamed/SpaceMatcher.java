@@ -15,7 +15,7 @@ public final class SpaceMatcher implements Function1 {
         this.target = category;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         int i = this.kind;
         Category category = this.target;

@@ -47,7 +47,7 @@ public abstract class SpacesLayout {
             new SemanticsPropertyKey("SpacesOrigin", false);
 
     /**
-     * Read in SpacesContent as a Callback2 and handed to the content slot through a ComposeSlot.
+     * Read in SpacesContent as a Function1 and handed to the content slot through a ComposeSlot.
      */
     public static final ProvidableCompositionLocal spacesLocal;
 

@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function1 {
         this.second = second;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Labels 0 to 28 (but 13, the coroutines Deferred completion handler now in DeferredCompletionCopy, 21, the
         // compose-ui font resolver now in FontResolveCopy, 14, 15, 16 and 27, now in

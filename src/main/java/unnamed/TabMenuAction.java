@@ -24,8 +24,8 @@ public final class TabMenuAction implements Function2 {
     }
 
     /**
-     * obj must be an am3 and obj2 a non-null Integer. Otherwise the cast throws ClassCastException
-     * or the unboxing throws NullPointerException. Every branch returns the same bk8.a.
+     * obj must be a Composer and obj2 a non-null Integer. Otherwise the cast throws ClassCastException
+     * or the unboxing throws NullPointerException. Every branch returns the same Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

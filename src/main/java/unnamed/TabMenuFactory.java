@@ -42,7 +42,7 @@ public final class TabMenuFactory implements Function3 {
 
     /**
      * Kind 0: payload holds a BrowserSpacesPresentation, selectedItem an ActionHandler3, menuState
-     * a FieldBackdropParams, onAction a Modifier2, pageRef a Callback2 and context a
+     * a FieldBackdropParams, onAction a Modifier, pageRef a Function1 and context a
      * ComposeContent2.
      */
     public TabMenuFactory(BrowserState browserState, TabStateManager tabStateManager, boolean z, boolean z2, BrowserSpacesPresentation browserSpacesPresentation, Function0 supplier, Function1 callback2, Function4 actionHandler3, MutableState mutableState2, FieldBackdropParams fieldBackdropParams, Modifier modifier3, Function1 callback22, Function1 callback23, boolean z3, Function3 composeContent2) {
@@ -66,7 +66,7 @@ public final class TabMenuFactory implements Function3 {
 
     /**
      * Kind 1: payload holds the list of spaces, pageRef the HistoryEntry, selectedItem its
-     * FolderNode (null allowed), menuState a HolderPair (null allowed), onAction a Supplier and
+     * FolderNode (null allowed), menuState a HolderPair (null allowed), onAction a Function0 and
      * context an Android Context.
      */
     public TabMenuFactory(Function0 supplier, boolean z, MutableState mutableState2, ArrayList arrayList, boolean z2, HistoryEntry historyEntry, FolderNode folderNode, BrowserState browserState, HolderPair holderPair, TabStateManager tabStateManager, boolean z3, Function0 supplier2, Context context, Function1 callback2, Function1 callback22) {

@@ -41,7 +41,7 @@ public final class WrappedComposition implements DisposableComposition, Lifecycl
     }
 
     public final void setContent(ContentFunction content) {
-        // The content must be a ChangeSource, or the cast throws ClassCastException. It is applied
+        // The content must be a ComposableLambdaImpl, or the cast throws ClassCastException. It is applied
         // once the owner is ready for composition.
         this.owner.setOnReadyForComposition(new SetContentAction(25, this, (ComposableLambdaImpl) content));
     }
