@@ -92,7 +92,7 @@ public abstract class CalculatorComposables {
             }
 
             ButtonKt.Button((Function0) onClick, TestTagKt.testTag(new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, ShapeUtils.roundedCornerShape(8.0F), null,
-                  null, null, PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
+                  null, null, PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new ButtonLabelContent(key, 5), composer, 54), composer, 817889280,
                   372);
          }
 

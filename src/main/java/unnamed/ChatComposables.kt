@@ -166,7 +166,7 @@ fun CircleIconButton(
         ComposableCalls.surface(
             sized, shape, containerColor, 0L, 0.0f, if (currentSelected) 8.0f else 0.0f,
             if (currentSelected) GraphicsFacade.borderStroke(0.5f, Color((ColorFacade.copy(ColorFacade.White, if (isDark) 0.12f else 0.7f)).toULong())) else null,
-            ComposableCalls.lambda(1784224891, yv0(onClick, currentTag, icon, label, 11), composer), composer, 12582912, 24
+            ComposableCalls.lambda(1784224891, ChatIconButtonContent(onClick, currentTag, icon, label, 11), composer), composer, 12582912, 24
         )
     } else {
         composer.skipToGroupEnd()
@@ -299,16 +299,16 @@ fun ChatSearchField(query: String, onQueryChange: Function1<Any?, Unit>, modifie
         ComposableCalls.icon(searchIcon, null, iconModifier, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)), composer, 432, 0)
         val fieldModifier = PaddingUtils.padding(LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14).testTag("chat.search")
         var semantics = composer.rememberedValue()
-        // h71(17) is built only when S() yields the Composer.Empty marker, and is then handed to p0.
+        // SearchFieldSemantics(17) is built only when S() yields the Composer.Empty marker, and is then handed to p0.
         // Otherwise the value S() returned is reused.
         if (semantics === Composer.Empty) {
-            semantics = h71(17)
+            semantics = SearchFieldSemantics(17)
             composer.updateRememberedValue(semantics)
         }
         ComposableCalls.textField(
             query, onQueryChange, fieldModifier.semantics(false, semantics as (SemanticsPropertyReceiver) -> Unit), false, false,
             TextStyle(Color((ColorSchemes.onSurface(ComposableCalls.colorScheme(composer))).toULong()), 17.sp), null, null, true, 0, 0, null,
-            null, null, SolidColor(Color(ChatTokens.accentColor.toULong())), ComposableCalls.lambda(607375081, b36(query, 4), composer), composer,
+            null, null, SolidColor(Color(ChatTokens.accentColor.toULong())), ComposableCalls.lambda(607375081, ButtonLabelContent(query, 4), composer), composer,
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70), 221184, 16088
         )
         composer.endNode()
@@ -440,7 +440,7 @@ fun ChatComposer(
             padded, shape, containerColor, 0L, 0.0f, 0.0f, border,
             ComposableCalls.lambda(
                 -647196109,
-                a81(currentLeading, text, onTextChange, inputState, currentComposerTag, placeholder, currentSendTag, onSend, sendEnabled),
+                ChatComposerFieldRow(currentLeading, text, onTextChange, inputState, currentComposerTag, placeholder, currentSendTag, onSend, sendEnabled),
                 composer
             ),
             composer, 12582912, 56
@@ -512,7 +512,7 @@ fun ChatHeader(
         val circle = CircleShape
         ComposableCalls.surface(
             null, circle, mutedTint(0.12f, composer), 0L, 0.0f, 0.0f, null,
-            ComposableCalls.lambda(-1381211714, tz0(onBack, badgeCount, 2), composer), composer, 12582912, 121
+            ComposableCalls.lambda(-1381211714, ChatBackCircleContent(onBack, badgeCount, 2), composer), composer, 12582912, 121
         )
         actions.invoke(composer, 6)
         composer.endNode()
@@ -537,7 +537,7 @@ fun ChatHeader(
         ComposableCalls.surface(
             SizeUtils.widthIn(SizeUtils.height(PaddingUtils.padding(base, 0.0f, 36.0f, 0.0f, 0.0f, 13), 29.0f), 0.0f, 200.0f, 1), circle,
             mutedTint(0.12f, composer), 0L, 0.0f, 0.0f, null,
-            ComposableCalls.lambda(-977457700, p18(title, 6, 0.toByte()), composer), composer, 12582918, 120
+            ComposableCalls.lambda(-977457700, TextContentSlot(title, 6, 0.toByte()), composer), composer, 12582918, 120
         )
         val avatarModifier = with(boxScope) { base.align(topCenter) }
         val avatarPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
@@ -724,7 +724,7 @@ fun ChatMessageContent(
                     (dirty shr 18 and 0xe) or 0x180, 0,
                     ComposableCalls.lambda(
                         -1015932054,
-                        ft1(isCodeOrTable, blocks, group, onLinkClick, onLongPress, selectable, bubbleColor, emphasized, isLast, message),
+                        ChatMarkdownGroupContent(isCodeOrTable, blocks, group, onLinkClick, onLongPress, selectable, bubbleColor, emphasized, isLast, message),
                         composer
                     ),
                     composer, blockModifier, selectable
@@ -735,7 +735,7 @@ fun ChatMessageContent(
             composer.startReplaceGroup(327661120)
             SelectableBlock(
                 (dirty shr 18 and 0xe) or 0x180, 2,
-                ComposableCalls.lambda(-977716518, gt1(message, isUser, bubbleColor, emphasized), composer), composer, null, selectable
+                ComposableCalls.lambda(-977716518, ChatPlainTextBubble(message, isUser, bubbleColor, emphasized), composer), composer, null, selectable
             )
             composer.endReplaceGroup()
         } else {

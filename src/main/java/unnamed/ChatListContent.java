@@ -162,7 +162,7 @@ public final class ChatListContent implements Function3 {
                         // The ThemePointerHandlers.overlay modifier applies when the panel is
                         // closed or showing THEMES. Any other open tab gets the plain fill.
                         Modifier jhVar3 = !((ThemeSheetState) thumbnail.getValue()).shown || ((ThemeSheetState) thumbnail.getValue()).screen == ThemeScreen.THEMES
-                                ? SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.clearAndSetSemantics(fill, new ds0(15)), (Object) (themeNavigator3), PointerHandlers.ignoreAll) : fill;
+                                ? SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.clearAndSetSemantics(fill, new MenuSemantics(15)), (Object) (themeNavigator3), PointerHandlers.ignoreAll) : fill;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

@@ -1306,7 +1306,7 @@ public abstract class ChatScreens {
                                 selectedChat, moduleState, generationState);
                         composer.updateRememberedValue(replySlot);
                     }
-                    ButtonKt.TextButton((Function0) replySlot, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(906694350, true, new b36(reply, 1), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) replySlot, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(906694350, true, new ButtonLabelContent(reply, 1), composer, 54), composer, 805306368, 510);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1497180005);
@@ -1388,7 +1388,7 @@ public abstract class ChatScreens {
                     boolean pillChanged = composer.changed(openPage) | composer.changedInstance(chatPage);
                     Object pillSlot = composer.rememberedValue();
                     if (pillChanged || pillSlot == empty) {
-                        pillSlot = new s4(1, openPage, chatPage);
+                        pillSlot = new ClickBackAction(1, openPage, chatPage);
                         composer.updateRememberedValue(pillSlot);
                     }
                     Modifier pillModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(Clickables.clickable(pillBackground, false, null, null, (Function0) pillSlot, 15), 28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
@@ -2088,7 +2088,7 @@ public abstract class ChatScreens {
                 Function0 dismissNotice = (Function0) dismissSlot;
                 ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1841750149, true, new NoticeOkButton(generation, selectedChat, repository, isActive,
                         moduleState, generationState, alive), composer, 54);
-                ComposableLambdaImpl noticeBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-484448129, true, new p18(notice, 1, (byte) 0), composer, 54);
+                ComposableLambdaImpl noticeBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-484448129, true, new TextContentSlot(notice, 1, (byte) 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation);
@@ -2351,7 +2351,7 @@ public abstract class ChatScreens {
         // low bits (2 and 16), which together make 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModalBottomSheetFacade.ModalBottomSheet(onDismiss, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-776464022, true, new n9(0, onDismiss, content), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-776464022, true, new MenuPanelContent(0, onDismiss, content), composer, 54), composer,
                     dirty & 0xe);
         } else {
             composer.skipToGroupEnd();

@@ -22,6 +22,6 @@ public final class ChatTextDialog {
             return;
         }
         DialogFacade.AlertDialog(dismiss, (Function2) new DialogCloseButton(dismiss), Modifier.Companion, null, null, null,
-                (Function2) new p18(text, 1, (byte) 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16312);
+                (Function2) new TextContentSlot(text, 1, (byte) 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16312);
     }
 }

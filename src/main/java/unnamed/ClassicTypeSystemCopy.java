@@ -406,7 +406,7 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public s76 F(cz3 argument, yy3 variance) {
+    public s76 F(cz3 argument, HlsMediaPlaylistCopy variance) {
         return new fz3(argument, variance);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The reader customize sheet's DisposableEffect keyed on its view model (ReaderCustomizeKt): when
  * the sheet leaves the composition, or gets another view model, onClose runs (a Function0, as
- * ir0 kind 1 calls it).
+ * ToggleCloseAction kind 1 calls it).
  */
 public final class CloseOnDispose implements Function1, DisposableEffectResult {
     public final Object onClose;

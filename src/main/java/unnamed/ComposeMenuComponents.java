@@ -317,11 +317,11 @@ public abstract class ComposeMenuComponents {
          Modifier semanticsModifier;
          if (disabled) {
             composer.startReplaceGroup(1052610317);
-            // The ds0 lambda is built only while the slot still holds i22.a, then stored, so later
+            // The MenuSemantics lambda is built only while the slot still holds i22.a, then stored, so later
             // passes reuse the same instance.
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-               cached = new ds0(7);
+               cached = new MenuSemantics(7);
                composer.updateRememberedValue(cached);
             }
 

@@ -569,8 +569,8 @@ public final class ComposeSwitchLambda implements Function2 {
             case 25: {
                 // ed7 (the captured argument) is ResourceHub: the first commit's ServiceHub built
                 // new ed7(store, factory, extras), the ViewModelProvider role R8 had merged into
-                // ResourceHub (moved to ViewModelProviderCopy). rd2 has no class in the tree.
-                rd2 result = (rd2) capturedA;
+                // ResourceHub (moved to ViewModelProviderCopy). ResourceHubSlot has no class in the tree.
+                ResourceHubSlot result = (ResourceHubSlot) capturedA;
                 ResourceHub chart = (ResourceHub) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();

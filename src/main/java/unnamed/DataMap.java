@@ -80,7 +80,7 @@ public final class DataMap {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Data {").append(CollectionsKt.joinToString((Iterable) this.values.entrySet(), ", ", "", "", -1, "...", new h71(27))).append("}").toString();
+        return new StringBuilder("Data {").append(CollectionsKt.joinToString((Iterable) this.values.entrySet(), ", ", "", "", -1, "...", new SearchFieldSemantics(27))).append("}").toString();
     }
 
     static {

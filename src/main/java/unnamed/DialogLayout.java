@@ -48,7 +48,7 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
         if (scope != null) {
             // The scope, when present, gets a block that re-runs this method with the same
             // $changed.
-            scope.updateScope(new js1(this, $changed, 28));
+            scope.updateScope(new ImageIconSlot(this, $changed, 28));
         }
     }
 

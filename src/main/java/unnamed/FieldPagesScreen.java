@@ -470,7 +470,7 @@ public abstract class FieldPagesScreen {
             boolean tabsChanged = composer.changedInstance(tabs);
             Object countValue = composer.rememberedValue();
             if (tabsChanged || countValue == empty) {
-                countValue = new g6(tabs, 11);
+                countValue = new TargetActionLambda(tabs, 11);
                 composer.updateRememberedValue(countValue);
             }
             Function0 pageCount = (Function0) countValue;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A fonts page row's click (bu0 kind 0): the reader settings take this font
+ * A fonts page row's click (ReaderSettingsGroupContent kind 0): the reader settings take this font
  * (ActionDispatch 7 copies the settings with it) through the navigator.
  */
 public final class FontChoice implements Function0 {

@@ -67,7 +67,7 @@ public final class KTypeRendering {
      * Output shape is context(...) fun Receiver.name(params): ReturnType, with the context and
      * receiver parts only when present.
      */
-    public static String renderFunction(zl4 function) {
+    public static String renderFunction(kotlin.reflect.KFunction function) {
         StringBuilder builder = new StringBuilder();
         appendContextParams(builder, function);
         builder.append("fun ");

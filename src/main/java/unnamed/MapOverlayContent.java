@@ -770,7 +770,7 @@ public final class MapOverlayContent implements Function3 {
                 scrollReference = new ScrollControllerReference((Object) scrollController);
                 composer.updateRememberedValue(scrollReference);
             }
-            zl4 scrollFunction = (zl4) scrollReference;
+            kotlin.reflect.KFunction scrollFunction = (kotlin.reflect.KFunction) scrollReference;
             boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
             ShapeSpec shapes = this.shapes;
             handlerChanged |= composer.changedInstance(shapes);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Tap handler of a markdown text block with links (CaptureRequestUtils.RenderSidebarItem): a tap goes
  * through LambdaDispatcher4 kind 0, which finds the "website" annotation under the tap in the latest
  * layout (layouts[0]) and hands its safe url to onLink. guess: onClick, when given, runs on a long
- * press (ft1 hands the block its onLongPress).
+ * press (ChatMarkdownGroupContent hands the block its onLongPress).
  */
 public final class MarkdownLinkTapHandler implements PointerInputEventHandler {
     public final Function0 onClick;

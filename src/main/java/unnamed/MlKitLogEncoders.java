@@ -450,7 +450,7 @@ public final class MlKitLogEncoders {
         ww.registerEncoder(kpa.class, hr9.a);
         ww.registerEncoder(zoa.class, tn9.a);
         ww.registerEncoder(aqa.class, fz9.a);
-        ww.registerEncoder(vpa.class, yy9.a);
+        ww.registerEncoder(vpa.class, ThreeFieldEncoder3.a);
         ww.registerEncoder(kqa.class, pz9.a);
         ww.registerEncoder(epa.class, ko9.a);
         ww.registerEncoder(zqa.class, d2a.a);

@@ -66,7 +66,7 @@ public final class MlKitTaskExecutorCopy {
      * Returns taskSource.a straight away; the callable runs later on t5a.INSTANCE.
      */
     public static sqb runAsync(final Callable callable) {
-        final j38 taskSource = new j38();
+        final TaskCompletionSourceCopy taskSource = new TaskCompletionSourceCopy();
         final fl3 runnable = new fl3(20, callable, taskSource);
         t5a.INSTANCE.execute(runnable);
         return taskSource.a;

@@ -361,9 +361,9 @@ public final class MultiFunctionComposeCopy implements Function1 {
                             ref.element = bitmap;
                             result = cacheScope.a(new sf0(bounds, ref, pathSize, colorFilter));
                         }
-                    } else if (outline instanceof yy5) {
+                    } else if (outline instanceof OutlineRoundedCopy) {
                         androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
-                        v27 roundRect = ((yy5) outline).a;
+                        v27 roundRect = ((OutlineRoundedCopy) outline).a;
                         // When p95.e holds, a single stroke is drawn and only the top-left radius
                         // e is passed on.
                         if (p95.e(roundRect)) {

@@ -96,7 +96,7 @@ public abstract class PageInfoKt {
                 // The remembered layer is rebuilt when the pose instance changes, or on the first
                 // composition when the slot still holds the empty marker.
                 if (poseChanged || layer == empty) {
-                    layer = new dr0(pose, 0);
+                    layer = new PageMenuPoseLayer(pose, 0);
                     composer.updateRememberedValue(layer);
                 }
                 Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(buttonModifier, (Function1) layer);
@@ -107,7 +107,7 @@ public abstract class PageInfoKt {
                         | ((i2 & 0x1c00) != 2048 && ((i2 & 0x1000) == 0 || !composer.changedInstance(broker)) ? false : brokerFlag);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
-                    click = new s4(21, connectionPool, broker);
+                    click = new ClickBackAction(21, connectionPool, broker);
                     composer.updateRememberedValue(click);
                 }
                 androidx.compose.material3.IconButtonKt.IconButton((Function0) click, layeredModifier, buttonEnabled, null, null, null, new ToolbarIconContents(IconBuilder.pageMenuIcon, "Page Menu"), composer, 1572864, 56);
@@ -189,7 +189,7 @@ public abstract class PageInfoKt {
                         long fontSize = TextUnitKt.getSp(15);
                         TextFacade.Text(title, titleModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24624, 0, 262120);
-                        ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674176424, true, new zo0(security, 9), composer, 54), composer, null, true);
+                        ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674176424, true, new MenuContentBlock(security, 9), composer, 54), composer, null, true);
                         // end(true) closes the column node opened above, before breaking to the
                         // shared restart-group end.
                         composer.endNode();
@@ -442,7 +442,7 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(1603911051);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
                 Modifier permissionsModifier = GraphicsLayerModifierKt.graphicsLayer(base, new RowRevealLayer(broker, 2, 0));
-                ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new zo0(broker, 6), composer, 54), composer, permissionsModifier, false);
+                ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new MenuContentBlock(broker, 6), composer, 54), composer, permissionsModifier, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1604207039);
@@ -525,9 +525,9 @@ public abstract class PageInfoKt {
             }
             // The gap is 14 units with no exceptions and 12 units after the exceptions section.
             SpacerKt.Spacer(SizeUtils.height(base, exceptions.isEmpty() ? 14.0F : 12.0F), composer, 0);
-            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-445674363, true, new n9(6, settingsState, broker), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-445674363, true, new MenuPanelContent(6, settingsState, broker), composer, 54), composer, null, true);
             SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
-            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(809107654, true, new n9(7, broker, tabStateManager), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(809107654, true, new MenuPanelContent(7, broker, tabStateManager), composer, 54), composer, null, true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -635,7 +635,7 @@ public abstract class PageInfoKt {
             int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (descriptionChanged != 0 || semantics == Composer.Companion.getEmpty()) {
-                semantics = new g7(description, 10);
+                semantics = new DescriptionSemantics(description, 10);
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = SemanticsModifierKt.semantics(clickModifier, false, (Function1) semantics);
@@ -696,9 +696,9 @@ public abstract class PageInfoKt {
         ComposableLambdaImpl progressContent = new ComposableLambdaImpl(839596501, true, progressLambda);
         ComposeSwitchContent actionsLambda = new ComposeSwitchContent(connectionPool, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
         ComposableLambdaImpl actionsContent = new ComposableLambdaImpl(299024519, true, actionsLambda);
-        n9 permissionsLambda = new n9(9, connectionPool, tabStateManager);
+        MenuPanelContent permissionsLambda = new MenuPanelContent(9, connectionPool, tabStateManager);
         ComposableLambdaImpl permissionsContent = new ComposableLambdaImpl(-1109186232, true, permissionsLambda);
-        zo0 securityLambda = new zo0(connectionPool, 7);
+        MenuContentBlock securityLambda = new MenuContentBlock(connectionPool, 7);
         ComposableLambdaImpl securityContent = new ComposableLambdaImpl(1777570313, true, securityLambda);
         // config is assigned after construction because every content block above captures
         // connectionPool itself.
@@ -726,7 +726,7 @@ public abstract class PageInfoKt {
                 int toggleChanged = ((dirty & 0x380) != 256 && !composer.changedInstance(broker) ? 0 : 1) | ((0x70000 & dirty) == 131072 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
                 if (toggleChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ir0(0, broker, onToggle, checked);
+                    remembered = new ToggleCloseAction(0, broker, onToggle, checked);
                     composer.updateRememberedValue(remembered);
                 }
                 toggle = (Function0) remembered;

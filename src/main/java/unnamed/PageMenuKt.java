@@ -237,7 +237,7 @@ public abstract class PageMenuKt {
                 composer.startReplaceGroup(1590574235);
                 Object gestureSemantics = composer.rememberedValue();
                 if (gestureSemantics == empty) {
-                    gestureSemantics = new ds0(0);
+                    gestureSemantics = new MenuSemantics(0);
                     composer.updateRememberedValue(gestureSemantics);
                 }
                 Modifier withSemantics = SemanticsModifierKt.clearAndSetSemantics(baseModifier, (Function1) gestureSemantics);
@@ -253,7 +253,7 @@ public abstract class PageMenuKt {
             Modifier tagged = TestTagKt.testTag(fill, "browser.pageMenu.host");
             Object hostSemantics = composer.rememberedValue();
             if (hostSemantics == empty) {
-                hostSemantics = new ds0(1);
+                hostSemantics = new MenuSemantics(1);
                 composer.updateRememberedValue(hostSemantics);
             }
             Modifier hostModifier = SemanticsModifierKt.semantics(tagged, false, (Function1) hostSemantics);
@@ -323,7 +323,7 @@ public abstract class PageMenuKt {
                 composer.startReplaceGroup(608515961);
                 Object anchoredSemantics = composer.rememberedValue();
                 if (anchoredSemantics == empty) {
-                    anchoredSemantics = new ds0(2);
+                    anchoredSemantics = new MenuSemantics(2);
                     composer.updateRememberedValue(anchoredSemantics);
                 }
                 scrimSemantics = SemanticsModifierKt.clearAndSetSemantics(baseModifier, (Function1) anchoredSemantics);
@@ -332,7 +332,7 @@ public abstract class PageMenuKt {
             Modifier scrim = scrimClick.then(scrimSemantics);
             Object scrimClear = composer.rememberedValue();
             if (scrimClear == empty) {
-                scrimClear = new ds0(4);
+                scrimClear = new MenuSemantics(4);
                 composer.updateRememberedValue(scrimClear);
             }
             // The scrim is emitted as the first child of the host, ahead of the menu container.
@@ -362,7 +362,7 @@ public abstract class PageMenuKt {
             Modifier menuBounds = placedAt(menuPose.sheet);
             Object menuSemantics = composer.rememberedValue();
             if (menuSemantics == empty) {
-                menuSemantics = new ds0(5);
+                menuSemantics = new MenuSemantics(5);
                 composer.updateRememberedValue(menuSemantics);
             }
             Modifier menuBackground = SemanticsModifierKt.clearAndSetSemantics(menuBounds, (Function1) menuSemantics);
@@ -420,7 +420,7 @@ public abstract class PageMenuKt {
             boolean invalidContent = composer.changedInstance(menuPose);
             Object contentOffset = composer.rememberedValue();
             if (invalidContent || contentOffset == empty) {
-                contentOffset = new dr0(menuPose, 6);
+                contentOffset = new PageMenuPoseLayer(menuPose, 6);
                 composer.updateRememberedValue(contentOffset);
             }
             content.invoke(contentState, GraphicsLayerModifierKt.graphicsLayer(contentBounds, (Function1) contentOffset), composer, 8);
@@ -439,7 +439,7 @@ public abstract class PageMenuKt {
                 Modifier reopenClick = Clickables.clickable(reopenBounds, false, null, null, (Function0) onReopen, 15);
                 Object reopenSemantics = composer.rememberedValue();
                 if (reopenSemantics == empty) {
-                    reopenSemantics = new ds0(6);
+                    reopenSemantics = new MenuSemantics(6);
                     composer.updateRememberedValue(reopenSemantics);
                 }
                 BoxKt.Box(TestTagKt.testTag(SemanticsModifierKt.semantics(reopenClick, false, (Function1) reopenSemantics), "browser.pageMenu.reopen"), composer, 0);
@@ -635,7 +635,7 @@ public abstract class PageMenuKt {
                 composer.startReplaceGroup(1976510649);
                 Object clearSemantics = composer.rememberedValue();
                 if (clearSemantics == empty) {
-                    clearSemantics = new ds0(3);
+                    clearSemantics = new MenuSemantics(3);
                     composer.updateRememberedValue(clearSemantics);
                 }
                 hiddenSemantics = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) clearSemantics);

@@ -216,11 +216,11 @@ public abstract class ReaderCustomizeKt {
                     || !themesTransition.isIdle() || (Boolean) panelTransition.getCurrentState() || !panelTransition.isIdle();
             int closeBits = dirty & 0x380;
             // closeBits of 256 means the caller reported onClose as changed. `visible` is a key
-            // too, so every flip of visibility rebuilds ir0.
+            // too, so every flip of visibility rebuilds ToggleCloseAction.
             boolean closeEffectChanged = closeBits == 256 | composer.changed(controllerState) | composer.changed(visible);
             Object closeEffect = composer.rememberedValue();
             if (closeEffectChanged || closeEffect == empty) {
-                closeEffect = new ir0(1, onClose, controllerState, visible);
+                closeEffect = new ToggleCloseAction(1, onClose, controllerState, visible);
                 composer.updateRememberedValue(closeEffect);
             }
             EffectsKt.SideEffect((Function0) closeEffect, composer, 0);
@@ -240,7 +240,7 @@ public abstract class ReaderCustomizeKt {
                 boolean dismissKey = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object dismissEffect = composer.rememberedValue();
                 if (dismissKey || dismissEffect == empty) {
-                    dismissEffect = new g6(viewModel, 13);
+                    dismissEffect = new TargetActionLambda(viewModel, 13);
                     composer.updateRememberedValue(dismissEffect);
                 }
                 EffectsKt.SideEffect((Function0) dismissEffect, composer, 0);
@@ -334,7 +334,7 @@ public abstract class ReaderCustomizeKt {
             boolean backHandlerChanged = composer.changed(controllerState) | composer.changedInstance(sheetState);
             Object backHandler = composer.rememberedValue();
             if (backHandlerChanged || backHandler == empty) {
-                backHandler = new s4(27, sheetState, controllerState);
+                backHandler = new ClickBackAction(27, sheetState, controllerState);
                 composer.updateRememberedValue(backHandler);
             }
             // The back handler is enabled only while the sheet is shown.
@@ -453,18 +453,18 @@ public abstract class ReaderCustomizeKt {
             Object cancelAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cancelKey || cancelAction == empty) {
-                cancelAction = new au0(viewModel, 3);
+                cancelAction = new CustomizePanelAction(viewModel, 3);
                 composer.updateRememberedValue(cancelAction);
             }
             // Passing defaults 8 makes HeaderButton force primary to false, whatever value is
             // passed here.
             HeaderButton("Cancel", "reader.customize.cancel", (Function0) cancelAction, false,
-                    ComposableLambdaKt.rememberComposableLambda(34101133, true, new js1(colors, 16), composer, 54), composer, 24630, 8);
+                    ComposableLambdaKt.rememberComposableLambda(34101133, true, new ImageIconSlot(colors, 16), composer, 54), composer, 24630, 8);
             Object titleSemanticsHolder = composer.rememberedValue();
             if (titleSemanticsHolder == empty) {
                 // This has no key and is built only when the slot holds `empty`, so the same
                 // semantics object is reused on every pass.
-                titleSemanticsHolder = new ds0(21);
+                titleSemanticsHolder = new MenuSemantics(21);
                 composer.updateRememberedValue(titleSemanticsHolder);
             }
             Function1 titleSemantics = (Function1) titleSemanticsHolder;
@@ -476,7 +476,7 @@ public abstract class ReaderCustomizeKt {
             boolean doneKey = viewModelBits == 2048 || composer.changedInstance(viewModel);
             Object doneAction = composer.rememberedValue();
             if (doneKey || doneAction == empty) {
-                doneAction = new au0(viewModel, 10);
+                doneAction = new CustomizePanelAction(viewModel, 10);
                 composer.updateRememberedValue(doneAction);
             }
             // Done passes defaults 0, so its `true` is kept and it gets the primary colors.
@@ -546,32 +546,32 @@ public abstract class ReaderCustomizeKt {
                 boolean backKey = viewModelBits == 2048 || composer.changedInstance(viewModel);
                 Object backAction = composer.rememberedValue();
                 if (backKey || backAction == empty) {
-                    backAction = new au0(viewModel, 0);
+                    backAction = new CustomizePanelAction(viewModel, 0);
                     composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
                 Modifier backTagged = TestTagKt.testTag(modifierCompanion, "reader.fonts.back");
                 Object backSemantics = composer.rememberedValue();
                 if (backSemantics == empty) {
-                    backSemantics = new ds0(14);
+                    backSemantics = new MenuSemantics(14);
                     composer.updateRememberedValue(backSemantics);
                 }
                 ButtonKt.TextButton(onBack, SemanticsModifierKt.semantics(backTagged, false, (Function1) backSemantics), false, null, null, null, null, null, null, (Function3) ReaderCustomizeSingletons.back, composer, 805306368, 508);
-                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(978733088, true, new bu0(viewModel, layout, 0), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(978733088, true, new ReaderSettingsGroupContent(viewModel, layout, 0), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(918169538);
                 TextFacade.Text("Text", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
-                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(159035369, true, new bu0(viewModel, layout, 1), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(159035369, true, new ReaderSettingsGroupContent(viewModel, layout, 1), composer, 54), composer, 6);
                 TextFacade.Text("Layout", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
-                // Variants 2 and 3 of bu0 take layout first and viewModel second, the reverse of
+                // Variants 2 and 3 of ReaderSettingsGroupContent take layout first and viewModel second, the reverse of
                 // variants 0 and 1. The argument order follows the variant number.
-                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1617378720, true, new bu0(layout, viewModel, 2), composer, 54), composer, 6);
-                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(616322849, true, new bu0(layout, viewModel, 3), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1617378720, true, new ReaderSettingsGroupContent(layout, viewModel, 2), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(616322849, true, new ReaderSettingsGroupContent(layout, viewModel, 3), composer, 54), composer, 6);
                 // The extra group is shown only when base.hasEdit(base.theme) holds.
                 if (base.hasEdit(base.theme)) {
                     composer.startReplaceGroup(-108880583);
-                    SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-135864892, true, new n9(1, viewModel, base), composer, 54), composer, 6);
+                    SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-135864892, true, new MenuPanelContent(1, viewModel, base), composer, 54), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(919904670);
@@ -605,7 +605,7 @@ public abstract class ReaderCustomizeKt {
         composer.startRestartGroup(1443651674);
         // The content sits in a container with radius 26, colored with `G` from the scheme.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(26.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(287582581, true, new cu0(content, 0), composer, 54), composer, 12582912, 121);
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(26.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(287582581, true, new ScopedContentSlot(content, 0), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -672,7 +672,7 @@ public abstract class ReaderCustomizeKt {
             if (sliderSemantics == Composer.Companion.getEmpty()) {
                 // This is built only when the slot holds i22.a, so a different label passed later
                 // does not rebuild the semantics.
-                sliderSemantics = new g7(label, 12);
+                sliderSemantics = new DescriptionSemantics(label, 12);
                 composer.updateRememberedValue(sliderSemantics);
             }
             // `dirty >> 12 & 0x70` moves the onValueChange bit 131072 to 32. `dirty << 3 & 0xe000`
@@ -726,7 +726,7 @@ public abstract class ReaderCustomizeKt {
             if (semanticsHolder == Composer.Companion.getEmpty()) {
                 // Like the slider semantics, this is built only once, so a later change of `text`
                 // does not reach it.
-                semanticsHolder = new g7(text, 11);
+                semanticsHolder = new DescriptionSemantics(text, 11);
                 composer.updateRememberedValue(semanticsHolder);
             }
             Modifier buttonModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsHolder);

@@ -272,7 +272,7 @@ public final class ReaderSettingsContent implements Function2 {
                             Modifier sliderModifier = TestTagKt.testTag(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), "reader.card.brightness");
                             Object sliderSemanticsSlot = composer.rememberedValue();
                             if (sliderSemanticsSlot == empty) {
-                                sliderSemanticsSlot = new g7("Brightness", 12);
+                                sliderSemanticsSlot = new DescriptionSemantics("Brightness", 12);
                                 composer.updateRememberedValue(sliderSemanticsSlot);
                             }
                             Modifier sliderSemantics = SemanticsModifierKt.semantics(sliderModifier, false, (Function1) sliderSemanticsSlot);

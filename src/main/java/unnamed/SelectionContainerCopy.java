@@ -150,7 +150,7 @@ public final class SelectionContainerCopy {
                 androidx.compose.foundation.text.selection.Selection selection = manager.i();
                 if (selection == null ? false : !Intrinsics.areEqual(selection.getStart(), selection.getEnd())) {
                     SemanticsPropertyKey magnifierKey = q75.a;
-                    decoration = ComposedModifierKt.composed(decoration, InspectableValueKt.getNoInspectorInfo(), (Function3) new zo0(manager, 26));
+                    decoration = ComposedModifierKt.composed(decoration, InspectableValueKt.getNoInspectorInfo(), (Function3) new MenuContentBlock(manager, 26));
                 }
             }
             gb9.a(modifier.d(v7a.a(selectionModifier.then(decoration), new i53(manager, 20))),

@@ -257,7 +257,7 @@ public abstract class SessionUi {
                             next6 = new StateToggleAction(showAll, 3);
                             composer.updateRememberedValue(next6);
                         }
-                        ButtonKt.TextButton((Function0) next6, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-453439510, true, new zo0(group, 22), composer, 54), composer,
+                        ButtonKt.TextButton((Function0) next6, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-453439510, true, new MenuContentBlock(group, 22), composer, 54), composer,
                                 805306374, 510);
                     } else {
                         composer.startReplaceGroup(1807115478);
@@ -284,7 +284,7 @@ public abstract class SessionUi {
                     rememberedValue = new ClearErrorReference(dispatcher);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1762908647, true, new b36(value, 8), composer, 54), composer,
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1762908647, true, new ButtonLabelContent(value, 8), composer, 54), composer,
                         805306368, 510);
                 composer.endReplaceGroup();
             }

@@ -315,7 +315,7 @@ public abstract class SettingsUi {
                 // Border width: the larger of 0.5dp and size / 56.
                 androidx.compose.ui.unit.Dp borderWidth = Float.compare(minBorder.getValue(), scaledBorder.getValue()) < 0 ? scaledBorder : minBorder;
                 long borderColor = ColorFacade.copy(isDark ? ColorFacade.White : ColorFacade.Black, 0.1F);
-                SurfaceFacade.Surface(modifier, shape, background, 0L, 0.0F, 0.0F, GraphicsFacade.borderStroke(borderWidth.getValue(), borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new js1(art, 1), composer, 54), composer, 12582912, 56);
+                SurfaceFacade.Surface(modifier, shape, background, 0L, 0.0F, 0.0F, GraphicsFacade.borderStroke(borderWidth.getValue(), borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new ImageIconSlot(art, 1), composer, 54), composer, 12582912, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(222897918);

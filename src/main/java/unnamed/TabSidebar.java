@@ -331,7 +331,7 @@ public abstract class TabSidebar
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                 final long contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColorLocal.provides(ColorFacade.box(contentColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(1986550276, true, new cu0(content, 9), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColorLocal.provides(ColorFacade.box(contentColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(1986550276, true, new ScopedContentSlot(content, 9), composer, 54), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -435,7 +435,7 @@ public abstract class TabSidebar
                             settingsAction = null;
                         }
                         else {
-                            settingsAction = new ToolbarButtonState(new LambdaDispatcher2(0, manager, SpaceManager.class, "current", "current()Z", 0, 0, 14), new g6(manager, 19));
+                            settingsAction = new ToolbarButtonState(new LambdaDispatcher2(0, manager, SpaceManager.class, "current", "current()Z", 0, 0, 14), new TargetActionLambda(manager, 19));
                         }
                         guarded = state.guard(settingsAction);
                     }

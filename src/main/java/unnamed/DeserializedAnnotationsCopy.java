@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+public class DeserializedAnnotationsCopy implements iq {
+    /**
+     * Property descriptor passed to uc9.a to read the list held in s.
+     */
+    public static final KProperty[] X = {new li6(DeserializedAnnotationsCopy.class, "annotations", "getAnnotations()Ljava/util/List;", 0)};
+    // Lazily computed annotation list
+    public final x45 s;
+
+    public DeserializedAnnotationsCopy(z45 storageManager, Function0 compute) {
+        storageManager.getClass();
+        // A null storageManager throws here.
+        s = new x45(storageManager, compute);
+    }
+
+    @Override
+    public final boolean e(ch3 fqName) {
+        return nia.b(this, fqName);
+    }
+
+    @Override
+    public final wp g(ch3 fqName) {
+        return nia.a(this, fqName);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        KProperty property = X[0];
+        // isEmpty and iterator read the same lazily computed list through s.
+        return ((List) uc9.a(s, property)).isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        KProperty property = X[0];
+        return ((List) uc9.a(s, property)).iterator();
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+/**
+ * Three-state parser. h=0 scans for a sync pair, h=1 collects a 4-byte header into a, and h=2
+ * copies m payload bytes to f.
+ */
+public final class MpegAudioReaderCopy implements fv2 {
+    public hc8 f;
+    public String g;
+    public int i;
+    public boolean j;
+    public boolean k;
+    public long l;
+    public int m;
+    public int h = 0;
+    public final j76 a = new j76(4);
+    public final bl5 b;
+    public long n;
+    public final String c;
+    public final int d;
+    public final String e;
+
+    public MpegAudioReaderCopy(String c, int d) {
+        // Stores the 0xFF byte once, so the sync search only has to write a[1] and resume at index
+        // 2.
+        a.a[0] = -1;
+        b = new bl5();
+        n = -9223372036854775807L;
+        this.c = c;
+        this.d = d;
+        e = "video/mp2t";
+    }
+
+    @Override
+    public final void a() {
+        // Does not clear j, so the output format is sent only once per instance.
+        h = 0;
+        i = 0;
+        k = false;
+        n = -9223372036854775807L;
+    }
+
+    @Override
+    public final void b(j76 j) {
+        // f is set by f(g, of) and must be set before this runs. getClass throws on null.
+        f.getClass();
+        l1: while (j.a() > 0) {
+            int h = this.h;
+            j76 a = this.a;
+            boolean z = true;
+            if (h != 0) {
+                if (h != 1) {
+                    if (h == 2) {
+                        // Copies no more than the bytes still missing from the current frame;
+                        // partial frames continue on the next call.
+                        int min = Math.min(j.a(), m - this.i);
+                        f.b(j, min, 0);
+                        if ((this.i += min) < m) {
+                            continue;
+                        }
+                        if (n == -9223372036854775807L) {
+                            z = false;
+                        }
+                        ymb.p(z);
+                        f.a(n, 1, m, 0, null);
+                        // Each frame advances the time by l.
+                        n += this.l;
+                        this.i = 0;
+                        this.h = 0;
+                        continue;
+                    }
+                    a34.a();
+                    return;
+                }
+                int min = Math.min(j.a(), 4 - this.i);
+                j.j(a.a, this.i, min);
+                // Header bytes can arrive split across calls, so i keeps the fill position.
+                if ((this.i += min) < 4) {
+                    continue;
+                }
+                a.F(0);
+                int l = a.l();
+                bl5 b = this.b;
+                if (!b.a(l)) {
+                    this.i = 0;
+                    this.h = 1;
+                    continue;
+                }
+                m = b.c;
+                if (!this.j) {
+                    // Computed in long to avoid int overflow. For g=1152 and d=44100: 1152000000 /
+                    // 44100 = 26122.
+                    this.l = b.g * 1000000L / b.d;
+                    qg3 qg = new qg3();
+                    qg.a = g;
+                    qg.m = rh5.m(e);
+                    qg.n = rh5.m(b.b);
+                    qg.o = 4096;
+                    qg.H = b.e;
+                    qg.J = b.d;
+                    qg.d = this.c;
+                    qg.f = d;
+                    rg3 rg = new rg3(qg);
+                    f.d(rg);
+                    this.j = true;
+                }
+                // Rewinds so the 4 header bytes reach f ahead of the payload.
+                a.F(0);
+                f.b(a, 4, 0);
+                this.h = 2;
+                continue;
+            }
+            // Looks for a 0xFF byte followed by a byte whose top three bits are set.
+            byte[] a1 = j.a;
+            int b = j.b;
+            int c1 = j.c;
+            for (; b < c1; b++) {
+                byte b1 = a1[b];
+                boolean z1 = (b1 & 0xff) == 255;
+                // k carries "previous byte was 0xFF" across loop steps and calls, so a pair split
+                // between buffers is still found.
+                int i = k && (b1 & 0xe0) == 224 ? 1 : 0;
+                k = z1;
+                if (i != 0) {
+                    j.F(b + 1);
+                    k = false;
+                    a.a[1] = a1[b];
+                    this.i = 2;
+                    this.h = 1;
+                    continue l1;
+                }
+            }
+            // No sync pair was found, so the whole input is consumed. k still holds the state of
+            // the last byte.
+            j.F(c1);
+        }
+    }
+
+    @Override
+    public final void e(long n, int i) {
+        this.n = n;
+    }
+
+    @Override
+    public final void f(g33 g, of8 of) {
+        of.a();
+        of.b();
+        this.g = of.e;
+        of.b();
+        f = g.j(of.d, 1);
+    }
+}

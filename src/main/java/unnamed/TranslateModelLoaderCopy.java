@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TranslateModelLoaderCopy {
+    public static final com.google.android.gms.common.internal.GmsLogger d = new com.google.android.gms.common.internal.GmsLogger("TranslateModelLoader", "");
+    /**
+     * Left null by the constructor; only a and b are set here.
+     */
+    public sqb c;
+    public final u5a a;
+    public final xtb b;
+
+    public TranslateModelLoaderCopy(u5a a, xtb b) {
+        this.a = a;
+        this.b = b;
+    }
+}
