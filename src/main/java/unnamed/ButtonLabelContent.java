@@ -33,7 +33,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("b36 kind " + this.kind);
+                throw new IllegalStateException("ButtonLabelContent kind " + this.kind);
         }
     }
 }

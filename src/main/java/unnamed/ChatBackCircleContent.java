@@ -30,7 +30,7 @@ public final class ChatBackCircleContent implements Function2 {
         Composer composer = (Composer) a;
         int changed = ((Integer) b).intValue();
         if (this.kind != 2) {
-            throw new IllegalStateException("tz0 kind " + this.kind);
+            throw new IllegalStateException("ChatBackCircleContent kind " + this.kind);
         }
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class ChatIconButtonContent implements Function2 {
                         ColorSchemes.onSurface(ComposableCalls.colorScheme(composer)), composer, 384, 0);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("yv0 kind " + this.kind);
+                throw new IllegalStateException("ChatIconButtonContent kind " + this.kind);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class MenuPanelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("n9 kind " + this.kind);
+                throw new IllegalStateException("MenuPanelContent kind " + this.kind);
         }
     }
 }

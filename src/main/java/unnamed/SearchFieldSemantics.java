@@ -19,7 +19,7 @@ public final class SearchFieldSemantics implements Function1 {
     @Override
     public final Object invoke(Object a) {
         if (this.kind != 17) {
-            throw new IllegalStateException("h71 kind " + this.kind);
+            throw new IllegalStateException("SearchFieldSemantics kind " + this.kind);
         }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) a, "Search");
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class TargetActionLambda implements Function0 {
             case 19:
                 return ((SpaceManager) this.target).openSettings.invoke();
             default:
-                throw new IllegalStateException("g6 kind " + this.kind);
+                throw new IllegalStateException("TargetActionLambda kind " + this.kind);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class TextContentSlot implements Function2 {
                         2, false, 1, 0, null, null, composer, 0, 0, 241660);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("p18 kind " + this.kind);
+                throw new IllegalStateException("TextContentSlot kind " + this.kind);
         }
     }
 }
