@@ -164,7 +164,7 @@ public abstract class AiSettingsScreens {
                                 new ComposableLambdaImpl(1132777807, true, titleContent).invoke(composer, 0);
                                 SettingsComponentsKt.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1075053758, true, new SectionContent(supplier2, focus, chatState, 9), composer, 54), composer, 6);
                                 composer.endNode();
-                                // Both branches open a group so the end(false) after them always
+                                // Both branches open a group so the endReplaceGroup() after them always
                                 // has one to close.
                                 if (localModelManager != null) {
                                     composer.startReplaceGroup(-1617576420);

@@ -267,7 +267,7 @@ public final class BrowserPinList implements TriCallback {
                     SpacerKt.Spacer(rowArea.weight(1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
-                // end(true) closes the row's layout node and end(false) closes a plain group. The
+                // endNode() closes the row's layout node and endReplaceGroup() closes a plain group. The
                 // order must mirror the start calls above.
                 composer.endNode();
             }

@@ -209,7 +209,7 @@ public final class ChatItemContent implements Function4 {
                 }
                 WorkState.Companion.getClass();
                 WorkStepRenderer.renderWorkStep(workState, sendCallback, composer, 0);
-                // end(true) closes the layout node and end(false) closes the replace group.
+                // endNode() closes the layout node and endReplaceGroup() closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!showWork) {

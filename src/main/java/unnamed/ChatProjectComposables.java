@@ -1083,7 +1083,7 @@ public abstract class ChatProjectComposables {
             // the expanded chat id.
             Object[] gestureKeys = {conversationId, conversation.owner, conversation.project, rowWidth.getIntValue(), selectedChatId};
             int $changedActive = $dirty & 0x380;
-            // 256 is the "different" value of the isActive field. The `|` keeps changedLong and
+            // 256 is the "different" value of the isActive field. The `|` keeps changed(long) and
             // changedFloat recording on every pass.
             boolean gestureKeysChanged = $changedActive == 256 | $composer.changed(selectedChatId) | $composer.changed(swipeThreshold);
             int $changedArchive = $dirty & 0xe000000;

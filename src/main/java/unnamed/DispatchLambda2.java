@@ -104,7 +104,7 @@ public final class DispatchLambda2 implements Function2 {
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     // The node must be started, then created or reused, before the setters below
-                    // run. The matching end(true) closes it.
+                    // run. The matching endNode() closes it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -128,7 +128,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     if (result == null) {
                         // Each branch opens a replace group with its own key so the two shapes
-                        // stay distinct. Every start is closed by an end(false).
+                        // stay distinct. Every start is closed by an endReplaceGroup().
                         composer.startReplaceGroup(-496850956);
                         composer.endReplaceGroup();
                     }

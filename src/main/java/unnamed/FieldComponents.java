@@ -417,7 +417,7 @@ public abstract class FieldComponents {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, motionModifier);
             // The first composition creates the layout node and later ones reuse it. The setters
-            // must follow startNode, and each node is closed by an end(true) further down.
+            // must follow startNode, and each node is closed by an endNode() further down.
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

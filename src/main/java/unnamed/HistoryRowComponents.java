@@ -457,7 +457,7 @@ public abstract class HistoryRowComponents {
 				TextFacade.Text("Another device", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245738);
 				composer.endReplaceGroup();
 			}
-			// These ends close the host row, then the text column. The next end(true) closes the
+			// These ends close the host row, then the text column. The next endNode() closes the
 			// content row, and all must mirror the node opens above.
 			composer.endNode();
 			composer.endNode();

@@ -306,7 +306,7 @@ public abstract class LookEditorKt {
             Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, editorModifier);
             // Node emission: create on first composition, reuse afterwards. Then set the measure
             // policy, locals, key hash and modifier in this order. The later blocks repeat the
-            // pattern, and each must be closed by a matching end(true).
+            // pattern, and each must be closed by a matching endNode().
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -506,7 +506,7 @@ public abstract class LookEditorKt {
                 composer.updateRememberedValue(addSlot);
             }
             ColorPresetsKt.optionButton(key, singleLook, enabledSupplier, "Add color", "space.look.add", true, null, null, (Function0) addSlot, IconSet.ADD, composer, buttonFlags, 192);
-            // Closes the button row; the next end(true) closes the pointer box.
+            // Closes the button row; the next endNode() closes the pointer box.
             composer.endNode();
             composer.endNode();
             int countValue2 = counter.getIntValue();

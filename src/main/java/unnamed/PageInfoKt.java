@@ -190,7 +190,7 @@ public abstract class PageInfoKt {
                         TextFacade.Text(title, titleModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24624, 0, 262120);
                         ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674176424, true, new MenuContentBlock(security, 9), composer, 54), composer, null, true);
-                        // end(true) closes the column node opened above, before breaking to the
+                        // endNode() closes the column node opened above, before breaking to the
                         // shared restart-group end.
                         composer.endNode();
                         break content;
@@ -421,7 +421,7 @@ public abstract class PageInfoKt {
                 composer.updateRememberedValue(shareClick);
             }
             ComposeMenuComponents.MenuTile("Share", shareIcon, shareEnabled, false, shareModifier, (Function0) shareClick, composer, 6, 8);
-            // end(true) closes the button row. The second end(true) further down closes the outer
+            // endNode() closes the button row. The second endNode() further down closes the outer
             // column.
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);

@@ -72,7 +72,7 @@ public abstract class PreviewPanels {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            // A node is created on first insertion and reused on later recompositions; end(true)
+            // A node is created on first insertion and reused on later recompositions; endNode()
             // below closes it.
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -174,7 +174,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 			setters.getClass();
 			// When inserting, a new layout node is created; otherwise the existing node is reused.
-			// This node is closed by the second end(true) after the body.
+			// This node is closed by the second endNode() after the body.
 			composer.startReusableNode();
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getInserting()) {

@@ -69,7 +69,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException when no scope is passed.
                 scope.getClass();
-                // When shouldRender refuses, only skipGroup runs. Every group and node opened
+                // When shouldExecute refuses, only skipToGroupEnd runs. Every group and node opened
                 // below must therefore be closed inside this branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier columnModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0f, 0.0f, 0.0f, 12.0f, 7);
@@ -94,7 +94,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     ComposerSetter.set(setKeyHash, composer, hashCode);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(setModifier, composer, materialized);
-                    // Closed by end(false) after the row loop; the end(true) that follows closes
+                    // Closed by endReplaceGroup() after the row loop; the endNode() that follows closes
                     // the column node.
                     composer.startReplaceGroup(-543597389);
                     // Pinned entries are laid out in rows of four
@@ -205,7 +205,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                         }
                         composer.endReplaceGroup();
-                        // end(true) closes the row node opened above.
+                        // endNode() closes the row node opened above.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

@@ -281,7 +281,7 @@ public abstract class SpacesLayout {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             // First of three nested box nodes. Each startReusableNode is closed by one of the
-            // three `composer.end(true)` calls at the end.
+            // three `composer.endNode()` calls at the end.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -238,7 +238,7 @@ public final class SpacesPanel implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             // Node emission order: start a reusable node, then create it when inserting or reuse
             // the existing one. Then set the measure policy, local map, key hash and modifier.
-            // Each node is closed with end(true).
+            // Each node is closed with endNode().
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -314,7 +314,7 @@ public final class SpacesPanel implements Function3 {
             ComposerSetter.set(setLocalMap, composer, localMap2);
             MiscHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized2);
-            // The names loop runs inside one replace group, closed by the first end(false) after
+            // The names loop runs inside one replace group, closed by the first endReplaceGroup() after
             // the loop.
             composer.startReplaceGroup(-1087486091);
             int index = 0;

@@ -164,7 +164,7 @@ public abstract class TasksScreenKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             UiNode.Companion.getClass();
             // Column node: created on first composition, otherwise reused. Measure policy, locals,
-            // key hash and modifier are then set in that order. The matching end(true) is the last
+            // key hash and modifier are then set in that order. The matching endNode() is the last
             // one before endRestartGroup.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -185,7 +185,7 @@ public abstract class TasksScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
             SizeElement fillWidth = SizeUtils.fillMaxWidth;
-            // Header row holding the back button and title; it is closed by the end(true) after
+            // Header row holding the back button and title; it is closed by the endNode() after
             // the title text.
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignment.Companion.getCenterVertically(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -332,7 +332,7 @@ public abstract class TasksScreenKt {
                 composer.endReplaceGroup();
             }
             String error = (String) errorState.getValue();
-            // An empty group is opened when there is no error, so the end(false) below always has
+            // An empty group is opened when there is no error, so the endReplaceGroup() below always has
             // a group to close.
             if (error == null) {
                 composer.startReplaceGroup(-1922837401);

@@ -44,7 +44,7 @@ public final class ToolbarActionHandler implements Function3 {
                     // except 9 and the default passes this same tail of 6, 0, 262142.
                     TextFacade.Text("Save\u2026", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    // When shouldCompose returns false, no text is emitted and the composer skips
+                    // When shouldExecute returns false, no text is emitted and the composer skips
                     // the rest of the group. Both paths still return Unit.
                     composer.skipToGroupEnd();
                 }

@@ -120,7 +120,7 @@ fun WelcomeOptionRow(
         val rowNode = composer.materialize(rowModifier)
         // Node setup is the same for every layout here. The node is created on first insertion and
         // reused afterwards, and measure policy, locals, hash and modifier are set on it. Each
-        // node is closed by end(true).
+        // node is closed by endNode().
         composer.startReusableNode()
         val inserting = composer.inserting
         val constructor = LayoutNodes.CONSTRUCTOR
@@ -188,7 +188,7 @@ fun WelcomeOptionRow(
             440,
             0,
         )
-        // end(true) closes the row node and end(false) closes the movable group opened for step.
+        // endNode() closes the row node and endReplaceGroup() closes the movable group opened for step.
         // These pairs must stay balanced.
         composer.endNode()
         composer.endMovableGroup()
