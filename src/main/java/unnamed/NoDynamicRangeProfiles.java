@@ -4,35 +4,37 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import androidx.camera.camera2.compat.DynamicRangeProfilesCompat;
+import androidx.camera.core.DynamicRange;
 
 /**
- * Reports only yt2.d as supported and has no DynamicRangeProfiles object.
+ * Reports only DynamicRange.SDR as supported and has no DynamicRangeProfiles object.
  */
-public final class NoDynamicRangeProfiles implements cu2 {
-    public static final y65 instance;
+public final class NoDynamicRangeProfiles implements DynamicRangeProfilesCompat.DynamicRangeProfilesCompatImpl {
+    public static final DynamicRangeProfilesCompat instance;
     public static final Set supportedProfiles;
     
     static {
-        instance = new y65(new NoDynamicRangeProfiles());
-        supportedProfiles = SetsKt.setOf(yt2.d);
+        instance = new DynamicRangeProfilesCompat(new NoDynamicRangeProfiles());
+        supportedProfiles = SetsKt.setOf(DynamicRange.SDR);
     }
     
     @Override
-    public final DynamicRangeProfiles a() {
+    public final DynamicRangeProfiles unwrap() {
         return null;
     }
     
     @Override
-    public final Set b() {
+    public final Set getSupportedDynamicRanges() {
         return NoDynamicRangeProfiles.supportedProfiles;
     }
     
     @Override
-    public final Set c(final yt2 dynamicRange) {
+    public final Set getDynamicRangeCaptureRequestConstraints(final DynamicRange dynamicRange) {
         // getClass throws NullPointerException for a null argument. The same set is returned for
         // any dynamicRange, after gnb.a receives the message and the check.
         dynamicRange.getClass();
-        final boolean supported = yt2.d.equals(dynamicRange);
+        final boolean supported = DynamicRange.SDR.equals(dynamicRange);
         final StringBuilder sb = new StringBuilder("DynamicRange is not supported: ");
         sb.append(dynamicRange);
         gnb.a(sb.toString(), supported);

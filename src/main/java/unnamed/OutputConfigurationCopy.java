@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.sequences.SequencesKt;
 import kotlin.ranges.RangesKt;
+import androidx.camera.camera2.pipe.OutputStream;
 
 /**
  * CameraX camera-camera2-pipe ("CXCP") OutputConfiguration wrapper factory (surface group, output
@@ -50,8 +51,8 @@ public final class OutputConfigurationCopy {
      * whenever a requirement fails. The Integer size argument is the surface group id.
      * sensorPixelModeUsed must be non-null.
      */
-    public static OutputConfigurationHolder createOutputConfiguration(Surface surface, Integer size, TaggedUtil outputType, xz5 mirrorMode,
-                                                                      wz5 dynamicRangeProfile, yz5 streamUseCase, List sensorPixelModeUsed, Size size2,
+    public static OutputConfigurationHolder createOutputConfiguration(Surface surface, Integer size, TaggedUtil outputType, OutputStream.MirrorMode mirrorMode,
+                                                                      OutputStream.DynamicRangeProfile dynamicRangeProfile, OutputStream.StreamUseCase streamUseCase, List sensorPixelModeUsed, Size size2,
                                                                       boolean enableSurfaceSharing, int maxSharedSurfaceCount, String physicalCameraId, int mask) {
         int source = -1;
         // Bits of mask select the defaults for arguments left out by the caller
@@ -135,26 +136,26 @@ public final class OutputConfigurationCopy {
             ret.setPhysicalCameraId(physicalCameraId);
         }
         if (mirrorMode != null) {
-            int mode = mirrorMode.a;
+            int mode = mirrorMode.getValue();
             // Below API 33, mirror mode 0 is dropped silently; any other value is dropped with a
             // warning.
             if (Build.VERSION.SDK_INT >= 33) {
                 ret.setMirrorMode(mode);
             } else if (mode != 0) {
-                Log.w("CXCP", ("Cannot set mirrorMode to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(xz5.a(mode)).toString());
+                Log.w("CXCP", ("Cannot set mirrorMode to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(OutputStream.MirrorMode.a(mode)).toString());
             }
         }
         if (dynamicRangeProfile != null) {
-            long profile = dynamicRangeProfile.a;
+            long profile = dynamicRangeProfile.getValue();
             if (Build.VERSION.SDK_INT >= 33) {
                 ret.setDynamicRangeProfile(profile);
             } else if (profile != 1L) {
-                Log.w("CXCP", ("Cannot set dynamicRangeProfile to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(wz5.a(profile)).toString());
+                Log.w("CXCP", ("Cannot set dynamicRangeProfile to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(OutputStream.DynamicRangeProfile.a(profile)).toString());
             }
         }
         // Below API 33 the stream use case is dropped without any log.
         if (streamUseCase != null && Build.VERSION.SDK_INT >= 33) {
-            ret.setStreamUseCase(streamUseCase.a);
+            ret.setStreamUseCase(streamUseCase.getValue());
         }
         if (!sensorPixelModeUsed.isEmpty()) {
             int sdkInt = Build.VERSION.SDK_INT;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.camera.camera2.pipe.compat.VirtualCameraState;
+import androidx.camera.camera2.pipe.graph.GraphListener;
 
 public final class RequestOpen extends OpenRequestBase {
-   public final es8 virtualCamera;
+   public final VirtualCameraState virtualCamera;
    public final List sharedCameraIds;
-   public final eu3 graphListener;
+   public final GraphListener graphListener;
    public final CloseHandler isForegroundObserver;
 
-   public RequestOpen(es8 virtualCamera, List sharedCameraIds, eu3 graphListener, CloseHandler isForegroundObserver) {
+   public RequestOpen(VirtualCameraState virtualCamera, List sharedCameraIds, GraphListener graphListener, CloseHandler isForegroundObserver) {
       this.virtualCamera = virtualCamera;
       this.sharedCameraIds = sharedCameraIds;
       this.graphListener = graphListener;

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 /**
- * Wraps an e54, serialising every call on one lock and counting the wrapped images it hands out.
+ * Wraps an ImageReaderProxy, serialising every call on one lock and counting the wrapped images it hands out.
  */
-public final class SurfaceWrapper implements e54 {
-   public final e54 delegate;
+public final class SurfaceWrapper implements ImageReaderProxy {
+   public final ImageReaderProxy delegate;
    public final Surface surface;
    /**
     * All delegate access and the openImages counter are guarded by this lock.
@@ -19,19 +20,19 @@ public final class SurfaceWrapper implements e54 {
    public final CallbackTask closeListener = new CallbackTask(this, 1);
    public ThrowingConsumer7 consumer;
 
-   public SurfaceWrapper(e54 delegate) {
+   public SurfaceWrapper(ImageReaderProxy delegate) {
       this.delegate = delegate;
       this.surface = delegate.getSurface();
    }
 
    /**
-    * Sets closing and calls delegate.j() first. Close happens here only when no handed-out image
+    * Sets closing and calls delegate.clearOnImageAvailableListener() first. Close happens here only when no handed-out image
     * is counted; otherwise close is not called from this method.
     */
-   public final void a() {
+   public final void safeClose() {
       synchronized(this.lock) {
          this.closing = true;
-         this.delegate.j();
+         this.delegate.clearOnImageAvailableListener();
          if (this.openImages == 0) {
             this.close();
          }
@@ -39,9 +40,9 @@ public final class SurfaceWrapper implements e54 {
    }
 
    @Override
-   public final void j() {
+   public final void clearOnImageAvailableListener() {
       synchronized(this.lock) {
-         this.delegate.j();
+         this.delegate.clearOnImageAvailableListener();
       }
    }
 
@@ -127,9 +128,9 @@ public final class SurfaceWrapper implements e54 {
    }
 
    @Override
-   public final void p(StatusListener listener, Executor executor) {
+   public final void setOnImageAvailableListener(StatusListener listener, Executor executor) {
       synchronized(this.lock) {
-         this.delegate.p(new RelayCallback(18, this, listener), executor);
+         this.delegate.setOnImageAvailableListener(new RelayCallback(18, this, listener), executor);
       }
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+
 /**
- * Equality and hash follow only the wrapped nl8 value.
+ * Equality and hash follow only the wrapped UseCase value.
  */
 public final class UnsupportedUseCase implements CompatibilityResult {
-   public final nl8 unsupportedUseCase;
+   public final UseCase unsupportedUseCase;
 
-   public UnsupportedUseCase(nl8 unsupportedUseCase) {
+   public UnsupportedUseCase(UseCase unsupportedUseCase) {
       this.unsupportedUseCase = unsupportedUseCase;
    }
 
@@ -14,8 +16,8 @@ public final class UnsupportedUseCase implements CompatibilityResult {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof UnsupportedUseCase) {
-            nl8 mine = this.unsupportedUseCase;
-            nl8 theirs = ((UnsupportedUseCase)other).unsupportedUseCase;
+            UseCase mine = this.unsupportedUseCase;
+            UseCase theirs = ((UnsupportedUseCase)other).unsupportedUseCase;
             // equals is called on this side's value, so unsupportedUseCase must be non-null here
             // and in hashCode.
             return mine.equals(theirs);
