@@ -7,6 +7,7 @@ import android.os.Message;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.media3.common.util.SystemHandlerWrapper;
 
 /**
  * Queues events for a snapshot of listeners and runs them in FIFO order. When enforceThreading is
@@ -17,7 +18,7 @@ public final class EventDispatcher4 {
     public final ResultCallback4 callback;
     public final Thread ownerThread;
     public final boolean enforceThreading;
-    public final h08 handler;
+    public final SystemHandlerWrapper handler;
     public final ArrayDeque activeEvents;
     public final ArrayDeque pendingEvents;
     public final Object lock;
@@ -78,16 +79,16 @@ public final class EventDispatcher4 {
             return;
         }
         if (this.callback != null) {
-            h08 handlerWrapper = this.handler;
+            SystemHandlerWrapper handlerWrapper = this.handler;
             handlerWrapper.getClass();
-            Handler handler = handlerWrapper.a;
+            Handler handler = handlerWrapper.handler;
             // At most one message 1 is queued at a time, and it goes to the front of the queue.
             if (!handler.hasMessages(1)) {
-                g08 m = handlerWrapper.a(1);
-                Message message = m.a;
+                SystemHandlerWrapper.SystemMessage m = handlerWrapper.obtainMessage(1);
+                Message message = m.message;
                 message.getClass();
                 handler.sendMessageAtFrontOfQueue(message);
-                m.a();
+                m.recycle();
             }
         }
         // Read before addAll: a flush triggered from inside a running event sees a non-empty deque

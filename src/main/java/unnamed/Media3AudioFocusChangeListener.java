@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import androidx.media3.common.util.SystemHandlerWrapper;
 
 /**
  * media3's audio focus change listener for its AudioFocusManager (AudioFocusController, a copy of
@@ -31,9 +32,9 @@ public final class Media3AudioFocusChangeListener implements AudioManager.OnAudi
                             controller.applyFocusState(2);
                             FocusCallback callback = controller.callback;
                             if (callback != null) {
-                                h08 handler = callback.handler;
-                                HandlerMessage message = h08.c();
-                                message.message = handler.a.obtainMessage(33, 1, 0);
+                                SystemHandlerWrapper handler = callback.handler;
+                                HandlerMessage message = SystemHandlerWrapper.obtainSystemMessage();
+                                message.message = handler.handler.obtainMessage(33, 1, 0);
                                 message.send();
                             }
                         }
@@ -42,9 +43,9 @@ public final class Media3AudioFocusChangeListener implements AudioManager.OnAudi
                         // abandoned and the state set to 1.
                         FocusCallback callback = controller.callback;
                         if (callback != null) {
-                            h08 handler = callback.handler;
-                            HandlerMessage message = h08.c();
-                            message.message = handler.a.obtainMessage(33, -1, 0);
+                            SystemHandlerWrapper handler = callback.handler;
+                            HandlerMessage message = SystemHandlerWrapper.obtainSystemMessage();
+                            message.message = handler.handler.obtainMessage(33, -1, 0);
                             message.send();
                         }
                         controller.abandonFocus();
@@ -57,9 +58,9 @@ public final class Media3AudioFocusChangeListener implements AudioManager.OnAudi
                     // -2 notifies with arg1 0 first, then sets state 3.
                     FocusCallback callback = controller.callback;
                     if (callback != null) {
-                        h08 handler = callback.handler;
-                        HandlerMessage message = h08.c();
-                        message.message = handler.a.obtainMessage(33, 0, 0);
+                        SystemHandlerWrapper handler = callback.handler;
+                        HandlerMessage message = SystemHandlerWrapper.obtainSystemMessage();
+                        message.message = handler.handler.obtainMessage(33, 0, 0);
                         message.send();
                     }
                     controller.applyFocusState(3);
