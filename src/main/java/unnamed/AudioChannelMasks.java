@@ -11,9 +11,9 @@ import java.util.TreeSet;
 
 public abstract class AudioChannelMasks {
 
-    public static final ImmutableList CHANNEL_LIMIT = i64.v(12);
+    public static final ImmutableList CHANNEL_LIMIT = ImmutableList.of(12);
 
-    public static i64 getChannelMasks(AudioDeviceInfo info) {
+    public static ImmutableList getChannelMasks(AudioDeviceInfo info) {
         List<AudioProfile> audioProfiles = info.getAudioProfiles();
 
         TreeSet set = new TreeSet(Comparator.comparing(new p40(0)).reversed());
@@ -26,6 +26,6 @@ public abstract class AudioChannelMasks {
             }
         }
 
-        return i64.r(set);
+        return ImmutableList.copyOf(set);
     }
 }

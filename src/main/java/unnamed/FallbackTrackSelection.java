@@ -3,8 +3,10 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 
-public final class FallbackTrackSelection extends jc0 {
+public final class FallbackTrackSelection extends BaseTrackSelection {
    public int selectedIndex;
 
    public FallbackTrackSelection(int type, androidx.media3.common.TrackGroup group, int[] tracks) {
@@ -12,26 +14,26 @@ public final class FallbackTrackSelection extends jc0 {
    }
 
    @Override
-   public final int e() {
+   public final int getSelectedIndex() {
       return this.selectedIndex;
    }
 
    @Override
-   public final Object f() {
+   public final Object getSelectionData() {
       return null;
    }
 
    @Override
-   public final int g() {
+   public final int getSelectionReason() {
       return 0;
    }
 
    @Override
-   public final void k(long position, long buffered, List queue, ub5[] iterators) {
+   public final void k(long position, long buffered, List queue, MediaChunkIterator[] iterators) {
       long now = SystemClock.elapsedRealtime();
       // Falls back to the highest-index track that is not excluded.
       if (i(now, this.selectedIndex)) {
-         int index = this.b - 1;
+         int index = this.length - 1;
 
          while (true) {
             if (index >= 0) {

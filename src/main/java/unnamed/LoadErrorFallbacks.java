@@ -56,6 +56,11 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.Loader;
 
 /**
  * media3's DefaultLoadErrorHandlingPolicy (fallback selection and retry delay after a load error), which R8 had merged into BrowserStateMerger.
@@ -64,29 +69,29 @@ public final class LoadErrorFallbacks {
 
 
     /**
-     * Only q14 errors with 403, 404, 410, 416, 500 or 503 get a fallback. options.e decides
+     * Only HttpDataSource.InvalidResponseCodeException errors with 403, 404, 410, 416, 500 or 503 get a fallback. options.e decides
      * whether type 1 (300000 ms, 5 minutes) or type 2 (60000 ms, 1 minute) is tried first. Null
      * means no fallback.
      */
-    public static la4 selectFallback(f35 options, yb loadInfo) {
-        IOException error = (IOException) loadInfo.Y;
-        if (error instanceof q14) {
-            int responseCode = ((q14) error).Y;
+    public static LoadErrorHandlingPolicy.FallbackSelection selectFallback(LoadErrorHandlingPolicy.FallbackOptions options, LoadErrorHandlingPolicy.LoadErrorInfo loadInfo) {
+        IOException error = (IOException) loadInfo.exception;
+        if (error instanceof HttpDataSource.InvalidResponseCodeException) {
+            int responseCode = ((HttpDataSource.InvalidResponseCodeException) error).responseCode;
             if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416
                     || responseCode == 500 || responseCode == 503) {
                 if (!options.e) {
-                    if (options.a(1)) {
-                        return new la4(1, 1, 300000L);
+                    if (options.isFallbackAvailable(1)) {
+                        return new LoadErrorHandlingPolicy.FallbackSelection(1, 1, 300000L);
                     }
-                    if (options.a(2)) {
-                        return new la4(2, 1, 60000L);
+                    if (options.isFallbackAvailable(2)) {
+                        return new LoadErrorHandlingPolicy.FallbackSelection(2, 1, 60000L);
                     }
                 } else {
-                    if (options.a(2)) {
-                        return new la4(2, 1, 60000L);
+                    if (options.isFallbackAvailable(2)) {
+                        return new LoadErrorHandlingPolicy.FallbackSelection(2, 1, 60000L);
                     }
-                    if (options.a(1)) {
-                        return new la4(1, 1, 300000L);
+                    if (options.isFallbackAvailable(1)) {
+                        return new LoadErrorHandlingPolicy.FallbackSelection(1, 1, 300000L);
                     }
                 }
             }
@@ -95,17 +100,17 @@ public final class LoadErrorFallbacks {
     }
 
     /**
-     * The whole cause chain is checked. Any listed error, or a cb2 with code 2008, returns
+     * The whole cause chain is checked. Any listed error, or a DataSourceException with code 2008, returns
      * Long.MIN_VALUE + 1 instead of a delay. Otherwise the delay grows by 1000 ms per step of
-     * loadInfo.X and caps at 5000: X of 1 gives 0, 3 gives 2000 and 7 gives 5000.
+     * loadInfo.errorCount and caps at 5000: errorCount of 1 gives 0, 3 gives 2000 and 7 gives 5000.
      */
-    public static long retryDelayMs(yb loadInfo) {
-        for (Throwable error = (IOException) loadInfo.Y; error != null; error = error.getCause()) {
-            if (error instanceof m76 || error instanceof FileNotFoundException || error instanceof n14 || error instanceof l35
-                    || error instanceof cb2 && ((cb2) error).s == 2008) {
+    public static long retryDelayMs(LoadErrorHandlingPolicy.LoadErrorInfo loadInfo) {
+        for (Throwable error = (IOException) loadInfo.exception; error != null; error = error.getCause()) {
+            if (error instanceof ParserException || error instanceof FileNotFoundException || error instanceof HttpDataSource.CleartextNotPermittedException || error instanceof Loader.UnexpectedLoaderException
+                    || error instanceof DataSourceException && ((DataSourceException) error).reason == 2008) {
                 return -9223372036854775807L;
             }
         }
-        return Math.min((loadInfo.X - 1) * 1000, 5000);
+        return Math.min((loadInfo.errorCount - 1) * 1000, 5000);
     }
 }
