@@ -12,11 +12,14 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.Objects;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Reads data from a content URI.
  */
-public final class ContentDataSourceCopy extends xb0 {
+public final class ContentDataSourceCopy extends BaseDataSource {
 
     public final ContentResolver contentResolver;
     public Uri uri;
@@ -31,17 +34,17 @@ public final class ContentDataSourceCopy extends xb0 {
     }
 
     /**
-     * Opens the URI at dataSpec.e and returns dataSpec.f when that is set; otherwise it returns
+     * Opens the URI at dataSpec.position and returns dataSpec.length when that is set; otherwise it returns
      * bytesRemaining, where -1 means the length is unknown.
      */
     @Override
-    public final long a(eb2 dataSpec) throws w52 {
+    public final long open(DataSpec dataSpec) throws ContentDataSource.ContentDataSourceException {
         long length;
         long position;
         try {
-            Uri normalizeScheme = dataSpec.a.normalizeScheme();
+            Uri normalizeScheme = dataSpec.uri.normalizeScheme();
             this.uri = normalizeScheme;
-            f();
+            transferInitializing();
             // Content URIs are opened as a typed asset with the original-media-format extra; any
             // other scheme is opened read-only.
             if (Objects.equals(normalizeScheme.getScheme(), "content")) {
@@ -54,8 +57,8 @@ public final class ContentDataSourceCopy extends xb0 {
             AssetFileDescriptor descriptor = this.assetFileDescriptor;
             if (descriptor != null) {
                 long length2 = descriptor.getLength();
-                length = dataSpec.f;
-                position = dataSpec.e;
+                length = dataSpec.length;
+                position = dataSpec.position;
                 FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
                 FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
                 this.inputStream = fileInputStream;
@@ -68,7 +71,7 @@ public final class ContentDataSourceCopy extends xb0 {
                     // so skip is 20. A short skip means the position is past the end.
                     long skip = fileInputStream.skip(startOffset + position) - startOffset;
                     if (skip != position) {
-                        throw new w52(null, 2008);
+                        throw new ContentDataSource.ContentDataSourceException(null, 2008);
                     }
                     if (length2 == -1) {
                         FileChannel channel = fileInputStream.getChannel();
@@ -80,23 +83,23 @@ public final class ContentDataSourceCopy extends xb0 {
                             long position2 = size - channel.position();
                             this.bytesRemaining = position2;
                             if (position2 < 0) {
-                                throw new w52(null, 2008);
+                                throw new ContentDataSource.ContentDataSourceException(null, 2008);
                             }
                         }
                     } else {
                         long j = length2 - skip;
                         this.bytesRemaining = j;
                         if (j < 0) {
-                            throw new w52(null, 2008);
+                            throw new ContentDataSource.ContentDataSourceException(null, 2008);
                         }
                     }
                 } else {
-                    throw new w52(null, 2008);
+                    throw new ContentDataSource.ContentDataSourceException(null, 2008);
                 }
             } else {
-                throw new w52(new IOException("Could not open file descriptor for: " + this.uri), 2000);
+                throw new ContentDataSource.ContentDataSourceException(new IOException("Could not open file descriptor for: " + this.uri), 2000);
             }
-        } catch (w52 e) {
+        } catch (ContentDataSource.ContentDataSourceException e) {
             // Rethrown as is, so its own code is not replaced by 2000 or 2005 below.
             throw e;
         } catch (IOException e) {
@@ -106,7 +109,7 @@ public final class ContentDataSourceCopy extends xb0 {
             } else {
                 errorCode = 2000;
             }
-            throw new w52(e, errorCode);
+            throw new ContentDataSource.ContentDataSourceException(e, errorCode);
         }
 
         // The requested length caps the remaining count. With 500 remaining and length 200, 200 is
@@ -115,10 +118,10 @@ public final class ContentDataSourceCopy extends xb0 {
             long j2 = this.bytesRemaining;
             this.bytesRemaining = j2 == -1 ? length : Math.min(j2, length);
         }
-        // Set only after a successful open, so close() calls e() only for a source that was
+        // Set only after a successful open, so close() calls transferEnded() only for a source that was
         // opened.
         this.opened = true;
-        g(dataSpec);
+        transferStarted(dataSpec);
         if (length != -1) {
             return length;
         }
@@ -126,7 +129,7 @@ public final class ContentDataSourceCopy extends xb0 {
     }
 
     @Override
-    public final void close() throws w52 {
+    public final void close() throws ContentDataSource.ContentDataSourceException {
         this.uri = null;
         try {
             FileInputStream fileInputStream = this.inputStream;
@@ -134,7 +137,7 @@ public final class ContentDataSourceCopy extends xb0 {
                 fileInputStream.close();
             }
         } catch (IOException e) {
-            throw new w52(e, 2000);
+            throw new ContentDataSource.ContentDataSourceException(e, 2000);
         } finally {
             this.inputStream = null;
             try {
@@ -143,12 +146,12 @@ public final class ContentDataSourceCopy extends xb0 {
                     descriptor.close();
                 }
             } catch (IOException e2) {
-                throw new w52(e2, 2000);
+                throw new ContentDataSource.ContentDataSourceException(e2, 2000);
             } finally {
                 this.assetFileDescriptor = null;
                 if (this.opened) {
                     this.opened = false;
-                    e();
+                    transferEnded();
                 }
             }
         }
@@ -160,7 +163,7 @@ public final class ContentDataSourceCopy extends xb0 {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws w52 {
+    public final int read(byte[] bArr, int i, int i2) throws ContentDataSource.ContentDataSourceException {
         // A zero-length request returns 0 even at end of input.
         if (i2 == 0) {
             return 0;
@@ -180,11 +183,11 @@ public final class ContentDataSourceCopy extends xb0 {
                     if (j2 != -1) {
                         this.bytesRemaining = j2 - read;
                     }
-                    d(read);
+                    bytesTransferred(read);
                     return read;
                 }
             } catch (IOException e) {
-                throw new w52(e, 2000);
+                throw new ContentDataSource.ContentDataSourceException(e, 2000);
             }
         }
         // -1 marks end of input: either no bytes remain or the stream itself ended.
