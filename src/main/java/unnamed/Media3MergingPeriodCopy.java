@@ -34,52 +34,54 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.exoplayer.hls.HlsMediaPeriod;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 
 /**
- * media3's MergingMediaPeriod child callbacks (onPrepared merges the track groups of the child periods once
- * all are prepared; q passes continue-loading requests on), which R8 had merged into ServiceHub. media3 is
+ * media3's HlsMediaPeriod sample stream wrapper callbacks (onPrepared merges the track groups of the sample stream wrappers once
+ * all are prepared; onContinueLoadingRequested passes continue-loading requests on), which R8 had merged into ServiceHub. media3 is
  * served and nothing in the tree calls them: it is a copy of media3.
  */
 public class Media3MergingPeriodCopy {
     public Object delegate;
 
     public void onPrepared() {
-        final py3 period = (py3)this.delegate;
-        // Each call counts w0 down; only the call that takes it to zero or below builds the
+        final HlsMediaPeriod period = (HlsMediaPeriod)this.delegate;
+        // Each call counts pendingPrepareCount down; only the call that takes it to zero or below builds the
         // result.
-        if (--period.w0 > 0) {
+        if (--period.pendingPrepareCount > 0) {
             return;
         }
-        final qz3[] samples = period.y0;
+        final HlsSampleStreamWrapper[] samples = period.sampleStreamWrappers;
         // First pass counts, second copies in sample order: samples with 2 and 3 groups fill
         // positions 0-1 then 2-4 of a 5-slot array.
         int total = 0;
-        for (final qz3 sample : samples) {
-            sample.u();
-            total += sample.N0.a;
+        for (final HlsSampleStreamWrapper sample : samples) {
+            sample.assertIsPrepared();
+            total += sample.trackGroups.length;
         }
         final androidx.media3.common.TrackGroup[] groups = new androidx.media3.common.TrackGroup[total];
-        final qz3[] prepared = period.y0;
+        final HlsSampleStreamWrapper[] prepared = period.sampleStreamWrappers;
         int position = 0;
-        for (final qz3 sample : prepared) {
-            sample.u();
-            final int size = sample.N0.a;
+        for (final HlsSampleStreamWrapper sample : prepared) {
+            sample.assertIsPrepared();
+            final int size = sample.trackGroups.length;
             int index = 0;
             while (index < size) {
-                sample.u();
-                groups[position] = sample.N0.a(index);
+                sample.assertIsPrepared();
+                groups[position] = sample.trackGroups.get(index);
                 index++;
                 position++;
             }
         }
-        // x0 is set before v0.j so the callback already sees the merged groups.
-        period.x0 = new TrackGroupArray(groups);
-        period.v0.j(period);
+        // trackGroups is set before mediaPeriodCallback.onPrepared so the callback already sees the merged groups.
+        period.trackGroups = new TrackGroupArray(groups);
+        period.mediaPeriodCallback.onPrepared(period);
     }
 
     @Override
-    public void q(final SequenceableLoader source) {
-        final py3 period = (py3)this.delegate;
-        period.v0.q(period);
+    public void onContinueLoadingRequested(final SequenceableLoader source) {
+        final HlsMediaPeriod period = (HlsMediaPeriod)this.delegate;
+        period.mediaPeriodCallback.onContinueLoadingRequested(period);
     }
 }

@@ -12,13 +12,8 @@ import androidx.media3.extractor.ts.TsPayloadReader;
  * Three-state parser. h=0 scans for a sync pair, h=1 collects a 4-byte header into a, and h=2
  * copies m payload bytes to f.
  */
-<<<<<<<< HEAD:src/main/java/unnamed/MpegAudioReaderCopy.java
 public final class MpegAudioReaderCopy implements ElementaryStreamReader {
     public TrackOutput f;
-========
-public final class MpegAudioReaderCopy implements fv2 {
-    public hc8 f;
->>>>>>>> rn:src/main/java/unnamed/MpegAudioReaderCopy.java
     public String g;
     public int i;
     public boolean j;
@@ -33,11 +28,7 @@ public final class MpegAudioReaderCopy implements fv2 {
     public final int d;
     public final String e;
 
-<<<<<<<< HEAD:src/main/java/unnamed/MpegAudioReaderCopy.java
     public MpegAudioReaderCopy(String c, int d) {
-========
-    public MpegAudioReaderCopy(String c, int d) {
->>>>>>>> rn:src/main/java/unnamed/MpegAudioReaderCopy.java
         // Stores the 0xFF byte once, so the sync search only has to write a[1] and resume at index
         // 2.
         a.a[0] = -1;
