@@ -7,7 +7,7 @@ import androidx.media3.common.audio.AudioProcessor;
 
 /**
  * configure only records pending formats. They become the current formats on flush. reset returns
- * everything to the empty buffer and the g50.e format.
+ * everything to the empty buffer and the AudioProcessor.AudioFormat.NOT_SET format.
  */
 public abstract class BaseAudioProcessor implements AudioProcessor {
     public ByteBuffer buffer;
@@ -35,40 +35,40 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
     }
 
-    public void c() {
+    public void onFlush() {
     }
 
     @Override
     public boolean isActive() {
-        // Active exactly when onConfigure returned a format other than g50.e.
+        // Active exactly when onConfigure returned a format other than AudioProcessor.AudioFormat.NOT_SET.
         return this.pendingOutputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
     public ByteBuffer getOutput() {
-        // Output is handed out once. Later calls return k50.a until new output is produced.
+        // Output is handed out once. Later calls return AudioProcessor.EMPTY_BUFFER until new output is produced.
         ByteBuffer byteBuffer = this.outputBuffer;
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return byteBuffer;
     }
 
     @Override
-    public final void flush(i50 metadata) {
+    public final void flush(AudioProcessor.StreamMetadata metadata) {
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
         // Pending formats take effect only here, so configure without flush leaves processing on
         // the old formats.
         this.inputAudioFormat = this.pendingInputAudioFormat;
         this.outputAudioFormat = this.pendingOutputAudioFormat;
-        // The c hook runs after the new formats are in place.
-        c();
+        // The onFlush hook runs after the new formats are in place.
+        onFlush();
     }
 
     @Override
-    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws j50 {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.pendingInputAudioFormat = audioFormat;
         this.pendingOutputAudioFormat = onConfigure(audioFormat);
-        // An inactive processor reports g50.e rather than the pending format.
+        // An inactive processor reports AudioProcessor.AudioFormat.NOT_SET rather than the pending format.
         return isActive() ? this.pendingOutputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         onQueueEndOfStream();
     }
 
-    public abstract AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws j50;
+    public abstract AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException;
 
     public void onQueueEndOfStream() {
     }
@@ -106,7 +106,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         this.outputBuffer = byteBuffer;
         this.inputEnded = false;
         // Drops the allocated buffer, so the next replaceOutputBuffer compares against the
-        // capacity of k50.a.
+        // capacity of AudioProcessor.EMPTY_BUFFER.
         this.buffer = byteBuffer;
         AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.pendingInputAudioFormat = audioFormat;

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.media3.common.Format;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import androidx.arch.core.util.Function;
 
 /**
  * Library roles that R8 had merged into BrowserStateMerger (as its c6, t02, ja2, x38, ja6, gw8, sa1,
- * l62, fk3 interfaces, the x86/d78 constants and the m44 constructor, mode 27). Nothing in the app
+ * l62, Function interfaces, the x86/d78 constants and the m44 constructor, mode 27). Nothing in the app
  * creates or calls them; only library copies could. Mostly media3: minimumRetryCount is
  * DefaultLoadErrorHandlingPolicy.getMinimumLoadableRetryCount (see LoadErrorFallbacks) and
  * presenceCount is DrmSessionManager.DRM_UNSUPPORTED.getCryptoType (a format with DRM data is
- * unsupported). Also protobuf-javalite's SystemByteArrayCopier (b), an identity function (apply_2)
+ * unsupported). Also protobuf-javalite's SystemByteArrayCopier (b), an identity function (apply)
  * and an empty-map role (a). The app uses BrowserStateMerger's static merge code only.
  */
-public final class BrowserStateMergerRolesCopy implements c6, t02, ja2, x38, ja6, gw8, sa1, l62, fk3 {
+public final class BrowserStateMergerRolesCopy implements c6, t02, ja2, x38, ja6, gw8, sa1, l62, Function {
 	public final int mode;
 	public static final x86 AUX_INSTANCE = new x86(29);
 	public static final d78 AUX_DEFAULT = new d78(0);
@@ -30,7 +31,7 @@ public final class BrowserStateMergerRolesCopy implements c6, t02, ja2, x38, ja6
 	}
 
 	@Override
-	public Object apply_2(Object value) {
+	public Object apply(Object value) {
 		return value;
 	}
 

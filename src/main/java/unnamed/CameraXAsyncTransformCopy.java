@@ -23,9 +23,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.fragment.app.FragmentManager;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.arch.core.util.Function;
 
 /**
- * CameraX's Futures.transform AsyncFunction (wraps an androidx.arch.core Function, fk3.apply_2, and
+ * CameraX's Futures.transform AsyncFunction (wraps an androidx.arch.core Function, Function.apply, and
  * returns an immediate future), which R8 had merged into ServiceHub. CameraX is served and nothing in the
  * tree builds a ServiceHub around such a function: it is a copy of CameraX.
  */
@@ -39,6 +41,6 @@ public final class CameraXAsyncTransformCopy {
 
     @Override
     public com.google.common.util.concurrent.ListenableFuture apply(final Object input) {
-        return jn9.f(((fk3)this.delegate).apply_2(input));
+        return Futures.immediateFuture(((Function)this.delegate).apply(input));
     }
 }

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.C;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 /**
  * media3's ErrorStateDrmSession (getCryptoConfig null, getError = the held exception, getSchemeUuid
@@ -37,16 +40,16 @@ public final class Media3ErrorStateDrmSessionCopy {
         this.delegate = value;
     }
 
-    public wi3 getEmpty() {
+    public CryptoConfig getEmpty() {
         return null;
     }
 
-    public gs2 getDelegateStore() {
-        return (gs2)this.delegate;
+    public DrmSession.DrmSessionException getDelegateStore() {
+        return (DrmSession.DrmSessionException)this.delegate;
     }
 
     public UUID getUuid() {
-        return ab1.a;
+        return C.UUID_NIL;
     }
     
     public int getVersion() {
