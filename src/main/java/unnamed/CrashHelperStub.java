@@ -7,8 +7,9 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
 import org.mozilla.gecko.crashhelper.CrashHelper;
+import org.mozilla.gecko.crashhelper.ICrashHelper;
 
-public final class CrashHelperStub extends Binder implements i24 {
+public final class CrashHelperStub extends Binder implements ICrashHelper {
     public static final int defaultCode;
 
     static {

@@ -3,8 +3,13 @@ package unnamed;
 import java.util.List;
 import com.google.common.collect.ImmutableMap;
 import java.util.Map;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
-public final class HlsMediaPlaylistCopy extends dz3 {
+public final class HlsMediaPlaylistCopy extends HlsPlaylist {
     public final int d;
     public final long h;
     public final boolean g;
@@ -16,19 +21,19 @@ public final class HlsMediaPlaylistCopy extends dz3 {
     public final long n;
     public final boolean o;
     public final boolean p;
-    public final fs2 q;
-    public final i64 r;
-    public final i64 s;
+    public final DrmInitData q;
+    public final ImmutableList r;
+    public final ImmutableList s;
     public final ImmutableMap t;
-    public final i64 w;
-    public final vy3 x;
+    public final ImmutableList w;
+    public final HlsMediaPlaylist.Segment x;
     public final long u;
     public final long e;
     public final boolean f;
-    public final xy3 v;
+    public final HlsMediaPlaylist.ServerControl v;
 
     public HlsMediaPlaylistCopy(int d, String s, List list, long l, boolean g, long h, boolean i, int j, long k, int l1, long m, long n,
-            boolean z, boolean o, boolean p, fs2 q, List list1, List list2, xy3 v, Map map, List list3, vy3 x) {
+            boolean z, boolean o, boolean p, DrmInitData q, List list1, List list2, HlsMediaPlaylist.ServerControl v, Map map, List list3, HlsMediaPlaylist.Segment x) {
         super(s, list, z);
         this.d = d;
         this.h = h;
@@ -42,19 +47,19 @@ public final class HlsMediaPlaylistCopy extends dz3 {
         this.o = o;
         this.p = p;
         this.q = q;
-        r = i64.r(list1);
-        this.s = i64.r(list2);
+        r = ImmutableList.copyOf(list1);
+        this.s = ImmutableList.copyOf(list2);
         t = ImmutableMap.copyOf(map);
-        w = i64.r(list3);
+        w = ImmutableList.copyOf(list3);
         this.x = x;
-        // u is j0 + Y of the element kbb.b picks from list2, or else from list1, and 0 when both
-        // are empty. Elements are cast to ty3 and vy3 respectively.
+        // u is relativeStartTimeUs + durationUs of the element Iterables.getLast picks from list2, or else from list1, and 0 when both
+        // are empty. Elements are cast to HlsMediaPlaylist.Part and HlsMediaPlaylist.Segment respectively.
         if (!list2.isEmpty()) {
-            wy3 wy = (ty3) kbb.b(list2);
-            this.u = wy.j0 + wy.Y;
+            HlsMediaPlaylist.SegmentBase wy = (HlsMediaPlaylist.Part) Iterables.getLast(list2);
+            this.u = wy.relativeStartTimeUs + wy.durationUs;
         } else if (!list1.isEmpty()) {
-            wy3 wy = (vy3) kbb.b(list1);
-            this.u = wy.j0 + wy.Y;
+            HlsMediaPlaylist.SegmentBase wy = (HlsMediaPlaylist.Segment) Iterables.getLast(list1);
+            this.u = wy.relativeStartTimeUs + wy.durationUs;
         } else {
             this.u = 0L;
         }
@@ -72,7 +77,7 @@ public final class HlsMediaPlaylistCopy extends dz3 {
     }
 
     @Override
-    public final Object a(List list) {
+    public final Object copy(List list) {
         return this;
     }
 }
