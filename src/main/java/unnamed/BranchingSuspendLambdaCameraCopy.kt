@@ -6,6 +6,17 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.camera.camera2.adapter.SessionConfigAdapter
+import androidx.camera.camera2.impl.StillCaptureRequestControl
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl
+import androidx.camera.camera2.impl.UseCaseSurfaceManager
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.StreamId
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.SessionConfig
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * BranchingSuspendLambda's cases 10 to 12, kept as they stood in the merged class: camera-camera2
@@ -20,7 +31,7 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
     var slot5: Any? = null
     var slot6: Any? = null
 
-    constructor(control: es7?, completion: Continuation<*>?) {
+    constructor(control: StillCaptureRequestControl?, completion: Continuation<*>?) {
         caseId = 11
         slot6 = control
     }
@@ -28,7 +39,7 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
     /**
      * request is not stored, so slot2 starts null and the run works with a null request.
      */
-    constructor(control: es7?, camera: vl8?, request: bs7?, completion: Continuation<*>?) {
+    constructor(control: StillCaptureRequestControl?, camera: UseCaseCameraRequestControl?, request: StillCaptureRequestControl.CaptureRequest?, completion: Continuation<*>?) {
         caseId = 10
         slot5 = control
         slot6 = camera
@@ -42,20 +53,20 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
 
     // Cases 10 to 12 are camera-camera2 1.6.1's own blocks and still name its internal types.
     private suspend fun submitStillCapture() {
-        val control = slot5 as es7
+        val control = slot5 as StillCaptureRequestControl
         var shouldQueue = true
-        val camera = control.d
-        if (camera != null && slot6 as vl8? != camera) {
-            val deferred = es7.a(control, null, camera) as bh2
+        val camera = control._requestControl
+        if (camera != null && slot6 as UseCaseCameraRequestControl? != camera) {
+            val deferred = StillCaptureRequestControl.submitRequest(control, null, camera) as Deferred
             val handler = kr1(control, deferred, null, camera)
-            (deferred as mg4).u(handler)
+            (deferred as Job).invokeOnCompletion(handler)
             shouldQueue = false
         }
         if (!shouldQueue) return
-        val lock = control.c
+        val lock = control.mutex
         lock.d()
         try {
-            control.e.add(null)
+            control.pendingRequests.add(null)
         } finally {
             lock.i(null)
         }
@@ -65,14 +76,14 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
     }
 
     private suspend fun drainStillCaptures() {
-        val control = slot6 as es7
-        val camera = control.d ?: return
+        val control = slot6 as StillCaptureRequestControl
+        val camera = control._requestControl ?: return
         if (!(camera.b() as Boolean)) return
-        val lock = control.c
+        val lock = control.mutex
         lock.d()
         try {
-            while (!control.e.isEmpty()) {
-                control.e.poll() as bs7?
+            while (!control.pendingRequests.isEmpty()) {
+                control.pendingRequests.poll() as StillCaptureRequestControl.CaptureRequest?
             }
         } finally {
             lock.i(null)
@@ -80,17 +91,17 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
     }
 
     private suspend fun setupSurfaces(scope: CoroutineScope): Boolean {
-        check(((slot2 as md7).e.value as jd7).c())
+        check(((slot2 as SessionConfigAdapter).e.value as SessionConfig.ValidatingBuilder).isValid())
         val surfaces: List<*>
         try {
-            surfaces = tm8.a(slot3 as tm8, slot4 as List<*>, 5000L) as List<*>
-        } catch (e: zg2) {
+            surfaces = UseCaseSurfaceManager.getSurfaces(slot3 as UseCaseSurfaceManager, slot4 as List<*>, 5000L) as List<*>
+        } catch (e: DeferrableSurface.SurfaceClosedException) {
             if (wfb.e(5, "CXCP")) {
                 Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
             }
-            (slot2 as md7).a(e.s)
+            (slot2 as SessionConfigAdapter).reportSurfaceInvalid(e.deferrableSurface)
             return false
-        } catch (e: ea8) {
+        } catch (e: TimeoutCancellationException) {
             if (wfb.e(5, "CXCP")) {
                 Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
             }
@@ -98,27 +109,27 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
         }
         if (scope.isActive && !surfaces.isEmpty()) {
             if (!surfaces.contains(null)) {
-                val manager = slot3 as tm8
+                val manager = slot3 as UseCaseSurfaceManager
                 val deferrables = slot4 as List<*>
-                synchronized(manager.e) {
-                    val map = LinkedHashMap<Surface, ah2>(maxOf(16, deferrables.size))
+                synchronized(manager.lock) {
+                    val map = LinkedHashMap<Surface, DeferrableSurface>(maxOf(16, deferrables.size))
                     for (deferrable in deferrables) {
-                        val surface = surfaces.get(deferrables.indexOf(deferrable as ah2)) ?: throw IllegalStateException("Required value was null.")
+                        val surface = surfaces.get(deferrables.indexOf(deferrable as DeferrableSurface)) ?: throw IllegalStateException("Required value was null.")
                         map.put(surface as Surface, deferrable)
                     }
-                    manager.h = map
-                    tm8.b(manager)
+                    manager.configuredSurfaceMap = map
+                    UseCaseSurfaceManager.setSurfaceListener(manager)
                 }
                 val streams = slot5 as Map<*, *>
-                val config = slot6 as fh1
+                val config = slot6 as CameraGraph
                 for (entry in streams.entries) {
-                    val streamId = (entry.value as rs7).a
+                    val streamId = (entry.value as StreamId).value
                     val surface = surfaces.get(deferrables.indexOf(entry.key)) as Surface?
                     if (wfb.e(3, "CXCP")) {
-                        Log.d("CXCP", "Configured " + surface + " for " + rs7.a(streamId))
+                        Log.d("CXCP", "Configured " + surface + " for " + StreamId.a(streamId))
                     }
                     config.m(streamId, surface)
-                    manager.c.g(streamId, entry.key as ah2, config)
+                    manager.inactiveSurfaceCloser.configure(streamId, entry.key as DeferrableSurface, config)
                 }
                 if (wfb.e(4, "CXCP")) {
                     Log.i("CXCP", "Surface setup complete")
@@ -128,7 +139,7 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
             if (wfb.e(5, "CXCP")) {
                 Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
             }
-            (slot2 as md7).a((slot4 as List<*>).get(surfaces.indexOf(null)) as ah2)
+            (slot2 as SessionConfigAdapter).reportSurfaceInvalid((slot4 as List<*>).get(surfaces.indexOf(null)) as DeferrableSurface)
             return false
         }
         if (wfb.e(4, "CXCP")) {

@@ -17,7 +17,7 @@ public final class CrashHelperStub extends Binder implements ICrashHelper {
     }
 
     @Override
-    public final boolean C(int i, ParcelFileDescriptor parcelFileDescriptor, String str, ParcelFileDescriptor parcelFileDescriptor2) {
+    public final boolean reportCrash(int i, ParcelFileDescriptor parcelFileDescriptor, String str, ParcelFileDescriptor parcelFileDescriptor2) {
         // Both descriptors are detached, so their fds pass to the native call as raw ints and this
         // side no longer closes them.
         CrashHelper.crash_generator("20261021001945", i, parcelFileDescriptor.detachFd(), str, parcelFileDescriptor2.detachFd());
@@ -42,9 +42,9 @@ public final class CrashHelperStub extends Binder implements ICrashHelper {
         }
         // The read order must match the sender: int, flag and fd, string, flag and fd. A zero flag
         // stands for a null descriptor.
-        C(parcel.readInt(), parcel.readInt() != 0 ? ParcelFileDescriptor.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readInt() != 0 ? ParcelFileDescriptor.CREATOR.createFromParcel(parcel) : null);
+        reportCrash(parcel.readInt(), parcel.readInt() != 0 ? ParcelFileDescriptor.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readInt() != 0 ? ParcelFileDescriptor.CREATOR.createFromParcel(parcel) : null);
         parcel2.writeNoException();
-        // The reply is no exception followed by 0, matching C's return of false.
+        // The reply is no exception followed by 0, matching reportCrash's return of false.
         parcel2.writeInt(0);
         return true;
     }

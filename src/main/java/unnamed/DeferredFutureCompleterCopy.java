@@ -45,7 +45,7 @@ public final class DeferredFutureCompleterCopy implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Cancellable2 cancellable2 = (Cancellable2) this.first;
-        Job2 job2 = (DeferredJob) this.second;
+        Job2 deferred = (DeferredJob) this.second;
         Throwable failure = (Throwable) obj;
         // Null is success, and cancellation is kept apart from other failures.
         if (failure != null) {
@@ -55,7 +55,7 @@ public final class DeferredFutureCompleterCopy implements Function1 {
                 cancellable2.d(failure);
             }
         } else {
-            cancellable2.b(job2.H());
+            cancellable2.b(deferred.H());
         }
         return Unit.INSTANCE;
     }
