@@ -58,6 +58,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.view.ContentInfoCompat;
+import androidx.datastore.preferences.protobuf.GeneratedMessageInfoFactory;
 
 /**
  * The roles R8 had merged into MultiTypeAdapter that only library code creates or calls: webrtc's
@@ -160,7 +162,7 @@ public class MultiTypeAdapterLibraryRoles implements ImageProxy.PlaneProxy, tf5,
                     } catch (Exception e) {
                         // the descriptor factory is optional; keep the default one
                     }
-                    InfoFactory[] factories = {sr3.b, fallback};
+                    InfoFactory[] factories = {GeneratedMessageInfoFactory.getInstance(), fallback};
                     CompositeInfoFactory composite = new CompositeInfoFactory();
                     composite.factories = factories;
                     Charset charset = InfoEncoding.CHARSET;
@@ -479,7 +481,7 @@ public class MultiTypeAdapterLibraryRoles implements ImageProxy.PlaneProxy, tf5,
 
     @Override
     public ContentPayload build() {
-        return new ContentPayload(new ts3(((ContentInfo.Builder) this.delegate).build()));
+        return new ContentPayload(new ContentInfoCompat.Compat31Impl(((ContentInfo.Builder) this.delegate).build()));
     }
 
     public NodeInfo getFeatureAt(int index) {

@@ -4,6 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import org.mozilla.gecko.media.Sample;
+import org.mozilla.gecko.media.FormatParam;
 
 /**
  * Binder interface; every call may throw RemoteException if the remote process has died.
@@ -15,7 +16,7 @@ public interface SampleCallback extends IInterface {
 
     void onDuration(long duration) throws RemoteException;
 
-    void onTrackInfo(sg3 info) throws RemoteException;
+    void onTrackInfo(FormatParam info) throws RemoteException;
 
     void onTimeUpdate(long time) throws RemoteException;
 }
