@@ -7,6 +7,7 @@ import androidx.media3.extractor.MpegAudioUtil;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ts.ElementaryStreamReader;
 import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.common.MimeTypes;
 
 /**
  * Three-state parser. h=0 scans for a sync pair, h=1 collects a 4-byte header into a, and h=2
@@ -40,7 +41,7 @@ public final class MpegAudioReaderCopy implements ElementaryStreamReader {
     }
 
     @Override
-    public final void a() {
+    public final void seek() {
         // Does not clear j, so the output format is sent only once per instance.
         h = 0;
         i = 0;
@@ -49,8 +50,8 @@ public final class MpegAudioReaderCopy implements ElementaryStreamReader {
     }
 
     @Override
-    public final void b(ParsableByteArray j) {
-        // f is set by f(g, of) and must be set before this runs. getClass throws on null.
+    public final void consume(ParsableByteArray j) {
+        // f is set by createTracks(g, of) and must be set before this runs. getClass throws on null.
         f.getClass();
         l1: while (j.a() > 0) {
             int h = this.h;
@@ -62,7 +63,7 @@ public final class MpegAudioReaderCopy implements ElementaryStreamReader {
                         // Copies no more than the bytes still missing from the current frame;
                         // partial frames continue on the next call.
                         int min = Math.min(j.a(), m - this.i);
-                        f.b(j, min, 0);
+                        f.sampleData(j, min, 0);
                         if ((this.i += min) < m) {
                             continue;
                         }
@@ -70,7 +71,7 @@ public final class MpegAudioReaderCopy implements ElementaryStreamReader {
                             z = false;
                         }
                         ymb.p(z);
-                        f.a(n, 1, m, 0, null);
+                        f.sampleMetadata(n, 1, m, 0, null);
                         // Each frame advances the time by l.
                         n += this.l;
                         this.i = 0;
@@ -89,23 +90,23 @@ public final class MpegAudioReaderCopy implements ElementaryStreamReader {
                 a.F(0);
                 int l = a.l();
                 MpegAudioUtil.Header b = this.b;
-                if (!b.a(l)) {
+                if (!b.setForHeaderData(l)) {
                     this.i = 0;
                     this.h = 1;
                     continue;
                 }
-                m = b.c;
+                m = b.frameSize;
                 if (!this.j) {
-                    // Computed in long to avoid int overflow. For g=1152 and d=44100: 1152000000 /
+                    // Computed in long to avoid int overflow. For samplesPerFrame=1152 and sampleRate=44100: 1152000000 /
                     // 44100 = 26122.
-                    this.l = b.g * 1000000L / b.d;
+                    this.l = b.samplesPerFrame * 1000000L / b.sampleRate;
                     Format.Builder qg = new Format.Builder();
                     qg.a = g;
-                    qg.m = rh5.m(e);
-                    qg.n = rh5.m(b.b);
+                    qg.m = MimeTypes.normalizeMimeType(e);
+                    qg.n = MimeTypes.normalizeMimeType(b.mimeType);
                     qg.o = 4096;
-                    qg.H = b.e;
-                    qg.J = b.d;
+                    qg.H = b.channels;
+                    qg.J = b.sampleRate;
                     qg.d = this.c;
                     qg.f = d;
                     Format rg = new Format(qg);
@@ -145,16 +146,16 @@ public final class MpegAudioReaderCopy implements ElementaryStreamReader {
     }
 
     @Override
-    public final void e(long n, int i) {
+    public final void packetStarted(long n, int i) {
         this.n = n;
     }
 
     @Override
-    public final void f(ExtractorOutput g, TsPayloadReader.TrackIdGenerator of) {
-        of.a();
-        of.b();
+    public final void createTracks(ExtractorOutput g, TsPayloadReader.TrackIdGenerator of) {
+        of.generateNewId();
+        of.maybeThrowUninitializedError();
         this.g = of.e;
-        of.b();
-        f = g.j(of.d, 1);
+        of.maybeThrowUninitializedError();
+        f = g.track(of.d, 1);
     }
 }
