@@ -7,18 +7,14 @@ import androidx.media3.extractor.MpegAudioUtil;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ts.ElementaryStreamReader;
 import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.common.MimeTypes;
 
 /**
  * Three-state parser. h=0 scans for a sync pair, h=1 collects a 4-byte header into a, and h=2
  * copies m payload bytes to f.
  */
-<<<<<<<< HEAD:src/main/java/unnamed/MpegAudioReaderCopy.java
 public final class MpegAudioReaderCopy implements ElementaryStreamReader {
     public TrackOutput f;
-========
-public final class MpegAudioReaderCopy implements fv2 {
-    public hc8 f;
->>>>>>>> rn:src/main/java/unnamed/MpegAudioReaderCopy.java
     public String g;
     public int i;
     public boolean j;
@@ -33,11 +29,7 @@ public final class MpegAudioReaderCopy implements fv2 {
     public final int d;
     public final String e;
 
-<<<<<<<< HEAD:src/main/java/unnamed/MpegAudioReaderCopy.java
     public MpegAudioReaderCopy(String c, int d) {
-========
-    public MpegAudioReaderCopy(String c, int d) {
->>>>>>>> rn:src/main/java/unnamed/MpegAudioReaderCopy.java
         // Stores the 0xFF byte once, so the sync search only has to write a[1] and resume at index
         // 2.
         a.a[0] = -1;
@@ -49,7 +41,7 @@ public final class MpegAudioReaderCopy implements fv2 {
     }
 
     @Override
-    public final void a() {
+    public final void seek() {
         // Does not clear j, so the output format is sent only once per instance.
         h = 0;
         i = 0;
@@ -58,8 +50,8 @@ public final class MpegAudioReaderCopy implements fv2 {
     }
 
     @Override
-    public final void b(ParsableByteArray j) {
-        // f is set by f(g, of) and must be set before this runs. getClass throws on null.
+    public final void consume(ParsableByteArray j) {
+        // f is set by createTracks(g, of) and must be set before this runs. getClass throws on null.
         f.getClass();
         l1: while (j.a() > 0) {
             int h = this.h;
@@ -71,7 +63,7 @@ public final class MpegAudioReaderCopy implements fv2 {
                         // Copies no more than the bytes still missing from the current frame;
                         // partial frames continue on the next call.
                         int min = Math.min(j.a(), m - this.i);
-                        f.b(j, min, 0);
+                        f.sampleData(j, min, 0);
                         if ((this.i += min) < m) {
                             continue;
                         }
@@ -79,7 +71,7 @@ public final class MpegAudioReaderCopy implements fv2 {
                             z = false;
                         }
                         ymb.p(z);
-                        f.a(n, 1, m, 0, null);
+                        f.sampleMetadata(n, 1, m, 0, null);
                         // Each frame advances the time by l.
                         n += this.l;
                         this.i = 0;
@@ -98,23 +90,23 @@ public final class MpegAudioReaderCopy implements fv2 {
                 a.F(0);
                 int l = a.l();
                 MpegAudioUtil.Header b = this.b;
-                if (!b.a(l)) {
+                if (!b.setForHeaderData(l)) {
                     this.i = 0;
                     this.h = 1;
                     continue;
                 }
-                m = b.c;
+                m = b.frameSize;
                 if (!this.j) {
-                    // Computed in long to avoid int overflow. For g=1152 and d=44100: 1152000000 /
+                    // Computed in long to avoid int overflow. For samplesPerFrame=1152 and sampleRate=44100: 1152000000 /
                     // 44100 = 26122.
-                    this.l = b.g * 1000000L / b.d;
+                    this.l = b.samplesPerFrame * 1000000L / b.sampleRate;
                     Format.Builder qg = new Format.Builder();
                     qg.a = g;
-                    qg.m = rh5.m(e);
-                    qg.n = rh5.m(b.b);
+                    qg.m = MimeTypes.normalizeMimeType(e);
+                    qg.n = MimeTypes.normalizeMimeType(b.mimeType);
                     qg.o = 4096;
-                    qg.H = b.e;
-                    qg.J = b.d;
+                    qg.H = b.channels;
+                    qg.J = b.sampleRate;
                     qg.d = this.c;
                     qg.f = d;
                     Format rg = new Format(qg);
@@ -154,16 +146,16 @@ public final class MpegAudioReaderCopy implements fv2 {
     }
 
     @Override
-    public final void e(long n, int i) {
+    public final void packetStarted(long n, int i) {
         this.n = n;
     }
 
     @Override
-    public final void f(ExtractorOutput g, TsPayloadReader.TrackIdGenerator of) {
-        of.a();
-        of.b();
+    public final void createTracks(ExtractorOutput g, TsPayloadReader.TrackIdGenerator of) {
+        of.generateNewId();
+        of.maybeThrowUninitializedError();
         this.g = of.e;
-        of.b();
-        f = g.j(of.d, 1);
+        of.maybeThrowUninitializedError();
+        f = g.track(of.d, 1);
     }
 }
