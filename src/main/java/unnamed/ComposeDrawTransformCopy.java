@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Path;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -42,7 +44,7 @@ import androidx.fragment.app.FragmentManager;
 public class ComposeDrawTransformCopy {
     public Object delegate;
 
-    public void clipPath(final w76 path) {
+    public void clipPath(final Path path) {
         ((ju)this.delegate).r().k(path);
     }
 
@@ -52,7 +54,7 @@ public class ComposeDrawTransformCopy {
 
     public void inset(final float left, final float top, final float right, final float bottom) {
         final ju scope = (ju)this.delegate;
-        final bl1 canvas = scope.r();
+        final Canvas canvas = scope.r();
         // Size packs width bits in the high 32 and height bits in the low 32. A 100 x 50 scope
         // inset by 10 left and right and 5 top and bottom becomes 80 x 40.
         final float width = Float.intBitsToFloat((int)(scope.u() >> 32)) - (right + left);
@@ -66,27 +68,27 @@ public class ComposeDrawTransformCopy {
             CallbackDispatcher.throwIllegalArgumentMessage("Width and height must be greater than or equal to zero");
         }
         scope.N(size);
-        canvas.p(left, top);
+        canvas.translate(left, top);
     }
 
     public void rotate(final float degrees, final long pivot) {
-        final bl1 canvas = ((ju)this.delegate).r();
+        final Canvas canvas = ((ju)this.delegate).r();
         // pivot packs x in the high 32 bits and y in the low 32; moving to the pivot, rotating and
         // moving back turns around the pivot instead of the origin.
-        canvas.p(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
-        canvas.d(degrees);
-        canvas.p(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
+        canvas.translate(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
+        canvas.rotate(degrees);
+        canvas.translate(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
     }
 
     public void scale(final float scaleX, final float scaleY, final long pivot) {
-        final bl1 canvas = ((ju)this.delegate).r();
+        final Canvas canvas = ((ju)this.delegate).r();
         // Same move, apply, move back order as rotate, so the pivot stays fixed while scaling.
-        canvas.p(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
-        canvas.b(scaleX, scaleY);
-        canvas.p(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
+        canvas.translate(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
     }
 
     public void translate(final float left, final float top) {
-        ((ju)this.delegate).r().p(left, top);
+        ((ju)this.delegate).r().translate(left, top);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.cursoradapter.widget.CursorAdapter;
 import android.database.DataSetObserver;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
 /**
- * type picks how target is cast: 0 means an iv7, and any other value means a ListPopupWindow.
+ * type picks how target is cast: 0 means a CursorAdapter, and any other value means a ListPopupWindow.
  */
 public final class DataSetObserverBridge extends DataSetObserver {
     public final int type;
@@ -20,8 +21,8 @@ public final class DataSetObserverBridge extends DataSetObserver {
     public final void onChanged() {
         switch (type) {
             case 0:
-                iv7 adapter = (iv7)this.target;
-                adapter.s = true;
+                CursorAdapter adapter = (CursorAdapter)this.target;
+                adapter.mDataValid = true;
                 adapter.notifyDataSetChanged();
                 return;
             default:
@@ -39,9 +40,9 @@ public final class DataSetObserverBridge extends DataSetObserver {
     public final void onInvalidated() {
         switch (type) {
             case 0:
-                // s is set back to false before listeners hear that the data is invalid.
-                iv7 adapter = (iv7)this.target;
-                adapter.s = false;
+                // mDataValid is set back to false before listeners hear that the data is invalid.
+                CursorAdapter adapter = (CursorAdapter)this.target;
+                adapter.mDataValid = false;
                 adapter.notifyDataSetInvalidated();
                 return;
             default:

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class KeyNodeElement(
-    val key: yj3
+    val key: Function3<Any?, Any?, Any?, Any?>
 ) : ModifierElement2<ElementNode>() {
 
         override fun equals(other: Any?): Boolean {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.platform.WindowInfo;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
-public final class LazyDurationState implements qu8 {
+public final class LazyDurationState implements WindowInfo {
    public Function0 source;
    public MutableState cachedValue;
    public final MutableState enabledState;
@@ -15,32 +17,32 @@ public final class LazyDurationState implements qu8 {
    }
 
    /**
-    * Computed once: a null source, or one returning null, falls back to ej2.c. The source is
+    * Computed once: a null source, or one returning null, falls back to IntSize.c. The source is
     * dropped afterwards, so the supplier runs at most once.
     */
    public final long a() {
       if (this.cachedValue == null) {
          Function0 supplier = this.source;
-         ej2 result;
+         IntSize result;
          if (supplier != null) {
-            result = (ej2)supplier.invoke();
+            result = (IntSize)supplier.invoke();
          } else {
             result = null;
          }
 
-         ej2 value = result;
+         IntSize value = result;
          if (result == null) {
-            value = ej2.c;
+            value = IntSize.c;
          }
 
          this.cachedValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
          this.source = null;
       }
 
-      return ((ej2)this.cachedValue.getValue()).a;
+      return ((IntSize)this.cachedValue.getValue()).a;
    }
 
-   public final boolean b() {
+   public final boolean isWindowFocused() {
       return (Boolean)this.enabledState.getValue();
    }
 }

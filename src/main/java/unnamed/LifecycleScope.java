@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleScope implements pz4, CoroutineScope {
+public final class LifecycleScope implements LifecycleEventObserver, CoroutineScope {
     public final ExportState lifecycle;
     public final CoroutineContext context;
 
@@ -22,8 +23,8 @@ public final class LifecycleScope implements pz4, CoroutineScope {
         return this.context;
     }
 
-    @Override // unnamed.pz4
-    public final void i(HlsMetadataProvider source, LifecycleEvent event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(HlsMetadataProvider source, LifecycleEvent event) {
         ExportState exportState = this.lifecycle;
         // On any event at DESTROYED or an earlier state, the scope stops observing before it
         // cancels the context.

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.geometry.Rect;
 
-public final class OutlineRoundedCopy extends vkb {
-    public final v27 a;
-    public final hj b;
+public final class OutlineRoundedCopy extends Outline {
+    public final RoundRect a;
+    public final Path b;
 
-    public OutlineRoundedCopy(v27 a) {
+    public OutlineRoundedCopy(RoundRect a) {
         this.a = a;
-        hj hj1;
-        // b is built and filled from a only when p95.e(a) is false; otherwise it stays null.
-        if (!p95.e(a)) {
-            hj1 = jj.a();
-            w76.c(hj1, a);
+        Path hj1;
+        // b is built and filled from a only when RoundRectKt.isSimple(a) is false; otherwise it stays null.
+        if (!RoundRectKt.isSimple(a)) {
+            hj1 = AndroidPath_androidKt.Path();
+            Path.addRoundRect$default(hj1, a, null, 2, null);
         } else {
             hj1 = null;
         }
@@ -21,7 +26,7 @@ public final class OutlineRoundedCopy extends vkb {
 
     @Override
     public final Rect a() {
-        v27 a;
+        RoundRect a;
         return new Rect((a = this.a).a, a.b, a.c, a.d);
     }
 
@@ -32,7 +37,7 @@ public final class OutlineRoundedCopy extends vkb {
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof OutlineRoundedCopy) {
-                v27 a = ((OutlineRoundedCopy) o).a;
+                RoundRect a = ((OutlineRoundedCopy) o).a;
                 if (this.a.equals(a)) {
                     return true;
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.graphics.Path;
 import android.graphics.RectF;
 
 public interface PathOps {
-    static void addRect(PathOps ops, et6 rect) {
+    static void addRect(PathOps ops, Rect rect) {
         PathWrapper pathWrapper = (PathWrapper) ops;
         pathWrapper.getClass();
         // Any NaN edge is reported through jj.c.

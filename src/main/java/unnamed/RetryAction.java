@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
 /**
  * All instances are equal, and the class-name hash keeps hashCode consistent with that.
  */
-public final class RetryAction extends g25 {
+public final class RetryAction extends ListenableWorker.Result {
     @Override
     public final boolean equals(Object other) {
         if(this == other) {

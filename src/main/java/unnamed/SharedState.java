@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.arch.core.executor.TaskExecutor;
+import java.util.concurrent.Executor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
 
-public final class SharedState extends rf9 {
+public final class SharedState extends TaskExecutor {
     public static volatile SharedState instance;
-    public static final z00 defaults;
+    public static final Executor defaults;
 
     public final DefaultTaskExecutor registry = new DefaultTaskExecutor();
 

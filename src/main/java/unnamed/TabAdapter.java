@@ -23,8 +23,8 @@ public final class TabAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int i) {
-        // Returns null after the cast. A child that is not an x77 throws ClassCastException.
-        x77 tabView = (x77) this.tabContainer.j0.getChildAt(i);
+        // Returns null after the cast. A child that is not an ScrollingTabContainerView.TabView throws ClassCastException.
+        ScrollingTabContainerView.TabView tabView = (ScrollingTabContainerView.TabView) this.tabContainer.j0.getChildAt(i);
         tabView.getClass();
         return null;
     }
@@ -40,10 +40,10 @@ public final class TabAdapter extends BaseAdapter {
         if (view == null) {
             getItem(i);
             ScrollingTabContainerView scrollingTabContainerView = this.tabContainer;
-            new x77(scrollingTabContainerView, scrollingTabContainerView.getContext());
+            new ScrollingTabContainerView.TabView(scrollingTabContainerView, scrollingTabContainerView.getContext());
             throw null;
         }
-        x77 tabView = (x77) view;
+        ScrollingTabContainerView.TabView tabView = (ScrollingTabContainerView.TabView) view;
         getItem(i);
         throw null;
     }

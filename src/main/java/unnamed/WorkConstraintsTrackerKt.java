@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.work.Logger;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,9 +14,9 @@ public abstract class WorkConstraintsTrackerKt {
     public static final String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     /**
-     * Starts cs7 over trackers, listener and spec in a scope built from dispatcher.
+     * Starts the listen lambda of WorkConstraintsTrackerKt (cs7, kind 4) over tracker, spec and listener in a scope built from dispatcher.
      */
-    public static final eq7 launchTracking(x51 trackers, ay8 listener, CoroutineDispatcher dispatcher, cw5 spec) {
-        return BuildersKt.launch(o1b.a(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cs7(trackers, listener, spec, null, 4));
+    public static final Job launchTracking(WorkConstraintsTracker tracker, WorkSpec spec, CoroutineDispatcher dispatcher, OnConstraintsStateChangedListener listener) {
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cs7(tracker, spec, listener, null, 4));
     }
 }
