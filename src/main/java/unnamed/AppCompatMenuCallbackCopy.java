@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -30,12 +31,12 @@ public class AppCompatMenuCallbackCopy {
     public Object delegate;
 
     @Override
-    public boolean k(final we5 menu, final MenuItem menuItem) {
-        final o4 listener = ((ActionMenuView)this.delegate).I0;
+    public boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem menuItem) {
+        final ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView)this.delegate).mOnMenuItemClickListener;
         if (listener != null) {
             // Stops at the first provider whose a.p() is true; a null listener or no taker gives
             // false.
-            for (final oh3 provider : (CopyOnWriteArrayList<oh3>)((Toolbar)((mq4)listener).X).O0.Y) {
+            for (final oh3 provider : (CopyOnWriteArrayList<oh3>)((Toolbar)((mq4)listener).X).mMenuHostHelper.mMenuProviders) {
                 if (provider.a.p()) {
                     return true;
                 }
@@ -45,10 +46,10 @@ public class AppCompatMenuCallbackCopy {
     }
 
     @Override
-    public void z(final we5 menu) {
-        final ue5 callback = ((ActionMenuView)this.delegate).D0;
+    public void onMenuModeChange(final MenuBuilder menu) {
+        final MenuBuilder.Callback callback = ((ActionMenuView)this.delegate).mMenuBuilderCallback;
         if (callback != null) {
-            callback.z(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 }

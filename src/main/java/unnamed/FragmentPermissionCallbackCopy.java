@@ -30,7 +30,7 @@ public class FragmentPermissionCallbackCopy {
     public Object delegate;
 
     @Override
-    public void i(final Object result) {
+    public void onActivityResult(final Object result) {
         final Map map = (Map)result;
         final FragmentManager fragmentManager = (FragmentManager)this.delegate;
         final String[] permissions = (String[])map.keySet().toArray(new String[0]);
@@ -42,13 +42,13 @@ public class FragmentPermissionCallbackCopy {
             grantResults[i] = ((Boolean)list.get(i)).booleanValue() ? 0 : -1;
         }
         // Takes the oldest pending request; with none queued only a warning is logged.
-        final rh3 request = (rh3)fragmentManager.F.pollFirst();
+        final FragmentManager.LaunchedFragmentInfo request = (FragmentManager.LaunchedFragmentInfo)fragmentManager.mLaunchedFragments.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        final String who = request.s;
-        if (fragmentManager.c.r(who) == null) {
+        final String who = request.mWho;
+        if (fragmentManager.mFragmentStore.findFragmentByWho(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -10,16 +13,16 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Button that opens the overflow menu through presenter; needsDividerBefore() and needsDividerAfter() always return false.
  */
 public final class OverflowMenuButton extends AppCompatImageView implements ActionMenuView.ActionMenuChildView {
-    public final androidx.appcompat.widget.a presenter;
+    public final ActionMenuPresenter presenter;
 
-    public OverflowMenuButton(androidx.appcompat.widget.a presenter, Context context) {
-        super(context, null, xn6.actionOverflowButtonStyle);
+    public OverflowMenuButton(ActionMenuPresenter presenter, Context context) {
+        super(context, null, R.attr.actionOverflowButtonStyle);
         this.presenter = presenter;
         setClickable(true);
         setFocusable(true);
         setVisibility(0);
         setEnabled(true);
-        eb8.a(this, getContentDescription());
+        TooltipCompat.setTooltipText(this, getContentDescription());
         setOnTouchListener(new i4(this, this, 1));
     }
 
@@ -41,7 +44,7 @@ public final class OverflowMenuButton extends AppCompatImageView implements Acti
             return true;
         }
         playSoundEffect(0);
-        presenter.l();
+        presenter.showOverflowMenu();
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class RelativeCurveTo extends r86 {
+import androidx.compose.ui.graphics.vector.PathNode;
+public final class RelativeCurveTo extends PathNode {
 
     public final float dx1;
     public final float dy1;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 /**
  * Relative reflective curve segment; all four values are offsets, not absolute coordinates.
  */
-public final class RelativeReflectiveCurveTo extends r86 {
+public final class RelativeReflectiveCurveTo extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;
