@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.ActionProvider;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -31,20 +33,20 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
       switch (kind) {
          case 0:
             ActivityChooserView chooserView = (ActivityChooserView)target;
-            if (chooserView.b()) {
-               // A popup whose chooser view is no longer shown is dismissed. Otherwise f() is
+            if (chooserView.isShowingPopup()) {
+               // A popup whose chooser view is no longer shown is dismissed. Otherwise show() is
                // called on the popup and the host listener, if set, receives the host state.
                if (!chooserView.isShown()) {
                   chooserView.getListPopupWindow().dismiss();
                } else {
-                  chooserView.getListPopupWindow().f();
-                  q4 provider = chooserView.o0;
+                  chooserView.getListPopupWindow().show();
+                  ActionProvider provider = chooserView.mProvider;
                   if (provider != null) {
                      ChooserHost host = provider.a;
                      if (host != null) {
-                        tf5 listener = host.listener;
+                        MenuPresenter.Callback listener = host.listener;
                         if (listener != null) {
-                           listener.J(host.state);
+                           listener.onOpenSubMenu(host.state);
                         }
                      }
                   }
@@ -87,13 +89,13 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             // window has C0 false.
             if (cascadingPopup.isShowing() && shownMenus.size() > 0 && !((ShownMenu)shownMenus.get(0)).window.C0) {
                View menuAnchor = cascadingPopup.anchorView;
-               // With a shown anchor every menu window gets f() and the break skips dismiss. A
+               // With a shown anchor every menu window gets show() and the break skips dismiss. A
                // missing or hidden anchor dismisses the whole cascade.
                if (menuAnchor != null && menuAnchor.isShown()) {
                   Iterator iterator = shownMenus.iterator();
 
                   while(iterator.hasNext()) {
-                     ((ShownMenu)iterator.next()).window.f();
+                     ((ShownMenu)iterator.next()).window.show();
                   }
                   break;
                }
@@ -108,7 +110,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             if (standardPopup.isShowing() && !popupWindow.C0) {
                View popupAnchor = standardPopup.anchorView;
                if (popupAnchor != null && popupAnchor.isShown()) {
-                  popupWindow.f();
+                  popupWindow.show();
                } else {
                   standardPopup.dismiss();
                }

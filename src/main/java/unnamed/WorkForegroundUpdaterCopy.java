@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
 import android.content.Context;
 import android.content.Intent;
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -65,15 +66,15 @@ public final class WorkForegroundUpdaterCopy {
                             foregroundProcessor.context.startForegroundService(intent);
                         }
                     }
-                    nx8 workGenerationalId = WorkSpecIds.idFor(workSpecRecord);
+                    WorkGenerationalId workGenerationalId = WorkSpecIds.idFor(workSpecRecord);
                     String str = Intents.ACTION_NAME;
                     Intent intent2 = new Intent(context, SystemForegroundService.class);
                     intent2.setAction("ACTION_NOTIFY");
                     intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
                     intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
                     intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
-                    intent2.putExtra("KEY_WORKSPEC_ID", workGenerationalId.a);
-                    intent2.putExtra("KEY_GENERATION", workGenerationalId.b);
+                    intent2.putExtra("KEY_WORKSPEC_ID", workGenerationalId.getWorkSpecId());
+                    intent2.putExtra("KEY_GENERATION", workGenerationalId.getGeneration());
                     context.startService(intent2);
                     z2 = true;
                 }
