@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.biometric.BiometricFragment;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -41,58 +49,58 @@ import androidx.fragment.app.FragmentManager;
 public class BiometricPromptCopy {
     public Object delegate;
 
-    public void authenticate(final zob info) {
+    public void authenticate(final BiometricPrompt.PromptInfo info) {
         final FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager)this.delegate;
         if (fragmentManager == null) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
             return;
         }
-        // A manager for which P() is true is refused before any fragment work happens.
-        if (fragmentManager.P()) {
+        // A manager for which isStateSaved() is true is refused before any fragment work happens.
+        if (fragmentManager.isStateSaved()) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             return;
         }
         final FragmentManager manager = (androidx.fragment.app.FragmentManager)this.delegate;
         // An existing fragment under this tag is reused, so repeated calls never add a second one.
-        ne0 fragment = (ne0)manager.D("androidx.biometric.BiometricFragment");
+        BiometricFragment fragment = (BiometricFragment)manager.findFragmentByTag("androidx.biometric.BiometricFragment");
         if (fragment == null) {
-            fragment = new ne0();
-            final qa0 transaction = new qa0(manager);
+            fragment = new BiometricFragment();
+            final BackStackRecord transaction = new BackStackRecord(manager);
             transaction.f(0, fragment, "androidx.biometric.BiometricFragment");
             transaction.e(true, true);
-            manager.A(true);
-            manager.E();
+            manager.execPendingActions(true);
+            manager.forcePostponedTransactions();
         }
-        if (fragment.h() == null) {
+        if (fragment.getActivity() == null) {
             Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
             return;
         }
-        final we0 viewModel = fragment.Z0;
-        viewModel.d = info;
+        final BiometricViewModel viewModel = fragment.mViewModel;
+        viewModel.mPromptInfo = info;
         final int authenticators = info.s;
         // Zero authenticators is treated as 255.
         final int allowed = authenticators == 0 ? 255 : authenticators;
         // Assigned on both paths so a value from an earlier call never carries over in the shared
         // view model.
         if (Build.VERSION.SDK_INT < 30 && allowed == 15) {
-            viewModel.e = r1b.a();
+            viewModel.mCryptoObject = r1b.a();
         }
         else {
-            viewModel.e = null;
+            viewModel.mCryptoObject = null;
         }
-        final we0 current = fragment.Z0;
+        final BiometricViewModel current = fragment.mViewModel;
         current.getClass();
-        // When l is set, M runs 600 ms later on the fragment's Y0 handler instead of now.
-        if (current.l) {
-            fragment.Y0.postDelayed(new me0(fragment), 600L);
+        // When mIsDelayingPrompt is set, showPromptForAuthentication runs 600 ms later on the fragment's mHandler instead of now.
+        if (current.mIsDelayingPrompt) {
+            fragment.mHandler.postDelayed(new BiometricFragment.ShowPromptForAuthenticationRunnable(fragment), 600L);
             return;
         }
-        fragment.M();
+        fragment.showPromptForAuthentication();
     }
 
-    public BiometricPromptCopy(final MainActivity mainActivity, final Executor executor, final hma callback) {
+    public BiometricPromptCopy(final MainActivity mainActivity, final Executor executor, final BiometricPrompt.AuthenticationCallback callback) {
         // Both null checks end in throw null, so a null activity or executor raises
-        // NullPointerException after ks2.o runs.
+        // NullPointerException after CallbackDispatcher.throwIllegalArgumentMessage runs.
         if (mainActivity == null) {
             CallbackDispatcher.throwIllegalArgumentMessage("FragmentActivity must not be null.");
             throw null;
@@ -101,24 +109,24 @@ public class BiometricPromptCopy {
             CallbackDispatcher.throwIllegalArgumentMessage("Executor must not be null.");
             throw null;
         }
-        final androidx.fragment.app.FragmentManager fragmentManager = ((ih3)mainActivity.y0.X).Z;
-        final ir8 store = mainActivity.d();
-        final ViewModelProvider.Factory factory = mainActivity.h();
-        final c92 extras = mainActivity.getDefaultViewModelCreationExtras();
+        final androidx.fragment.app.FragmentManager fragmentManager = ((FragmentActivity.HostCallbacks)mainActivity.mFragments.mHost).mFragmentManager;
+        final ViewModelStore store = mainActivity.getViewModelStore();
+        final ViewModelProvider.Factory factory = mainActivity.getDefaultViewModelProviderFactory();
+        final CreationExtras extras = mainActivity.getDefaultViewModelCreationExtras();
         factory.getClass();
         extras.getClass();
-        final ed7 provider = new ed7(store, factory, extras);
-        final KClass modelClass = cv6.a.b(we0.class);
+        final ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
+        final KClass modelClass = cv6.a.b(BiometricViewModel.class);
         final String name = modelClass.getQualifiedName();
         if (name == null) {
             CallbackDispatcher.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The key is the default-key prefix plus the class name, so every construction on the same
-        // activity gets the same we0 and replaces its executor and callback.
-        final we0 viewModel = (we0)provider.m(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        // activity gets the same BiometricViewModel and replaces its executor and callback.
+        final BiometricViewModel viewModel = (BiometricViewModel)provider.getViewModel$lifecycle_viewmodel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
         this.delegate = fragmentManager;
-        viewModel.b = executor;
-        viewModel.c = callback;
+        viewModel.mClientExecutor = executor;
+        viewModel.mClientCallback = callback;
     }
 }
