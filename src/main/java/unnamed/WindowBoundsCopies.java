@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.window.layout.util.BoundsHelperApi28Impl;
+import androidx.window.layout.util.BoundsHelperApi29Impl;
+import androidx.window.layout.util.BoundsHelperApi30Impl;
+import androidx.window.layout.util.BoundsHelper;
+import androidx.window.layout.util.DensityCompatHelper;
+import androidx.window.core.Bounds;
+import androidx.window.layout.WindowMetrics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -81,16 +88,16 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * androidx.window's window-bounds calculators that R8 had merged into app classes: h is the
- * WindowMetricsCalculator (UI-context bounds and density, from BrowserStateMerger) and q the
+ * androidx.window's window-bounds calculators that R8 had merged into app classes: currentWindowMetrics is the
+ * WindowMetricsCalculator (UI-context bounds and density, from BrowserStateMerger) and currentWindowBounds the
  * reflection read of Configuration.windowConfiguration bounds (from ModelSupport).
  */
 public final class WindowBoundsCopies {
 
 
     @Override
-    public cw8 h(Context context, ri2 ri2) {
-        ri2.getClass();
+    public WindowMetrics currentWindowMetrics(Context context, DensityCompatHelper densityHelper) {
+        densityHelper.getClass();
         Context uiContext = context;
         // Walks wrappers down to an Activity or InputMethodService. If the chain ends without one,
         // the original context is checked instead.
@@ -111,15 +118,15 @@ public final class WindowBoundsCopies {
         }
         if (uiContext instanceof Activity) {
             Activity activity = (Activity) uiContext;
-            ig0.a.getClass();
-            // Activity bounds come from jg0.s on API 30 and up, and from v91.X before that.
-            Rect rect = (Build.VERSION.SDK_INT >= 30 ? jg0.s : v91.X).q(activity);
-            gg0 bounds = new gg0(rect);
-            float density = ri2.c(activity);
-            return new cw8(bounds, density);
+            BoundsHelper.Companion.getClass();
+            // Activity bounds come from BoundsHelperApi30Impl on API 30 and up, and from BoundsHelperApi29Impl before that.
+            Rect rect = (Build.VERSION.SDK_INT >= 30 ? BoundsHelperApi30Impl.INSTANCE : BoundsHelperApi29Impl.INSTANCE).currentWindowBounds(activity);
+            Bounds bounds = new Bounds(rect);
+            float density = densityHelper.density(activity);
+            return new WindowMetrics(bounds, density);
         }
         // Only an InputMethodService or Application context may use the display path below. Any
-        // other context reaches ks2.o.
+        // other context reaches CallbackDispatcher.throwIllegalArgumentMessage.
         if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
             CallbackDispatcher.throwIllegalArgumentMessage("Must provide a UiContext or Application Context");
             return null;
@@ -134,8 +141,8 @@ public final class WindowBoundsCopies {
         int x = point.x;
         int y = point.y;
         Rect rect = new Rect(0, 0, x, y);
-        float density = ri2.c(context);
-        return new cw8(rect, density);
+        float density = densityHelper.density(context);
+        return new WindowMetrics(rect, density);
     }
 
 
@@ -144,7 +151,7 @@ public final class WindowBoundsCopies {
      * bounds, so callers can't alter the configuration's Rect.
      */
     @Override
-    public Rect q(Activity activity) {
+    public Rect currentWindowBounds(Activity activity) {
         try {
             Configuration configuration = activity.getResources().getConfiguration();
             try {
@@ -156,15 +163,15 @@ public final class WindowBoundsCopies {
                 Rect boundsRect = (Rect) bounds;
                 return new Rect(boundsRect);
             } catch (Exception e) {
-                // Only reflection failures fall back to usb.Y after a warning. Anything else
+                // Only reflection failures fall back to BoundsHelperApi28Impl after a warning. Anything else
                 // propagates.
                 if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
                         && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                     throw e;
                 }
-                ig0.a.getClass();
-                Log.w(hg0.b, e);
-                return usb.Y.q(activity);
+                BoundsHelper.Companion.getClass();
+                Log.w(BoundsHelper.Companion.getTAG(), e);
+                return BoundsHelperApi28Impl.INSTANCE.currentWindowBounds(activity);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
