@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -50,16 +51,16 @@ class AlertDialogBuilderCopy {
 
     constructor(context: Context) {
         this.kind = 0
-        val themeId = zb.i(context, 0)
-        payload = ub(ContextThemeWrapper(context, zb.i(context, themeId)))
-        // count keeps the theme id used for the wrapper; build passes it on to zb.
+        val themeId = AlertDialog.resolveDialogTheme(context, 0)
+        payload = AlertController.AlertParams(ContextThemeWrapper(context, AlertDialog.resolveDialogTheme(context, themeId)))
+        // count keeps the theme id used for the wrapper; build passes it on to AlertDialog.
         this.count = themeId
     }
 
-    fun build(): zb {
-        val params = payload as ub
-        val dialog = zb(params.a, count)
-        val controller = dialog.k0
+    fun build(): AlertDialog {
+        val params = payload as AlertController.AlertParams
+        val dialog = AlertDialog(params.a, count)
+        val controller = dialog.mAlert
         val customTitle = params.e
         // A custom title takes precedence; when it is set, the plain title and icon are not
         // applied.
