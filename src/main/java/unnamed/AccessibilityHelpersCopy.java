@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidViewsHandler;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -35,13 +36,13 @@ public final class AccessibilityHelpersCopy {
     }
     
     /**
-     * Linear scan of the handler's map. It returns the first holder whose key's X equals n, or
+     * Linear scan of the handler's map. It returns the first holder whose key's semanticsId equals n, or
      * null if there is none.
      */
     public static final AndroidViewHolder findHolderByNodeId(final AndroidViewsHandler androidViewsHandler, final int n) {
         for (final Object next : androidViewsHandler.getLayoutNodeToHolder().entrySet()) {
             final Map.Entry entry = (Map.Entry)next;
-            if (((pt4)entry.getKey()).X == n) {
+            if (((LayoutNode)entry.getKey()).getSemanticsId() == n) {
                 return (AndroidViewHolder)entry.getValue();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -60,16 +62,16 @@ public final class AndroidViewDrawCopy implements Function1 {
 
     @Override public final Object invoke(Object arg) {
                 AndroidViewHolder m = (ViewFactoryHolder) captured1;
-                pt4 o = (pt4) captured2;
+                LayoutNode o = (LayoutNode) captured2;
                 View p = (ViewFactoryHolder) captured3;
                 DrawScope c = (DrawScope) arg;
-                bl1 l = c.h0().r();
+                androidx.compose.ui.graphics.Canvas l = c.getDrawContext().getCanvas();
                 // 8 is View.GONE, so a hidden view is not drawn at all.
                 if (m.j0.getVisibility() != 8) {
                     // G0 is true only for the span of this draw and is reset afterward.
                     m.G0 = true;
                     AndroidComposeView view = null;
-                    i16 owner = o.s0;
+                    Owner owner = o.s0;
                     if (owner instanceof AndroidComposeView) {
                         view = (AndroidComposeView) owner;
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -25,10 +28,10 @@ public final class ComposeUiNodeSettersCopy {
    public static final Object invoke(int id, Object first, Object second) {
       switch (id) {
          case 28: {
-            // Casts node to pt4 before d0. A c22 that is not a pt4 throws ClassCastException.
+            // Casts node to LayoutNode before setModifier. A ComposeUiNode that is not a LayoutNode throws ClassCastException.
             ComposeUiNode node = (ComposeUiNode) first;
             Modifier value = (Modifier) second;
-            ((pt4) node).d0(value);
+            ((LayoutNode) node).setModifier(value);
             return Unit.INSTANCE;
          }
          // This reached for id 29 and above. It stores the locals, then applies density, direction
@@ -36,12 +39,12 @@ public final class ComposeUiNodeSettersCopy {
          default: {
             ComposeUiNode node = (ComposeUiNode) first;
             CompositionLocalMap locals = (CompositionLocalMap) second;
-            pt4 layoutNode = (pt4) node;
+            LayoutNode layoutNode = (LayoutNode) node;
             layoutNode.G0 = locals;
             NodeChain chain = layoutNode.K0;
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             CompositionLocalMap localMap = (CompositionLocalMap) locals;
-            layoutNode.Z((Density) localMap.get(densityLocal));
+            layoutNode.setDensity((Density) localMap.get(densityLocal));
             ProvidableCompositionLocal directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection direction = (LayoutDirection) localMap.get(directionLocal);
             // Everything in this block runs only when the direction actually changes. The parent's
@@ -50,11 +53,11 @@ public final class ComposeUiNodeSettersCopy {
             if (layoutNode.E0 != direction) {
                layoutNode.E0 = direction;
                layoutNode.E();
-               pt4 parent = layoutNode.u();
+               LayoutNode parent = layoutNode.u();
                if (parent != null) {
                   parent.C();
                } else {
-                  i16 owner = layoutNode.s0;
+                  Owner owner = layoutNode.s0;
                   if (owner != null) {
                      ((AndroidComposeView) owner).invalidate();
                   }
@@ -64,7 +67,7 @@ public final class ComposeUiNodeSettersCopy {
                   chainNode.O();
                }
             }
-            layoutNode.e0((ViewConfiguration) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
+            layoutNode.setViewConfiguration((ViewConfiguration) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
             Modifier.Node head = (Modifier.Node) chain.g;
             // Visit every chain node (and its delegates) whose kind mask has bit 0x8000 set.
             if ((head.Z & 0x8000) != 0) {
@@ -81,11 +84,11 @@ public final class ComposeUiNodeSettersCopy {
                            } else {
                               target.o0 = true;
                            }
-                        } else if ((current.Y & 0x8000) != 0 && current instanceof qh2) {
+                        } else if ((current.Y & 0x8000) != 0 && current instanceof DelegatingNode) {
                            // A single matching delegate becomes current directly, with no list.
                            // With two or more, all of them go into pending, which is created on
                            // first need with room for 16, and r2b.b drains them one at a time.
-                           Modifier.Node delegate = ((qh2) current).u0;
+                           Modifier.Node delegate = ((DelegatingNode) current).u0;
                            int matches = 0;
                            for (; delegate != null; delegate = delegate.k0) {
                               if ((delegate.Y & 0x8000) != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -12,10 +15,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 public final class SemanticsNodeFinderCopy {
 
     /**
-     * Finds the first gb7 node reached from node.K0.g and builds a jb7 from it. If there is none,
+     * Finds the first SemanticsModifierNode node reached from node.K0.g and builds a SemanticsNode from it. If there is none,
      * found.getClass() throws NullPointerException.
      */
-    public static final SemanticsNode findNodeOfType(pt4 node, boolean mergingEnabled) {
+    public static final SemanticsNode findNodeOfType(LayoutNode node, boolean mergingEnabled) {
         Modifier.Node head = (Modifier.Node) node.K0.g;
         int aggregate = head.Z & 8;
         Modifier.Node found = null;
@@ -27,13 +30,13 @@ public final class SemanticsNodeFinderCopy {
                     Modifier.Node current = head;
                     MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof gb7) {
+                        if (current instanceof SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
                         // walk into delegating nodes, keeping further matches on a stack
-                        if ((current.Y & 8) != 0 && current instanceof qh2) {
-                            Modifier.Node delegate = ((qh2) current).u0;
+                        if ((current.Y & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).u0;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.k0) {
                                 if ((delegate.Y & 8) != 0) {
@@ -65,9 +68,9 @@ public final class SemanticsNodeFinderCopy {
             }
         }
         found.getClass();
-        Modifier.Node semanticsNode = ((Modifier.Node) (gb7) found).s;
+        Modifier.Node semanticsNode = ((Modifier.Node) (SemanticsModifierNode) found).s;
         SemanticsConfiguration config = node.w();
-        // A missing configuration is replaced with a new db7.
+        // A missing configuration is replaced with a new SemanticsConfiguration.
         SemanticsConfiguration configuration = config == null ? new SemanticsConfiguration() : config;
         return new SemanticsNode(semanticsNode, mergingEnabled, node, configuration);
     }
