@@ -1,19 +1,23 @@
 package unnamed;
 
-// Converts colors from one s17 color space to another through a precomputed 3x3 matrix
-public final class ColorSpaceTransform extends p42 {
-    public final s17 source;
-    public final s17 target;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.Connector;
+// Converts colors from one Rgb color space to another through a precomputed 3x3 matrix
+public final class ColorSpaceTransform extends Connector {
+    public final Rgb source;
+    public final Rgb target;
     public final float[] transform;
 
-    public ColorSpaceTransform(s17 sourceSpace, s17 targetSpace) {
+    public ColorSpaceTransform(Rgb sourceSpace, Rgb targetSpace) {
         super(targetSpace, sourceSpace, targetSpace, null);
         this.source = sourceSpace;
         this.target = targetSpace;
         float[] adaptation = (float[]) n27.j0.X;
-        gu8 sourcePoint = sourceSpace.d;
+        WhitePoint sourcePoint = sourceSpace.d;
         float[] sourceMatrix = sourceSpace.i;
-        gu8 targetPoint = targetSpace.d;
+        WhitePoint targetPoint = targetSpace.d;
         float[] targetMatrix = targetSpace.j;
         float[] combined = uwa.c(sourcePoint, targetPoint)
                 ? uwa.f(targetMatrix, sourceMatrix)
@@ -33,10 +37,10 @@ public final class ColorSpaceTransform extends p42 {
         float alpha = ColorFacade.alpha(color);
 
         // Decode with the source's function, apply the matrix, then encode with the target's function
-        o17 sourceFunction = this.source.p;
-        float linear0 = (float) sourceFunction.b(red);
-        float linear1 = (float) sourceFunction.b(green);
-        float linear2 = (float) sourceFunction.b(blue);
+        DoubleFunction sourceFunction = this.source.p;
+        float linear0 = (float) sourceFunction.invoke(red);
+        float linear1 = (float) sourceFunction.invoke(green);
+        float linear2 = (float) sourceFunction.invoke(blue);
         float[] matrix = this.transform;
         double sum0 = (matrix[0] * linear0) + (matrix[3] * linear1) + (matrix[6] * linear2);
         float mixed0 = (float) sum0;
@@ -45,11 +49,11 @@ public final class ColorSpaceTransform extends p42 {
         double sum2 = (matrix[2] * linear0) + (matrix[5] * linear1) + (matrix[8] * linear2);
         float mixed2 = (float) sum2;
 
-        s17 targetSpace = this.target;
-        o17 targetFunction = targetSpace.m;
-        float encoded0 = (float) targetFunction.b(mixed0);
-        float encoded1 = (float) targetFunction.b(mixed1);
-        float encoded2 = (float) targetFunction.b(mixed2);
+        Rgb targetSpace = this.target;
+        DoubleFunction targetFunction = targetSpace.m;
+        float encoded0 = (float) targetFunction.invoke(mixed0);
+        float encoded1 = (float) targetFunction.invoke(mixed1);
+        float encoded2 = (float) targetFunction.invoke(mixed2);
         long packed = gwa.a(encoded0, encoded1, encoded2, alpha, targetSpace);
         return packed;
     }

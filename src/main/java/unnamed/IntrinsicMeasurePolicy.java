@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.Measurable;
@@ -22,12 +23,12 @@ public final class IntrinsicMeasurePolicy extends MeasureBase {
     }
 
     @Override
-    public final nb5 measure(MeasureScope scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         switch (mode) {
             case 0:
                 int size = list.size();
                 Alignment3 alignment = Alignment3.INSTANCE;
-                nb5 result;
+                MeasureResult result;
                 // With no children, the layout takes the minimum width and height of the
                 // constraints.
                 if (size != 0) {
