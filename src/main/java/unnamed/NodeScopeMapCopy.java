@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Ruler;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.core.Animatable;
 import android.app.Activity;
@@ -40,8 +42,8 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * compose-ui internals (a per-key scope map kept on a node: created on first use, one scope per
- * key, its flag reset before each block run; all of its types are obfuscated compose classes not in
- * the tree), which R8 had merged into ComposeStateLambda2 as case 21. Nothing in the tree builds
+ * key, its flag reset before each block run: LookaheadCapablePlaceable's ResettableRulerScope per
+ * Ruler), which R8 had merged into ComposeStateLambda2 as case 21. Nothing in the tree builds
  * case 21; moved unchanged.
  */
 public final class NodeScopeMapCopy {
@@ -56,28 +58,28 @@ public final class NodeScopeMapCopy {
          case 21: {
             Function2 block = (Function2)this.captured1;
             kotlin.jvm.internal.Ref.ObjectRef ownerRef = (kotlin.jvm.internal.Ref.ObjectRef)this.captured2;
-            yz3 key = (yz3)this.captured3;
-            o65 owner = (o65)ownerRef.element;
-            // The scope map is created on first use, and one m65 is created per key on first use.
-            // s is reset to false before every block run, reused entries included.
-            MutableScatterMap existing = owner.r0;
+            Ruler key = (Ruler)this.captured3;
+            LookaheadCapablePlaceable owner = (LookaheadCapablePlaceable)ownerRef.element;
+            // The scope map is created on first use, and one LookaheadCapablePlaceable.ResettableRulerScope is created per key on first use.
+            // coordinatesAccessed is reset to false before every block run, reused entries included.
+            MutableScatterMap existing = owner._rulerScopes;
             MutableScatterMap scopes;
             if (existing == null) {
                long[] emptyKeys = z57.a;
                scopes = new MutableScatterMap();
-               owner.r0 = scopes;
+               owner._rulerScopes = scopes;
             } else {
                scopes = existing;
             }
 
             Object entry = scopes.g(key);
             if (entry == null) {
-               entry = new m65(owner);
+               entry = new LookaheadCapablePlaceable.ResettableRulerScope(owner);
                scopes.m(key, entry);
             }
 
-            m65 scope = (m65)entry;
-            scope.s = false;
+            LookaheadCapablePlaceable.ResettableRulerScope scope = (LookaheadCapablePlaceable.ResettableRulerScope)entry;
+            scope.coordinatesAccessed = false;
             block.invoke(scope, key);
             return unit;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +47,7 @@ public final class RequestConfig implements RequestSpec {
         boolean attached = this.layoutScope.isAttached();
         Function1 fallback = this.fallback;
         if (attached) {
-            o65 lookaheadDelegate = ((LayoutWrapper) layoutNode.chain.outerWrapper).lookaheadDelegate;
+            LookaheadCapablePlaceable lookaheadDelegate = ((LayoutWrapper) layoutNode.chain.outerWrapper).lookaheadDelegate;
             if (lookaheadDelegate != null) {
                 fallback.invoke(lookaheadDelegate.placedResult);
                 return;
