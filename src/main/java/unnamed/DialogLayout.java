@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.compose.ui.window.DialogWindowProvider;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
-public final class DialogLayout extends AbstractComposeView implements en2, rv5 {
+public final class DialogLayout extends AbstractComposeView implements DialogWindowProvider, OnApplyWindowInsetsListener {
     public final MutableState content;
     public boolean decorFitsSystemWindows;
     public boolean isDismissing;
@@ -133,7 +136,7 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
     }
 
     @Override
-    public final tv8 onApplyWindowInsets(View view, tv8 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         if (this.decorFitsSystemWindows) {
             return insets;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -19,12 +20,12 @@ final class MaterializeFoldCopy {
       case 24: {
          Composer composer = (Composer)target;
          Modifier accumulated = (Modifier)first;
-         Modifier element = (hj5)second;
-         // Fold step: an h22 element is swapped for the modifier its factory builds with this
+         Modifier element = (Modifier.Element)second;
+         // Fold step: an ComposedModifier element is swapped for the modifier its factory builds with this
          // composer before being chained. Other elements are chained as they are, and each lands
          // after accumulated.
-         if (element instanceof h22) {
-            Function3 factory = ((h22)element).a;
+         if (element instanceof ComposedModifier) {
+            Function3 factory = ((ComposedModifier)element).getFactory();
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
             element = ComposedModifierKt.materialize(composer, (Modifier)factory.invoke(modifier, composer, 0));
          }
