@@ -1,5 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.ImageBitmapConfig;
+import androidx.compose.foundation.BorderCache;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.foundation.BorderModifierNode;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.layout.WindowWindowInsetsAnimationValues;
+import androidx.compose.ui.layout.WindowInsetsRulersImpl;
+import androidx.compose.ui.layout.WindowInsetsRulers;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.AlignmentLines;
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -71,8 +94,8 @@ public final class MultiFunctionComposeCopy implements Function1 {
                 return unit;
             }
             case 6: {
-                qt4 alignmentLines = (qt4) self;
-                sc lineOwner = (sc) object;
+                AlignmentLines alignmentLines = (AlignmentLines) self;
+                AlignmentLinesOwner lineOwner = (AlignmentLinesOwner) object;
                 // An owner whose m() returns Integer.MAX_VALUE adds no lines at all.
                 if (lineOwner.m() != Integer.MAX_VALUE) {
                     if (lineOwner.a().b) {
@@ -80,7 +103,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                         lineOwner.H();
                     }
                     for (Map.Entry entry3 : (Set<Map.Entry>) lineOwner.a().i.entrySet()) {
-                        alignmentLines.a((oc) entry3.sourceLabel(), ((Number) entry3.getValue()).intValue(), lineOwner.e());
+                        alignmentLines.a((AlignmentLine) entry3.sourceLabel(), ((Number) entry3.getValue()).intValue(), lineOwner.e());
                     }
                     NavigationState state = lineOwner.e().B0;
                     state.getClass();
@@ -88,7 +111,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                     // alignmentLines.a.e(). That node must be on the chain, because getClass
                     // throws if the chain ends in null first.
                     while (!state.equals(alignmentLines.a.e())) {
-                        for (oc child : (Set<oc>) alignmentLines.b(state).keySet()) {
+                        for (AlignmentLine child : (Set<AlignmentLine>) alignmentLines.b(state).keySet()) {
                             alignmentLines.a(child, alignmentLines.c(state, child), state);
                         }
                         state = state.B0;
@@ -121,24 +144,24 @@ public final class MultiFunctionComposeCopy implements Function1 {
                     // 0x00000064_000000C8 gives 100 and 200.
                     int i2 = (int) (rulerBoundsWindow >> 32);
                     int i3 = (int) (rulerBoundsWindow & 4294967295L);
-                    for (zv8 info : bw8.b) {
+                    for (WindowInsetsRulers info : bw8.b) {
                         Object g = activeInsets.g(info);
                         // Every entry of bw8.b must have a value in activeInsets, because getClass
                         // throws on a missing one.
                         g.getClass();
-                        mw8 inset = (mw8) g;
-                        bw8.a(floatSparseMap, ((aw8) info).c, inset.h, i2, i3);
+                        WindowWindowInsetsAnimationValues inset = (WindowWindowInsetsAnimationValues) g;
+                        bw8.a(floatSparseMap, ((WindowInsetsRulersImpl) info).c, inset.h, i2, i3);
                         // Rulers c and d are always written; f and g are written only while
                         // inset.b holds true.
                         if (((Boolean) inset.b.getValue()).booleanValue()) {
                             bw8.a(floatSparseMap, inset.f, inset.j, i2, i3);
                             bw8.a(floatSparseMap, inset.g, inset.k, i2, i3);
                         }
-                        bw8.a(floatSparseMap, ((aw8) info).d, inset.i, i2, i3);
+                        bw8.a(floatSparseMap, ((WindowInsetsRulersImpl) info).d, inset.i, i2, i3);
                     }
                     MutableObjectList excluded = androidComposeView.getInsetsListener().m0;
                     if (excluded.j()) {
-                        tn7 rulers = androidComposeView.getInsetsListener().n0;
+                        SnapshotStateList rulers = androidComposeView.getInsetsListener().n0;
                         Object[] objArr = excluded.a;
                         int i5 = excluded.b;
                         // excluded and rulers are read in parallel by index, so rulers needs at
@@ -158,17 +181,17 @@ public final class MultiFunctionComposeCopy implements Function1 {
                 return unit;
             }
             case 9:
-                return ((ua4) self).a(((SemanticsNode) object).getId());
+                return ((MutableIntObjectMap) self).a(((SemanticsNode) object).getId());
             case 10: {
                 Resources resources = (Resources) self;
                 return iea.e((SemanticsNode) object, resources);
             }
             case 11: {
-                iv5 handleState = (iv5) self;
+                OffsetProvider handleState = (OffsetProvider) self;
                 SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
                 SemanticsPropertyKey handleKey = ka7.a;
                 long position = handleState.a();
-                appIconHolder.c(handleKey, new ja7(ov3.Cursor, position, MouseButton.Middle, true));
+                appIconHolder.c(handleKey, new SelectionHandleInfo(Handle.Cursor, position, MouseButton.Middle, true));
                 return unit;
             }
             case 12: {
@@ -179,10 +202,10 @@ public final class MultiFunctionComposeCopy implements Function1 {
                 return unit;
             }
             case 20: {
-                tf0 borderNode = (tf0) self;
-                hb1 cacheScope = (hb1) object;
+                BorderModifierNode borderNode = (BorderModifierNode) self;
+                CacheDrawScope cacheScope = (CacheDrawScope) object;
                 float width = borderNode.w0;
-                ts3 result;
+                DrawResult result;
                 // The border is built only when the scaled width is non-negative and the smaller
                 // side is positive. Otherwise a SwitchFunction(28) draw block is cached instead.
                 if (cacheScope.getDensity() * width >= 0.0f && EqualityUtils.b(cacheScope.s.d()) > 0.0f) {
@@ -216,11 +239,11 @@ public final class MultiFunctionComposeCopy implements Function1 {
                     } else {
                         fill = false;
                     }
-                    vkb outline = borderNode.y0.a(cacheScope.s.d(), cacheScope.s.getLayoutDirection(), cacheScope);
-                    if (outline instanceof wy5) {
+                    Outline outline = borderNode.y0.a(cacheScope.s.d(), cacheScope.s.getLayoutDirection(), cacheScope);
+                    if (outline instanceof Outline.Generic) {
                         androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
-                        wy5 generic = (wy5) outline;
-                        w76 path = generic.a;
+                        Outline.Generic generic = (Outline.Generic) outline;
+                        Path path = generic.a;
                         if (fill) {
                             result = cacheScope.a(new r(20, generic, brush));
                         } else {
@@ -236,37 +259,37 @@ public final class MultiFunctionComposeCopy implements Function1 {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            et6 bounds = ((hj) path).e();
+                            androidx.compose.ui.geometry.Rect bounds = ((Path) path).getBounds();
                             float top = bounds.b;
                             float left = bounds.a;
                             // The cache, its path, bitmap, canvas and draw scope are created
                             // lazily once per node and reused on later calls.
                             if (borderNode.v0 == null) {
-                                borderNode.v0 = new pf0();
+                                borderNode.v0 = new BorderCache();
                             }
-                            pf0 cache = borderNode.v0;
+                            BorderCache cache = borderNode.v0;
                             cache.getClass();
-                            hj borderPath = cache.d;
+                            Path borderPath = cache.d;
                             if (borderPath == null) {
-                                borderPath = jj.a();
+                                borderPath = AndroidPath_androidKt.Path();
                                 cache.d = borderPath;
                             }
                             borderPath.i();
-                            w76.a(borderPath, bounds);
+                            Path.addRect$default(borderPath, bounds, null, 2, null);
                             borderPath.h(borderPath, path, 0);
                             kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                             // Bitmap size is the path bounds rounded up per axis. For example,
                             // left 0.5 and right 10.2 give ceil(9.7) = 10.
                             long pathSize = (long) (int) (float) Math.ceil(bounds.c - left) << 32
                                     | (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL;
-                            pf0 bitmapCache = borderNode.v0;
+                            BorderCache bitmapCache = borderNode.v0;
                             bitmapCache.getClass();
                             ci bitmap = bitmapCache.a;
                             xe canvas = bitmapCache.b;
-                            h44 currentConfig;
+                            ImageBitmapConfig currentConfig;
                             if (bitmap != null) {
                                 int configValue = bitmap.a();
-                                currentConfig = new h44(configValue);
+                                currentConfig = new ImageBitmapConfig(configValue);
                             } else {
                                 currentConfig = null;
                             }
@@ -274,10 +297,10 @@ public final class MultiFunctionComposeCopy implements Function1 {
                             // value is 0, or when it equals the requested config. Any other cached
                             // config forces a new bitmap.
                             if (currentConfig == null || currentConfig.a != 0) {
-                                h44 cachedConfig;
+                                ImageBitmapConfig cachedConfig;
                                 if (bitmap != null) {
                                     int configValue = bitmap.a();
-                                    cachedConfig = new h44(configValue);
+                                    cachedConfig = new ImageBitmapConfig(configValue);
                                 } else {
                                     cachedConfig = null;
                                 }
@@ -303,13 +326,13 @@ public final class MultiFunctionComposeCopy implements Function1 {
                                 canvas = rsa.a(bitmap);
                                 bitmapCache.b = canvas;
                             }
-                            dl1 drawScope = bitmapCache.c;
+                            CanvasDrawScope drawScope = bitmapCache.c;
                             if (drawScope == null) {
-                                drawScope = new dl1();
+                                drawScope = new CanvasDrawScope();
                                 bitmapCache.c = drawScope;
                             }
                             ju drawContext = drawScope.X;
-                            cl1 params = drawScope.s;
+                            CanvasDrawScope.DrawParams params = drawScope.s;
                             long drawSize = dbb.a(pathSize);
                             LayoutDirection layoutDirection = cacheScope.s.getLayoutDirection();
                             // The shared draw scope's density, direction, canvas and size are
@@ -318,23 +341,23 @@ public final class MultiFunctionComposeCopy implements Function1 {
                             Density3 previousDensity = params.a;
                             DrawScope scope = drawScope;
                             LayoutDirection previousLayoutDirection = params.b;
-                            bl1 previousCanvas = params.c;
+                            androidx.compose.ui.graphics.Canvas previousCanvas = params.c;
                             long previousSize = params.d;
                             params.a = cacheScope;
                             params.b = layoutDirection;
                             params.c = canvas;
                             params.d = drawSize;
                             canvas.i();
-                            rr2.q0(scope, ColorFacade.Black, 0L, drawSize, 0.0f, 0, 58);
+                            DrawScope.q0(scope, ColorFacade.Black, 0L, drawSize, 0.0f, 0, 58);
                             // Translating by the bounds' negated origin puts the path's top-left
                             // at bitmap (0, 0). The finally block undoes it even if drawing
                             // throws.
                             float dx = -left;
                             float dy = -top;
-                            ((y65) drawContext.X).V(dx, dy);
+                            ((DrawTransform) drawContext.X).translate(dx, dy);
                             try {
                                 // The outline is stroked at twice the border width.
-                                rr2.T(scope, generic.a, brush, 0.0f, GraphicsFacade.stroke(doubled), 52);
+                                DrawScope.T(scope, generic.a, brush, 0.0f, GraphicsFacade.stroke(doubled), 52);
                                 // The scale is (size + 1) / size per axis, about the centre. For
                                 // example, a width of 100 gives 1.01.
                                 float scaleX = (Float.intBitsToFloat((int) (scope.d() >> 32)) + 1.0f)
@@ -345,8 +368,8 @@ public final class MultiFunctionComposeCopy implements Function1 {
                                 long savedSize = drawContext.u();
                                 drawContext.r().i();
                                 try {
-                                    ((y65) drawContext.X).T(scaleX, scaleY, center);
-                                    rr2.T(scope, borderPath, brush, 0.0f, null, 28);
+                                    ((DrawTransform) drawContext.X).T(scaleX, scaleY, center);
+                                    DrawScope.T(scope, borderPath, brush, 0.0f, null, 28);
                                 } finally {
                                     // Save and restore are paired in finally, so the scale never
                                     // leaks into later drawing even on failure.
@@ -354,7 +377,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                                     drawContext.N(savedSize);
                                 }
                             } finally {
-                                ((y65) drawContext.X).V(-dx, -dy);
+                                ((DrawTransform) drawContext.X).translate(-dx, -dy);
                             }
                             canvas.q();
                             params.a = previousDensity;
@@ -368,28 +391,28 @@ public final class MultiFunctionComposeCopy implements Function1 {
                         }
                     } else if (outline instanceof OutlineRoundedCopy) {
                         androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
-                        v27 roundRect = ((OutlineRoundedCopy) outline).a;
-                        // When p95.e holds, a single stroke is drawn and only the top-left radius
+                        RoundRect roundRect = ((OutlineRoundedCopy) outline).a;
+                        // When RoundRectKt.isSimple holds, a single stroke is drawn and only the top-left radius
                         // e is passed on.
-                        if (p95.e(roundRect)) {
+                        if (RoundRectKt.isSimple(roundRect)) {
                             long radius = roundRect.e;
                             Stroke stroke = GraphicsFacade.stroke(min);
                             result = cacheScope.a(new rf0(fill, brush, radius, half, min, topLeft, borderSize, stroke));
                         } else {
                             if (borderNode.v0 == null) {
-                                borderNode.v0 = new pf0();
+                                borderNode.v0 = new BorderCache();
                             }
-                            pf0 cache = borderNode.v0;
+                            BorderCache cache = borderNode.v0;
                             cache.getClass();
-                            hj borderPath = cache.d;
+                            Path borderPath = cache.d;
                             if (borderPath == null) {
-                                borderPath = jj.a();
+                                borderPath = AndroidPath_androidKt.Path();
                                 cache.d = borderPath;
                             }
                             borderPath.i();
-                            w76.c(borderPath, roundRect);
+                            Path.addRoundRect$default(borderPath, roundRect, null, 2, null);
                             if (!fill) {
-                                hj innerPath = jj.a();
+                                Path innerPath = AndroidPath_androidKt.Path();
                                 // The inner shape starts at (min, min) and ends min short of the
                                 // far edges. For example, a 100-wide rect with min 3 spans 3 to
                                 // 97, and every corner radius is reduced through vma.b.
@@ -399,14 +422,14 @@ public final class MultiFunctionComposeCopy implements Function1 {
                                 long topRightRadius = vma.b(min, roundRect.f);
                                 long bottomLeftRadius = vma.b(min, roundRect.h);
                                 long bottomRightRadius = vma.b(min, roundRect.g);
-                                // v27 takes the bottom-right radius before the bottom-left one, so
+                                // RoundRect takes the bottom-right radius before the bottom-left one, so
                                 // g and h appear in that order.
-                                w76.c(innerPath, new v27(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                Path.addRoundRect$default(innerPath, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius), null, 2, null);
                                 borderPath.h(borderPath, innerPath, 0);
                             }
                             result = cacheScope.a(new r(19, borderPath, brush));
                         }
-                    } else if (outline instanceof xy5) {
+                    } else if (outline instanceof Outline.Rectangle) {
                         androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
                         // A filled rect uses the full size at the origin. Otherwise the stroke is
                         // inset by half its width with the reduced size, so it stays inside the
@@ -426,7 +449,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
             }
             case 21: {
                 Modifier.Node elementNode = (bh0) self;
-                et6 bounds = (et6) object;
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) object;
                 if (elementNode.s0) {
                     ContextRunner.c(elementNode.I0(), null, null, new SuspendTask2(elementNode, bounds, null, 18), 3);
                 }
