@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.graphics.colorspace.Adaptation;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.ui.graphics.colorspace.Rgb;
@@ -14,16 +16,16 @@ public final class ColorSpaceTransform extends Connector {
         super(targetSpace, sourceSpace, targetSpace, null);
         this.source = sourceSpace;
         this.target = targetSpace;
-        float[] adaptation = (float[]) n27.j0.X;
+        float[] adaptation = (float[]) Adaptation.Companion.getBradford().getTransform$ui_graphics();
         WhitePoint sourcePoint = sourceSpace.d;
         float[] sourceMatrix = sourceSpace.i;
         WhitePoint targetPoint = targetSpace.d;
         float[] targetMatrix = targetSpace.j;
         float[] combined = uwa.c(sourcePoint, targetPoint)
                 ? uwa.f(targetMatrix, sourceMatrix)
-                : uwa.f(!uwa.c(targetPoint, ro9.b)
+                : uwa.f(!uwa.c(targetPoint, Illuminant.INSTANCE.getD50())
                         ? uwa.e(uwa.f(uwa.b(adaptation, targetPoint.a(), new float[]{0.964212f, 1.0f, 0.825188f}), targetSpace.i))
-                        : targetMatrix, !uwa.c(sourcePoint, ro9.b)
+                        : targetMatrix, !uwa.c(sourcePoint, Illuminant.INSTANCE.getD50())
                         ? uwa.f(uwa.b(adaptation, sourcePoint.a(), new float[]{0.964212f, 1.0f, 0.825188f}), sourceMatrix)
                         : sourceMatrix);
         this.transform = combined;
