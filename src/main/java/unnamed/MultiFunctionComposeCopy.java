@@ -239,7 +239,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                     } else {
                         fill = false;
                     }
-                    Outline outline = borderNode.y0.a(cacheScope.s.d(), cacheScope.s.getLayoutDirection(), cacheScope);
+                    Outline outline = borderNode.getShape().a(cacheScope.s.d(), cacheScope.s.getLayoutDirection(), cacheScope);
                     if (outline instanceof Outline.Generic) {
                         androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
                         Outline.Generic generic = (Outline.Generic) outline;

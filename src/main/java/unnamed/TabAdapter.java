@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import androidx.appcompat.widget.ScrollingTabContainerView;
 
 /**
- * Items are the children of j0. The count and the item ids follow the child index.
+ * Items are the children of mTabLayout. The count and the item ids follow the child index.
  */
 public final class TabAdapter extends BaseAdapter {
     public final ScrollingTabContainerView tabContainer;
@@ -18,13 +18,13 @@ public final class TabAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return this.tabContainer.j0.getChildCount();
+        return this.tabContainer.mTabLayout.getChildCount();
     }
 
     @Override
     public final Object getItem(int i) {
         // Returns null after the cast. A child that is not an ScrollingTabContainerView.TabView throws ClassCastException.
-        ScrollingTabContainerView.TabView tabView = (ScrollingTabContainerView.TabView) this.tabContainer.j0.getChildAt(i);
+        ScrollingTabContainerView.TabView tabView = (ScrollingTabContainerView.TabView) this.tabContainer.mTabLayout.getChildAt(i);
         tabView.getClass();
         return null;
     }
