@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 /**
  * compose-foundation body that R8 merged into ActionLambda2 as kind 2: the placement block of the Box
@@ -37,14 +39,14 @@ public final class BoxPlacementCopy implements Function1 {
                 MeasureScope measureScope = (MeasureScope)this.third;
                 kotlin.jvm.internal.Ref.IntRef width = (kotlin.jvm.internal.Ref.IntRef)this.fourth;
                 kotlin.jvm.internal.Ref.IntRef height = (kotlin.jvm.internal.Ref.IntRef)this.fifth;
-                og0 measurePolicy = (og0)this.sixth;
+                BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy)this.sixth;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope)object;
                 int n = 0;
                 // Placeables and measurables are paired by index, so both must have the same
                 // length and order.
                 for (Placeable placeable : placeables) {
                     placeable.getClass();
-                    mg0.b(placementScope, placeable, (Measurable)measurables.get(n), measureScope.getLayoutDirection(), width.element, height.element, measurePolicy.a);
+                    BoxKt.placeInBox(placementScope, placeable, (Measurable)measurables.get(n), measureScope.getLayoutDirection(), width.element, height.element, measurePolicy.alignment);
                     n++;
                 }
                 return Unit.INSTANCE;

@@ -50,6 +50,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * compose-foundation BoxWithConstraints measure policy (case 7: subcompose the content with a
@@ -68,13 +70,13 @@ public final class BoxWithConstraintsCopy {
             case 7: {
                 MeasurePolicy result = (MeasurePolicy) capturedA;
                 ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedB;
-                ou7 scope = (ou7) arg0;
-                e52 measurable = (e52) arg1;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
+                Constraints measurable = (Constraints) arg1;
                 // Case 7 wraps case 8: the new lambda captures chart and the constraints built
-                // from measurable.a. The same measurable.a is also passed to result.d.
-                BoxScope cns = new BoxScope(scope, measurable.a);
+                // from measurable.value. The same measurable.value is also passed to result.measure.
+                BoxScope cns = new BoxScope(scope, measurable.value);
                 ComposeSwitchLambda fn = new ComposeSwitchLambda(8, chart, cns);
-                return result.d(scope, scope.l0(new ComposableLambdaImpl(-431986394, true, fn), Unit.INSTANCE), measurable.a);
+                return result.measure(scope, scope.subcompose(Unit.INSTANCE, new ComposableLambdaImpl(-431986394, true, fn)), measurable.value);
             }
             case 8: {
                 ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedA;

@@ -35,6 +35,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 
 /**
  * compose-foundation ContentInViewNode (bring-into-view) frame step: resume queued requests whose
@@ -51,15 +55,15 @@ public final class BringIntoViewResumeCopy {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
          case 12: {
-            b62 node = (b62)this.captured1;
-            dl8 animationState = (dl8)this.captured2;
-            kh0 containerSize = (kh0)this.captured3;
-            ch0 requests = node.y0;
+            ContentInViewNode node = (ContentInViewNode)this.captured1;
+            UpdatableAnimationState animationState = (UpdatableAnimationState)this.captured2;
+            BringIntoViewSpec containerSize = (BringIntoViewSpec)this.captured3;
+            BringIntoViewRequestPriorityQueue requests = node.bringIntoViewRequests;
 
             // Resumes pending requests whose bounds are already fully visible.
             while (true) {
-               MutableVector vector = requests.a;
-               int size = vector.Y;
+               MutableVector vector = requests.requests;
+               int size = vector.getSize();
                // Requests are taken from the end of the vector, newest first. The loop stops at
                // the first one not fully visible, and that one and all older ones stay pending.
                // Null bounds count as visible.
@@ -73,12 +77,12 @@ public final class BringIntoViewResumeCopy {
                }
 
                size--;
-               Rect bounds = (Rect)((z52)vector.s[size]).a.e();
+               Rect bounds = (Rect)((ContentInViewNode.Request)vector.content[size]).getCurrentBounds().invoke();
                boolean visible;
                if (bounds == null) {
                   visible = true;
                } else {
-                  visible = b62.W0(node, bounds, 0L, 0L, 3);
+                  visible = ContentInViewNode.isMaxVisible$default(node, bounds, 0L, 0L, 3);
                }
 
                if (!visible) {
@@ -87,28 +91,28 @@ public final class BringIntoViewResumeCopy {
 
                // Removes the same last entry that was just checked, then resumes its continuation
                // with unit.
-               MutableVector current = requests.a;
-               ((z52)current.m(current.Y - 1)).b.resumeWith(unit);
+               MutableVector current = requests.requests;
+               ((ContentInViewNode.Request)current.removeAt(current.getSize() - 1)).getContinuation().resumeWith(unit);
             }
 
-            // z0 is cleared only once the focused bounds exist and are visible. Null bounds leave
+            // trackingFocusedChild is cleared only once the focused bounds exist and are visible. Null bounds leave
             // it set.
-            if (node.z0) {
-               Rect focused = (Rect)node.x0.e();
+            if (node.trackingFocusedChild) {
+               Rect focused = (Rect)node.getFocusedRect.invoke();
                boolean visible;
-               if (focused != null && b62.W0(node, focused, 0L, 0L, 3)) {
+               if (focused != null && ContentInViewNode.isMaxVisible$default(node, focused, 0L, 0L, 3)) {
                   visible = true;
                } else {
                   visible = false;
                }
 
                if (visible) {
-                  node.z0 = false;
+                  node.trackingFocusedChild = false;
                }
             }
 
             // Recomputed on every run, after the pending queue has been drained.
-            animationState.e = b62.U0(node, containerSize, 0L);
+            animationState.value = ContentInViewNode.calculateScrollDelta(node, containerSize, 0L);
             return unit;
          }
         }
