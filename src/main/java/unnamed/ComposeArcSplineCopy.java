@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 import androidx.fragment.app.FragmentManager;
+import androidx.compose.animation.core.ArcSpline;
 
 /**
  * compose-animation-core's ArcSpline (the arc segments built from arc modes, times and values), which R8 had
@@ -48,7 +49,7 @@ public class ComposeArcSplineCopy {
      */
     public ComposeArcSplineCopy(final int[] arcModes, final float[] times, final float[][] values) {
         final int count = times.length - 1;
-        final y00[][] arcs = new y00[count][];
+        final ArcSpline.Arc[][] arcs = new ArcSpline.Arc[count][];
         int arcMode = 1;
         int mode = 1;
         for (int index = 0; index < count; ++index) {
@@ -94,12 +95,12 @@ public class ComposeArcSplineCopy {
             final float[] end = values[index + 1];
             final float startTime = times[index];
             final float endTime = times[index + 1];
-            // One y00 per coordinate pair, read at offset and offset + 1; a row of 4 values gives
+            // One ArcSpline.Arc per coordinate pair, read at offset and offset + 1; a row of 4 values gives
             // 2 entries.
-            final y00[] segment = new y00[start.length / 2 + start.length % 2];
+            final ArcSpline.Arc[] segment = new ArcSpline.Arc[start.length / 2 + start.length % 2];
             for (int j = 0; j < segment.length; ++j) {
                 final int offset = j * 2;
-                segment[j] = new y00(mode, startTime, endTime, start[offset], start[offset + 1], end[offset], end[offset + 1]);
+                segment[j] = new ArcSpline.Arc(mode, startTime, endTime, start[offset], start[offset + 1], end[offset], end[offset + 1]);
             }
             arcs[index] = segment;
         }

@@ -23,10 +23,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.fragment.app.FragmentManager;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt;
 
 /**
  * compose-foundation's ContextMenuPopupPositionProvider.calculatePosition (anchor offset from a
- * Function0, wza.a = ContextMenuPopupPositionProviderKt.alignPopupAxis), which R8 had merged into
+ * Function0, each axis through ContextMenuPopupPositionProviderKt.alignPopupAxis), which R8 had merged into
  * ServiceHub. Compose is served and nothing in the tree builds a ServiceHub around such a block: it is a
  * copy of compose-foundation.
  */
@@ -39,14 +41,14 @@ public final class ComposeContextMenuPositionCopy {
     }
 
     @Override
-    public long v(final IntRect anchorBounds, final long windowSize, final LayoutDirection layoutDirection, final long contentSize) {
-        final long offset = ((wa4)((Function0)this.delegate).invoke()).a;
+    public long calculatePosition(final IntRect anchorBounds, final long windowSize, final LayoutDirection layoutDirection, final long contentSize) {
+        final long offset = ((IntOffset)((Function0)this.delegate).invoke()).packedValue;
         // offset and both sizes pack x in the high 32 bits and y in the low 32. Only x follows the
         // layout direction; y always passes true.
-        final int x = wza.a(anchorBounds.getLeft() + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
+        final int x = ContextMenuPopupPositionProviderKt.alignPopupAxis(anchorBounds.getLeft() + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // The mask keeps a negative y from sign-extending over the x half; y = -1 would otherwise
         // set every bit.
-        return wza.a(anchorBounds.getTop() + (int)(offset & 0xFFFFFFFFL), (int)(contentSize & 0xFFFFFFFFL), (int)(windowSize & 0xFFFFFFFFL), true)
+        return ContextMenuPopupPositionProviderKt.alignPopupAxis(anchorBounds.getTop() + (int)(offset & 0xFFFFFFFFL), (int)(contentSize & 0xFFFFFFFFL), (int)(windowSize & 0xFFFFFFFFL), true)
                 & 0xFFFFFFFFL | (long)x << 32;
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.RememberEventDispatcher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserverHolder;
 
 /**
  * Kind 25 of the R8-merged ComposeLambda2: compose-runtime's slot visitor that hands remembered
@@ -32,24 +34,24 @@ public final class ComposeLambda2RuntimeCopy implements Function2 {
          ((Integer)first).getClass();
          // The three instanceof checks are independent, so a value of several types gets each
          // matching step, in this order.
-         if (second instanceof p12) {
-            p12 callback = (p12)second;
-            MutableScatterSet pending = (MutableScatterSet)dispatcher.h;
-            // The pending set is created on first use and stored on dispatcher.h, so later
+         if (second instanceof ComposeNodeLifecycleCallback) {
+            ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback)second;
+            MutableScatterSet pending = (MutableScatterSet)dispatcher.releasing;
+            // The pending set is created on first use and stored on dispatcher.releasing, so later
             // callbacks go into the same set.
             if (pending == null) {
                MutableScatterSet empty = a67.a;
                pending = new MutableScatterSet();
-               dispatcher.h = pending;
+               dispatcher.releasing = pending;
             }
 
-            // The callback goes into pending and is also passed to dispatcher.f.
-            pending.k(callback);
-            ((MutableVector)dispatcher.f).c(callback);
+            // The callback goes into pending and is also passed to dispatcher.leaving.
+            pending.add(callback);
+            ((MutableVector)dispatcher.leaving).add(callback);
          }
 
-         if (second instanceof em3) {
-            dispatcher.e((em3)second);
+         if (second instanceof RememberObserverHolder) {
+            dispatcher.forgetting((RememberObserverHolder)second);
          }
 
          if (second instanceof ScopeUpdateScope) {
