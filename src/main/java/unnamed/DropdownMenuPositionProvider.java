@@ -5,23 +5,27 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.internal.AnchorAlignmentOffsetPosition;
+import androidx.compose.material3.internal.MenuPosition;
+import androidx.compose.material3.internal.WindowAlignmentMarginPosition;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 /**
  * Places a popup by trying horizontal and vertical candidates in order. It takes the first that
  * fits, or else the last candidate.
  */
-public final class DropdownMenuPositionProvider implements jd6 {
+public final class DropdownMenuPositionProvider implements PopupPositionProvider {
     public final long contentOffset;
     public final Density3 density;
-    public final xc above;
-    public final xc below;
-    public final iu8 horizontalLeft;
-    public final iu8 horizontalRight;
-    public final yc topAlign;
-    public final yc centerAlign;
-    public final yc bottomAlign;
-    public final ju8 verticalStart;
-    public final ju8 verticalEnd;
+    public final AnchorAlignmentOffsetPosition.Horizontal above;
+    public final AnchorAlignmentOffsetPosition.Horizontal below;
+    public final WindowAlignmentMarginPosition.Horizontal horizontalLeft;
+    public final WindowAlignmentMarginPosition.Horizontal horizontalRight;
+    public final AnchorAlignmentOffsetPosition.Vertical topAlign;
+    public final AnchorAlignmentOffsetPosition.Vertical centerAlign;
+    public final AnchorAlignmentOffsetPosition.Vertical bottomAlign;
+    public final WindowAlignmentMarginPosition.Vertical verticalStart;
+    public final WindowAlignmentMarginPosition.Vertical verticalEnd;
     public final int verticalMargin;
     public final ComposeSwitchContent2 onPositionCalculated;
 
@@ -36,16 +40,16 @@ public final class DropdownMenuPositionProvider implements jd6 {
         // contentOffset packs two floats in dp, with the high 32 bits for x and the low 32 bits
         // for y. Each is converted to rounded pixels.
         int offsetX = density.dpToPxRounded(Float.intBitsToFloat((int) (contentOffset >> 32)));
-        this.above = new xc(PageLayoutUtils.StartFactor, PageLayoutUtils.StartFactor, offsetX);
-        this.below = new xc(PageLayoutUtils.EndFactor, PageLayoutUtils.EndFactor, offsetX);
-        this.horizontalLeft = new iu8(xa0.d);
-        this.horizontalRight = new iu8(xa0.e);
+        this.above = new AnchorAlignmentOffsetPosition.Horizontal(PageLayoutUtils.StartFactor, PageLayoutUtils.StartFactor, offsetX);
+        this.below = new AnchorAlignmentOffsetPosition.Horizontal(PageLayoutUtils.EndFactor, PageLayoutUtils.EndFactor, offsetX);
+        this.horizontalLeft = new WindowAlignmentMarginPosition.Horizontal(xa0.d);
+        this.horizontalRight = new WindowAlignmentMarginPosition.Horizontal(xa0.e);
         int offsetY = density.dpToPxRounded(Float.intBitsToFloat((int) (contentOffset & 4294967295L)));
-        this.topAlign = new yc(PageLayoutUtils.StartBias, PageLayoutUtils.EndBias, offsetY);
-        this.centerAlign = new yc(PageLayoutUtils.EndBias, PageLayoutUtils.StartBias, offsetY);
-        this.bottomAlign = new yc(PageLayoutUtils.CenterBias, PageLayoutUtils.StartBias, offsetY);
-        this.verticalStart = new ju8(PageLayoutUtils.StartBias, this.verticalMargin);
-        this.verticalEnd = new ju8(PageLayoutUtils.EndBias, this.verticalMargin);
+        this.topAlign = new AnchorAlignmentOffsetPosition.Vertical(PageLayoutUtils.StartBias, PageLayoutUtils.EndBias, offsetY);
+        this.centerAlign = new AnchorAlignmentOffsetPosition.Vertical(PageLayoutUtils.EndBias, PageLayoutUtils.StartBias, offsetY);
+        this.bottomAlign = new AnchorAlignmentOffsetPosition.Vertical(PageLayoutUtils.CenterBias, PageLayoutUtils.StartBias, offsetY);
+        this.verticalStart = new WindowAlignmentMarginPosition.Vertical(PageLayoutUtils.StartBias, this.verticalMargin);
+        this.verticalEnd = new WindowAlignmentMarginPosition.Vertical(PageLayoutUtils.EndBias, this.verticalMargin);
     }
 
     /**
@@ -73,13 +77,13 @@ public final class DropdownMenuPositionProvider implements jd6 {
     }
 
     @Override
-    public final long v(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
-        int anchorX = (int) (anchorBounds.a() >> 32);
+    public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+        int anchorX = (int) (anchorBounds.getCenter() >> 32);
         int windowWidth = (int) (windowSize >> 32);
         // The fallback follows the anchor's side. For example, in a 1080 px wide window an anchor
         // at x 300 picks horizontalLeft.
-        iu8 horizontalFallback = anchorX < windowWidth / 2 ? this.horizontalLeft : this.horizontalRight;
-        List horizontalOptions = CollectionsKt.listOf(new rf5[]{this.above, this.below, horizontalFallback});
+        WindowAlignmentMarginPosition.Horizontal horizontalFallback = anchorX < windowWidth / 2 ? this.horizontalLeft : this.horizontalRight;
+        List horizontalOptions = CollectionsKt.listOf(new MenuPosition.Horizontal[]{this.above, this.below, horizontalFallback});
         int horizontalCount = horizontalOptions.size();
         int horizontalIndex = 0;
         int x;
@@ -89,9 +93,9 @@ public final class DropdownMenuPositionProvider implements jd6 {
                 x = 0;
                 break;
             }
-            rf5 horizontalOption = (rf5) horizontalOptions.get(horizontalIndex);
+            MenuPosition.Horizontal horizontalOption = (MenuPosition.Horizontal) horizontalOptions.get(horizontalIndex);
             int popupWidth = (int) (popupSize >> 32);
-            x = horizontalOption.a(anchorBounds, windowSize, popupWidth, layoutDirection);
+            x = horizontalOption.position(anchorBounds, windowSize, popupWidth, layoutDirection);
             // An option fits when the popup starts at or after 0 and ends within the window width.
             // The last option is taken even if it does not fit.
             if (horizontalIndex == horizontalOptions.size() - 1 || (x >= 0 && popupWidth + x <= windowWidth)) {
@@ -99,11 +103,11 @@ public final class DropdownMenuPositionProvider implements jd6 {
             }
             horizontalIndex++;
         }
-        int anchorY = (int) (anchorBounds.a() & 4294967295L);
+        int anchorY = (int) (anchorBounds.getCenter() & 4294967295L);
         int windowHeight = (int) (windowSize & 4294967295L);
         // The fallback follows the anchor's half of the window height.
-        ju8 verticalFallback = anchorY < windowHeight / 2 ? this.verticalStart : this.verticalEnd;
-        List verticalOptions = CollectionsKt.listOf(new sf5[]{this.topAlign, this.centerAlign, this.bottomAlign, verticalFallback});
+        WindowAlignmentMarginPosition.Vertical verticalFallback = anchorY < windowHeight / 2 ? this.verticalStart : this.verticalEnd;
+        List verticalOptions = CollectionsKt.listOf(new MenuPosition.Vertical[]{this.topAlign, this.centerAlign, this.bottomAlign, verticalFallback});
         int verticalCount = verticalOptions.size();
         int verticalIndex = 0;
         int y;
@@ -113,9 +117,9 @@ public final class DropdownMenuPositionProvider implements jd6 {
                 y = 0;
                 break;
             }
-            sf5 verticalOption = (sf5) verticalOptions.get(verticalIndex);
+            MenuPosition.Vertical verticalOption = (MenuPosition.Vertical) verticalOptions.get(verticalIndex);
             int popupHeight = (int) (popupSize & 4294967295L);
-            y = verticalOption.a(anchorBounds, windowSize, popupHeight);
+            y = verticalOption.position(anchorBounds, windowSize, popupHeight);
             if (verticalIndex == verticalOptions.size() - 1) {
                 break;
             }
