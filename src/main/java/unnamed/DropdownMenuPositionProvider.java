@@ -9,6 +9,7 @@ import androidx.compose.material3.internal.AnchorAlignmentOffsetPosition;
 import androidx.compose.material3.internal.MenuPosition;
 import androidx.compose.material3.internal.WindowAlignmentMarginPosition;
 import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.unit.IntRectKt;
 
 /**
  * Places a popup by trying horizontal and vertical candidates in order. It takes the first that
@@ -134,9 +135,9 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         // Packs x into the high 32 bits. Masking y keeps a negative y from sign-extending over x;
         // for example, x 10 with y -1 would otherwise give all ones in the high half.
         long position = ((long) x << 32) | (y & 4294967295L);
-        // The callback receives the anchor and cbb.a built from the position and popupSize before
+        // The callback receives the anchor and the IntRect built from the position and popupSize before
         // the position is returned.
-        this.onPositionCalculated.invoke(anchorBounds, cbb.a(position, popupSize));
+        this.onPositionCalculated.invoke(anchorBounds, IntRectKt.IntRect(position, popupSize));
         return position;
     }
 }

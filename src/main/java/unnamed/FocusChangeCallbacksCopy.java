@@ -6,10 +6,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.viewinterop.FocusTargetInteropNode;
 
 /**
  * Kinds 4 and 5 of the R8-merged ActionDispatcher2: compose-foundation's focus-change callbacks of its
- * focusable nodes (focused-bounds node and FocusableNode with its FocusInteraction). Only
+ * focusable nodes (compose-ui's FocusTargetInteropNode and FocusableNode with its FocusInteraction). Only
  * compose-foundation's own (copied) nodes create these kinds; the app uses the served compose-foundation,
  * so these bodies are a library copy, moved here unchanged.
  */
@@ -18,30 +25,30 @@ final class FocusChangeCallbacksCopy {
     switch (caseIndex) {
       case 4:
         {
-          ue3 previous = (ue3) first;
-          ue3 current = (ue3) second;
-          we3 node = (we3) receiver;
-          if (node.s0) {
-            boolean focused = current.b();
+          FocusState previous = (FocusState) first;
+          FocusState current = (FocusState) second;
+          FocusTargetInteropNode node = (FocusTargetInteropNode) receiver;
+          if (node.isAttached()) {
+            boolean focused = current.isFocused();
             // Reacts only to a real change in focus; repeated notifications with the same state do
             // nothing.
-            if (focused != previous.b()) {
-              // On gain the handle found through vjb.a gets a() and is kept; on loss the kept one
-              // gets b() and is cleared.
+            if (focused != previous.isFocused()) {
+              // On gain the handle found through observeReads gets pin() and is kept; on loss the kept one
+              // gets release() and is cleared.
               if (focused) {
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                vjb.a(node, new ha3(3, ref, node));
-                qw4 handle = (qw4) ref.element;
+                ObserverModifierNodeKt.observeReads(node, new ha3(3, ref, node));
+                LazyLayoutPinnableItem handle = (LazyLayoutPinnableItem) ref.element;
                 if (handle != null) {
-                  handle.a();
+                  handle.pin();
                 }
-                node.w0 = handle;
+                node.pinnedHandle = handle;
               } else {
-                qw4 handle = node.w0;
+                LazyLayoutPinnableItem handle = node.pinnedHandle;
                 if (handle != null) {
-                  handle.b();
+                  handle.release();
                 }
-                node.w0 = null;
+                node.pinnedHandle = null;
               }
             }
           }
@@ -49,57 +56,57 @@ final class FocusChangeCallbacksCopy {
         }
       case 5:
         {
-          ue3 previous = (ue3) first;
-          ue3 current = (ue3) second;
-          cf3 node = (cf3) receiver;
-          if (node.s0) {
-            boolean focused = current.b();
-            if (focused != previous.b()) {
-              Function1 callback = node.w0;
+          FocusState previous = (FocusState) first;
+          FocusState current = (FocusState) second;
+          FocusableNode node = (FocusableNode) receiver;
+          if (node.isAttached()) {
+            boolean focused = current.isFocused();
+            if (focused != previous.isFocused()) {
+              Function1 callback = node.onFocusChange;
               if (callback != null) {
                 callback.invoke(focused);
               }
               if (focused) {
                 // UNDISPATCHED start runs the coroutine on the current thread up to its first
                 // suspension.
-                BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new u4(node, null, 11));
+                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new u4(node, null, 11));
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                vjb.a(node, new ha3(5, ref, node));
-                qw4 handle = (qw4) ref.element;
+                ObserverModifierNodeKt.observeReads(node, new ha3(5, ref, node));
+                LazyLayoutPinnableItem handle = (LazyLayoutPinnableItem) ref.element;
                 if (handle != null) {
-                  handle.a();
+                  handle.pin();
                 }
-                node.y0 = handle;
-                fs5 boundsNode = node.z0;
-                // On gain Y0 runs only when boundsNode's b1().s0 holds; on loss it always runs.
-                if (boundsNode != null && boundsNode.b1().s0) {
-                  node.Y0();
+                node.pinnedHandle = handle;
+                NodeCoordinator boundsNode = node.globalLayoutCoordinates;
+                // On gain notifyObserverWhenAttached runs only when boundsNode's getTail().isAttached() holds; on loss it always runs.
+                if (boundsNode != null && boundsNode.getTail().isAttached()) {
+                  node.notifyObserverWhenAttached();
                 }
               } else {
-                qw4 handle = node.y0;
+                LazyLayoutPinnableItem handle = node.pinnedHandle;
                 if (handle != null) {
-                  handle.b();
+                  handle.release();
                 }
-                node.y0 = null;
-                node.Y0();
+                node.pinnedHandle = null;
+                node.notifyObserverWhenAttached();
               }
-              t99.f(node);
-              MutableInteractionSource interactions = node.v0;
+              SemanticsModifierNodeKt.invalidateSemantics(node);
+              MutableInteractionSource interactions = node.interactionSource;
               if (interactions != null) {
-                FocusInteraction.Focus focusInteraction = node.x0;
-                // Any earlier focus interaction is ended with de3 before a new ce3 is emitted, so
-                // at most one stays open in x0.
+                FocusInteraction.Focus focusInteraction = node.focusedInteraction;
+                // Any earlier focus interaction is ended with Unfocus before a new Focus is emitted, so
+                // at most one stays open in focusedInteraction.
                 if (focused) {
                   if (focusInteraction != null) {
-                    node.X0(interactions, new FocusInteraction.Unfocus(focusInteraction));
-                    node.x0 = null;
+                    node.emitWithFallback(interactions, new FocusInteraction.Unfocus(focusInteraction));
+                    node.focusedInteraction = null;
                   }
                   FocusInteraction.Focus interaction = new FocusInteraction.Focus();
-                  node.X0(interactions, interaction);
-                  node.x0 = interaction;
+                  node.emitWithFallback(interactions, interaction);
+                  node.focusedInteraction = interaction;
                 } else if (focusInteraction != null) {
-                  node.X0(interactions, new FocusInteraction.Unfocus(focusInteraction));
-                  node.x0 = null;
+                  node.emitWithFallback(interactions, new FocusInteraction.Unfocus(focusInteraction));
+                  node.focusedInteraction = null;
                 }
               }
             }
