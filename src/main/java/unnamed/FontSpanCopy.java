@@ -67,6 +67,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TypefaceDirtyTrackerLinkedList;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.TypefaceResult;
 
 /**
  * compose-ui-text span styling: the font-attributes span lambda (resolve family, weight, style and
@@ -81,30 +87,30 @@ public final class FontSpanCopy {
     private Object applyFontSpan(Object a, Object b, Object c) {
         Spannable builder = (Spannable) owner;
         fj spanProvider = (fj) extra;
-        uo7 attrs = (uo7) a;
+        SpanStyle attrs = (SpanStyle) a;
         int start = (Integer) b;
         int end = (Integer) c;
-        hf3 family = attrs.f;
-        FontWeight requestedWeight = attrs.c;
-        // A missing weight, style or synthesis falls back to hg3.j0, 0 or 65535 before resolution.
+        FontFamily family = attrs.getFontFamily();
+        FontWeight requestedWeight = attrs.getFontWeight();
+        // A missing weight, style or synthesis falls back to FontWeight.Normal, 0 or 65535 before resolution.
         FontWeight weight = requestedWeight == null ? FontWeight.Companion.getNormal() : requestedWeight;
-        dg3 style = attrs.d;
-        int styleValue = style != null ? style.a : 0;
-        eg3 synthesis = attrs.e;
-        int synthesisValue = synthesis != null ? synthesis.a : 65535;
-        gj resolverHolder = (gj) spanProvider.X;
-        ei8 resolved = ((if3) resolverHolder.j0).b(family, weight, styleValue, synthesisValue);
+        FontStyle style = attrs.getFontStyle();
+        int styleValue = style != null ? style.value : 0;
+        FontSynthesis synthesis = attrs.getFontSynthesis();
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        AndroidParagraphIntrinsics resolverHolder = (AndroidParagraphIntrinsics) spanProvider.X;
+        TypefaceResult resolved = ((FontFamily.Resolver) resolverHolder.fontFamilyResolver).resolve(family, weight, styleValue, synthesisValue);
         Typeface face;
-        // Results other than di8 are pushed onto the o0 chain, with the previous head kept inside
-        // the new gx7. The typeface then comes from that new entry's Z.
-        if (!(resolved instanceof di8)) {
-            gx7 previous = resolverHolder.o0;
-            Object typeface = (resolverHolder.o0 = new gx7(resolved, previous)).Z;
+        // Results other than TypefaceResult.Immutable are pushed onto the resolvedTypefaces chain, with the previous head kept inside
+        // the new TypefaceDirtyTrackerLinkedList. The typeface then comes from that new entry's initial.
+        if (!(resolved instanceof TypefaceResult.Immutable)) {
+            TypefaceDirtyTrackerLinkedList previous = resolverHolder.resolvedTypefaces;
+            Object typeface = (resolverHolder.resolvedTypefaces = new TypefaceDirtyTrackerLinkedList(resolved, previous)).initial;
             // getClass() throws NullPointerException on a null typeface before the cast.
             typeface.getClass();
             face = (Typeface) typeface;
         } else {
-            Object typeface = ((di8) resolved).s;
+            Object typeface = ((TypefaceResult.Immutable) resolved).getValue();
             typeface.getClass();
             face = (Typeface) typeface;
         }
