@@ -1,11 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.PlatformMagnifierFactory
+import androidx.compose.ui.unit.Density
 
 class GestureModifierElement(
     val onClick: (Any?) -> Any?,
     val onLongClick: (Any?) -> Any?,
-    val interactionSource: gl5
+    val interactionSource: PlatformMagnifierFactory
 ) : ModifierElement2<GestureNode>() {
 
     override fun create(): GestureNode {
@@ -27,9 +29,9 @@ class GestureModifierElement(
         node.onLongClick = this.onLongClick
         node.interactionSource = this.interactionSource
 
-        val resortSource: gl5 = this.interactionSource
+        val resortSource: PlatformMagnifierFactory = this.interactionSource
         val newView: View = NodeViews.viewOf(node)
-        val newDensity: qi2 = NodeLayouts.layoutOf(node).screenDensity
+        val newDensity: Density = NodeLayouts.layoutOf(node).screenDensity
 
         // A reset is considered only while a gesture job exists. It happens when the interaction
         // source, view or screen density changed since the last update.

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfoKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
 
-public final class ListLayoutInfo implements yv4 {
+public final class ListLayoutInfo implements LazyLayoutBeyondBoundsState {
     public final LazyListState request;
 
     public ListLayoutInfo(LazyListState setRefreshing) {
@@ -12,33 +16,33 @@ public final class ListLayoutInfo implements yv4 {
     }
 
     @Override
-    public final int a() {
-        return this.request.j().o;
+    public final int getItemCount() {
+        return this.request.getLayoutInfo().getTotalItemsCount();
     }
 
     @Override
-    public final int b() {
-        // Capped at a() - 1.
-        return Math.min(a() - 1, ((nx4) CollectionsKt.last(this.request.j().l)).a);
+    public final int getLastPlacedIndex() {
+        // Capped at getItemCount() - 1.
+        return Math.min(getItemCount() - 1, ((LazyListItemInfo) CollectionsKt.last(this.request.getLayoutInfo().getVisibleItemsInfo())).getIndex());
     }
 
     @Override
-    public final int c() {
+    public final int itemsPerViewport() {
         int mainAxisSize;
         LazyListState request = this.request;
-        if (request.j().l.isEmpty()) {
+        if (request.getLayoutInfo().getVisibleItemsInfo().isEmpty()) {
             return 0;
         }
-        mx4 layoutInfo = request.j();
-        if (layoutInfo.q == Orientation.Vertical) {
-            // i() packs two sizes into one long: the low 32 bits are used for Vertical and the
+        LazyListLayoutInfo layoutInfo = request.getLayoutInfo();
+        if (layoutInfo.getOrientation() == Orientation.Vertical) {
+            // getViewportSize() packs two sizes into one long: the low 32 bits are used for Vertical and the
             // high 32 bits otherwise.
-            mainAxisSize = (int) (layoutInfo.i() & 4294967295L);
+            mainAxisSize = (int) (layoutInfo.getViewportSize() & 4294967295L);
         } else {
-            mainAxisSize = (int) (layoutInfo.i() >> 32);
+            mainAxisSize = (int) (layoutInfo.getViewportSize() >> 32);
         }
-        int lineSize = efb.a(request.j());
-        // Avoids dividing by zero. Whenever l is non-empty the result is at least 1.
+        int lineSize = LazyListLayoutInfoKt.visibleItemsAverageSize(request.getLayoutInfo());
+        // Avoids dividing by zero. Whenever getVisibleItemsInfo() is non-empty the result is at least 1.
         if (lineSize != 0) {
             int i = mainAxisSize / lineSize;
             if (i >= 1) {
@@ -49,13 +53,13 @@ public final class ListLayoutInfo implements yv4 {
     }
 
     @Override
-    public final boolean d() {
-        return this.request.j().l.isEmpty() ^ true;
+    public final boolean getHasVisibleItems() {
+        return this.request.getLayoutInfo().getVisibleItemsInfo().isEmpty() ^ true;
     }
 
     @Override
-    public final int e() {
-        // Negative values from h() are reported as 0.
-        return Math.max(0, this.request.h());
+    public final int getFirstPlacedIndex() {
+        // Negative values from getFirstVisibleItemIndex() are reported as 0.
+        return Math.max(0, this.request.getFirstVisibleItemIndex());
     }
 }
