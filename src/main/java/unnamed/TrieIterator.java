@@ -2,32 +2,34 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
 
 /**
  * Walks a trie through a stack of per-level cursors in path; path needs at least 8 slots, since
  * level 6 fills nodes[7].
  */
 public abstract class TrieIterator implements Iterator, KMappedMarker {
-    public final we8[] path;
+    public final TrieNodeBaseIterator[] path;
     public boolean hasMore;
     public int pathIndex;
 
-    public TrieIterator(ve8 root, we8[] path) {
+    public TrieIterator(TrieNode root, TrieNodeBaseIterator[] path) {
         this.path = path;
         hasMore = true;
-        // The root cursor gets twice the bit count of root.a as its entry limit; 3 set bits give a
+        // The root cursor gets twice the bit count of root.dataMap as its entry limit; 3 set bits give a
         // limit of 6.
-        path[0].a(root.d, Integer.bitCount(root.a) * 2, 0);
+        path[0].reset(root.buffer, Integer.bitCount(root.dataMap) * 2, 0);
         pathIndex = 0;
         moveToNextEntry();
     }
 
     public final void moveToNextEntry() {
         int currentIndex = pathIndex;
-        we8[] nodes = this.path;
-        we8 node = nodes[currentIndex];
-        // Nothing to do while the current level still has a position below its limit X.
-        if (node.Y < node.X) {
+        TrieNodeBaseIterator[] nodes = this.path;
+        TrieNodeBaseIterator node = nodes[currentIndex];
+        // Nothing to do while the current level still has a position below its limit dataSize.
+        if (node.index < node.dataSize) {
             return;
         }
         // Climbs from the current level toward the root; at each level it tries to go down, else
@@ -35,12 +37,12 @@ public abstract class TrieIterator implements Iterator, KMappedMarker {
         for (; -1 < currentIndex; currentIndex--) {
             int nextIndex = findEntryLevel(currentIndex);
             if (nextIndex == -1) {
-                we8 node2 = nodes[currentIndex];
-                int position = node2.Y;
-                Object[] buffer = node2.s;
+                TrieNodeBaseIterator node2 = nodes[currentIndex];
+                int position = node2.index;
+                Object[] buffer = node2.buffer;
                 if (position < buffer.length) {
                     position++;
-                    node2.Y = position;
+                    node2.index = position;
                     nextIndex = findEntryLevel(currentIndex);
                 }
             }
@@ -50,34 +52,34 @@ public abstract class TrieIterator implements Iterator, KMappedMarker {
             }
             if (currentIndex > 0) {
                 // Moves the parent past the child that is now used up.
-                we8 parent = nodes[currentIndex - 1];
-                int position = parent.Y;
-                parent.Y = position + 1;
+                TrieNodeBaseIterator parent = nodes[currentIndex - 1];
+                int position = parent.index;
+                parent.index = position + 1;
             }
-            nodes[currentIndex].a(ve8.e.d, 0, 0);
+            nodes[currentIndex].reset(TrieNode.EMPTY.buffer, 0, 0);
         }
         // No level produced an entry, so iteration is over.
         hasMore = false;
     }
 
     public final int findEntryLevel(int level) {
-        we8[] nodes = this.path;
-        we8 node = nodes[level];
-        int position = node.Y;
-        if (position < node.X) {
+        TrieNodeBaseIterator[] nodes = this.path;
+        TrieNodeBaseIterator node = nodes[level];
+        int position = node.index;
+        if (position < node.dataSize) {
             return level;
         }
-        Object[] buffer = node.s;
+        Object[] buffer = node.buffer;
         if (position < buffer.length) {
-            ve8 child = (ve8) buffer[position];
+            TrieNode child = (TrieNode) buffer[position];
             // Level 6 passes the child's full buffer length as the limit, not twice a bit count.
             if (level == 6) {
                 // The deepest level uses the child's whole buffer
-                we8 next = nodes[level + 1];
-                Object[] childBuffer = child.d;
-                next.a(childBuffer, childBuffer.length, 0);
+                TrieNodeBaseIterator next = nodes[level + 1];
+                Object[] childBuffer = child.buffer;
+                next.reset(childBuffer, childBuffer.length, 0);
             } else {
-                nodes[level + 1].a(child.d, Integer.bitCount(child.a) * 2, 0);
+                nodes[level + 1].reset(child.buffer, Integer.bitCount(child.dataMap) * 2, 0);
             }
             return findEntryLevel(level + 1);
         }
