@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Direction
+
 internal class NodeElement2(
-    val key: nn2,
+    val key: Direction,
     val enabled: Boolean,
     val content: suspend (Any?) -> Any?,
     val extra: Any

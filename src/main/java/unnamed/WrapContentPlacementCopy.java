@@ -5,15 +5,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.WrapContentNode;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 public final class WrapContentPlacementCopy implements Function1 {
-    public final zy8 s;
+    public final WrapContentNode s;
     public final int X;
     public final Placeable Y;
     public final int Z;
     public final MeasureScope j0;
 
-    public WrapContentPlacementCopy(zy8 s, int i, Placeable ba, int i1, MeasureScope j0) {
+    public WrapContentPlacementCopy(WrapContentNode s, int i, Placeable ba, int i1, MeasureScope j0) {
         this.s = s;
         X = i;
         Y = ba;
@@ -24,7 +27,7 @@ public final class WrapContentPlacementCopy implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Placeable.PlacementScope aa = (Placeable.PlacementScope) o;
-        Function2 v0 = this.s.v0;
+        Function2 v0 = this.s.alignmentCallback;
         Placeable ba = Y;
         int s = ba.getWidth();
         int i = X - s;
@@ -33,7 +36,7 @@ public final class WrapContentPlacementCopy implements Function1 {
         // tighter than & and the shift binds tighter than |. For example, X 100, s 40, Z 50, X 20
         // gives (60, 30).
         long l = (long) i << 32 | Z - i1 & 0xffffffffL;
-        aa.place(ba, (int) ((((wa4) v0.invoke(new eb4(l), j0.getLayoutDirection())).a) >> 32), (int) (((wa4) v0.invoke(new eb4(l), j0.getLayoutDirection())).a), 0.0f);
+        aa.place(ba, (int) ((((IntOffset) v0.invoke(new IntSize(l), j0.getLayoutDirection())).packedValue) >> 32), (int) (((IntOffset) v0.invoke(new IntSize(l), j0.getLayoutDirection())).packedValue), 0.0f);
         return Unit.INSTANCE;
     }
 }
