@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.pager.PagerMeasureResult;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * kind picks the value e() computes: 0, 1, or anything else.
@@ -37,7 +39,7 @@ public final class PagerScrollTarget implements Function0 {
                     } else {
                         float abs = Math.abs(pagerState.l());
                         Density density = pagerState.n;
-                        j56 defaults = k56.a;
+                        PagerMeasureResult defaults = PagerStateKt.EmptyLayoutInfo;
                         // Example: o() = 400 and e0(56) = 150 give a threshold of min(150, 200) /
                         // 400 = 0.375. When |l()| is at least that, the result is e, plus 1 if D
                         // is true.

@@ -51,6 +51,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 
 /**
  * compose-foundation's animated scroll step (animateScrollBy over the scrolling logic: each
@@ -72,16 +73,16 @@ public final class ScrollByAnimationCopy implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
                     kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
-                    v77 logic = (v77) second;
+                    ScrollingLogic logic = (ScrollingLogic) second;
                     t77 scope = (t77) third;
                     float value = (Float) param1;
                     ((Float) param2).getClass();
                     // consumed.s holds what earlier calls already applied, so only the difference
                     // is offered. For example, a value of 30 after 12 consumed offers 18. If 10 of
                     // that is used, consumed.s becomes 22, and a later call at 30 offers 8.
-                    long offset = logic.i(logic.e(value - consumed.element));
-                    v77 inner = scope.a;
-                    float used = logic.e(logic.h(inner.d(inner.k, offset, 1)));
+                    long offset = logic.toOffset(logic.reverseIfNeeded(value - consumed.element));
+                    ScrollingLogic inner = scope.a;
+                    float used = logic.reverseIfNeeded(logic.toFloat(inner.performScroll(inner.outerStateScope, offset, 1)));
                     consumed.element += used;
                     return Unit.INSTANCE;
     }
