@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * compose-foundation's SelectionManager text context menu (copy and select all items), which R8 had
@@ -30,9 +31,9 @@ public final class SelectionContextMenuCopy implements Function1 {
         Context context = (Context) p2;
         Pair2 pair2G = sessionHolder.g();
         ValueRef valueRef = pair2G != null ? (ValueRef) pair2G.first : null;
-        c88 obj;
+        TextRange obj;
         if (pair2G != null) {
-            obj = (c88) pair2G.second;
+            obj = (TextRange) pair2G.second;
         } else {
             obj = null;
         }
