@@ -23,10 +23,15 @@ import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.foundation.text.selection.SelectionState;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * compose-foundation's SelectionContainer(modifier, content) and its SelectionContainer(modifier, selection,
- * onSelectionChange, children) body (SelectionRegistrarImpl za7, SelectionManager ra7), which R8 had
+ * onSelectionChange, children) body (SelectionRegistrarImpl, SelectionManager), which R8 had
  * placed in ReaderCustomizeKt as SelectionArea/SelectionAreaWithState. ReaderCustomizeKt.SelectionArea
  * now calls the served SelectionContainerKt.SelectionContainer.
  */
@@ -34,7 +39,7 @@ public final class SelectionContainerCopy {
 
     public static final void SelectionArea(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1949207773);
-        // Bit 1 in defaults means modifier was not supplied. It then becomes gj5.a in the body.
+        // Bit 1 in defaults means modifier was not supplied. It then becomes Modifier.Companion in the body.
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -52,7 +57,7 @@ public final class SelectionContainerCopy {
                 modifier = Modifier.Companion;
             }
             Object[] noInputs = new Object[0];
-            a27 saver = bb7.d;
+            Saver saver = SelectionState.Companion.getSaver();
             Object initHolder = composer.rememberedValue();
             if (initHolder == Composer.Companion.getEmpty()) {
                 initHolder = new iy6(13);
@@ -60,7 +65,7 @@ public final class SelectionContainerCopy {
             }
             // `dirty << 6 & 0x1c00` moves the content bits 32/16 to 2048/1024. The modifier bits
             // stay in 0xe.
-            SelectionAreaWithState(modifier, (bb7) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0) initHolder, composer, 384), content,
+            SelectionAreaWithState(modifier, (SelectionState) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0) initHolder, composer, 384), content,
                     composer, dirty << 6 & 0x1c00 | dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -71,7 +76,7 @@ public final class SelectionContainerCopy {
         }
     }
 
-    public static final void SelectionAreaWithState(Modifier modifier, bb7 selectionState, ComposableLambdaImpl content, Composer composer,
+    public static final void SelectionAreaWithState(Modifier modifier, SelectionState selectionState, ComposableLambdaImpl content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1922770793);
         int modifierDirty;
@@ -94,13 +99,13 @@ public final class SelectionContainerCopy {
                 composer.updateRememberedValue(registrarInitHolder);
             }
             Function0 registrarInit = (Function0) registrarInitHolder;
-            za7 registrar = (za7) RememberSaveableKt.rememberSaveable(noInputs, za7.l, registrarInit, composer, 384);
+            SelectionRegistrarImpl registrar = (SelectionRegistrarImpl) RememberSaveableKt.rememberSaveable(noInputs, SelectionRegistrarImpl.Companion.getSaver(), registrarInit, composer, 384);
             Object managerHolder = composer.rememberedValue();
             if (managerHolder == empty) {
-                managerHolder = new ra7(registrar);
+                managerHolder = new SelectionManager(registrar);
                 composer.updateRememberedValue(managerHolder);
             }
-            ra7 manager = (ra7) managerHolder;
+            SelectionManager manager = (SelectionManager) managerHolder;
             composer.startReplaceGroup(714821931);
             composer.endReplaceGroup();
             Clipboard clipboard = (Clipboard) composer.consume(CompositionLocalsKt.getLocalClipboard());
@@ -112,14 +117,14 @@ public final class SelectionContainerCopy {
             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeHolder;
             // These manager fields are reassigned from the current locals on every pass, so they
             // follow changes without being keys.
-            manager.j0 = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            manager.hapticFeedBack = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean copyChanged = composer.changed(coroutineScope) | composer.changed(clipboard);
             Object copyHolder = composer.rememberedValue();
             if (copyChanged || copyHolder == empty) {
                 copyHolder = new zx4(26, coroutineScope, clipboard);
                 composer.updateRememberedValue(copyHolder);
             }
-            manager.k0 = (Function1) copyHolder;
+            manager.onCopyHandler = (Function1) copyHolder;
             TextToolbar textToolbar = (TextToolbar) composer.consume(CompositionLocalsKt.getLocalTextToolbar());
             manager.o(selectionState.a());
             boolean selectionChanged = composer.changedInstance(selectionState) | composer.changedInstance(manager);
@@ -129,13 +134,13 @@ public final class SelectionContainerCopy {
                 composer.updateRememberedValue(onSelectionChangeHolder);
             }
             Function1 onSelectionChange = (Function1) onSelectionChangeHolder;
-            // Z is rebuilt on every pass around the remembered onSelectionChange. Only
+            // onSelectionChange is rebuilt on every pass around the remembered onSelectionChange. Only
             // onSelectionChange itself is keyed.
-            manager.Z = new zx4(27, manager, onSelectionChange);
+            manager.onSelectionChange = new zx4(27, manager, onSelectionChange);
             composer.startReplaceGroup(715702021);
-            manager.z0 = xa6.b(o97.StaticText, null, composer, 54);
+            manager.platformSelectionBehaviors = xa6.b(SelectedTextType.StaticText, null, composer, 54);
             composer.endReplaceGroup();
-            manager.y0 = coroutineScope;
+            manager.coroutineScope = coroutineScope;
             manager.k();
             u97 pointerHandler = new u97(manager, 6);
             t72 pointerInput = new t72(1, manager, pointerHandler);
