@@ -10,94 +10,98 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics;
+import androidx.compose.animation.SizeAnimationModifierNode;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.MeasureResult;
 
-public final class SizeAnimationModifierNodeCopy extends hc4 {
-    public boolean x0;
-    public zo u0;
-    public long v0;
-    public long w0;
+public final class SizeAnimationModifierNodeCopy extends LayoutModifierNodeWithPassThroughIntrinsics {
+    public boolean lookaheadConstraintsAvailable;
+    public zo animationSpec;
+    public long lookaheadSize;
+    public long lookaheadConstraints;
     public final MutableState y0;
 
     /**
-     * v0 holds the marker until the first measured size is stored; M0 restores it.
+     * lookaheadSize holds the marker until the first measured size is stored; onReset restores it.
      */
-    public SizeAnimationModifierNodeCopy(zo u0) {
+    public SizeAnimationModifierNodeCopy(zo animationSpec) {
         super(1);
-        this.u0 = u0;
-        v0 = -9223372034707292160L;
-        w0 = f52.b(0, 0, 0, 0, 15);
+        this.animationSpec = animationSpec;
+        lookaheadSize = -9223372034707292160L;
+        lookaheadConstraints = f52.b(0, 0, 0, 0, 15);
         y0 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final void M0() {
-        v0 = -9223372034707292160L;
-        x0 = false;
+    public final void onReset() {
+        lookaheadSize = -9223372034707292160L;
+        lookaheadConstraintsAvailable = false;
     }
 
     @Override
-    public final void O0() {
+    public final void onAttach() {
         y0.setValue(null);
     }
 
     @Override
-    public final nb5 b(MeasureScope ob, Measurable hb, long w0) {
-        boolean z = ob.Z();
+    public final MeasureResult measure(MeasureScope ob, Measurable hb, long constraints) {
+        boolean z = ob.isLookingAhead();
         int i = 1;
         Placeable ba;
-        // A pass where Z() is true records its constraints. Later passes reuse them once x0 is
+        // A pass where isLookingAhead() is true records its constraints. Later passes reuse them once lookaheadConstraintsAvailable is
         // set.
         if (z) {
-            this.w0 = w0;
-            x0 = true;
-            ba = hb.v(w0);
+            this.lookaheadConstraints = constraints;
+            lookaheadConstraintsAvailable = true;
+            ba = hb.measure(constraints);
         } else {
-            ba = hb.v(x0 ? this.w0 : w0);
+            ba = hb.measure(lookaheadConstraintsAvailable ? this.lookaheadConstraints : constraints);
         }
         int s = ba.getWidth();
         // Packs s into the high 32 bits and X into the low 32 bits. For s=100 and X=50 this gives
         // (100 << 32) | 50.
         long l = ba.getHeight() & 0xffffffffL | (long) s << 32;
         long l1;
-        if (ob.Z()) {
-            this.v0 = l;
+        if (ob.isLookingAhead()) {
+            this.lookaheadSize = l;
             l1 = l;
         } else {
             long v0;
-            // Falls back to the size just measured while v0 still holds the marker.
-            if (!eb4.a(this.v0, -9223372034707292160L)) {
-                v0 = this.v0;
+            // Falls back to the size just measured while lookaheadSize still holds the marker.
+            if (!IntSize.equalsImpl0(this.lookaheadSize, -9223372034707292160L)) {
+                v0 = this.lookaheadSize;
             } else {
                 v0 = l;
             }
             MutableState y0 = this.y0;
-            yk7 value = (yk7) y0.getValue();
+            SizeAnimationModifierNode.AnimData value = (SizeAnimationModifierNode.AnimData) y0.getValue();
             if (value != null) {
-                fo a = value.a;
-                eb4 eb = (eb4) a.d();
+                fo a = value.anim;
+                IntSize eb = (IntSize) a.d();
                 l1 = l;
-                int i1 = eb4.a(v0, eb.a) || ((Boolean) a.d.getValue()).booleanValue() ? 0 : i;
+                int i1 = IntSize.equalsImpl0(v0, eb.packedValue) || ((Boolean) a.d.getValue()).booleanValue() ? 0 : i;
                 // A new em job is launched only when v0 differs from a.e or when i1 is set.
-                if (!eb4.a(v0, ((eb4) a.e.getValue()).a) || i1 != 0) {
-                    value.b = ((eb4) a.d()).a;
-                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new em(value, v0, this, null, 5));
+                if (!IntSize.equalsImpl0(v0, ((IntSize) a.e.getValue()).packedValue) || i1 != 0) {
+                    value.startSize = ((IntSize) a.d()).packedValue;
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new em(value, v0, this, null, 5));
                 }
             } else {
                 l1 = l;
-                eb4 eb = new eb4(v0);
-                eb4 eb1 = new eb4(4294967297L);
+                IntSize eb = new IntSize(v0);
+                IntSize eb1 = new IntSize(4294967297L);
                 TwoWayConverter h = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
                 fo fo1 = new fo(eb, h, eb1, 8);
-                value = new yk7(v0, fo1);
+                value = new SizeAnimationModifierNode.AnimData(v0, fo1);
             }
             y0.setValue(value);
             // From here on, l holds f52.d of the constraints and the current value of a.
-            l = f52.d(w0, ((eb4) value.a.d()).a);
+            l = f52.d(constraints, ((IntSize) value.anim.d()).packedValue);
         }
-        // Unpacks l into the width and height passed to c0.
+        // Unpacks l into the width and height passed to layout.
         int i1 = (int) (l >> 32);
         int i2 = (int) (l & 0xffffffffL);
         zk7 zk = new zk7(this, l1, i1, i2, ob, ba);
-        return ob.c0(i1, i2, MapsKt.emptyMap(), zk);
+        return ob.layout(i1, i2, MapsKt.emptyMap(), zk);
     }
 }
