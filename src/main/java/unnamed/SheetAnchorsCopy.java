@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Kind 8 of the R8-merged LambdaDispatcher: material3's ModalBottomSheet draggable-anchors lambda
@@ -16,7 +17,7 @@ final class SheetAnchorsCopy {
         switch (kind) {
             case 8:
                 SheetState sheetState = (SheetState) this.receiver;
-                long j = ((eb4) p1).a;
+                long j = ((IntSize) p1).packedValue;
                 long j2 = ((ConstraintsSizeUtils) p2).a;
                 SheetValue sheetValue = SheetValue.PartiallyExpanded;
                 SheetValue sheetValue2 = SheetValue.Expanded;

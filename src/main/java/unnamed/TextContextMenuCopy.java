@@ -50,6 +50,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
 /**
  * compose-foundation text context menu content (TextContextMenuData read through a remembered
@@ -64,33 +68,33 @@ public final class TextContextMenuCopy {
     public Object invoke(Object arg0, Object arg1) {
         switch (switchIndex) {
             case 26: {
-                m48 result = (m48) capturedA;
-                x48 dataModel = (x48) capturedB;
+                TextContextMenuDataProvider result = (TextContextMenuDataProvider) capturedA;
+                TextContextMenuSession dataModel = (TextContextMenuSession) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean sourceChanged = composer.changed(result);
                     Object rememberedMenuPrev = composer.rememberedValue();
-                    // The wrapper is rebuilt only when composer.g reports a different result or
-                    // the slot holds i22.a.
+                    // The wrapper is rebuilt only when composer.changed reports a different result or
+                    // the slot holds Composer.Companion.getEmpty().
                     if (sourceChanged || rememberedMenuPrev == Composer.Companion.getEmpty()) {
-                        Object source9 = wb9.c(new qf(0, result, m48.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 21));
+                        Object source9 = wb9.c(new qf(0, result, TextContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 21));
                         composer.updateRememberedValue(source9);
                         rememberedMenuPrev = source9;
                     }
-                    l48 menuData = (l48) ((State) rememberedMenuPrev).getValue();
-                    eg2.a(dataModel, menuData, composer, 0);
+                    TextContextMenuData menuData = (TextContextMenuData) ((State) rememberedMenuPrev).getValue();
+                    DefaultTextContextMenuDropdownProvider_androidKt.DefaultTextContextMenuDropdown(dataModel, menuData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                x48 result = (x48) capturedA;
-                l48 source = (l48) capturedB;
+                TextContextMenuSession result = (TextContextMenuSession) capturedA;
+                TextContextMenuData source = (TextContextMenuData) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                eg2.a(result, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DefaultTextContextMenuDropdownProvider_androidKt.DefaultTextContextMenuDropdown(result, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
