@@ -51,6 +51,16 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.material3.IndicatorLineElement;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.internal.TextFieldImplKt;
+import androidx.compose.material3.internal.TextFieldType;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * material3's text-field decoration composables (the focus-animated indicator and the filled
@@ -76,16 +86,16 @@ public final class TextFieldDecorations {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            boolean focused = (Boolean) d8b.a(onToggle, composer, dirty >> 6 & 0xe).getValue();
+            boolean focused = (Boolean) FocusInteractionKt.collectIsFocusedAsState(onToggle, composer, dirty >> 6 & 0xe).getValue();
             // When label is false, color g is used whatever the focus. Otherwise e or f is chosen
             // by the focus state.
             long color = !label ? tintColors.g : focused ? tintColors.e : tintColors.f;
             Class<State> stateClass = State.class;
-            State animatedColor = AnimationFacade.animateColorAsState(color, mib.b(gk5.FastEffects, composer), "ColorAnimation", null, composer, 0, 12);
+            State animatedColor = AnimationFacade.animateColorAsState(color, MotionSchemeKt.value(MotionSchemeKeyTokens.FastEffects, composer), "ColorAnimation", null, composer, 0, 12);
             pw4 valueGetter = new pw4(0, 4, stateClass, animatedColor, "value", "getValue()Ljava/lang/Object;");
             k58 colorProducer = new k58(valueGetter);
             pk7 drawModifier = new pk7(6, modifier, colorProducer);
-            BoxKt.Box(ci9.c(Modifier.Companion, drawModifier).d(new y74(label, onToggle, tintColors, modifier)), composer, 0);
+            BoxKt.Box(DrawModifierKt.drawWithCache(Modifier.Companion, drawModifier).then(new IndicatorLineElement(label, onToggle, tintColors, modifier)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -96,7 +106,7 @@ public final class TextFieldDecorations {
         }
     }
 
-    public void RenderTextField(String label, Function2 text, boolean readOnly, rs8 inputTransformations, MutableInteractionSource onTextChanged,
+    public void RenderTextField(String label, Function2 text, boolean readOnly, VisualTransformation inputTransformations, MutableInteractionSource onTextChanged,
             Function2 leadingIcon, androidx.compose.ui.graphics.Shape trailingIcon, TextFieldColors labelComposable, PaddingValues contentPadding, Function2 supportingText,
             Composer composer, int changed) {
         composer.startRestartGroup(1806980801);
@@ -157,20 +167,20 @@ public final class TextFieldDecorations {
             }
             composer.endDefaults();
             // The remembered transformation is rebuilt when label or inputTransformations changes,
-            // or when nothing has been stored yet (i22.a).
+            // or when nothing has been stored yet (Composer.Companion.getEmpty()).
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = inputTransformations.a(new AnnotatedString(label, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                remembered = inputTransformations.filter(new AnnotatedString(label, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 composer.updateRememberedValue(remembered);
             }
-            String visibleText = ((cd8) remembered).a.X;
-            y58 options = new y58();
+            String visibleText = ((TransformedText) remembered).getText().getText();
+            TextFieldLabelPosition.Attached options = new TextFieldLabelPosition.Attached();
             composer.startReplaceGroup(-1353131191);
             composer.endReplaceGroup();
             int shifted = dirty >> 9;
             int shiftedDefaults = defaultsDirty << 21;
-            oh9.a(y68.Filled, visibleText, text, options, null, leadingIcon, null, false, readOnly, onTextChanged,
+            TextFieldImplKt.CommonDecorationBox(TextFieldType.Filled, visibleText, text, options, null, leadingIcon, null, false, readOnly, onTextChanged,
                     padding, labelComposable, supporting, composer,
                     dirty << 3 & 0x380 | 6 | 0x70000 & shifted | shifted & 0x380000 | shiftedDefaults & 0x1c00000
                     | shiftedDefaults & 0xe000000 | shiftedDefaults & 0x70000000,
