@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
 
 public final class TextSubstitutionValue {
     public final AnnotatedString original;
@@ -11,7 +12,7 @@ public final class TextSubstitutionValue {
      */
     public AnnotatedString substitution;
     public boolean isShowingSubstitution;
-    public nl5 layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
     public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
@@ -51,7 +52,7 @@ public final class TextSubstitutionValue {
         int originalHash = this.original.hashCode() * 31;
         // Continues the 31-multiplier chain across substitution and the flag.
         int showFlag = HashUtils.hash((this.substitution.hashCode() + originalHash) * 31, 31, this.isShowingSubstitution);
-        nl5 layoutCache = this.layoutCache;
+        MultiParagraphLayoutCache layoutCache = this.layoutCache;
         return showFlag + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 

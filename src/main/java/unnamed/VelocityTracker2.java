@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
 
 public final class VelocityTracker2 {
     public final Object density;
@@ -41,9 +42,9 @@ public final class VelocityTracker2 {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            // Each component becomes density.k(velocity component, time), which requires density
-            // to be an nc3.
-            current.e(((nc3) this.density).k(velocity.a(i), time), i);
+            // Each component becomes density.getVelocityFromNanos(velocity component, time), which requires density
+            // to be a FloatDecayAnimationSpec.
+            current.e(((FloatDecayAnimationSpec) this.density).getVelocityFromNanos(velocity.a(i), time), i);
         }
         fp result = (fp) this.velocityVector;
         if (result != null) {
@@ -56,8 +57,8 @@ public final class VelocityTracker2 {
     /**
      * velocityVector stays null here, so the first update sizes it from position.
      */
-    public VelocityTracker2(nc3 d) {
+    public VelocityTracker2(FloatDecayAnimationSpec d) {
         this.density = d;
-        this.maxVelocity = d.c();
+        this.maxVelocity = d.getAbsVelocityThreshold();
     }
 }
