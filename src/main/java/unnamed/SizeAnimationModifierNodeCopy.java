@@ -14,10 +14,11 @@ import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics;
 import androidx.compose.animation.SizeAnimationModifierNode;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class SizeAnimationModifierNodeCopy extends LayoutModifierNodeWithPassThroughIntrinsics {
     public boolean lookaheadConstraintsAvailable;
-    public zo animationSpec;
+    public AnimationSpec animationSpec;
     public long lookaheadSize;
     public long lookaheadConstraints;
     public final MutableState y0;
@@ -25,7 +26,7 @@ public final class SizeAnimationModifierNodeCopy extends LayoutModifierNodeWithP
     /**
      * lookaheadSize holds the marker until the first measured size is stored; onReset restores it.
      */
-    public SizeAnimationModifierNodeCopy(zo animationSpec) {
+    public SizeAnimationModifierNodeCopy(AnimationSpec animationSpec) {
         super(1);
         this.animationSpec = animationSpec;
         lookaheadSize = -9223372034707292160L;

@@ -7,18 +7,22 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Layout modifier for vertically scrolling text. equals and hashCode cover all four fields, so
  * equal instances are interchangeable.
  */
-public final class VerticalScrollLayoutModifier implements ft4 {
+public final class VerticalScrollLayoutModifier implements LayoutModifier {
     public final int cursorOffset;
     public final TextFieldScrollerPosition scrollerPosition;
     public final Function0 textLayoutResultProvider;
-    public final cd8 transformedText;
+    public final TransformedText transformedText;
 
-    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, cd8 transformedText, Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -26,16 +30,16 @@ public final class VerticalScrollLayoutModifier implements ft4 {
     }
 
     @Override
-    public final nb5 b(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // measure with unbounded height, then clamp the reported height to the incoming max height
-        Placeable placeable = measurable.v(e52.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.measure(Constraints.copy$default(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // A child taller than the max height still keeps its full measured size; only the size
         // reported to the parent is reduced.
-        int height = Math.min(placeable.getHeight(), e52.g(constraints));
+        int height = Math.min(placeable.getHeight(), Constraints.getMaxHeight(constraints));
         int width = placeable.getWidth();
         // PlacementBlock receives both the full placeable and the reduced height.
         PlacementBlock placementBlock = new PlacementBlock(this, placeable, height);
-        return measureScope.c0(width, height, MapsKt.emptyMap(), placementBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     public final boolean equals(Object obj) {

@@ -3,22 +3,26 @@ package unnamed
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorConverter
 
 class ZoomAnimatable(
-    spec: zo,
+    spec: AnimationSpec<Float>,
 ) {
     var isAnimating: Boolean = false
 
     var currentValue: Float = 0.0f
 
-    val valueHolder: po8 = spec.a(f8a.a)
+    val valueHolder: VectorizedAnimationSpec<AnimationVector1D> = spec.vectorize(Float.VectorConverter)
 
     /**
      * MIN_VALUE means no frame has run yet. The finally block restores it.
      */
     var lastFrameTime: Long = Long.MIN_VALUE
 
-    var velocity: bp = ZERO
+    var velocity: AnimationVector1D = ZERO
 
     /**
      * Runs frame callbacks until [currentValue] is near zero, then one last frame if it is not
@@ -57,6 +61,6 @@ class ZoomAnimatable(
     private fun isNearZero(value: Float) = abs(value) < 0.01f
 
     companion object {
-        val ZERO = bp(0.0f)
+        val ZERO = AnimationVector1D(0.0f)
     }
 }
