@@ -8,17 +8,26 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotReader;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilder;
+import androidx.compose.runtime.tooling.ReaderTraceBuilder;
+import androidx.compose.runtime.tooling.WriterTraceBuilder;
 
 public abstract class TreeUtils {
    /**
-    * Records the group and then each ancestor, innermost first. Returns nw2.s when writer.w is set
+    * Records the group and then each ancestor, innermost first. Returns EmptyList.INSTANCE when writer.w is set
     * or p() is 0. A null dataIndex is derived as writer.i minus the group's slot start, plus any
     * extra stored for the group.
     */
    public static final List collectNodes(SlotWriter writer, Integer dataIndex, int group, Integer parentGroup) {
       Object previous = dataIndex;
       if (!writer.w && writer.p() != 0) {
-         z12 builder = new lr6(writer);
+         ComposeStackTraceBuilder builder = new WriterTraceBuilder(writer);
          int parent;
          if (parentGroup != null) {
             parent = parentGroup;
@@ -31,11 +40,11 @@ public abstract class TreeUtils {
 
          if (dataIndex == null) {
             int offset = writer.i - writer.P(writer.b, writer.r(group));
-            ua4 extras = writer.s;
+            MutableIntObjectMap extras = writer.s;
             MutableObjectList entry;
             int extra;
-            if (extras != null && (entry = (MutableObjectList)extras.b(group)) != null) {
-               extra = entry.b;
+            if (extras != null && (entry = (MutableObjectList)extras.get(group)) != null) {
+               extra = entry.getSize();
             } else {
                extra = 0;
             }
@@ -61,9 +70,9 @@ public abstract class TreeUtils {
          // Walks from the group up through its parents, recording each one.
          while (group >= 0) {
             int index = writer.r(group);
-            // Bit 0x20000000 of the group's second int decides whether t(group) or i22.a is
+            // Bit 0x20000000 of the group's second int decides whether t(group) or Composer.Companion.getEmpty() is
             // recorded.
-            builder.h(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : Composer.Companion.getEmpty(), writer.Q(group), previous);
+            builder.processEdge(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : Composer.Companion.getEmpty(), writer.Q(group), previous);
             // Each ancestor entry is recorded with the value taken from the child before it.
             previous = writer.b(group);
             if (parent >= 0) {
@@ -77,21 +86,21 @@ public abstract class TreeUtils {
             group = parent;
          }
 
-         return builder.s;
+         return builder.trace();
       }
 
       return EmptyList.INSTANCE;
    }
 
    /**
-    * Depth-first search over [start, end). Returns the first group whose holder's s is this node,
+    * Depth-first search over [start, end). Returns the first group whose holder's ref is this node,
     * or null. Adding the int at offset 3 to start gives the index just past the group's subtree.
     */
-   public static final Integer findIndexOfNode(bm7 reader, CompositionContext node, int start, int end) {
+   public static final Integer findIndexOfNode(SlotReader reader, CompositionContext node, int start, int end) {
       int[] groups = reader.b;
 
       while (true) {
-         xl3 holder = null;
+         GapComposer.CompositionContextHolder holder = null;
          if (start >= end) {
             return null;
          }
@@ -100,25 +109,25 @@ public abstract class TreeUtils {
          // Only groups whose key is 206 and whose p() equals o22.e are inspected.
          if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), o22.e)) {
             Object data = reader.h(start, 0);
-            em3 wrapper;
-            if (data instanceof em3) {
-               wrapper = (em3)data;
+            RememberObserverHolder wrapper;
+            if (data instanceof RememberObserverHolder) {
+               wrapper = (RememberObserverHolder)data;
             } else {
                wrapper = null;
             }
 
-            dw6 value;
+            RememberObserver value;
             if (wrapper != null) {
-               value = wrapper.a;
+               value = wrapper.getWrapped();
             } else {
                value = null;
             }
 
-            if (value instanceof xl3) {
-               holder = (xl3)value;
+            if (value instanceof GapComposer.CompositionContextHolder) {
+               holder = (GapComposer.CompositionContextHolder)value;
             }
 
-            if (holder != null && holder.s == node) {
+            if (holder != null && holder.getRef() == node) {
                return start;
             }
          }
@@ -141,19 +150,19 @@ public abstract class TreeUtils {
     * Walks from group to the root. Each parent is recorded with its child's anchor as the previous
     * value, and the first entry uses dataIndex.
     */
-   public static final ArrayList collectAncestors(bm7 reader, int group, Integer dataIndex) {
+   public static final ArrayList collectAncestors(SlotReader reader, int group, Integer dataIndex) {
       Object previous = dataIndex;
-      z12 builder = new lr6(reader);
+      ComposeStackTraceBuilder builder = new ReaderTraceBuilder(reader);
       int parent = reader.q(group);
-      vl3 anchor = reader.a(group);
+      GapAnchor anchor = reader.anchor(group);
 
       while (group >= 0) {
          Object key = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
-         builder.h(reader.i(group), key, reader.a.p(group), previous);
+         builder.processEdge(reader.i(group), key, reader.a.p(group), previous);
          if (parent >= 0) {
-            vl3 parentAnchor = reader.a(parent);
+            GapAnchor parentAnchor = reader.anchor(parent);
             int grandParent = reader.q(parent);
-            vl3 current = anchor;
+            GapAnchor current = anchor;
             anchor = parentAnchor;
             group = parent;
             parent = grandParent;
@@ -165,6 +174,6 @@ public abstract class TreeUtils {
          previous = anchor;
       }
 
-      return builder.s;
+      return builder.trace();
    }
 }
