@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ComposeSlot's former default tag, moved out: a compose-foundation interaction modifier factory
- * (hoverable-like, composed: a coroutine scope, the current hover interaction in a state, a DisposableEffect on the
+ * (TextFieldPressGestureFilterKt.tapPressTextFieldModifier, composed: a coroutine scope, the current press interaction in a state, a DisposableEffect on the
  * interaction source that ends it on dispose (pk7 8), and pointerInput keyed on the source with the
- * enter/exit handler (u6)). R8 had merged it into ComposeSlot; compose-foundation is served and
+ * tap-and-press handler (u6)). R8 had merged it into ComposeSlot; compose-foundation is served and
  * nothing in the tree builds this tag: it is a copy of compose-foundation. owner and extra keep
  * ComposeSlot's slots.
  */
@@ -34,7 +34,7 @@ public final class ComposeSlotHoverableCopy implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        b68 holder = (b68) owner;
+        Function1 holder = (Function1) owner;
         MutableInteractionSource key = (MutableInteractionSource) extra;
         Modifier base = (Modifier) a;
         Composer composer = (Composer) b;
