@@ -24,7 +24,7 @@ public final class SizeAnimationModifierNodeCopy extends LayoutModifierNodeWithP
     public final MutableState y0;
 
     /**
-     * lookaheadSize holds the marker until the first measured size is stored; onReset restores it.
+     * lookaheadSize holds the marker until the first measured size is stored; onAttach restores it.
      */
     public SizeAnimationModifierNodeCopy(AnimationSpec animationSpec) {
         super(1);
@@ -35,13 +35,13 @@ public final class SizeAnimationModifierNodeCopy extends LayoutModifierNodeWithP
     }
 
     @Override
-    public final void onReset() {
+    public final void onAttach() {
         lookaheadSize = -9223372034707292160L;
         lookaheadConstraintsAvailable = false;
     }
 
     @Override
-    public final void onAttach() {
+    public final void onReset() {
         y0.setValue(null);
     }
 
