@@ -5,22 +5,27 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Type constructor built around a single projection. It has no parameters and exactly one
  * supertype.
  */
-public final class CapturedTypeConstructor implements im1 {
-    public qr5 supertypes;
-    public final hh8 projection;
+public final class CapturedTypeConstructor implements kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor {
+    public NewCapturedTypeConstructor supertypes;
+    public final TypeProjection projection;
 
-    public CapturedTypeConstructor(hh8 projection) {
+    public CapturedTypeConstructor(TypeProjection projection) {
         this.projection = projection;
         projection.a();
     }
 
     @Override
-    public final nv1 F() {
+    public final ClassifierDescriptor F() {
         return null;
     }
 
@@ -30,7 +35,7 @@ public final class CapturedTypeConstructor implements im1 {
     }
 
     @Override
-    public final hh8 J() {
+    public final TypeProjection J() {
         return projection;
     }
 
@@ -41,10 +46,10 @@ public final class CapturedTypeConstructor implements im1 {
 
     @Override
     public final Collection f() {
-        rr4 supertype;
+        KotlinType supertype;
         // Only an OUT_VARIANCE projection uses its own type as the supertype. Every other variance
         // falls back to e().p().
-        if (projection.a() == fo8.OUT_VARIANCE) {
+        if (projection.a() == Variance.OUT_VARIANCE) {
             supertype = projection.b();
         } else {
             supertype = e().p();

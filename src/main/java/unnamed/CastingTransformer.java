@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+
 public final class CastingTransformer extends nca {
     public static final CastingTransformer INSTANCE = new CastingTransformer();
 
@@ -7,7 +9,7 @@ public final class CastingTransformer extends nca {
      * Throws NullPointerException for null, and ClassCastException unless type is a ClassType.
      */
     @Override
-    public final vr4 transform(vr4 type) {
+    public final KotlinTypeMarker transform(KotlinTypeMarker type) {
         type.getClass();
         return (ClassType) type;
     }

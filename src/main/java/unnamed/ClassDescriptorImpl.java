@@ -1,18 +1,33 @@
 package unnamed;
 
-public final class ClassDescriptorImpl extends ji6 implements pl2 {
-    public final yj6 declaration;
-    public final jo5 source;
-    public final mq4 memberScope;
-    public final ep8 visibility;
-    public final zl2 container;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberDescriptor;
 
-    public ClassDescriptorImpl(ic2 owner, hi6 original, iq annotations, yi5 modality, ll2 access, boolean variable,
-            io5 name, int kind, boolean lateInit, boolean constant, boolean expected, boolean actual, boolean external,
-            yj6 declaration, jo5 source, mq4 memberScope, ep8 visibility, zl2 container) {
+public final class ClassDescriptorImpl extends PropertyDescriptorImpl implements DeserializedMemberDescriptor {
+    public final ProtoBuf.Property declaration;
+    public final NameResolver source;
+    public final TypeTable memberScope;
+    public final VersionRequirementTable visibility;
+    public final DeserializedContainerSource container;
+
+    public ClassDescriptorImpl(DeclarationDescriptor owner, PropertyDescriptor original, iq annotations, Modality modality, DescriptorVisibility access, boolean variable,
+            Name name, int kind, boolean lateInit, boolean constant, boolean expected, boolean actual, boolean external,
+            ProtoBuf.Property declaration, NameResolver source, TypeTable memberScope, VersionRequirementTable visibility, DeserializedContainerSource container) {
         // The super call takes external ahead of expected and actual, so its argument order
         // differs from this constructor's.
-        super(owner, original, annotations, modality, access, variable, name, kind, mo7.I, lateInit, constant, external,
+        super(owner, original, annotations, modality, access, variable, name, kind, SourceElement.NO_SOURCE, lateInit, constant, external,
                 expected, actual);
         this.declaration = declaration;
         this.source = source;
@@ -22,22 +37,22 @@ public final class ClassDescriptorImpl extends ji6 implements pl2 {
     }
 
     @Override
-    public final mq4 G() {
+    public final TypeTable G() {
         return memberScope;
     }
 
     @Override
-    public final jo5 L() {
+    public final NameResolver L() {
         return source;
     }
 
     @Override
-    public final zl2 M() {
+    public final DeserializedContainerSource M() {
         return container;
     }
 
     @Override
-    public final ji6 Y0(ic2 owner, yi5 modality, ll2 access, hi6 original, int kind, io5 name) {
+    public final PropertyDescriptorImpl Y0(DeclarationDescriptor owner, Modality modality, DescriptorVisibility access, PropertyDescriptor original, int kind, Name name) {
         // The copy keeps annotations, declaration, source, member scope, visibility and container.
         // The slot filled by l() is recomputed from the declaration rather than copied.
         return new ClassDescriptorImpl(owner, original, getAnnotations(), modality, access, k0, name, kind, s0, t0,
@@ -46,8 +61,8 @@ public final class ClassDescriptorImpl extends ji6 implements pl2 {
 
     @Override
     public final boolean l() {
-        // Derived from declaration.Z through sb3.G on every call, not stored.
-        return sb3.G.e(declaration.Z);
+        // Derived from declaration.Z through Flags.IS_EXTERNAL_PROPERTY on every call, not stored.
+        return Flags.IS_EXTERNAL_PROPERTY.get(declaration.Z);
     }
 
     @Override

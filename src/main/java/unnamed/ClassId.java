@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class ClassId {
-    public final io5 simpleName;
-    public final ch3 packageName;
+    public final Name simpleName;
+    public final FqName packageName;
 
-    public ClassId(ch3 packageName, io5 simpleName) {
+    public ClassId(FqName packageName, Name simpleName) {
         // Throws NullPointerException on a null package before anything is stored.
         packageName.getClass();
         this.packageName = packageName;
@@ -36,8 +38,8 @@ public final class ClassId {
     }
 
     static {
-        io5 name = kp7.f;
-        ch3 root = ch3.c;
+        Name name = kp7.f;
+        FqName root = FqName.ROOT;
         m8b.a(name);
     }
 }

@@ -4,28 +4,31 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 public class DeserializedAnnotationsCopy implements iq {
     /**
      * Property descriptor passed to uc9.a to read the list held in s.
      */
-    public static final KProperty[] X = {new li6(DeserializedAnnotationsCopy.class, "annotations", "getAnnotations()Ljava/util/List;", 0)};
+    public static final KProperty[] X = {new PropertyReference1Impl(DeserializedAnnotationsCopy.class, "annotations", "getAnnotations()Ljava/util/List;", 0)};
     // Lazily computed annotation list
     public final x45 s;
 
-    public DeserializedAnnotationsCopy(z45 storageManager, Function0 compute) {
+    public DeserializedAnnotationsCopy(LockBasedStorageManager storageManager, Function0 compute) {
         storageManager.getClass();
         // A null storageManager throws here.
         s = new x45(storageManager, compute);
     }
 
     @Override
-    public final boolean e(ch3 fqName) {
+    public final boolean e(FqName fqName) {
         return nia.b(this, fqName);
     }
 
     @Override
-    public final wp g(ch3 fqName) {
+    public final wp g(FqName fqName) {
         return nia.a(this, fqName);
     }
 

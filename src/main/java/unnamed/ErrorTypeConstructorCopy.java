@@ -5,9 +5,13 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
-public final class ErrorTypeConstructorCopy implements hg8 {
-    public final zy2 s;
+public final class ErrorTypeConstructorCopy implements TypeConstructor {
+    public final ErrorTypeKind s;
     public final String[] X;
     public final String Y;
 
@@ -15,7 +19,7 @@ public final class ErrorTypeConstructorCopy implements hg8 {
      * s.s is used as a format string with ss as its arguments, then wrapped. For example, "%s"
      * with {"Foo"} gives "[Error type: Foo]". Too few arguments throws at construction.
      */
-    public ErrorTypeConstructorCopy(zy2 s, String... ss) {
+    public ErrorTypeConstructorCopy(ErrorTypeKind s, String... ss) {
         s.getClass();
         this.s = s;
         X = ss;
@@ -27,7 +31,7 @@ public final class ErrorTypeConstructorCopy implements hg8 {
     }
 
     @Override
-    public final nv1 F() {
+    public final ClassifierDescriptor F() {
         bz2.a.getClass();
         return bz2.c;
     }
@@ -42,7 +46,7 @@ public final class ErrorTypeConstructorCopy implements hg8 {
 
     @Override
     public final KotlinBuiltIns e() {
-        return (sd2) sd2.f.getValue();
+        return (DefaultBuiltIns) DefaultBuiltIns.f.getValue();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExtensionReceiverValue extends c39 {
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.AbstractReceiverValue;
+
+public final class ExtensionReceiverValue extends AbstractReceiverValue {
     public final ReflectiveType receiver;
 
     public ExtensionReceiverValue(ReflectiveType receiver, ClassType type) {

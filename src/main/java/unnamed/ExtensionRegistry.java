@@ -3,8 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.km.KmDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.km.KmType;
+import kotlin.reflect.jvm.internal.impl.km.internal.extensions.MetadataExtensions;
+import kotlin.reflect.jvm.internal.impl.km.jvm.internal.JvmClassExtension;
+import kotlin.reflect.jvm.internal.impl.km.jvm.internal.JvmMetadataExtensions;
 
-public final class ExtensionRegistry implements fp4 {
+public final class ExtensionRegistry implements KmDeclarationContainer {
     public final ArrayList listeners = new ArrayList(0);
     public final ArrayList tags = new ArrayList(1);
     public final ArrayList selectors = new ArrayList();
@@ -21,7 +26,7 @@ public final class ExtensionRegistry implements fp4 {
     public final LinkedHashMap cache = new LinkedHashMap(0);
     public final ArrayList providers;
     public String name;
-    public op4 owner;
+    public KmType owner;
     public String title;
     public int priority;
 
@@ -31,14 +36,14 @@ public final class ExtensionRegistry implements fp4 {
         this.values = new ArrayList(0);
         this.paths = new ArrayList(0);
 
-        zg5.a.getClass();
+        MetadataExtensions.Companion.getClass();
         Iterable providers = yg5.a();
         ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
 
-        for (zg5 entry : (Iterable<zg5>) providers) {
-            wj4 provider = (wj4) entry;
+        for (MetadataExtensions entry : (Iterable<MetadataExtensions>) providers) {
+            JvmMetadataExtensions provider = (JvmMetadataExtensions) entry;
             provider.getClass();
-            mapped.add(new jj4());
+            mapped.add(new JvmClassExtension());
         }
 
         this.providers = mapped;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty extends zm5 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty extends MutablePropertyReference1Impl {
     /**
      * Single shared instance. The signature string names a getter returning int, matching the int
      * narrowing in the setter.

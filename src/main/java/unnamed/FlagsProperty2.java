@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty2 extends zm5 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty2 extends MutablePropertyReference1Impl {
     /**
      * Property reference to FlagsHolder.flags, addressed by name and getter signature.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsPropertyReference extends zm5 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsPropertyReference extends MutablePropertyReference1Impl {
    /**
     * Shared instance for the flags property of FlaggedElement; get returns the int boxed as an
     * Integer.

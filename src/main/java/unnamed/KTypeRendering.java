@@ -58,6 +58,15 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KTypeAliasImpl;
+import kotlin.reflect.jvm.internal.KTypeParameterImpl;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
 
 /**
  * kotlin-reflect's rendering of callables and types (ReflectionObjectRenderer and the KType renderer: "fun Receiver.name(params): Type", flexible types as "T!"), which R8 had merged into BrowserStateMerger.
@@ -85,7 +94,7 @@ public final class KTypeRendering {
      * name. rawType's own arguments come last, and the nullable flag applies only to this
      * innermost part.
      */
-    public static void renderClassType(StringBuilder builder, KClass rawType, dh3 classId, List typeArguments, boolean isNullable, boolean unsafeType) {
+    public static void renderClassType(StringBuilder builder, KClass rawType, FqNameUnsafe classId, List typeArguments, boolean isNullable, boolean unsafeType) {
         if (rawType.getTypeParameters().size() < typeArguments.size() && gcb.b(rawType).getDeclaringClass() != null) {
             Class javaClass = gcb.b(rawType).getDeclaringClass();
             javaClass.getClass();
@@ -103,17 +112,17 @@ public final class KTypeRendering {
      * give "Int!". A parenthesized nullable upper gives "(L)!". Other pairs use va2.b or fall back
      * to "(L..U)".
      */
-    public static String renderType(an4 type, boolean inAnnotation) {
+    public static String renderType(KType type, boolean inAnnotation) {
         type.getClass();
-        k0 flexibleType = (k0) type;
+        AbstractKType flexibleType = (AbstractKType) type;
         // When F() holds, only J() is rendered, with the flag forced to true.
         if (flexibleType.F()) {
-            k0 innerType = flexibleType.J();
+            AbstractKType innerType = flexibleType.J();
             innerType.getClass();
             return renderType(innerType, true);
         }
-        k0 lower = flexibleType.J();
-        k0 upper = flexibleType.U();
+        AbstractKType lower = flexibleType.J();
+        AbstractKType upper = flexibleType.U();
         if (lower != null && upper != null) {
             String lowerText = renderTypeSimple(lower);
             String upperText = renderTypeSimple(upper);
@@ -133,15 +142,15 @@ public final class KTypeRendering {
             return common;
         }
         StringBuilder builder = new StringBuilder();
-        an4 abbreviation = flexibleType.a();
+        KType abbreviation = flexibleType.a();
         if (abbreviation != null) {
             builder.append(abbreviation);
             builder.append(" /* = ");
         }
-        vl4 classifier = type.M();
+        KClassifier classifier = type.M();
         // A type parameter prints its name, then "?" when nullable or " & Any" when w() holds.
-        if (classifier instanceof cn4) {
-            appendName(builder, ((cn4) classifier).Y);
+        if (classifier instanceof KTypeParameterImpl) {
+            appendName(builder, ((KTypeParameterImpl) classifier).Y);
             if (type.A()) {
                 builder.append("?");
             } else if (flexibleType.w()) {
@@ -149,20 +158,20 @@ public final class KTypeRendering {
             }
         } else if (classifier instanceof KClass) {
             KClass classType = (KClass) classifier;
-            dh3 className;
+            FqNameUnsafe className;
             if (flexibleType.y()) {
                 className = StandardNames.FqNames.b;
             } else {
                 KClass mappedType = flexibleType.e();
                 String qualifiedName = (mappedType == null ? classType : mappedType).getQualifiedName();
                 if (qualifiedName != null) {
-                    className = new dh3(qualifiedName);
+                    className = new FqNameUnsafe(qualifiedName);
                 } else {
                     className = null;
                 }
             }
             if (className == null) {
-                className = new dh3(((ol4) classType).X.getName());
+                className = new FqNameUnsafe(((KClassImpl) classType).X.getName());
             }
             // Function classes print in arrow form, with an optional "suspend ". When nullable,
             // the whole form is wrapped in parentheses followed by "?".
@@ -181,10 +190,10 @@ public final class KTypeRendering {
             } else {
                 renderClassType(builder, classType, className, type.L(), type.A(), inAnnotation);
             }
-        } else if (classifier instanceof bn4) {
-            dh3 aliasName = ((bn4) classifier).s.a;
+        } else if (classifier instanceof KTypeAliasImpl) {
+            FqNameUnsafe aliasName = ((KTypeAliasImpl) classifier).s.a;
             aliasName.getClass();
-            CollectionsKt.joinTo(dh3.f(aliasName), builder, ".", "", "", -1, "...", me5.t0);
+            CollectionsKt.joinTo(FqNameUnsafe.f(aliasName), builder, ".", "", "", -1, "...", me5.t0);
             appendTypeArguments(builder, type.L(), type.A(), inAnnotation);
         } else {
             // Unknown classifiers print "???".
@@ -196,7 +205,7 @@ public final class KTypeRendering {
         return builder.toString();
     }
 
-    public static String renderTypeSimple(an4 simpleType) {
+    public static String renderTypeSimple(KType simpleType) {
         return renderType(simpleType, false);
     }
 
@@ -216,7 +225,7 @@ public final class KTypeRendering {
         Iterable parameters = callable.j();
         ArrayList contextParameters = new ArrayList<>();
         for (Object parameter : parameters) {
-            if (((qm4) parameter).g() == pm4.CONTEXT) {
+            if (((KParameter) parameter).g() == KParameter.Kind.CONTEXT) {
                 contextParameters.add(parameter);
             }
         }
@@ -235,21 +244,21 @@ public final class KTypeRendering {
      * prints as "(T.)".
      */
     public static void appendReceivers(StringBuilder builder, KCallable callable) {
-        Iterable parameters = ((qu6) callable).r();
+        Iterable parameters = ((ReflectKCallable) callable).r();
         ArrayList receiverParameters = new ArrayList<>();
         for (Object parameter : parameters) {
-            qm4 p = (qm4) parameter;
-            if (p.g() != pm4.INSTANCE && p.g() != pm4.EXTENSION_RECEIVER) {
+            KParameter p = (KParameter) parameter;
+            if (p.g() != KParameter.Kind.INSTANCE && p.g() != KParameter.Kind.EXTENSION_RECEIVER) {
                 continue;
             }
             receiverParameters.add(parameter);
         }
-        qm4 receiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 0);
+        KParameter receiver = (KParameter) CollectionsKt.getOrNull(receiverParameters, 0);
         if (receiver != null) {
             builder.append(renderType(receiver.getType(), false));
             builder.append(".");
         }
-        qm4 extensionReceiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 1);
+        KParameter extensionReceiver = (KParameter) CollectionsKt.getOrNull(receiverParameters, 1);
         if (extensionReceiver != null) {
             builder.append("(");
             builder.append(renderType(extensionReceiver.getType(), false));

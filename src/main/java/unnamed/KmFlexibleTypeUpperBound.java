@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.km.KmType;
 
 public final class KmFlexibleTypeUpperBound {
-    public op4 type;
+    public KmType type;
     public String typeFlexibilityId;
 
     /**

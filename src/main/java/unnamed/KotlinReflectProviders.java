@@ -56,6 +56,12 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.sequences.Sequence;
 
 /**
  * kotlin-reflect provider members (supertypes, functions and names of a class descriptor, the
@@ -71,7 +77,7 @@ public final class KotlinReflectProviders {
 
 
     @Override
-    public Collection d(qj5 qj5) {
+    public Collection d(ClassDescriptor classDescriptor) {
         return EmptyList.INSTANCE;
     }
 
@@ -82,17 +88,17 @@ public final class KotlinReflectProviders {
         switch (mode) {
             case 7:
                 {
-                    nv1 descriptor = (qj5) node;
+                    ClassifierDescriptor descriptor = (ClassDescriptor) node;
                     int marker = jv4.p;
                     Collection supertypes = descriptor.m().f();
                     supertypes.getClass();
                     Iterable iterable = (Iterable) supertypes;
-                    l83 sequence = hc7.v(new d20(iterable, 1), fl2.I0);
+                    Sequence sequence = hc7.v(new d20(iterable, 1), fl2.I0);
                     return new c20(sequence, 2);
                 }
             case 23:
                 {
-                    tb1 owner = (tb1) node;
+                    CallableMemberDescriptor owner = (CallableMemberDescriptor) node;
                     if (owner != null) {
                         Collection collection = owner.r();
                         if (collection != null) {
@@ -107,26 +113,26 @@ public final class KotlinReflectProviders {
     }
 
     @Override
-    public Collection f(qj5 qj5) {
-        qj5.getClass();
+    public Collection f(ClassDescriptor classDescriptor) {
+        classDescriptor.getClass();
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public boolean g(qj5 qj5, km2 km2) {
-        qj5.getClass();
+    public boolean g(ClassDescriptor classDescriptor, SimpleFunctionDescriptor functionDescriptor) {
+        classDescriptor.getClass();
         return true;
     }
 
     @Override
-    public Collection i(qj5 qj5) {
+    public Collection i(ClassDescriptor classDescriptor) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Collection j(io5 io5, qj5 qj5) {
-        io5.getClass();
-        qj5.getClass();
+    public Collection j(Name name, ClassDescriptor classDescriptor) {
+        name.getClass();
+        classDescriptor.getClass();
         return EmptyList.INSTANCE;
     }
 }

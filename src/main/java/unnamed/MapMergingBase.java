@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.protobuf.FieldSet;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
-public abstract class MapMergingBase extends MessageBase2 implements fg5 {
+public abstract class MapMergingBase extends MessageBase2 implements MessageLiteOrBuilder {
     public boolean shared;
-    public z63 map = z63.c;
+    public FieldSet map = FieldSet.c;
 
     /**
      * Copies every entry of other's extensions into this map, first from the X list and then from
@@ -19,8 +21,8 @@ public abstract class MapMergingBase extends MessageBase2 implements fg5 {
             // Once set, later merges write into the existing clone instead of cloning again.
             this.shared = true;
         }
-        z63 target = this.map;
-        z63 source = other.extensions;
+        FieldSet target = this.map;
+        FieldSet source = other.extensions;
         target.getClass();
         for (i = 0; i < source.a.X.size(); i++) {
             target.g((Map.Entry) source.a.X.get(i));

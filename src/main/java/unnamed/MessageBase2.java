@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
-public abstract class MessageBase2 implements Cloneable, fg5 {
-    public wa1 unknownFields = wa1.s;
+public abstract class MessageBase2 implements Cloneable, MessageLiteOrBuilder {
+    public ByteString unknownFields = ByteString.EMPTY;
 
-    public abstract h1 build();
+    public abstract MessageLite build();
 
-    public abstract MessageBase2 mergeFrom(gx1 input, ExtensionRegistryLite registry);
+    public abstract MessageBase2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry);
 
     public abstract MessageBase2 mergeFromStream(GeneratedMessageLite other);
 }

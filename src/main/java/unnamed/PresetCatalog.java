@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Built once at class initialization. classIds keeps the six categories in listed order and
@@ -9,18 +10,18 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class PresetCatalog {
     public static final LinkedHashSet classIds;
-    public static final zu1 standaloneClassId;
+    public static final kotlin.reflect.jvm.internal.impl.name.ClassId standaloneClassId;
 
     static {
-        Iterable categories = CollectionsKt.listOf(new ch3[]{vi4.a, vi4.h, vi4.i, vi4.c, vi4.d, vi4.f});
+        Iterable categories = CollectionsKt.listOf(new FqName[]{vi4.a, vi4.h, vi4.i, vi4.c, vi4.d, vi4.f});
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-        for (ch3 category : (Iterable<ch3>) categories) {
+        for (FqName category : (Iterable<FqName>) categories) {
             category.getClass();
-            linkedHashSet.add(new zu1(category.b(), category.a.g()));
+            linkedHashSet.add(new kotlin.reflect.jvm.internal.impl.name.ClassId(category.b(), category.a.g()));
         }
         classIds = linkedHashSet;
-        ch3 standalone = vi4.g;
+        FqName standalone = vi4.g;
         standalone.getClass();
-        standaloneClassId = new zu1(standalone.b(), standalone.a.g());
+        standaloneClassId = new kotlin.reflect.jvm.internal.impl.name.ClassId(standalone.b(), standalone.a.g());
     }
 }

@@ -5,13 +5,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
 /**
  * Message with optional scalar and message fields, repeated message fields and two repeated int32
  * fields. Each optional field's presence is one bit in bitField0. Size and initialization results
  * are cached in the three fields at the end of the class.
  */
-public final class SchemaMessage extends xr3 {
+public final class SchemaMessage extends GeneratedMessageLite.ExtendableMessage {
 
     // ---- presence bits of the optional fields ----
     public int bitField0;
@@ -48,18 +53,18 @@ public final class SchemaMessage extends xr3 {
     public List packedIntList;  // written packed at field 13
     public List packedIntList31;
 
-    public final wa1 unknowns;
+    public final ByteString unknowns;
 
     public SchemaMessage() {
-        unknowns = wa1.s;
+        unknowns = ByteString.EMPTY;
     }
 
     // =========================================================================
     // Parsing constructor
     // =========================================================================
-    public SchemaMessage(gx1 input, ExtensionRegistryLite extensionRegistry) throws xc4 {
+    public SchemaMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        va1 unknownOut = wa1.p();
+        ByteString.Output unknownOut = ByteString.newOutput();
         os unknownFieldsOutput = os.v(unknownOut, 1);
         // This has its own layout, unrelated to bitField0. It only marks which lists this parse
         // has replaced with a fresh ArrayList, because initFields leaves every list on the
@@ -322,15 +327,15 @@ public final class SchemaMessage extends xr3 {
                             done = true;
                 }
             }
-        } catch (xc4 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception, so the finally block must
             // still leave it consistent.
             e.a(this);
             throw e;
         } catch (IOException e2) {
-            // Plain I/O failures are rethrown as xc4, carrying the original message text and the
+            // Plain I/O failures are rethrown as InvalidProtocolBufferException, carrying the original message text and the
             // partial message.
-            xc4 exception = new xc4(e2.getMessage());
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2.getMessage());
             exception.a(this);
             throw exception;
         } finally {
@@ -378,7 +383,7 @@ public final class SchemaMessage extends xr3 {
         if ((bitField0 & 8) == 8)
             i += os.h(3, nestedMessage3);
         for (int i3 = 0; i3 < messageList4.size(); i3++)
-            i += os.h(4, (h1) messageList4.get(i3));
+            i += os.h(4, (MessageLite) messageList4.get(i3));
         if ((bitField0 & 0x20) == 32)
             i += os.h(5, nestedMessage5);
         if ((bitField0 & 0x80) == 128)
@@ -394,7 +399,7 @@ public final class SchemaMessage extends xr3 {
         if ((bitField0 & 1) == 1)
             i += os.f(11, field11Value);
         for (int i4 = 0; i4 < messageList12.size(); i4++)
-            i += os.h(12, (h1) messageList12.get(i4));
+            i += os.h(12, (MessageLite) messageList12.get(i4));
 
         // i5 is the payload of the packed field 13 block. The block adds one tag byte, the length
         // prefix and the payload. With element sizes summing to 3 that is 1 + 1 + 3 = 5 bytes. An
@@ -409,13 +414,13 @@ public final class SchemaMessage extends xr3 {
         memoizedPackedSize = i5;
 
         for (int i8 = 0; i8 < messageList14.size(); i8++)
-            i7 += os.h(14, (h1) messageList14.get(i8));
+            i7 += os.h(14, (MessageLite) messageList14.get(i8));
         for (int i9 = 0; i9 < messageList15.size(); i9++)
-            i7 += os.h(15, (h1) messageList15.get(i9));
+            i7 += os.h(15, (MessageLite) messageList15.get(i9));
         for (int i10 = 0; i10 < messageList16.size(); i10++)
-            i7 += os.h(16, (h1) messageList16.get(i10));
+            i7 += os.h(16, (MessageLite) messageList16.get(i10));
         for (int i11 = 0; i11 < messageList17.size(); i11++)
-            i7 += os.h(17, (h1) messageList17.get(i11));
+            i7 += os.h(17, (MessageLite) messageList17.get(i11));
 
         // field 31 is written unpacked: two tag bytes per element
         int i12 = 0;
@@ -425,13 +430,13 @@ public final class SchemaMessage extends xr3 {
         // the one-tag-per-element writes in f.
         int i14 = i7 + i12 + (packedIntList31.size() * 2);
         for (int i15 = 0; i15 < messageList32.size(); i15++)
-            i14 += os.h(32, (h1) messageList32.get(i15));
+            i14 += os.h(32, (MessageLite) messageList32.get(i15));
         for (int i16 = 0; i16 < extraList5.size(); i16++)
-            i14 += os.h(33, (h1) extraList5.get(i16));
+            i14 += os.h(33, (MessageLite) extraList5.get(i16));
         for (int i17 = 0; i17 < extraList6.size(); i17++)
-            i14 += os.h(34, (h1) extraList6.get(i17));
+            i14 += os.h(34, (MessageLite) extraList6.get(i17));
         for (int i18 = 0; i18 < extraList7.size(); i18++)
-            i14 += os.h(35, (h1) extraList7.get(i18));
+            i14 += os.h(35, (MessageLite) extraList7.get(i18));
         if ((bitField0 & 0x400) == 1024)
             i14 += os.h(40, itemListMessage40);
         if ((bitField0 & 0x800) == 2048)
@@ -449,7 +454,7 @@ public final class SchemaMessage extends xr3 {
         // Called for its side effect of setting memoizedPackedSize, which stays -1 until a size
         // has been computed and is written below as the packed length.
         a();
-        u52 extensionWriter = new u52(this);
+        GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = new GeneratedMessageLite.ExtendableMessage.ExtensionWriter(this);
 
         if ((bitField0 & 2) == 2)
             output.I(1, field1Value);
@@ -458,7 +463,7 @@ public final class SchemaMessage extends xr3 {
         if ((bitField0 & 8) == 8)
             output.K(3, nestedMessage3);
         for (int i = 0; i < messageList4.size(); i++)
-            output.K(4, (h1) messageList4.get(i));
+            output.K(4, (MessageLite) messageList4.get(i));
         if ((bitField0 & 0x20) == 32)
             output.K(5, nestedMessage5);
         if ((bitField0 & 0x80) == 128)
@@ -474,7 +479,7 @@ public final class SchemaMessage extends xr3 {
         if ((bitField0 & 1) == 1)
             output.I(11, field11Value);
         for (int i2 = 0; i2 < messageList12.size(); i2++)
-            output.K(12, (h1) messageList12.get(i2));
+            output.K(12, (MessageLite) messageList12.get(i2));
 
         // packed int block
         if (packedIntList.size() > 0) {
@@ -488,25 +493,25 @@ public final class SchemaMessage extends xr3 {
             output.J((Integer) packedIntList.get(i3));
 
         for (int i4 = 0; i4 < messageList14.size(); i4++)
-            output.K(14, (h1) messageList14.get(i4));
+            output.K(14, (MessageLite) messageList14.get(i4));
         for (int i5 = 0; i5 < messageList15.size(); i5++)
-            output.K(15, (h1) messageList15.get(i5));
+            output.K(15, (MessageLite) messageList15.get(i5));
         for (int i6 = 0; i6 < messageList16.size(); i6++)
-            output.K(16, (h1) messageList16.get(i6));
+            output.K(16, (MessageLite) messageList16.get(i6));
         for (int i7 = 0; i7 < messageList17.size(); i7++)
-            output.K(17, (h1) messageList17.get(i7));
+            output.K(17, (MessageLite) messageList17.get(i7));
 
         // One tag per element, matching the two-bytes-per-element term in the size.
         for (int i8 = 0; i8 < packedIntList31.size(); i8++)
             output.I(31, (Integer) packedIntList31.get(i8));
         for (int i9 = 0; i9 < messageList32.size(); i9++)
-            output.K(32, (h1) messageList32.get(i9));
+            output.K(32, (MessageLite) messageList32.get(i9));
         for (int i10 = 0; i10 < extraList5.size(); i10++)
-            output.K(33, (h1) extraList5.get(i10));
+            output.K(33, (MessageLite) extraList5.get(i10));
         for (int i11 = 0; i11 < extraList6.size(); i11++)
-            output.K(34, (h1) extraList6.get(i11));
+            output.K(34, (MessageLite) extraList6.get(i11));
         for (int i12 = 0; i12 < extraList7.size(); i12++)
-            output.K(35, (h1) extraList7.get(i12));
+            output.K(35, (MessageLite) extraList7.get(i12));
 
         if ((bitField0 & 0x400) == 1024)
             output.K(40, itemListMessage40);
@@ -679,7 +684,7 @@ public final class SchemaMessage extends xr3 {
     }
 
     @Override
-    public final h1 e() {
+    public final MessageLite e() {
         return DEFAULT_INSTANCE;
     }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
 
 /**
  * Rebuilds a type with its type arguments resolved through the holder. A flexible type has its
@@ -29,7 +31,7 @@ public final class TypeApproximator2 extends Matcher2 {
 
     @Override
     public final Match match(ClassType classType) {
-        return new nq7(approximateType(classType, new TypeOptions(TypeUsage.COMMON, false, false, null, 62)));
+        return new TypeProjectionImpl(approximateType(classType, new TypeOptions(TypeUsage.COMMON, false, false, null, 62)));
     }
 
     public final Pair3 approximateClassType(AnnotatedTypeBase classType, TypedDescriptor typedDescriptor, TypeOptions typeOptions) {
@@ -45,7 +47,7 @@ public final class TypeApproximator2 extends Matcher2 {
             Variance variance = matchTypeParameter.getVariance();
             ClassType argumentType = matchTypeParameter.getType();
             argumentType.getClass();
-            List arguments = CollectionsKt.listOf(new nq7(approximateType(argumentType, typeOptions), variance));
+            List arguments = CollectionsKt.listOf(new TypeProjectionImpl(approximateType(argumentType, typeOptions), variance));
             return new Pair3(TypeCombiner.createSimple(classType.getAttributes(), classType.getConstructor(), arguments, classType.getAnnotations()), Boolean.FALSE);
         }
         // A raw error type becomes an ERROR_RAW_TYPE error named after its constructor.
@@ -90,11 +92,11 @@ public final class TypeApproximator2 extends Matcher2 {
                 AnnotatedTypeBase upperType = (AnnotatedTypeBase) upperResult.first;
                 boolean upperChanged = (Boolean) upperResult.second;
                 // If neither bound was rebuilt, the bounds are recombined as a flexible type.
-                // Otherwise they are paired in eq6.
+                // Otherwise they are paired in RawTypeImpl.
                 if (!lowerChanged && !upperChanged) {
                     return TypeCombiner.createFlexibleBounds(lowerType, upperType);
                 }
-                return new eq6(lowerType, upperType);
+                return new RawTypeImpl(lowerType, upperType);
             }
             // Both bounds must be declared by classes, and a mismatch is reported with both
             // declarations.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
+
 
 /**
  * Kind 13 and kinds above it of the R8-merged ActionDispatcher2: kotlin-reflect's type-checker
@@ -11,19 +14,19 @@ final class TypeCheckerCallbackCopy {
     switch (caseIndex) {
       case 13:
         {
-          rr4 left = (rr4) first;
-          rr4 right = (rr4) second;
-          vr5 checker = tr5.b;
+          KotlinType left = (KotlinType) first;
+          KotlinType right = (KotlinType) second;
+          NewKotlinTypeChecker checker = tr5.b;
           // Strict form of checker.b: true when it holds one way only; when it holds both ways,
           // false.
           return checker.b(left, right) && !checker.b(right, left);
         }
       default:
         {
-          rr4 left = (rr4) first;
-          rr4 right = (rr4) second;
+          KotlinType left = (KotlinType) first;
+          KotlinType right = (KotlinType) second;
           // Covers every case index above 13.
-          return ((vr5) receiver).a(left, right);
+          return ((NewKotlinTypeChecker) receiver).a(left, right);
         }
     }
   }

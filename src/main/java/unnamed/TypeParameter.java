@@ -5,35 +5,44 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.jvm.internal.KTypeParameterOwnerImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.types.DescriptorKType;
 
 /**
  * Two parameters are equal when name and container match. Variance, source and bounds are ignored,
  * and hashCode follows the same two fields.
  */
-public final class TypeParameter implements ig8, dh8, vl4 {
+public final class TypeParameter implements TypeConstructorMarker, TypeParameterMarker, KClassifier {
     public final Object containerDescriptor;
-    public final bh8 source;
+    public final TypeParameterDescriptor source;
     /**
      * Only the source-based constructor fills this. Instances made otherwise leave it null.
      */
     public volatile List upperBounds;
     public final kotlin.Lazy lazyValue;
     public final String name;
-    public final in4 variance;
+    public final KVariance variance;
 
-    public TypeParameter(dn4 containerDescriptor, bh8 source) {
+    public TypeParameter(KTypeParameterOwnerImpl containerDescriptor, TypeParameterDescriptor source) {
         this(source, checkDescriptor(containerDescriptor), nameOf(source), projectionOf(source));
         Iterable bounds = source.getUpperBounds();
         bounds.getClass();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bounds, 10));
         // Each declared bound is wrapped one to one, in source order.
-        for (rr4 bound : (Iterable<rr4>) bounds) {
-            arrayList.add(new tk2(bound, 0));
+        for (KotlinType bound : (Iterable<KotlinType>) bounds) {
+            arrayList.add(new DescriptorKType(bound, 0));
         }
         this.upperBounds = arrayList;
     }
 
-    private static dn4 checkDescriptor(dn4 containerDescriptor) {
+    private static KTypeParameterOwnerImpl checkDescriptor(KTypeParameterOwnerImpl containerDescriptor) {
         containerDescriptor.getClass();
         return containerDescriptor;
     }
@@ -43,7 +52,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
         return name;
     }
 
-    private static String nameOf(bh8 source) {
+    private static String nameOf(TypeParameterDescriptor source) {
         String name = source.getName().b();
         name.getClass();
         return name;
@@ -52,17 +61,17 @@ public final class TypeParameter implements ig8, dh8, vl4 {
     /**
      * Ordinals 0, 1 and 2 map to INVARIANT, IN and OUT. Any other ordinal throws.
      */
-    private static in4 projectionOf(bh8 source) {
-        fo8 sourceVariance = source.D();
+    private static KVariance projectionOf(TypeParameterDescriptor source) {
+        Variance sourceVariance = source.D();
         sourceVariance.getClass();
         int ordinal = sourceVariance.ordinal();
         if (ordinal == 0) {
-            in4 result = in4.INVARIANT;
+            KVariance result = KVariance.INVARIANT;
             source.y();
             return result;
         }
         if (ordinal == 1) {
-            in4 result = in4.IN;
+            KVariance result = KVariance.IN;
             source.y();
             return result;
         }
@@ -70,7 +79,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
             java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
             throw null;
         }
-        in4 result = in4.OUT;
+        KVariance result = KVariance.OUT;
         source.y();
         return result;
     }
@@ -124,11 +133,11 @@ public final class TypeParameter implements ig8, dh8, vl4 {
         return sb.toString();
     }
 
-    public TypeParameter(dn4 containerDescriptor, String name, in4 variance) {
+    public TypeParameter(KTypeParameterOwnerImpl containerDescriptor, String name, KVariance variance) {
         this(null, checkDescriptor(containerDescriptor), checkName(name), variance);
     }
 
-    public TypeParameter(bh8 source, dn4 containerDescriptor, String name, in4 variance) {
+    public TypeParameter(TypeParameterDescriptor source, KTypeParameterOwnerImpl containerDescriptor, String name, KVariance variance) {
         containerDescriptor.getClass();
         this.containerDescriptor = containerDescriptor;
         d22 initializer = new d22(this, 13);

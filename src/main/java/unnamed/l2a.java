@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
 
 public abstract class l2a {
     public static final StackTraceElement[] a = new StackTraceElement[0];
 
     /**
-     * An empty source returns the shared ep8.b instead of a new instance.
+     * An empty source returns the shared VersionRequirementTable.Companion.getEMPTY() instead of a new instance.
      */
-    public static ep8 a(wk6 source) {
+    public static VersionRequirementTable a(ProtoBuf.VersionRequirementTable source) {
         source.getClass();
         if (source.X.size() == 0) {
-            return ep8.b;
+            return VersionRequirementTable.Companion.getEMPTY();
         }
-        return new ep8(Objects.requireNonNull(source.X));
+        return new VersionRequirementTable(Objects.requireNonNull(source.X));
     }
 }
