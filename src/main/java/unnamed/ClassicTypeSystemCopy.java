@@ -9,6 +9,48 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KTypeParameterImpl;
+import kotlin.reflect.jvm.internal.impl.km.ClassKind;
+import kotlin.reflect.jvm.internal.impl.km.KmClass;
+import kotlin.reflect.jvm.internal.impl.km.Modality;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.jvm.internal.types.CapturedKType;
+import kotlin.reflect.jvm.internal.types.CapturedKTypeConstructor;
+import kotlin.reflect.jvm.internal.types.DescriptorKType;
+import kotlin.reflect.jvm.internal.types.KTypeProjectionAsTypeArgumentMarker;
+import kotlin.reflect.jvm.internal.types.KTypeSubstitutor;
+import kotlin.reflect.jvm.internal.types.NothingKClass;
+import kotlin.reflect.jvm.internal.types.SimpleKType;
 
 /**
  * kotlin-reflect's classic type system context and type checker (SimpleClassicTypeSystemContext,
@@ -16,17 +58,17 @@ import kotlin.text.StringsKt;
  * merged into ModelSupport. Only kotlin-reflect's own copies used them; the app uses the served
  * kotlin-reflect.
  */
-public final class ClassicTypeSystemCopy implements oh8, gz3 {
+public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
 
 
-    public static final boolean isLiteralTypeOrCaptured(oh8 context, v17 type) {
+    public static final boolean isLiteralTypeOrCaptured(TypeSystemContext context, RigidTypeMarker type) {
         if (context.I(type)) {
             return true;
         }
-        if (type instanceof mm1) {
-            lm1 typeConstructor = context.p((mm1) type);
-            bg8 typeProjection = context.X(typeConstructor);
-            vr4 projectedType = context.n(typeProjection);
+        if (type instanceof CapturedTypeMarker) {
+            CapturedTypeConstructorMarker typeConstructor = context.p((CapturedTypeMarker) type);
+            TypeArgumentMarker typeProjection = context.X(typeConstructor);
+            KotlinTypeMarker projectedType = context.n(typeProjection);
             if (projectedType != null && context.I(context.R(projectedType))) {
                 return true;
             }
@@ -34,11 +76,11 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
         return false;
     }
 
-    public static final boolean literalSupertypeMatches(oh8 context, fg8 state, v17 subType, v17 superType, boolean checkingSubTypes) {
+    public static final boolean literalSupertypeMatches(TypeSystemContext context, TypeCheckerState state, RigidTypeMarker subType, RigidTypeMarker superType, boolean checkingSubTypes) {
         Iterable possibleTypes = (Iterable) context.M(subType);
         if (!(possibleTypes instanceof Collection) || !((Collection) possibleTypes).isEmpty()) {
-            for (vr4 possibleType : (Iterable<vr4>) possibleTypes) {
-                if (Intrinsics.areEqual(context.f0(possibleType), context.B(superType))
+            for (KotlinTypeMarker possibleType : (Iterable<KotlinTypeMarker>) possibleTypes) {
+                if (Intrinsics.areEqual(context.typeConstructor(possibleType), context.B(superType))
                         || checkingSubTypes && isSubtypeOf(ModelSupport.TYPE_CHECKER, state, superType, possibleType)) {
                     return true;
                 }
@@ -52,31 +94,31 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * state.b() claims them and state.a() must release them, so no return may be added inside the
      * loop. The visited set stops cycles and duplicates.
      */
-    public static List collectSupertypesWithConstructor(fg8 state, oh8 context, v17 subType, ig8 superConstructor) {
-        rp9 noTransformation = eg8.c;
-        context.u0(subType, superConstructor);
+    public static List collectSupertypesWithConstructor(TypeCheckerState state, TypeSystemContext context, RigidTypeMarker subType, TypeConstructorMarker superConstructor) {
+        TypeCheckerState.SupertypesPolicy noTransformation = eg8.c;
+        context.fastCorrespondingSupertypes(subType, superConstructor);
         if (context.r(superConstructor) || !context.t(subType)) {
-            // A final class, as q0 decides, has no subclasses. So the only candidate is subType
+            // A final class, as isCommonFinalClassConstructor decides, has no subclasses. So the only candidate is subType
             // itself, in captured form when it has projections.
-            if (!context.q0(superConstructor)) {
-                pm7 result = new pm7();
+            if (!context.isCommonFinalClassConstructor(superConstructor)) {
+                SmartList result = new SmartList();
                 state.b();
-                oh8 stateContext = state.c;
+                TypeSystemContext stateContext = state.c;
                 ArrayDeque deque = state.g;
-                qm7 visited = state.h;
+                SmartSet visited = state.h;
                 deque.push(subType);
                 while (!deque.isEmpty()) {
-                    v17 current = (v17) deque.pop();
+                    RigidTypeMarker current = (RigidTypeMarker) deque.pop();
                     if (visited.add(current)) {
-                        v17 lowerBoundIfFlexible = context.h0(current);
+                        RigidTypeMarker lowerBoundIfFlexible = context.captureFromArguments(current);
                         if (lowerBoundIfFlexible == null) {
                             lowerBoundIfFlexible = current;
                         }
-                        rp9 transformation;
+                        TypeCheckerState.SupertypesPolicy transformation;
                         // A match is recorded and not expanded further. Types without arguments
                         // expand unchanged through eg8.b, and others expand through the
                         // substitution from L.
-                        if (context.a0(context.B(lowerBoundIfFlexible), superConstructor)) {
+                        if (context.areEqualTypeConstructors(context.B(lowerBoundIfFlexible), superConstructor)) {
                             result.add(lowerBoundIfFlexible);
                             transformation = noTransformation;
                         } else if (context.d(lowerBoundIfFlexible) == 0) {
@@ -90,7 +132,7 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                         if (transformation == null) {
                             continue;
                         }
-                        for (vr4 supertype : (Collection<vr4>) stateContext.y(stateContext.B(current))) {
+                        for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
                             deque.add(transformation.c(state, supertype));
                         }
                     }
@@ -98,8 +140,8 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                 state.a();
                 return result;
             }
-            if (context.a0(context.B(subType), superConstructor)) {
-                v17 captured = context.h0(subType);
+            if (context.areEqualTypeConstructors(context.B(subType), superConstructor)) {
+                RigidTypeMarker captured = context.captureFromArguments(subType);
                 return CollectionsKt.listOf(captured != null ? captured : subType);
             }
         }
@@ -110,20 +152,20 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * With two or more candidates, those with any flexible argument are dropped. If that leaves
      * none, all of them are kept.
      */
-    public static List collectAndFilterSupertypes(fg8 state, oh8 context, v17 subType, ig8 superConstructor) {
+    public static List collectAndFilterSupertypes(TypeCheckerState state, TypeSystemContext context, RigidTypeMarker subType, TypeConstructorMarker superConstructor) {
         List superTypes = collectSupertypesWithConstructor(state, context, subType, superConstructor);
         if (superTypes.size() >= 2) {
             ArrayList filtered = new ArrayList<>();
             candidates:
             for (Object element : superTypes) {
-                v17 type = (v17) element;
-                ag8 arguments = context.v0(type);
+                RigidTypeMarker type = (RigidTypeMarker) element;
+                TypeArgumentListMarker arguments = context.asArgumentList(type);
                 int count = context.k(arguments);
                 for (int i = 0; i < count; i++) {
-                    bg8 typeProjection = context.o0(arguments, i);
-                    vr4 argumentType = context.n(typeProjection);
+                    TypeArgumentMarker typeProjection = context.get(arguments, i);
+                    KotlinTypeMarker argumentType = context.n(typeProjection);
                     // Supertypes with flexible arguments are left out.
-                    if ((argumentType != null ? context.e0(argumentType) : null) != null) {
+                    if ((argumentType != null ? context.asFlexibleType(argumentType) : null) != null) {
                         continue candidates;
                     }
                 }
@@ -141,28 +183,28 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * rest. Anything else has its first and last characters stripped, so "Ljava/lang/String;"
      * becomes "java/lang/String".
      */
-    public static zk4 parseDescriptor(String desc) {
+    public static JvmType parseDescriptor(String desc) {
         char firstChar = desc.charAt(0);
-        dk4 primitive = null;
-        for (dk4 kind : dk4.values()) {
+        JvmPrimitiveType primitive = null;
+        for (JvmPrimitiveType kind : JvmPrimitiveType.values()) {
             if (kind.Y.charAt(0) == firstChar) {
                 primitive = kind;
                 break;
             }
         }
         if (primitive != null) {
-            return new yk4(primitive);
+            return new JvmType.Primitive(primitive);
         }
         if (firstChar == 'V') {
-            return new yk4(null);
+            return new JvmType.Primitive(null);
         }
         if (firstChar == '[') {
-            return new wk4(parseDescriptor(desc.substring(1)));
+            return new JvmType.Array(parseDescriptor(desc.substring(1)));
         }
         if (firstChar == 'L') {
             StringsKt.endsWith(desc, ';', false);
         }
-        return new xk4(desc.substring(1, desc.length() - 1));
+        return new JvmType.Object(desc.substring(1, desc.length() - 1));
     }
 
     /**
@@ -170,23 +212,23 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * never equal. For argument-less ones, nullability and the D marker settle it. Everything else
      * falls back to subtyping in both directions.
      */
-    public static boolean areEqualTypes(fg8 state, vr4 subType, vr4 superType) {
+    public static boolean areEqualTypes(TypeCheckerState state, KotlinTypeMarker subType, KotlinTypeMarker superType) {
         kca refiner = state.d;
         nca preparator = state.e;
-        oh8 context = state.c;
+        TypeSystemContext context = state.c;
         if (subType == superType) {
             return true;
         }
         if (isCommonDenotable(context, subType) && isCommonDenotable(context, superType)) {
-            vr4 refinedSubType = refiner.a(preparator.a(subType));
-            vr4 refinedSuperType = refiner.a(preparator.a(superType));
-            v17 subLower = context.w(refinedSubType);
-            if (!context.a0(context.f0(refinedSubType), context.f0(refinedSuperType))) {
+            KotlinTypeMarker refinedSubType = refiner.a(preparator.a(subType));
+            KotlinTypeMarker refinedSuperType = refiner.a(preparator.a(superType));
+            RigidTypeMarker subLower = context.w(refinedSubType);
+            if (!context.areEqualTypeConstructors(context.typeConstructor(refinedSubType), context.typeConstructor(refinedSuperType))) {
                 return false;
             }
             if (context.d(subLower) == 0) {
                 return context.D(refinedSubType) || context.D(refinedSuperType)
-                        || context.t0(subLower) == context.t0(context.w(refinedSuperType));
+                        || context.isMarkedNullable(subLower) == context.isMarkedNullable(context.w(refinedSuperType));
             }
         }
         ModelSupport checker = ModelSupport.TYPE_CHECKER;
@@ -198,21 +240,21 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * whose argument matches superType, either exactly or as two captured types with equal
      * constructors. Star projections are skipped.
      */
-    public static dh8 findParameterForType(oh8 context, vr4 type, v17 superType) {
+    public static TypeParameterMarker findParameterForType(TypeSystemContext context, KotlinTypeMarker type, RigidTypeMarker superType) {
         int count = context.d(type);
         for (int index = 0; index < count; index++) {
-            bg8 argument = context.r0(type, index);
-            bg8 candidate = context.j(argument) ? null : argument;
+            TypeArgumentMarker argument = context.getArgument(type, index);
+            TypeArgumentMarker candidate = context.j(argument) ? null : argument;
             if (candidate != null) {
-                vr4 argumentType = context.n(candidate);
+                KotlinTypeMarker argumentType = context.n(candidate);
                 if (argumentType != null) {
-                    boolean bothCaptured = context.b0(context.w(argumentType)) && context.b0(context.w(superType));
+                    boolean bothCaptured = context.isCapturedType(context.w(argumentType)) && context.isCapturedType(context.w(superType));
                     if (argumentType.equals(superType)
-                            || bothCaptured && Intrinsics.areEqual(context.f0(argumentType), context.f0(superType))) {
-                        ig8 constructor = context.f0(type);
+                            || bothCaptured && Intrinsics.areEqual(context.typeConstructor(argumentType), context.typeConstructor(superType))) {
+                        TypeConstructorMarker constructor = context.typeConstructor(type);
                         return context.Z(constructor, index);
                     }
-                    dh8 recursiveFound = findParameterForType(context, argumentType, superType);
+                    TypeParameterMarker recursiveFound = findParameterForType(context, argumentType, superType);
                     if (recursiveFound != null) {
                         return recursiveFound;
                     }
@@ -222,11 +264,11 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
         return null;
     }
 
-    public static boolean isCommonDenotable(oh8 context, vr4 type) {
-        ig8 constructor = context.f0(type);
+    public static boolean isCommonDenotable(TypeSystemContext context, KotlinTypeMarker type) {
+        TypeConstructorMarker constructor = context.typeConstructor(type);
         if (context.z(constructor)) {
             context.m(type);
-            return !context.E(type) && !context.c0(type) && !context.s0(type);
+            return !context.E(type) && !context.isNotNullTypeParameter(type) && !context.isFlexibleWithDifferentTypeConstructors(type);
         }
         return false;
     }
@@ -235,26 +277,26 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * Declared and actual argument counts must both equal the constructor's parameter count, or
      * the match fails. A super argument with no type, a star, accepts anything.
      */
-    public static boolean argumentsMatch(fg8 state, oh8 context, ag8 declaredArguments, v17 superType) {
-        ig8 constructor = context.B(superType);
+    public static boolean argumentsMatch(TypeCheckerState state, TypeSystemContext context, TypeArgumentListMarker declaredArguments, RigidTypeMarker superType) {
+        TypeConstructorMarker constructor = context.B(superType);
         int argsSize = context.k(declaredArguments);
         int classParamsSize = context.Q(constructor);
         if (argsSize != classParamsSize || argsSize != context.d(superType)) {
             return false;
         }
         for (int i = 0; i < classParamsSize; i++) {
-            bg8 superArgument = context.r0(superType, i);
-            vr4 superArgumentType = context.n(superArgument);
+            TypeArgumentMarker superArgument = context.getArgument(superType, i);
+            KotlinTypeMarker superArgumentType = context.n(superArgument);
             if (superArgumentType == null) {
                 continue;
             }
-            bg8 compareArg = context.o0(declaredArguments, i);
+            TypeArgumentMarker compareArg = context.get(declaredArguments, i);
             context.l(compareArg);
-            vr4 compareArgType = context.n(compareArg);
+            KotlinTypeMarker compareArgType = context.n(compareArg);
             compareArgType.getClass();
-            th8 variance = context.v(context.Z(constructor, i));
-            th8 superProjection = context.l(superArgument);
-            th8 invariant = th8.INV;
+            TypeVariance variance = context.v(context.Z(constructor, i));
+            TypeVariance superProjection = context.l(superArgument);
+            TypeVariance invariant = TypeVariance.INV;
             // Declaration-site INV takes the use-site projection. IN against OUT conflicts and
             // yields null, and the answer then comes from the state's a flag.
             if (variance == invariant) {
@@ -280,7 +322,7 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
             // so an early false leaves it balanced.
             depth++;
             state.f = depth;
-            // This relies on th8's declaration order. Ordinal 0 checks the super argument against
+            // This relies on TypeVariance's declaration order. Ordinal 0 checks the super argument against
             // the declared one (reversed), ordinal 1 checks the declared against the super
             // argument, and ordinal 2, which is INV, requires equal types.
             int ordinal = variance.ordinal();
@@ -307,8 +349,8 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
         return true;
     }
 
-    public static boolean isSubtypeOf(ModelSupport model, fg8 state, vr4 subType, vr4 superType) {
-        oh8 context = state.c;
+    public static boolean isSubtypeOf(ModelSupport model, TypeCheckerState state, KotlinTypeMarker subType, KotlinTypeMarker superType) {
+        TypeSystemContext context = state.c;
         if (subType == superType) {
             return true;
         }
@@ -322,15 +364,15 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
         return ModelSupport.TYPE_CHECKER.checkSubtype(state, context, subType, superType);
     }
 
-    public static void visitCapturedArgument(oh8 context, vr4 subType, vr4 argument) {
-        v17 simpleType = context.i0(subType);
-        if (simpleType instanceof mm1) {
-            mm1 captured = (mm1) simpleType;
+    public static void visitCapturedArgument(TypeSystemContext context, KotlinTypeMarker subType, KotlinTypeMarker argument) {
+        RigidTypeMarker simpleType = context.asRigidType(subType);
+        if (simpleType instanceof CapturedTypeMarker) {
+            CapturedTypeMarker captured = (CapturedTypeMarker) simpleType;
             if (!context.i(captured)) {
-                lm1 ctor = context.p(captured);
-                bg8 projection = context.X(ctor);
-                if (context.j(projection) && context.C(captured) == bm1.FOR_SUBTYPING) {
-                    context.f0(argument);
+                CapturedTypeConstructorMarker ctor = context.p(captured);
+                TypeArgumentMarker projection = context.X(ctor);
+                if (context.j(projection) && context.C(captured) == CaptureStatus.FOR_SUBTYPING) {
+                    context.typeConstructor(argument);
                 }
             }
         }
@@ -340,69 +382,69 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * This is the inverse of parseDescriptor. An array of a class type renders as "[L" + name +
      * ";".
      */
-    public static String descriptorToString(zk4 descriptor) {
+    public static String descriptorToString(JvmType descriptor) {
         descriptor.getClass();
-        if (descriptor instanceof wk4) {
-            return "[".concat(descriptorToString(((wk4) descriptor).i));
+        if (descriptor instanceof JvmType.Array) {
+            return "[".concat(descriptorToString(((JvmType.Array) descriptor).i));
         }
-        if (descriptor instanceof yk4) {
-            dk4 primitive = ((yk4) descriptor).i;
+        if (descriptor instanceof JvmType.Primitive) {
+            JvmPrimitiveType primitive = ((JvmType.Primitive) descriptor).i;
             return primitive != null ? primitive.Y : "V";
         }
-        if (descriptor instanceof xk4) {
-            return new StringBuilder("L").append(((xk4) descriptor).i).append(';').toString();
+        if (descriptor instanceof JvmType.Object) {
+            return new StringBuilder("L").append(((JvmType.Object) descriptor).i).append(';').toString();
         }
         ThrowHelpersKt.throwDefaultFailure();
         return null;
     }
 
     /**
-     * Captured types give their own constructor, and y() types give ct5.X. All non-primitive
+     * Captured types give their own constructor, and y() types give NothingKClass.INSTANCE. All non-primitive
      * arrays share the Object[] constructor, so String[] and Integer[] compare equal here.
      */
     @Override
-    public ig8 B(v17 v) {
+    public TypeConstructorMarker B(RigidTypeMarker v) {
         v.getClass();
-        if (v instanceof dm1) {
-            return ((dm1) v).Y;
+        if (v instanceof CapturedKType) {
+            return ((CapturedKType) v).Y;
         }
-        k0 type = (k0) v;
+        AbstractKType type = (AbstractKType) v;
         if (type.y()) {
-            return ct5.X;
+            return NothingKClass.INSTANCE;
         }
-        vl4 classifier = type.M();
-        ol4 classImpl = classifier instanceof ol4 ? (ol4) classifier : null;
+        KClassifier classifier = type.M();
+        KClassImpl classImpl = classifier instanceof KClassImpl ? (KClassImpl) classifier : null;
         if (classImpl != null) {
             Class componentType = gcb.b(classImpl).getComponentType();
             if (componentType != null && !componentType.isPrimitive()) {
-                return (ig8) cv6.a.b(Object[].class);
+                return (TypeConstructorMarker) cv6.a.b(Object[].class);
             }
         }
-        vl4 ownClassifier = type.e();
+        KClassifier ownClassifier = type.e();
         if (ownClassifier == null) {
             ownClassifier = type.M();
         }
         ownClassifier.getClass();
-        return (ig8) ownClassifier;
+        return (TypeConstructorMarker) ownClassifier;
     }
 
     @Override
-    public bm1 C(mm1 type) {
-        return bm1.FOR_SUBTYPING;
+    public CaptureStatus C(CapturedTypeMarker type) {
+        return CaptureStatus.FOR_SUBTYPING;
     }
 
     @Override
-    public boolean D(vr4 type) {
+    public boolean D(KotlinTypeMarker type) {
         type.getClass();
         // This is true when the two bounds differ in nullability.
-        return ((an4) w(type)).A() != ((an4) R(type)).A();
+        return ((KType) w(type)).A() != ((KType) R(type)).A();
     }
 
     @Override
-    public boolean E(vr4 type) {
+    public boolean E(KotlinTypeMarker type) {
         type.getClass();
-        v17 simpleType = i0(type);
-        return (simpleType != null ? asSimpleTypeOrNull(simpleType) : null) != null;
+        RigidTypeMarker simpleType = asRigidType(type);
+        return (simpleType != null ? asDefinitelyNotNullType(simpleType) : null) != null;
     }
 
     @Override
@@ -410,10 +452,10 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
         return new fz3(argument, variance);
     }
 
-    public kh2 asSimpleTypeOrNull(v17 type) {
+    public DefinitelyNotNullTypeMarker asDefinitelyNotNullType(RigidTypeMarker type) {
         type.getClass();
-        if (type instanceof k0 && ((k0) type).w()) {
-            return (kh2) type;
+        if (type instanceof AbstractKType && ((AbstractKType) type).w()) {
+            return (DefinitelyNotNullTypeMarker) type;
         }
         return null;
     }
@@ -423,16 +465,16 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public boolean H(v17 type) {
+    public boolean H(RigidTypeMarker type) {
         type.getClass();
-        return asSimpleTypeOrNull(type) != null;
+        return asDefinitelyNotNullType(type) != null;
     }
 
     /**
      * This is always false; the B call only rejects a null constructor.
      */
     @Override
-    public boolean I(v17 type) {
+    public boolean I(RigidTypeMarker type) {
         B(type).getClass();
         return false;
     }
@@ -448,14 +490,14 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public rp9 L(v17 type) {
-        hn4 companion = hn4.c;
-        hn4 substitution = ycb.a((an4) type);
+    public TypeCheckerState.SupertypesPolicy L(RigidTypeMarker type) {
+        KTypeSubstitutor.Companion companion = KTypeSubstitutor.Companion;
+        KTypeSubstitutor substitution = ycb.a((KType) type);
         return new av6(substitution);
     }
 
     @Override
-    public Collection M(v17 type) {
+    public Collection M(RigidTypeMarker type) {
         ModelSupport.unsupportedOperation(type);
         throw null;
     }
@@ -466,25 +508,25 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * finally argument comparison over the supertypes that share superUpper's constructor. A
      * non-null fast-path or literal result ends the check.
      */
-    public boolean checkSubtype(fg8 state, oh8 context, vr4 subType, vr4 superType) {
+    public boolean checkSubtype(TypeCheckerState state, TypeSystemContext context, KotlinTypeMarker subType, KotlinTypeMarker superType) {
         nca preparator = state.e;
         kca refiner = state.d;
-        vr4 preparedSubType = refiner.a(preparator.a(subType));
-        vr4 preparedSuperType = refiner.a(preparator.a(superType));
-        v17 lower = context.w(preparedSubType);
-        v17 upper = context.R(preparedSuperType);
+        KotlinTypeMarker preparedSubType = refiner.a(preparator.a(subType));
+        KotlinTypeMarker preparedSuperType = refiner.a(preparator.a(superType));
+        RigidTypeMarker lower = context.w(preparedSubType);
+        RigidTypeMarker upper = context.R(preparedSuperType);
         Boolean fastPathResult;
         fastPath:
         {
-            if (!context.y0(lower) && !context.y0(upper)) {
-                context.d0(lower);
+            if (!context.isError(lower) && !context.isError(upper)) {
+                context.isStubTypeForBuilderInference(lower);
                 context.P(lower);
                 context.P(upper);
-                mm1 captured = context.j0(upper);
-                vr4 capturedLower = captured != null ? context.x(captured) : null;
+                CapturedTypeMarker captured = context.asCapturedTypeUnwrappingDnn(upper);
+                KotlinTypeMarker capturedLower = captured != null ? context.x(captured) : null;
                 if (captured != null && capturedLower != null) {
-                    if (context.t0(upper)) {
-                        capturedLower = context.x0(capturedLower);
+                    if (context.isMarkedNullable(upper)) {
+                        capturedLower = context.withNullability(capturedLower);
                     } else if (context.H(upper)) {
                         capturedLower = context.N(capturedLower);
                     }
@@ -493,11 +535,11 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                         break fastPath;
                     }
                 }
-                ig8 upperConstructor = context.B(upper);
+                TypeConstructorMarker upperConstructor = context.B(upper);
                 if (context.o(upperConstructor)) {
-                    context.t0(upper);
+                    context.isMarkedNullable(upper);
                     boolean allMatch = true;
-                    for (vr4 supertype : (Iterable<vr4>) context.y(upperConstructor)) {
+                    for (KotlinTypeMarker supertype : (Iterable<KotlinTypeMarker>) context.y(upperConstructor)) {
                         if (!isSubtypeOf(ModelSupport.TYPE_CHECKER, state, lower, supertype)) {
                             allMatch = false;
                             break;
@@ -505,31 +547,31 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                     }
                     fastPathResult = allMatch;
                 } else {
-                    ig8 lowerConstructor = context.B(lower);
-                    if (!(lower instanceof mm1)) {
+                    TypeConstructorMarker lowerConstructor = context.B(lower);
+                    if (!(lower instanceof CapturedTypeMarker)) {
                         if (!context.o(lowerConstructor)) {
                             fastPathResult = null;
                             break fastPath;
                         }
                         for (Object supertype : (Iterable) context.y(lowerConstructor)) {
-                            if (!(supertype instanceof mm1)) {
+                            if (!(supertype instanceof CapturedTypeMarker)) {
                                 fastPathResult = null;
                                 break fastPath;
                             }
                         }
                     }
-                    dh8 parameter = findParameterForType(context, upper, lower);
+                    TypeParameterMarker parameter = findParameterForType(context, upper, lower);
                     fastPathResult = parameter != null && context.b(parameter, context.B(upper)) ? Boolean.TRUE : null;
                 }
             } else if (state.a) {
                 fastPathResult = Boolean.TRUE;
-            } else if (context.t0(lower) && !context.t0(upper)) {
+            } else if (context.isMarkedNullable(lower) && !context.isMarkedNullable(upper)) {
                 fastPathResult = Boolean.FALSE;
             } else {
-                if (!context.y0(lower)) {
+                if (!context.isError(lower)) {
                     lower = context.f_3(lower);
                 }
-                if (!context.y0(upper)) {
+                if (!context.isError(upper)) {
                     upper = context.f_3(upper);
                 }
                 fastPathResult = hca.b(context, lower, upper);
@@ -539,24 +581,24 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
             return fastPathResult;
         }
 
-        v17 type = context.w(preparedSubType);
-        v17 superUpper = context.R(preparedSuperType);
-        rp9 noTransformation = eg8.c;
-        rp9 lowerIfFlexible = eg8.b;
-        oh8 stateContext = state.c;
+        RigidTypeMarker type = context.w(preparedSubType);
+        RigidTypeMarker superUpper = context.R(preparedSuperType);
+        TypeCheckerState.SupertypesPolicy noTransformation = eg8.c;
+        TypeCheckerState.SupertypesPolicy lowerIfFlexible = eg8.b;
+        TypeSystemContext stateContext = state.c;
         // This block only rejects; it never accepts. It runs for non-nullable, non-marked
         // subtypes, and only if the upper type is not nullable.
-        if (!stateContext.t0(superUpper) && !stateContext.c0(type) && !stateContext.H(type)
-                && (!(type instanceof mm1) || !stateContext.l0((mm1) type))
+        if (!stateContext.isMarkedNullable(superUpper) && !stateContext.isNotNullTypeParameter(type) && !stateContext.H(type)
+                && (!(type instanceof CapturedTypeMarker) || !stateContext.isProjectionNotNull((CapturedTypeMarker) type))
                 && !bca.a(state, type, lowerIfFlexible)) {
             if (stateContext.H(superUpper) || bca.a(state, superUpper, eg8.d) || stateContext.t(type)) {
                 return false;
             }
-            ig8 superConstructor = stateContext.B(superUpper);
+            TypeConstructorMarker superConstructor = stateContext.B(superUpper);
             if (!bca.b(state, type, superConstructor)) {
                 state.b();
                 ArrayDeque deque = state.g;
-                qm7 visited = state.h;
+                SmartSet visited = state.h;
                 deque.push(type);
                 // The walk expands only non-nullable types; nullable ones stop their branch. It
                 // returns false if it runs dry without bca.b matching superConstructor. state.a()
@@ -567,17 +609,17 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                         state.a();
                         return false;
                     }
-                    v17 current = (v17) deque.pop();
+                    RigidTypeMarker current = (RigidTypeMarker) deque.pop();
                     if (visited.add(current)) {
-                        rp9 transformation = stateContext.t0(current) ? noTransformation : lowerIfFlexible;
+                        TypeCheckerState.SupertypesPolicy transformation = stateContext.isMarkedNullable(current) ? noTransformation : lowerIfFlexible;
                         if (transformation.equals(noTransformation)) {
                             transformation = null;
                         }
                         if (transformation == null) {
                             continue;
                         }
-                        for (vr4 supertype : (Collection<vr4>) stateContext.y(stateContext.B(current))) {
-                            v17 transformed = transformation.c(state, supertype);
+                        for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
+                            RigidTypeMarker transformed = transformation.c(state, supertype);
                             if (bca.b(state, transformed, superConstructor)) {
                                 state.a();
                                 break search;
@@ -598,10 +640,10 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                 } else if (context.I(type)) {
                     literalResult = literalSupertypeMatches(context, state, type, superUpper, false) ? Boolean.TRUE : null;
                 } else if (context.I(superUpper)) {
-                    ig8 typeConstructor = context.B(type);
+                    TypeConstructorMarker typeConstructor = context.B(type);
                     if (typeConstructor instanceof ac4) {
-                        for (vr4 component : (Iterable<vr4>) context.y(typeConstructor)) {
-                            v17 simpleComponent = context.i0(component);
+                        for (KotlinTypeMarker component : (Iterable<KotlinTypeMarker>) context.y(typeConstructor)) {
+                            RigidTypeMarker simpleComponent = context.asRigidType(component);
                             if (simpleComponent != null && context.I(simpleComponent)) {
                                 literalResult = Boolean.TRUE;
                                 break literals;
@@ -620,32 +662,32 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
             return literalResult;
         }
 
-        ig8 superConstructor = context.B(superUpper);
+        TypeConstructorMarker superConstructor = context.B(superUpper);
         // With the same constructor and no type parameters, nothing remains to compare.
-        if (context.a0(context.B(type), superConstructor) && context.Q(superConstructor) == 0) {
+        if (context.areEqualTypeConstructors(context.B(type), superConstructor) && context.Q(superConstructor) == 0) {
             return true;
         }
-        ig8 upperConstructor = context.B(superUpper);
-        // Every type fits under the k0 top constructor, which is Object's class.
-        if (context.k0(upperConstructor)) {
+        TypeConstructorMarker upperConstructor = context.B(superUpper);
+        // Every type fits under the isAnyConstructor top constructor, which is Object's class.
+        if (context.isAnyConstructor(upperConstructor)) {
             return true;
         }
 
         List collectedSuperTypes;
         if (stateContext.t(type)) {
             collectedSuperTypes = collectAndFilterSupertypes(state, stateContext, type, superConstructor);
-        } else if (!stateContext.r(superConstructor) && !stateContext.g0(superConstructor)) {
+        } else if (!stateContext.r(superConstructor) && !stateContext.isIntegerLiteralTypeConstructor(superConstructor)) {
             collectedSuperTypes = collectSupertypesWithConstructor(state, stateContext, type, superConstructor);
         } else {
-            pm7 classTypes = new pm7();
+            SmartList classTypes = new SmartList();
             state.b();
             ArrayDeque deque = state.g;
-            qm7 visited = state.h;
+            SmartSet visited = state.h;
             deque.push(type);
             while (!deque.isEmpty()) {
-                v17 current = (v17) deque.pop();
+                RigidTypeMarker current = (RigidTypeMarker) deque.pop();
                 if (visited.add(current)) {
-                    rp9 transformation;
+                    TypeCheckerState.SupertypesPolicy transformation;
                     if (stateContext.t(current)) {
                         classTypes.add(current);
                         transformation = noTransformation;
@@ -658,14 +700,14 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                     if (transformation == null) {
                         continue;
                     }
-                    for (vr4 supertype : (Collection<vr4>) stateContext.y(stateContext.B(current))) {
+                    for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
                         deque.add(transformation.c(state, supertype));
                     }
                 }
             }
             state.a();
             ArrayList merged = new ArrayList<>();
-            for (v17 classType : (Iterable<v17>) classTypes) {
+            for (RigidTypeMarker classType : (Iterable<RigidTypeMarker>) classTypes) {
                 CollectionsKt.addAll(merged, collectAndFilterSupertypes(state, stateContext, classType, superConstructor));
             }
             collectedSuperTypes = merged;
@@ -673,9 +715,9 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
 
         collectedSuperTypes.size();
         ArrayList superTypesWithSameConstructor = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedSuperTypes, 10));
-        for (v17 candidate : (List<v17>) collectedSuperTypes) {
-            vr4 refined = state.d.a(candidate);
-            v17 simpleRefined = context.i0(refined);
+        for (RigidTypeMarker candidate : (List<RigidTypeMarker>) collectedSuperTypes) {
+            KotlinTypeMarker refined = state.d.a(candidate);
+            RigidTypeMarker simpleRefined = context.asRigidType(refined);
             if (simpleRefined != null) {
                 candidate = simpleRefined;
             }
@@ -683,35 +725,35 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
         }
 
         int count = superTypesWithSameConstructor.size();
-        // No supertype carries superConstructor. Only the m0 "nothing" constructor, reached
+        // No supertype carries superConstructor. Only the isNothingConstructor "nothing" constructor, reached
         // directly or through a supertype, can still make the check true.
         if (count == 0) {
-            ig8 typeConstructor = context.B(type);
+            TypeConstructorMarker typeConstructor = context.B(type);
             if (context.r(typeConstructor)) {
-                return context.m0(typeConstructor);
+                return context.isNothingConstructor(typeConstructor);
             }
-            ig8 lowerConstructor = context.B(type);
-            if (context.m0(lowerConstructor)) {
+            TypeConstructorMarker lowerConstructor = context.B(type);
+            if (context.isNothingConstructor(lowerConstructor)) {
                 return true;
             }
             state.b();
             ArrayDeque deque = state.g;
-            qm7 visited = state.h;
+            SmartSet visited = state.h;
             deque.push(type);
             while (!deque.isEmpty()) {
-                v17 current = (v17) deque.pop();
+                RigidTypeMarker current = (RigidTypeMarker) deque.pop();
                 if (visited.add(current)) {
-                    rp9 transformation = context.t(current) ? noTransformation : lowerIfFlexible;
+                    TypeCheckerState.SupertypesPolicy transformation = context.t(current) ? noTransformation : lowerIfFlexible;
                     if (transformation.equals(noTransformation)) {
                         transformation = null;
                     }
                     if (transformation == null) {
                         continue;
                     }
-                    for (vr4 supertype : (Collection<vr4>) stateContext.y(stateContext.B(current))) {
-                        v17 transformed = transformation.c(state, supertype);
-                        ig8 transformedConstructor = context.B(transformed);
-                        if (context.m0(transformedConstructor)) {
+                    for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
+                        RigidTypeMarker transformed = transformation.c(state, supertype);
+                        TypeConstructorMarker transformedConstructor = context.B(transformed);
+                        if (context.isNothingConstructor(transformedConstructor)) {
                             state.a();
                             return true;
                         }
@@ -723,12 +765,12 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
             return false;
         }
         if (count == 1) {
-            v17 single = (v17) CollectionsKt.first(superTypesWithSameConstructor);
-            return argumentsMatch(state, context, context.v0(single), superUpper);
+            RigidTypeMarker single = (RigidTypeMarker) CollectionsKt.first(superTypesWithSameConstructor);
+            return argumentsMatch(state, context, context.asArgumentList(single), superUpper);
         }
 
         // Several supertypes: try their intersected arguments first, then each one on its own.
-        b10 newArguments = new b10(context.Q(superConstructor));
+        ArgumentList newArguments = new ArgumentList(context.Q(superConstructor));
         int parameterCount = context.Q(superConstructor);
         int index = 0;
         boolean matches;
@@ -739,19 +781,19 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
             }
             // Intersecting arguments is only sound when every parameter is declared OUT. One
             // non-OUT parameter sends all candidates to the one-by-one loop below.
-            if (context.v(context.Z(superConstructor, index)) != th8.OUT) {
+            if (context.v(context.Z(superConstructor, index)) != TypeVariance.OUT) {
                 matches = false;
                 break;
             }
             ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superTypesWithSameConstructor, 10));
-            for (v17 candidate : (ArrayList<v17>) superTypesWithSameConstructor) {
-                bg8 argument = context.u(candidate, index);
+            for (RigidTypeMarker candidate : (ArrayList<RigidTypeMarker>) superTypesWithSameConstructor) {
+                TypeArgumentMarker argument = context.u(candidate, index);
                 if (argument != null) {
-                    if (context.l(argument) != th8.INV) {
+                    if (context.l(argument) != TypeVariance.INV) {
                         argument = null;
                     }
                     if (argument != null) {
-                        vr4 argumentType = context.n(argument);
+                        KotlinTypeMarker argumentType = context.n(argument);
                         if (argumentType != null) {
                             argumentTypes.add(argumentType);
                             continue;
@@ -763,7 +805,7 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                 throw new IllegalStateException(("Incorrect type: " + candidate + ", subType: " + type
                         + ", superType: " + superUpper).toString());
             }
-            vr4 intersection = context.V(argumentTypes);
+            KotlinTypeMarker intersection = context.V(argumentTypes);
             newArguments.add(context.W(intersection));
             index++;
         }
@@ -776,13 +818,13 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
             if (anyMatches) {
                 continue;
             }
-            anyMatches = argumentsMatch(state, context, context.v0((v17) element), superUpper);
+            anyMatches = argumentsMatch(state, context, context.asArgumentList((RigidTypeMarker) element), superUpper);
         }
         return anyMatches;
     }
 
     @Override
-    public vr4 N(vr4 type) {
+    public KotlinTypeMarker N(KotlinTypeMarker type) {
         ModelSupport.unsupportedOperation(type);
         throw null;
     }
@@ -793,7 +835,7 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public void P(v17 type) {
+    public void P(RigidTypeMarker type) {
         type.getClass();
     }
 
@@ -801,7 +843,7 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * Non-class constructors report zero parameters.
      */
     @Override
-    public int Q(ig8 constructor) {
+    public int Q(TypeConstructorMarker constructor) {
         constructor.getClass();
         return constructor instanceof KClass ? fm1.b((KClass) constructor).size() : 0;
     }
@@ -811,20 +853,20 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * own bound.
      */
     @Override
-    public v17 R(vr4 type) {
+    public RigidTypeMarker R(KotlinTypeMarker type) {
         type.getClass();
-        cc3 flexible = e0(type);
+        FlexibleTypeMarker flexible = asFlexibleType(type);
         if (flexible != null) {
             return g(flexible);
         }
-        v17 simpleType = i0(type);
+        RigidTypeMarker simpleType = asRigidType(type);
         simpleType.getClass();
         return simpleType;
     }
 
     @Override
-    public mm1 S(ij7 type) {
-        return type instanceof mm1 ? (mm1) type : null;
+    public CapturedTypeMarker S(SimpleTypeMarker type) {
+        return type instanceof CapturedTypeMarker ? (CapturedTypeMarker) type : null;
     }
 
     /**
@@ -832,17 +874,17 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * carrying the id and both bounds.
      */
     @Override
-    public rr4 T(jk6 proto, String flexibleId, gj7 lowerBound, gj7 upperBound) {
+    public KotlinType T(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
         proto.getClass();
         flexibleId.getClass();
         lowerBound.getClass();
         upperBound.getClass();
         if (!flexibleId.equals("kotlin.jvm.PlatformType")) {
             String[] errorArguments = {flexibleId, lowerBound.toString(), upperBound.toString()};
-            return bz2.c(zy2.ERROR_FLEXIBLE_TYPE, errorArguments);
+            return bz2.c(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, errorArguments);
         }
         if (proto.l(uk4.f)) {
-            eq6 rawType = new eq6(lowerBound, upperBound, 0);
+            RawTypeImpl rawType = new RawTypeImpl(lowerBound, upperBound, 0);
             tr4.a.b(lowerBound, upperBound);
             return rawType;
         }
@@ -850,126 +892,126 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public vr4 V(ArrayList types) {
+    public KotlinTypeMarker V(ArrayList types) {
         ModelSupport.unsupportedOperation(this);
         throw null;
     }
 
     @Override
-    public bg8 W(vr4 type) {
+    public TypeArgumentMarker W(KotlinTypeMarker type) {
         ModelSupport.unsupportedOperation(type);
         throw null;
     }
 
     @Override
-    public bg8 X(lm1 constructor) {
-        return new gn4(((em1) constructor).s);
+    public TypeArgumentMarker X(CapturedTypeConstructorMarker constructor) {
+        return new KTypeProjectionAsTypeArgumentMarker(((CapturedKTypeConstructor) constructor).s);
     }
 
     @Override
-    public boolean Y(v17 a, v17 b) {
+    public boolean Y(RigidTypeMarker a, RigidTypeMarker b) {
         a.getClass();
         b.getClass();
         return false;
     }
 
     @Override
-    public dh8 Z(ig8 constructor, int index) {
+    public TypeParameterMarker Z(TypeConstructorMarker constructor, int index) {
         Object parameter = fm1.b((KClass) constructor).get(index);
         parameter.getClass();
-        return (cn4) parameter;
+        return (KTypeParameterImpl) parameter;
     }
 
     @Override
-    public boolean a0(ig8 first, ig8 second) {
+    public boolean areEqualTypeConstructors(TypeConstructorMarker first, TypeConstructorMarker second) {
         first.getClass();
         second.getClass();
         return first.equals(second);
     }
 
     @Override
-    public boolean b(dh8 parameter, ig8 constructor) {
+    public boolean b(TypeParameterMarker parameter, TypeConstructorMarker constructor) {
         ModelSupport.unsupportedOperation(parameter);
         throw null;
     }
 
     @Override
-    public boolean b0(v17 type) {
-        v17 simpleType = i0(type);
-        mm1 captured = null;
+    public boolean isCapturedType(RigidTypeMarker type) {
+        RigidTypeMarker simpleType = asRigidType(type);
+        CapturedTypeMarker captured = null;
         if (simpleType != null) {
-            ij7 rigid = asRigidType(simpleType);
-            if (rigid instanceof mm1) {
-                captured = (mm1) rigid;
+            SimpleTypeMarker rigid = originalIfDefinitelyNotNullable(simpleType);
+            if (rigid instanceof CapturedTypeMarker) {
+                captured = (CapturedTypeMarker) rigid;
             }
         }
         return captured != null;
     }
 
     @Override
-    public boolean c0(vr4 type) {
+    public boolean isNotNullTypeParameter(KotlinTypeMarker type) {
         type.getClass();
         return false;
     }
 
     /**
-     * kh2 types are refused, and everything else is cast.
+     * DefinitelyNotNullTypeMarker types are refused, and everything else is cast.
      */
-    public ij7 asRigidType(v17 type) {
-        kh2 notNullType = asSimpleTypeOrNull(type);
+    public SimpleTypeMarker originalIfDefinitelyNotNullable(RigidTypeMarker type) {
+        DefinitelyNotNullTypeMarker notNullType = asDefinitelyNotNullType(type);
         if (notNullType != null) {
             ModelSupport.unsupportedOperation(notNullType);
             throw null;
         }
-        return (ij7) type;
+        return (SimpleTypeMarker) type;
     }
 
     @Override
-    public int d(vr4 type) {
+    public int d(KotlinTypeMarker type) {
         type.getClass();
-        return ((an4) type).L().size();
+        return ((KType) type).L().size();
     }
 
     @Override
-    public void d0(v17 type) {
+    public void isStubTypeForBuilderInference(RigidTypeMarker type) {
     }
 
     @Override
-    public cc3 e0(vr4 type) {
+    public FlexibleTypeMarker asFlexibleType(KotlinTypeMarker type) {
         type.getClass();
-        if (type instanceof k0 && ((k0) type).J() != null) {
-            return (cc3) type;
+        if (type instanceof AbstractKType && ((AbstractKType) type).J() != null) {
+            return (FlexibleTypeMarker) type;
         }
         return null;
     }
 
     @Override
-    public v17 f_3(v17 type) {
-        return ((k0) type).T(false);
+    public RigidTypeMarker f_3(RigidTypeMarker type) {
+        return ((AbstractKType) type).T(false);
     }
 
     @Override
-    public ig8 f0(vr4 type) {
+    public TypeConstructorMarker typeConstructor(KotlinTypeMarker type) {
         type.getClass();
-        v17 simpleType = i0(type);
+        RigidTypeMarker simpleType = asRigidType(type);
         return B(simpleType == null ? w(type) : simpleType);
     }
 
     @Override
-    public v17 g(cc3 flexible) {
-        k0 bound = ((k0) flexible).U();
+    public RigidTypeMarker g(FlexibleTypeMarker flexible) {
+        AbstractKType bound = ((AbstractKType) flexible).U();
         bound.getClass();
         return bound;
     }
 
     @Override
-    public boolean g0(ig8 constructor) {
+    public boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker constructor) {
         return false;
     }
 
     @Override
-    public v17 h(cc3 flexible) {
-        k0 bound = ((k0) flexible).J();
+    public RigidTypeMarker h(FlexibleTypeMarker flexible) {
+        AbstractKType bound = ((AbstractKType) flexible).J();
         bound.getClass();
         return bound;
     }
@@ -981,17 +1023,17 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * the captured lower bound; OUT and star projections get none.
      */
     @Override
-    public v17 h0(v17 v) {
-        an4 type = (an4) v;
-        vl4 classifier = type.M();
+    public RigidTypeMarker captureFromArguments(RigidTypeMarker v) {
+        KType type = (KType) v;
+        KClassifier classifier = type.M();
         KClass classType = classifier instanceof KClass ? (KClass) classifier : null;
         if (classType != null) {
             List arguments = type.L();
             if (arguments == null || !arguments.isEmpty()) {
                 Iterator iterator = arguments.iterator();
                 while (iterator.hasNext()) {
-                    in4 variance = ((fn4) iterator.next()).a;
-                    in4 invariant = in4.INVARIANT;
+                    KVariance variance = ((KTypeProjection) iterator.next()).a;
+                    KVariance invariant = KVariance.INVARIANT;
                     if (variance == invariant) {
                         continue;
                     }
@@ -1002,51 +1044,51 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                     }
                     ArrayList capturedArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                     for (Object element : arguments) {
-                        fn4 argument = (fn4) element;
-                        in4 argumentVariance = argument.a;
+                        KTypeProjection argument = (KTypeProjection) element;
+                        KVariance argumentVariance = argument.a;
                         if (argumentVariance != invariant) {
-                            an4 lowerType = argument.b;
-                            if (argumentVariance != in4.IN) {
+                            KType lowerType = argument.b;
+                            if (argumentVariance != KVariance.IN) {
                                 lowerType = null;
                             }
-                            fn4 star = fn4.c;
-                            em1 capturedConstructor = new em1(argument);
-                            argument = xcb.a(new dm1(lowerType, capturedConstructor, false));
+                            KTypeProjection star = KTypeProjection.STAR;
+                            CapturedKTypeConstructor capturedConstructor = new CapturedKTypeConstructor(argument);
+                            argument = xcb.a(new CapturedKType(lowerType, capturedConstructor, false));
                         }
                         capturedArguments.add(argument);
                     }
                     // The captured arguments must all exist before the substitutor is built. A
                     // parameter's upper bound may name other parameters, as in T : Comparable<T>,
                     // and those must map to the captured types.
-                    hn4 companion = hn4.c;
+                    KTypeSubstitutor.Companion companion = KTypeSubstitutor.Companion;
                     List typeParameters = fm1.b(classType);
                     if (typeParameters.size() == capturedArguments.size()) {
-                        hn4 substitutor;
+                        KTypeSubstitutor substitutor;
                         if (typeParameters.isEmpty()) {
-                            substitutor = hn4.c.a(false);
+                            substitutor = KTypeSubstitutor.Companion.a(false);
                         } else {
                             Map mapping = MapsKt.toMap(CollectionsKt.zip(typeParameters, capturedArguments));
-                            substitutor = new hn4(mapping, false);
+                            substitutor = new KTypeSubstitutor(mapping, false);
                         }
                         int size = arguments.size();
                         for (int i = 0; i < size; i++) {
-                            fn4 argument = (fn4) arguments.get(i);
+                            KTypeProjection argument = (KTypeProjection) arguments.get(i);
                             if (argument.a != invariant) {
-                                Iterable upperBounds = ((cn4) parameters.get(i)).getUpperBounds();
+                                Iterable upperBounds = ((KTypeParameterImpl) parameters.get(i)).getUpperBounds();
                                 ArrayList supertypes = new ArrayList<>();
-                                for (an4 upperBound : (Iterable<an4>) upperBounds) {
-                                    an4 substituted = substitutor.b(upperBound, invariant).b;
+                                for (KType upperBound : (Iterable<KType>) upperBounds) {
+                                    KType substituted = substitutor.b(upperBound, invariant).b;
                                     substituted.getClass();
                                     supertypes.add(substituted);
                                 }
-                                if (argument.a == in4.OUT) {
-                                    an4 argumentType = argument.b;
+                                if (argument.a == KVariance.OUT) {
+                                    KType argumentType = argument.b;
                                     argumentType.getClass();
                                     supertypes.add(argumentType);
                                 }
-                                an4 capturedType = ((fn4) capturedArguments.get(i)).b;
+                                KType capturedType = ((KTypeProjection) capturedArguments.get(i)).b;
                                 capturedType.getClass();
-                                em1 capturedConstructor = ((dm1) capturedType).Y;
+                                CapturedKTypeConstructor capturedConstructor = ((CapturedKType) capturedType).Y;
                                 capturedConstructor.getClass();
                                 // Supertypes are attached only after every captured type exists.
                                 // They are the parameter's substituted upper bounds plus, for an
@@ -1056,11 +1098,11 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
                         }
                         boolean nullable = type.A();
                         List annotations = type.P();
-                        boolean isWrapper = type instanceof k0;
-                        k0 wrapper = isWrapper ? (k0) type : null;
-                        an4 owner = wrapper != null ? wrapper.a() : null;
+                        boolean isWrapper = type instanceof AbstractKType;
+                        AbstractKType wrapper = isWrapper ? (AbstractKType) type : null;
+                        KType owner = wrapper != null ? wrapper.a() : null;
                         KClass ownClassifier = wrapper != null ? wrapper.e() : null;
-                        return new dj7(classType, capturedArguments, nullable, annotations, owner, false, false, false, ownClassifier, null);
+                        return new SimpleKType(classType, capturedArguments, nullable, annotations, owner, false, false, false, ownClassifier, null);
                     }
                     CallbackDispatcher.illegalArgumentWith(new StringBuilder("Params vs args count mismatch (").append(typeParameters.size())
                                     .append(" != ").append(capturedArguments.size()).append(") for class '").append(classType),
@@ -1073,44 +1115,44 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public boolean i(mm1 type) {
+    public boolean i(CapturedTypeMarker type) {
         return false;
     }
 
     @Override
-    public v17 i0(vr4 type) {
+    public RigidTypeMarker asRigidType(KotlinTypeMarker type) {
         type.getClass();
-        if (e0(type) != null) {
+        if (asFlexibleType(type) != null) {
             return null;
         }
-        return (v17) type;
+        return (RigidTypeMarker) type;
     }
 
     @Override
-    public boolean j(bg8 projection) {
+    public boolean j(TypeArgumentMarker projection) {
         projection.getClass();
-        fn4 argument = ((gn4) projection).a;
-        fn4 star = fn4.c;
-        return Intrinsics.areEqual(argument, fn4.c);
+        KTypeProjection argument = ((KTypeProjectionAsTypeArgumentMarker) projection).a;
+        KTypeProjection star = KTypeProjection.STAR;
+        return Intrinsics.areEqual(argument, KTypeProjection.STAR);
     }
 
     @Override
-    public mm1 j0(v17 type) {
-        ij7 rigid = asRigidType(type);
-        return rigid instanceof mm1 ? (mm1) rigid : null;
+    public CapturedTypeMarker asCapturedTypeUnwrappingDnn(RigidTypeMarker type) {
+        SimpleTypeMarker rigid = originalIfDefinitelyNotNullable(type);
+        return rigid instanceof CapturedTypeMarker ? (CapturedTypeMarker) rigid : null;
     }
 
     /**
-     * Only types and b10 lists are accepted, and anything else fails.
+     * Only types and ArgumentList lists are accepted, and anything else fails.
      */
     @Override
-    public int k(ag8 arguments) {
+    public int k(TypeArgumentListMarker arguments) {
         arguments.getClass();
-        if (arguments instanceof v17) {
-            return d((vr4) arguments);
+        if (arguments instanceof RigidTypeMarker) {
+            return d((KotlinTypeMarker) arguments);
         }
-        if (arguments instanceof b10) {
-            return ((b10) arguments).size();
+        if (arguments instanceof ArgumentList) {
+            return ((ArgumentList) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
@@ -1119,69 +1161,69 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public boolean k0(ig8 constructor) {
+    public boolean isAnyConstructor(TypeConstructorMarker constructor) {
         return constructor.equals(cv6.a.b(Object.class));
     }
 
     @Override
-    public th8 l(bg8 projection) {
+    public TypeVariance l(TypeArgumentMarker projection) {
         // A null variance is a star projection and reads as OUT.
         projection.getClass();
-        in4 variance = ((gn4) projection).a.a;
+        KVariance variance = ((KTypeProjectionAsTypeArgumentMarker) projection).a.a;
         if (variance == null) {
-            return th8.OUT;
+            return TypeVariance.OUT;
         }
         int ordinal = variance.ordinal();
         if (ordinal == 0) {
-            return th8.INV;
+            return TypeVariance.INV;
         }
         if (ordinal == 1) {
-            return th8.IN;
+            return TypeVariance.IN;
         }
         if (ordinal == 2) {
-            return th8.OUT;
+            return TypeVariance.OUT;
         }
         ThrowHelpersKt.throwDefaultFailure();
         return null;
     }
 
     @Override
-    public boolean l0(mm1 type) {
+    public boolean isProjectionNotNull(CapturedTypeMarker type) {
         return false;
     }
 
     @Override
-    public void m(vr4 type) {
+    public void m(KotlinTypeMarker type) {
         type.getClass();
     }
 
     @Override
-    public boolean m0(ig8 constructor) {
+    public boolean isNothingConstructor(TypeConstructorMarker constructor) {
         constructor.getClass();
-        return constructor.equals(ct5.X);
+        return constructor.equals(NothingKClass.INSTANCE);
     }
 
     @Override
-    public vr4 n(bg8 projection) {
+    public KotlinTypeMarker n(TypeArgumentMarker projection) {
         projection.getClass();
-        return (vr4) ((gn4) projection).a.b;
+        return (KotlinTypeMarker) ((KTypeProjectionAsTypeArgumentMarker) projection).a.b;
     }
 
     @Override
-    public boolean o(ig8 constructor) {
+    public boolean o(TypeConstructorMarker constructor) {
         return false;
     }
 
     @Override
-    public bg8 o0(ag8 arguments, int index) {
+    public TypeArgumentMarker get(TypeArgumentListMarker arguments, int index) {
         arguments.getClass();
-        if (arguments instanceof ij7) {
-            return r0((vr4) arguments, index);
+        if (arguments instanceof SimpleTypeMarker) {
+            return getArgument((KotlinTypeMarker) arguments, index);
         }
-        if (arguments instanceof b10) {
-            Object argument = ((b10) arguments).get(index);
+        if (arguments instanceof ArgumentList) {
+            Object argument = ((ArgumentList) arguments).get(index);
             argument.getClass();
-            return (bg8) argument;
+            return (TypeArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
@@ -1190,8 +1232,8 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public lm1 p(mm1 type) {
-        return ((dm1) type).Y;
+    public CapturedTypeConstructorMarker p(CapturedTypeMarker type) {
+        return ((CapturedKType) type).Y;
     }
 
     /**
@@ -1200,29 +1242,29 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * the mbb.b check.
      */
     @Override
-    public boolean q0(ig8 constructor) {
-        if (constructor instanceof ol4) {
-            ol4 classImpl = (ol4) constructor;
+    public boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor) {
+        if (constructor instanceof KClassImpl) {
+            KClassImpl classImpl = (KClassImpl) constructor;
             Class klass = classImpl.X;
-            ap4 metadata = classImpl.l0();
-            xi5 modality;
-            if (metadata == null || (modality = (xi5) g40.b.E(g40.a[7], metadata)) == null) {
+            KmClass metadata = classImpl.l0();
+            Modality modality;
+            if (metadata == null || (modality = (Modality) g40.b.E(g40.a[7], metadata)) == null) {
                 if (!klass.isAnnotation() && !klass.isEnum()) {
                     if (Intrinsics.areEqual(mbb.b(klass), Boolean.TRUE)) {
-                        modality = xi5.SEALED;
+                        modality = Modality.SEALED;
                     } else if (Modifier.isAbstract(klass.getModifiers())) {
-                        modality = xi5.ABSTRACT;
+                        modality = Modality.ABSTRACT;
                     } else if (!Modifier.isFinal(klass.getModifiers())) {
-                        modality = xi5.OPEN;
+                        modality = Modality.OPEN;
                     } else {
-                        modality = xi5.FINAL;
+                        modality = Modality.FINAL;
                     }
                 } else {
-                    modality = xi5.FINAL;
+                    modality = Modality.FINAL;
                 }
             }
-            if (modality == xi5.FINAL && classImpl.j0() != av1.ENUM_CLASS && classImpl.j0() != av1.ENUM_ENTRY
-                    && classImpl.j0() != av1.ANNOTATION_CLASS) {
+            if (modality == Modality.FINAL && classImpl.j0() != ClassKind.ENUM_CLASS && classImpl.j0() != ClassKind.ENUM_ENTRY
+                    && classImpl.j0() != ClassKind.ANNOTATION_CLASS) {
                 return true;
             }
         }
@@ -1230,20 +1272,20 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
     }
 
     @Override
-    public boolean r(ig8 constructor) {
+    public boolean r(TypeConstructorMarker constructor) {
         return constructor instanceof KClass;
     }
 
     @Override
-    public bg8 r0(vr4 type, int index) {
+    public TypeArgumentMarker getArgument(KotlinTypeMarker type, int index) {
         type.getClass();
-        return new gn4((fn4) ((an4) type).L().get(index));
+        return new KTypeProjectionAsTypeArgumentMarker((KTypeProjection) ((KType) type).L().get(index));
     }
 
     @Override
-    public boolean s(v17 type) {
+    public boolean s(RigidTypeMarker type) {
         type.getClass();
-        if (m0(f0(type))) {
+        if (isNothingConstructor(typeConstructor(type))) {
             ModelSupport.unsupportedOperation(type);
             throw null;
         }
@@ -1254,132 +1296,132 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * This is true when the two bounds have different constructors.
      */
     @Override
-    public boolean s0(vr4 type) {
+    public boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker type) {
         type.getClass();
         return !Intrinsics.areEqual(B(w(type)), B(R(type)));
     }
 
     @Override
-    public boolean t(v17 type) {
+    public boolean t(RigidTypeMarker type) {
         type.getClass();
-        ig8 constructor = B(type);
+        TypeConstructorMarker constructor = B(type);
         constructor.getClass();
         return constructor instanceof KClass;
     }
 
     @Override
-    public boolean t0(vr4 type) {
+    public boolean isMarkedNullable(KotlinTypeMarker type) {
         type.getClass();
-        return ((an4) type).A();
+        return ((KType) type).A();
     }
 
     /**
-     * This is the bounds-checked form of r0, giving null for an index outside the arguments.
+     * This is the bounds-checked form of getArgument, giving null for an index outside the arguments.
      */
     @Override
-    public bg8 u(v17 type, int index) {
-        return index >= 0 && index < d(type) ? r0(type, index) : null;
+    public TypeArgumentMarker u(RigidTypeMarker type, int index) {
+        return index >= 0 && index < d(type) ? getArgument(type, index) : null;
     }
 
     @Override
-    public void u0(v17 subType, ig8 superConstructor) {
+    public void fastCorrespondingSupertypes(RigidTypeMarker subType, TypeConstructorMarker superConstructor) {
     }
 
     @Override
-    public th8 v(dh8 parameter) {
-        int ordinal = ((cn4) parameter).Z.ordinal();
+    public TypeVariance v(TypeParameterMarker parameter) {
+        int ordinal = ((KTypeParameterImpl) parameter).Z.ordinal();
         if (ordinal == 0) {
-            return th8.INV;
+            return TypeVariance.INV;
         }
         if (ordinal == 1) {
-            return th8.IN;
+            return TypeVariance.IN;
         }
         if (ordinal == 2) {
-            return th8.OUT;
+            return TypeVariance.OUT;
         }
         ThrowHelpersKt.throwDefaultFailure();
         return null;
     }
 
     @Override
-    public ag8 v0(v17 type) {
+    public TypeArgumentListMarker asArgumentList(RigidTypeMarker type) {
         type.getClass();
-        return (ag8) type;
+        return (TypeArgumentListMarker) type;
     }
 
     @Override
-    public v17 w(vr4 type) {
+    public RigidTypeMarker w(KotlinTypeMarker type) {
         type.getClass();
-        cc3 flexible = e0(type);
+        FlexibleTypeMarker flexible = asFlexibleType(type);
         if (flexible != null) {
             return h(flexible);
         }
-        v17 simpleType = i0(type);
+        RigidTypeMarker simpleType = asRigidType(type);
         simpleType.getClass();
         return simpleType;
     }
 
     @Override
-    public vr4 x(mm1 type) {
-        return (vr4) ((dm1) type).X;
+    public KotlinTypeMarker x(CapturedTypeMarker type) {
+        return (KotlinTypeMarker) ((CapturedKType) type).X;
     }
 
     @Override
-    public vr4 x0(vr4 type) {
+    public KotlinTypeMarker withNullability(KotlinTypeMarker type) {
         ModelSupport.unsupportedOperation(type);
         throw null;
     }
 
     /**
      * Class constructors give their supertypes, type parameters give their upper bounds, and
-     * captured constructors give the list h0 attached. A captured constructor read before h0 sets
+     * captured constructors give the list captureFromArguments attached. A captured constructor read before captureFromArguments sets
      * that list goes to nc4.h.
      */
     @Override
-    public Collection y(ig8 constructor) {
+    public Collection y(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof KClass) {
             Iterable supertypes = ((KClass) constructor).f();
             ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
-            for (an4 supertype : (Iterable<an4>) supertypes) {
+            for (KType supertype : (Iterable<KType>) supertypes) {
                 supertype.getClass();
-                result.add((vr4) supertype);
+                result.add((KotlinTypeMarker) supertype);
             }
             return result;
         }
-        if (constructor instanceof cn4) {
-            Iterable upperBounds = ((cn4) constructor).getUpperBounds();
+        if (constructor instanceof KTypeParameterImpl) {
+            Iterable upperBounds = ((KTypeParameterImpl) constructor).getUpperBounds();
             ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
-            for (an4 upperBound : (Iterable<an4>) upperBounds) {
+            for (KType upperBound : (Iterable<KType>) upperBounds) {
                 upperBound.getClass();
-                result.add((vr4) upperBound);
+                result.add((KotlinTypeMarker) upperBound);
             }
             return result;
         }
-        if (!(constructor instanceof em1)) {
+        if (!(constructor instanceof CapturedKTypeConstructor)) {
             throw new IllegalStateException(BuilderHelpers.builderOf("Unsupported type constructor: ", constructor, " (")
                     .append(constructor.getClass().getName()).append(')').toString());
         }
-        ArrayList supertypes = ((em1) constructor).X;
+        ArrayList supertypes = ((CapturedKTypeConstructor) constructor).X;
         if (supertypes == null) {
             Intrinsics.throwUninitializedPropertyAccessException("supertypes");
             throw null;
         }
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
-        for (an4 supertype : (ArrayList<an4>) supertypes) {
+        for (KType supertype : (ArrayList<KType>) supertypes) {
             supertype.getClass();
-            result.add((vr4) supertype);
+            result.add((KotlinTypeMarker) supertype);
         }
         return result;
     }
 
     @Override
-    public boolean y0(vr4 type) {
+    public boolean isError(KotlinTypeMarker type) {
         type.getClass();
-        if (!(type instanceof k0) || !(((k0) type).M() instanceof az2)) {
-            tk2 wrapped = type instanceof tk2 ? (tk2) type : null;
+        if (!(type instanceof AbstractKType) || !(((AbstractKType) type).M() instanceof az2)) {
+            DescriptorKType wrapped = type instanceof DescriptorKType ? (DescriptorKType) type : null;
             if (wrapped != null) {
-                rr4 delegate = wrapped.X;
+                KotlinType delegate = wrapped.X;
                 if (delegate != null && vdb.a(delegate)) {
                     return true;
                 }
@@ -1393,7 +1435,7 @@ public final class ClassicTypeSystemCopy implements oh8, gz3 {
      * Captured constructors are the only ones not treated as denotable.
      */
     @Override
-    public boolean z(ig8 constructor) {
-        return !(constructor instanceof em1);
+    public boolean z(TypeConstructorMarker constructor) {
+        return !(constructor instanceof CapturedKTypeConstructor);
     }
 }
