@@ -62,14 +62,14 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
 
 
     public static final boolean isLiteralTypeOrCaptured(TypeSystemContext context, RigidTypeMarker type) {
-        if (context.I(type)) {
+        if (context.isIntegerLiteralType(type)) {
             return true;
         }
         if (type instanceof CapturedTypeMarker) {
-            CapturedTypeConstructorMarker typeConstructor = context.p((CapturedTypeMarker) type);
-            TypeArgumentMarker typeProjection = context.X(typeConstructor);
-            KotlinTypeMarker projectedType = context.n(typeProjection);
-            if (projectedType != null && context.I(context.R(projectedType))) {
+            CapturedTypeConstructorMarker typeConstructor = context.typeConstructor((CapturedTypeMarker) type);
+            TypeArgumentMarker typeProjection = context.projection(typeConstructor);
+            KotlinTypeMarker projectedType = context.getType(typeProjection);
+            if (projectedType != null && context.isIntegerLiteralType(context.upperBoundIfFlexible(projectedType))) {
                 return true;
             }
         }
@@ -77,10 +77,10 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     public static final boolean literalSupertypeMatches(TypeSystemContext context, TypeCheckerState state, RigidTypeMarker subType, RigidTypeMarker superType, boolean checkingSubTypes) {
-        Iterable possibleTypes = (Iterable) context.M(subType);
+        Iterable possibleTypes = (Iterable) context.possibleIntegerTypes(subType);
         if (!(possibleTypes instanceof Collection) || !((Collection) possibleTypes).isEmpty()) {
             for (KotlinTypeMarker possibleType : (Iterable<KotlinTypeMarker>) possibleTypes) {
-                if (Intrinsics.areEqual(context.typeConstructor(possibleType), context.B(superType))
+                if (Intrinsics.areEqual(context.typeConstructor(possibleType), context.typeConstructor(superType))
                         || checkingSubTypes && isSubtypeOf(ModelSupport.TYPE_CHECKER, state, superType, possibleType)) {
                     return true;
                 }
@@ -97,7 +97,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     public static List collectSupertypesWithConstructor(TypeCheckerState state, TypeSystemContext context, RigidTypeMarker subType, TypeConstructorMarker superConstructor) {
         TypeCheckerState.SupertypesPolicy noTransformation = eg8.c;
         context.fastCorrespondingSupertypes(subType, superConstructor);
-        if (context.r(superConstructor) || !context.t(subType)) {
+        if (context.isClassTypeConstructor(superConstructor) || !context.isClassType(subType)) {
             // A final class, as isCommonFinalClassConstructor decides, has no subclasses. So the only candidate is subType
             // itself, in captured form when it has projections.
             if (!context.isCommonFinalClassConstructor(superConstructor)) {
@@ -117,14 +117,14 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                         TypeCheckerState.SupertypesPolicy transformation;
                         // A match is recorded and not expanded further. Types without arguments
                         // expand unchanged through eg8.b, and others expand through the
-                        // substitution from L.
-                        if (context.areEqualTypeConstructors(context.B(lowerBoundIfFlexible), superConstructor)) {
+                        // substitution from substitutionSupertypePolicy.
+                        if (context.areEqualTypeConstructors(context.typeConstructor(lowerBoundIfFlexible), superConstructor)) {
                             result.add(lowerBoundIfFlexible);
                             transformation = noTransformation;
-                        } else if (context.d(lowerBoundIfFlexible) == 0) {
+                        } else if (context.argumentsCount(lowerBoundIfFlexible) == 0) {
                             transformation = eg8.b;
                         } else {
-                            transformation = stateContext.L(lowerBoundIfFlexible);
+                            transformation = stateContext.substitutionSupertypePolicy(lowerBoundIfFlexible);
                         }
                         if (transformation.equals(noTransformation)) {
                             transformation = null;
@@ -132,7 +132,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                         if (transformation == null) {
                             continue;
                         }
-                        for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
+                        for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.supertypes(stateContext.typeConstructor(current))) {
                             deque.add(transformation.c(state, supertype));
                         }
                     }
@@ -140,7 +140,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                 state.a();
                 return result;
             }
-            if (context.areEqualTypeConstructors(context.B(subType), superConstructor)) {
+            if (context.areEqualTypeConstructors(context.typeConstructor(subType), superConstructor)) {
                 RigidTypeMarker captured = context.captureFromArguments(subType);
                 return CollectionsKt.listOf(captured != null ? captured : subType);
             }
@@ -160,10 +160,10 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
             for (Object element : superTypes) {
                 RigidTypeMarker type = (RigidTypeMarker) element;
                 TypeArgumentListMarker arguments = context.asArgumentList(type);
-                int count = context.k(arguments);
+                int count = context.size(arguments);
                 for (int i = 0; i < count; i++) {
                     TypeArgumentMarker typeProjection = context.get(arguments, i);
-                    KotlinTypeMarker argumentType = context.n(typeProjection);
+                    KotlinTypeMarker argumentType = context.getType(typeProjection);
                     // Supertypes with flexible arguments are left out.
                     if ((argumentType != null ? context.asFlexibleType(argumentType) : null) != null) {
                         continue candidates;
@@ -209,7 +209,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
 
     /**
      * Identical references are equal at once. Denotable types with different constructors are
-     * never equal. For argument-less ones, nullability and the D marker settle it. Everything else
+     * never equal. For argument-less ones, nullability and the hasFlexibleNullability marker settle it. Everything else
      * falls back to subtyping in both directions.
      */
     public static boolean areEqualTypes(TypeCheckerState state, KotlinTypeMarker subType, KotlinTypeMarker superType) {
@@ -222,13 +222,13 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         if (isCommonDenotable(context, subType) && isCommonDenotable(context, superType)) {
             KotlinTypeMarker refinedSubType = refiner.a(preparator.a(subType));
             KotlinTypeMarker refinedSuperType = refiner.a(preparator.a(superType));
-            RigidTypeMarker subLower = context.w(refinedSubType);
+            RigidTypeMarker subLower = context.lowerBoundIfFlexible(refinedSubType);
             if (!context.areEqualTypeConstructors(context.typeConstructor(refinedSubType), context.typeConstructor(refinedSuperType))) {
                 return false;
             }
-            if (context.d(subLower) == 0) {
-                return context.D(refinedSubType) || context.D(refinedSuperType)
-                        || context.isMarkedNullable(subLower) == context.isMarkedNullable(context.w(refinedSuperType));
+            if (context.argumentsCount(subLower) == 0) {
+                return context.hasFlexibleNullability(refinedSubType) || context.hasFlexibleNullability(refinedSuperType)
+                        || context.isMarkedNullable(subLower) == context.isMarkedNullable(context.lowerBoundIfFlexible(refinedSuperType));
             }
         }
         ModelSupport checker = ModelSupport.TYPE_CHECKER;
@@ -241,18 +241,18 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * constructors. Star projections are skipped.
      */
     public static TypeParameterMarker findParameterForType(TypeSystemContext context, KotlinTypeMarker type, RigidTypeMarker superType) {
-        int count = context.d(type);
+        int count = context.argumentsCount(type);
         for (int index = 0; index < count; index++) {
             TypeArgumentMarker argument = context.getArgument(type, index);
-            TypeArgumentMarker candidate = context.j(argument) ? null : argument;
+            TypeArgumentMarker candidate = context.isStarProjection(argument) ? null : argument;
             if (candidate != null) {
-                KotlinTypeMarker argumentType = context.n(candidate);
+                KotlinTypeMarker argumentType = context.getType(candidate);
                 if (argumentType != null) {
-                    boolean bothCaptured = context.isCapturedType(context.w(argumentType)) && context.isCapturedType(context.w(superType));
+                    boolean bothCaptured = context.isCapturedType(context.lowerBoundIfFlexible(argumentType)) && context.isCapturedType(context.lowerBoundIfFlexible(superType));
                     if (argumentType.equals(superType)
                             || bothCaptured && Intrinsics.areEqual(context.typeConstructor(argumentType), context.typeConstructor(superType))) {
                         TypeConstructorMarker constructor = context.typeConstructor(type);
-                        return context.Z(constructor, index);
+                        return context.getParameter(constructor, index);
                     }
                     TypeParameterMarker recursiveFound = findParameterForType(context, argumentType, superType);
                     if (recursiveFound != null) {
@@ -266,9 +266,9 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
 
     public static boolean isCommonDenotable(TypeSystemContext context, KotlinTypeMarker type) {
         TypeConstructorMarker constructor = context.typeConstructor(type);
-        if (context.z(constructor)) {
-            context.m(type);
-            return !context.E(type) && !context.isNotNullTypeParameter(type) && !context.isFlexibleWithDifferentTypeConstructors(type);
+        if (context.isDenotable(constructor)) {
+            context.isDynamic(type);
+            return !context.isDefinitelyNotNullType(type) && !context.isNotNullTypeParameter(type) && !context.isFlexibleWithDifferentTypeConstructors(type);
         }
         return false;
     }
@@ -278,24 +278,24 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * the match fails. A super argument with no type, a star, accepts anything.
      */
     public static boolean argumentsMatch(TypeCheckerState state, TypeSystemContext context, TypeArgumentListMarker declaredArguments, RigidTypeMarker superType) {
-        TypeConstructorMarker constructor = context.B(superType);
-        int argsSize = context.k(declaredArguments);
-        int classParamsSize = context.Q(constructor);
-        if (argsSize != classParamsSize || argsSize != context.d(superType)) {
+        TypeConstructorMarker constructor = context.typeConstructor(superType);
+        int argsSize = context.size(declaredArguments);
+        int classParamsSize = context.parametersCount(constructor);
+        if (argsSize != classParamsSize || argsSize != context.argumentsCount(superType)) {
             return false;
         }
         for (int i = 0; i < classParamsSize; i++) {
             TypeArgumentMarker superArgument = context.getArgument(superType, i);
-            KotlinTypeMarker superArgumentType = context.n(superArgument);
+            KotlinTypeMarker superArgumentType = context.getType(superArgument);
             if (superArgumentType == null) {
                 continue;
             }
             TypeArgumentMarker compareArg = context.get(declaredArguments, i);
-            context.l(compareArg);
-            KotlinTypeMarker compareArgType = context.n(compareArg);
+            context.getVariance(compareArg);
+            KotlinTypeMarker compareArgType = context.getType(compareArg);
             compareArgType.getClass();
-            TypeVariance variance = context.v(context.Z(constructor, i));
-            TypeVariance superProjection = context.l(superArgument);
+            TypeVariance variance = context.getVariance(context.getParameter(constructor, i));
+            TypeVariance superProjection = context.getVariance(superArgument);
             TypeVariance invariant = TypeVariance.INV;
             // Declaration-site INV takes the use-site projection. IN against OUT conflicts and
             // yields null, and the answer then comes from the state's a flag.
@@ -354,7 +354,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         if (subType == superType) {
             return true;
         }
-        Function2 customIsSubtypeOf = context.K();
+        Function2 customIsSubtypeOf = context.getCustomSubtypingCallback();
         Boolean customCheckResult = customIsSubtypeOf != null
                 ? (Boolean) customIsSubtypeOf.invoke(subType, superType)
                 : null;
@@ -368,10 +368,10 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         RigidTypeMarker simpleType = context.asRigidType(subType);
         if (simpleType instanceof CapturedTypeMarker) {
             CapturedTypeMarker captured = (CapturedTypeMarker) simpleType;
-            if (!context.i(captured)) {
-                CapturedTypeConstructorMarker ctor = context.p(captured);
-                TypeArgumentMarker projection = context.X(ctor);
-                if (context.j(projection) && context.C(captured) == CaptureStatus.FOR_SUBTYPING) {
+            if (!context.isOldCapturedType(captured)) {
+                CapturedTypeConstructorMarker ctor = context.typeConstructor(captured);
+                TypeArgumentMarker projection = context.projection(ctor);
+                if (context.isStarProjection(projection) && context.captureStatus(captured) == CaptureStatus.FOR_SUBTYPING) {
                     context.typeConstructor(argument);
                 }
             }
@@ -399,11 +399,11 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     /**
-     * Captured types give their own constructor, and y() types give NothingKClass.INSTANCE. All non-primitive
+     * Captured types give their own constructor, and isNothingType() types give NothingKClass.INSTANCE. All non-primitive
      * arrays share the Object[] constructor, so String[] and Integer[] compare equal here.
      */
     @Override
-    public TypeConstructorMarker B(RigidTypeMarker v) {
+    public TypeConstructorMarker typeConstructor(RigidTypeMarker v) {
         v.getClass();
         if (v instanceof CapturedKType) {
             return ((CapturedKType) v).Y;
@@ -429,19 +429,19 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public CaptureStatus C(CapturedTypeMarker type) {
+    public CaptureStatus captureStatus(CapturedTypeMarker type) {
         return CaptureStatus.FOR_SUBTYPING;
     }
 
     @Override
-    public boolean D(KotlinTypeMarker type) {
+    public boolean hasFlexibleNullability(KotlinTypeMarker type) {
         type.getClass();
         // This is true when the two bounds differ in nullability.
-        return ((KType) w(type)).A() != ((KType) R(type)).A();
+        return ((KType) lowerBoundIfFlexible(type)).A() != ((KType) upperBoundIfFlexible(type)).A();
     }
 
     @Override
-    public boolean E(KotlinTypeMarker type) {
+    public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
         type.getClass();
         RigidTypeMarker simpleType = asRigidType(type);
         return (simpleType != null ? asDefinitelyNotNullType(simpleType) : null) != null;
@@ -465,17 +465,17 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public boolean H(RigidTypeMarker type) {
+    public boolean isDefinitelyNotNullType(RigidTypeMarker type) {
         type.getClass();
         return asDefinitelyNotNullType(type) != null;
     }
 
     /**
-     * This is always false; the B call only rejects a null constructor.
+     * This is always false; the typeConstructor call only rejects a null constructor.
      */
     @Override
-    public boolean I(RigidTypeMarker type) {
-        B(type).getClass();
+    public boolean isIntegerLiteralType(RigidTypeMarker type) {
+        typeConstructor(type).getClass();
         return false;
     }
 
@@ -485,19 +485,19 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public Function2 K() {
+    public Function2 getCustomSubtypingCallback() {
         return null;
     }
 
     @Override
-    public TypeCheckerState.SupertypesPolicy L(RigidTypeMarker type) {
+    public TypeCheckerState.SupertypesPolicy substitutionSupertypePolicy(RigidTypeMarker type) {
         KTypeSubstitutor.Companion companion = KTypeSubstitutor.Companion;
         KTypeSubstitutor substitution = ycb.a((KType) type);
         return new av6(substitution);
     }
 
     @Override
-    public Collection M(RigidTypeMarker type) {
+    public Collection possibleIntegerTypes(RigidTypeMarker type) {
         ModelSupport.unsupportedOperation(type);
         throw null;
     }
@@ -513,33 +513,33 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         kca refiner = state.d;
         KotlinTypeMarker preparedSubType = refiner.a(preparator.a(subType));
         KotlinTypeMarker preparedSuperType = refiner.a(preparator.a(superType));
-        RigidTypeMarker lower = context.w(preparedSubType);
-        RigidTypeMarker upper = context.R(preparedSuperType);
+        RigidTypeMarker lower = context.lowerBoundIfFlexible(preparedSubType);
+        RigidTypeMarker upper = context.upperBoundIfFlexible(preparedSuperType);
         Boolean fastPathResult;
         fastPath:
         {
             if (!context.isError(lower) && !context.isError(upper)) {
                 context.isStubTypeForBuilderInference(lower);
-                context.P(lower);
-                context.P(upper);
+                context.isStubType(lower);
+                context.isStubType(upper);
                 CapturedTypeMarker captured = context.asCapturedTypeUnwrappingDnn(upper);
-                KotlinTypeMarker capturedLower = captured != null ? context.x(captured) : null;
+                KotlinTypeMarker capturedLower = captured != null ? context.lowerType(captured) : null;
                 if (captured != null && capturedLower != null) {
                     if (context.isMarkedNullable(upper)) {
                         capturedLower = context.withNullability(capturedLower);
-                    } else if (context.H(upper)) {
-                        capturedLower = context.N(capturedLower);
+                    } else if (context.isDefinitelyNotNullType(upper)) {
+                        capturedLower = context.makeDefinitelyNotNullOrNotNull(capturedLower);
                     }
                     if (isSubtypeOf(this, state, lower, capturedLower)) {
                         fastPathResult = Boolean.TRUE;
                         break fastPath;
                     }
                 }
-                TypeConstructorMarker upperConstructor = context.B(upper);
-                if (context.o(upperConstructor)) {
+                TypeConstructorMarker upperConstructor = context.typeConstructor(upper);
+                if (context.isIntersection(upperConstructor)) {
                     context.isMarkedNullable(upper);
                     boolean allMatch = true;
-                    for (KotlinTypeMarker supertype : (Iterable<KotlinTypeMarker>) context.y(upperConstructor)) {
+                    for (KotlinTypeMarker supertype : (Iterable<KotlinTypeMarker>) context.supertypes(upperConstructor)) {
                         if (!isSubtypeOf(ModelSupport.TYPE_CHECKER, state, lower, supertype)) {
                             allMatch = false;
                             break;
@@ -547,13 +547,13 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                     }
                     fastPathResult = allMatch;
                 } else {
-                    TypeConstructorMarker lowerConstructor = context.B(lower);
+                    TypeConstructorMarker lowerConstructor = context.typeConstructor(lower);
                     if (!(lower instanceof CapturedTypeMarker)) {
-                        if (!context.o(lowerConstructor)) {
+                        if (!context.isIntersection(lowerConstructor)) {
                             fastPathResult = null;
                             break fastPath;
                         }
-                        for (Object supertype : (Iterable) context.y(lowerConstructor)) {
+                        for (Object supertype : (Iterable) context.supertypes(lowerConstructor)) {
                             if (!(supertype instanceof CapturedTypeMarker)) {
                                 fastPathResult = null;
                                 break fastPath;
@@ -561,7 +561,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                         }
                     }
                     TypeParameterMarker parameter = findParameterForType(context, upper, lower);
-                    fastPathResult = parameter != null && context.b(parameter, context.B(upper)) ? Boolean.TRUE : null;
+                    fastPathResult = parameter != null && context.hasRecursiveBounds(parameter, context.typeConstructor(upper)) ? Boolean.TRUE : null;
                 }
             } else if (state.a) {
                 fastPathResult = Boolean.TRUE;
@@ -569,10 +569,10 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                 fastPathResult = Boolean.FALSE;
             } else {
                 if (!context.isError(lower)) {
-                    lower = context.f_3(lower);
+                    lower = context.withNullability(lower);
                 }
                 if (!context.isError(upper)) {
-                    upper = context.f_3(upper);
+                    upper = context.withNullability(upper);
                 }
                 fastPathResult = hca.b(context, lower, upper);
             }
@@ -581,20 +581,20 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
             return fastPathResult;
         }
 
-        RigidTypeMarker type = context.w(preparedSubType);
-        RigidTypeMarker superUpper = context.R(preparedSuperType);
+        RigidTypeMarker type = context.lowerBoundIfFlexible(preparedSubType);
+        RigidTypeMarker superUpper = context.upperBoundIfFlexible(preparedSuperType);
         TypeCheckerState.SupertypesPolicy noTransformation = eg8.c;
         TypeCheckerState.SupertypesPolicy lowerIfFlexible = eg8.b;
         TypeSystemContext stateContext = state.c;
         // This block only rejects; it never accepts. It runs for non-nullable, non-marked
         // subtypes, and only if the upper type is not nullable.
-        if (!stateContext.isMarkedNullable(superUpper) && !stateContext.isNotNullTypeParameter(type) && !stateContext.H(type)
+        if (!stateContext.isMarkedNullable(superUpper) && !stateContext.isNotNullTypeParameter(type) && !stateContext.isDefinitelyNotNullType(type)
                 && (!(type instanceof CapturedTypeMarker) || !stateContext.isProjectionNotNull((CapturedTypeMarker) type))
                 && !bca.a(state, type, lowerIfFlexible)) {
-            if (stateContext.H(superUpper) || bca.a(state, superUpper, eg8.d) || stateContext.t(type)) {
+            if (stateContext.isDefinitelyNotNullType(superUpper) || bca.a(state, superUpper, eg8.d) || stateContext.isClassType(type)) {
                 return false;
             }
-            TypeConstructorMarker superConstructor = stateContext.B(superUpper);
+            TypeConstructorMarker superConstructor = stateContext.typeConstructor(superUpper);
             if (!bca.b(state, type, superConstructor)) {
                 state.b();
                 ArrayDeque deque = state.g;
@@ -618,7 +618,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                         if (transformation == null) {
                             continue;
                         }
-                        for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
+                        for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.supertypes(stateContext.typeConstructor(current))) {
                             RigidTypeMarker transformed = transformation.c(state, supertype);
                             if (bca.b(state, transformed, superConstructor)) {
                                 state.a();
@@ -634,17 +634,17 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         Boolean literalResult;
         literals:
         {
-            if (context.I(type) || context.I(superUpper)) {
+            if (context.isIntegerLiteralType(type) || context.isIntegerLiteralType(superUpper)) {
                 if (isLiteralTypeOrCaptured(context, type) && isLiteralTypeOrCaptured(context, superUpper)) {
                     literalResult = Boolean.TRUE;
-                } else if (context.I(type)) {
+                } else if (context.isIntegerLiteralType(type)) {
                     literalResult = literalSupertypeMatches(context, state, type, superUpper, false) ? Boolean.TRUE : null;
-                } else if (context.I(superUpper)) {
-                    TypeConstructorMarker typeConstructor = context.B(type);
+                } else if (context.isIntegerLiteralType(superUpper)) {
+                    TypeConstructorMarker typeConstructor = context.typeConstructor(type);
                     if (typeConstructor instanceof ac4) {
-                        for (KotlinTypeMarker component : (Iterable<KotlinTypeMarker>) context.y(typeConstructor)) {
+                        for (KotlinTypeMarker component : (Iterable<KotlinTypeMarker>) context.supertypes(typeConstructor)) {
                             RigidTypeMarker simpleComponent = context.asRigidType(component);
-                            if (simpleComponent != null && context.I(simpleComponent)) {
+                            if (simpleComponent != null && context.isIntegerLiteralType(simpleComponent)) {
                                 literalResult = Boolean.TRUE;
                                 break literals;
                             }
@@ -662,21 +662,21 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
             return literalResult;
         }
 
-        TypeConstructorMarker superConstructor = context.B(superUpper);
+        TypeConstructorMarker superConstructor = context.typeConstructor(superUpper);
         // With the same constructor and no type parameters, nothing remains to compare.
-        if (context.areEqualTypeConstructors(context.B(type), superConstructor) && context.Q(superConstructor) == 0) {
+        if (context.areEqualTypeConstructors(context.typeConstructor(type), superConstructor) && context.parametersCount(superConstructor) == 0) {
             return true;
         }
-        TypeConstructorMarker upperConstructor = context.B(superUpper);
+        TypeConstructorMarker upperConstructor = context.typeConstructor(superUpper);
         // Every type fits under the isAnyConstructor top constructor, which is Object's class.
         if (context.isAnyConstructor(upperConstructor)) {
             return true;
         }
 
         List collectedSuperTypes;
-        if (stateContext.t(type)) {
+        if (stateContext.isClassType(type)) {
             collectedSuperTypes = collectAndFilterSupertypes(state, stateContext, type, superConstructor);
-        } else if (!stateContext.r(superConstructor) && !stateContext.isIntegerLiteralTypeConstructor(superConstructor)) {
+        } else if (!stateContext.isClassTypeConstructor(superConstructor) && !stateContext.isIntegerLiteralTypeConstructor(superConstructor)) {
             collectedSuperTypes = collectSupertypesWithConstructor(state, stateContext, type, superConstructor);
         } else {
             SmartList classTypes = new SmartList();
@@ -688,7 +688,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                 RigidTypeMarker current = (RigidTypeMarker) deque.pop();
                 if (visited.add(current)) {
                     TypeCheckerState.SupertypesPolicy transformation;
-                    if (stateContext.t(current)) {
+                    if (stateContext.isClassType(current)) {
                         classTypes.add(current);
                         transformation = noTransformation;
                     } else {
@@ -700,7 +700,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                     if (transformation == null) {
                         continue;
                     }
-                    for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
+                    for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.supertypes(stateContext.typeConstructor(current))) {
                         deque.add(transformation.c(state, supertype));
                     }
                 }
@@ -728,11 +728,11 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         // No supertype carries superConstructor. Only the isNothingConstructor "nothing" constructor, reached
         // directly or through a supertype, can still make the check true.
         if (count == 0) {
-            TypeConstructorMarker typeConstructor = context.B(type);
-            if (context.r(typeConstructor)) {
+            TypeConstructorMarker typeConstructor = context.typeConstructor(type);
+            if (context.isClassTypeConstructor(typeConstructor)) {
                 return context.isNothingConstructor(typeConstructor);
             }
-            TypeConstructorMarker lowerConstructor = context.B(type);
+            TypeConstructorMarker lowerConstructor = context.typeConstructor(type);
             if (context.isNothingConstructor(lowerConstructor)) {
                 return true;
             }
@@ -743,16 +743,16 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
             while (!deque.isEmpty()) {
                 RigidTypeMarker current = (RigidTypeMarker) deque.pop();
                 if (visited.add(current)) {
-                    TypeCheckerState.SupertypesPolicy transformation = context.t(current) ? noTransformation : lowerIfFlexible;
+                    TypeCheckerState.SupertypesPolicy transformation = context.isClassType(current) ? noTransformation : lowerIfFlexible;
                     if (transformation.equals(noTransformation)) {
                         transformation = null;
                     }
                     if (transformation == null) {
                         continue;
                     }
-                    for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.y(stateContext.B(current))) {
+                    for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.supertypes(stateContext.typeConstructor(current))) {
                         RigidTypeMarker transformed = transformation.c(state, supertype);
-                        TypeConstructorMarker transformedConstructor = context.B(transformed);
+                        TypeConstructorMarker transformedConstructor = context.typeConstructor(transformed);
                         if (context.isNothingConstructor(transformedConstructor)) {
                             state.a();
                             return true;
@@ -770,8 +770,8 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         }
 
         // Several supertypes: try their intersected arguments first, then each one on its own.
-        ArgumentList newArguments = new ArgumentList(context.Q(superConstructor));
-        int parameterCount = context.Q(superConstructor);
+        ArgumentList newArguments = new ArgumentList(context.parametersCount(superConstructor));
+        int parameterCount = context.parametersCount(superConstructor);
         int index = 0;
         boolean matches;
         while (true) {
@@ -781,19 +781,19 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
             }
             // Intersecting arguments is only sound when every parameter is declared OUT. One
             // non-OUT parameter sends all candidates to the one-by-one loop below.
-            if (context.v(context.Z(superConstructor, index)) != TypeVariance.OUT) {
+            if (context.getVariance(context.getParameter(superConstructor, index)) != TypeVariance.OUT) {
                 matches = false;
                 break;
             }
             ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superTypesWithSameConstructor, 10));
             for (RigidTypeMarker candidate : (ArrayList<RigidTypeMarker>) superTypesWithSameConstructor) {
-                TypeArgumentMarker argument = context.u(candidate, index);
+                TypeArgumentMarker argument = context.getArgumentOrNull(candidate, index);
                 if (argument != null) {
-                    if (context.l(argument) != TypeVariance.INV) {
+                    if (context.getVariance(argument) != TypeVariance.INV) {
                         argument = null;
                     }
                     if (argument != null) {
-                        KotlinTypeMarker argumentType = context.n(argument);
+                        KotlinTypeMarker argumentType = context.getType(argument);
                         if (argumentType != null) {
                             argumentTypes.add(argumentType);
                             continue;
@@ -805,8 +805,8 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                 throw new IllegalStateException(("Incorrect type: " + candidate + ", subType: " + type
                         + ", superType: " + superUpper).toString());
             }
-            KotlinTypeMarker intersection = context.V(argumentTypes);
-            newArguments.add(context.W(intersection));
+            KotlinTypeMarker intersection = context.intersectTypes(argumentTypes);
+            newArguments.add(context.asTypeArgument(intersection));
             index++;
         }
         if (matches) {
@@ -824,7 +824,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public KotlinTypeMarker N(KotlinTypeMarker type) {
+    public KotlinTypeMarker makeDefinitelyNotNullOrNotNull(KotlinTypeMarker type) {
         ModelSupport.unsupportedOperation(type);
         throw null;
     }
@@ -835,7 +835,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public void P(RigidTypeMarker type) {
+    public void isStubType(RigidTypeMarker type) {
         type.getClass();
     }
 
@@ -843,21 +843,21 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * Non-class constructors report zero parameters.
      */
     @Override
-    public int Q(TypeConstructorMarker constructor) {
+    public int parametersCount(TypeConstructorMarker constructor) {
         constructor.getClass();
         return constructor instanceof KClass ? fm1.b((KClass) constructor).size() : 0;
     }
 
     /**
-     * For flexible types R gives the g bound, and w below gives the h bound. Other types are their
+     * For flexible types upperBoundIfFlexible gives the upperBound bound, and lowerBoundIfFlexible below gives the lowerBound bound. Other types are their
      * own bound.
      */
     @Override
-    public RigidTypeMarker R(KotlinTypeMarker type) {
+    public RigidTypeMarker upperBoundIfFlexible(KotlinTypeMarker type) {
         type.getClass();
         FlexibleTypeMarker flexible = asFlexibleType(type);
         if (flexible != null) {
-            return g(flexible);
+            return upperBound(flexible);
         }
         RigidTypeMarker simpleType = asRigidType(type);
         simpleType.getClass();
@@ -865,7 +865,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public CapturedTypeMarker S(SimpleTypeMarker type) {
+    public CapturedTypeMarker asCapturedType(SimpleTypeMarker type) {
         return type instanceof CapturedTypeMarker ? (CapturedTypeMarker) type : null;
     }
 
@@ -874,7 +874,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * carrying the id and both bounds.
      */
     @Override
-    public KotlinType T(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
+    public KotlinType create(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
         proto.getClass();
         flexibleId.getClass();
         lowerBound.getClass();
@@ -892,31 +892,31 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public KotlinTypeMarker V(ArrayList types) {
+    public KotlinTypeMarker intersectTypes(ArrayList types) {
         ModelSupport.unsupportedOperation(this);
         throw null;
     }
 
     @Override
-    public TypeArgumentMarker W(KotlinTypeMarker type) {
+    public TypeArgumentMarker asTypeArgument(KotlinTypeMarker type) {
         ModelSupport.unsupportedOperation(type);
         throw null;
     }
 
     @Override
-    public TypeArgumentMarker X(CapturedTypeConstructorMarker constructor) {
+    public TypeArgumentMarker projection(CapturedTypeConstructorMarker constructor) {
         return new KTypeProjectionAsTypeArgumentMarker(((CapturedKTypeConstructor) constructor).s);
     }
 
     @Override
-    public boolean Y(RigidTypeMarker a, RigidTypeMarker b) {
+    public boolean identicalArguments(RigidTypeMarker a, RigidTypeMarker b) {
         a.getClass();
         b.getClass();
         return false;
     }
 
     @Override
-    public TypeParameterMarker Z(TypeConstructorMarker constructor, int index) {
+    public TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index) {
         Object parameter = fm1.b((KClass) constructor).get(index);
         parameter.getClass();
         return (KTypeParameterImpl) parameter;
@@ -930,7 +930,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public boolean b(TypeParameterMarker parameter, TypeConstructorMarker constructor) {
+    public boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor) {
         ModelSupport.unsupportedOperation(parameter);
         throw null;
     }
@@ -967,7 +967,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public int d(KotlinTypeMarker type) {
+    public int argumentsCount(KotlinTypeMarker type) {
         type.getClass();
         return ((KType) type).L().size();
     }
@@ -986,7 +986,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public RigidTypeMarker f_3(RigidTypeMarker type) {
+    public RigidTypeMarker withNullability(RigidTypeMarker type) {
         return ((AbstractKType) type).T(false);
     }
 
@@ -994,11 +994,11 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     public TypeConstructorMarker typeConstructor(KotlinTypeMarker type) {
         type.getClass();
         RigidTypeMarker simpleType = asRigidType(type);
-        return B(simpleType == null ? w(type) : simpleType);
+        return typeConstructor(simpleType == null ? lowerBoundIfFlexible(type) : simpleType);
     }
 
     @Override
-    public RigidTypeMarker g(FlexibleTypeMarker flexible) {
+    public RigidTypeMarker upperBound(FlexibleTypeMarker flexible) {
         AbstractKType bound = ((AbstractKType) flexible).U();
         bound.getClass();
         return bound;
@@ -1010,7 +1010,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public RigidTypeMarker h(FlexibleTypeMarker flexible) {
+    public RigidTypeMarker lowerBound(FlexibleTypeMarker flexible) {
         AbstractKType bound = ((AbstractKType) flexible).J();
         bound.getClass();
         return bound;
@@ -1092,7 +1092,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                                 capturedConstructor.getClass();
                                 // Supertypes are attached only after every captured type exists.
                                 // They are the parameter's substituted upper bounds plus, for an
-                                // OUT projection, the projected type. y reads this list back.
+                                // OUT projection, the projected type. supertypes reads this list back.
                                 capturedConstructor.X = supertypes;
                             }
                         }
@@ -1115,7 +1115,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public boolean i(CapturedTypeMarker type) {
+    public boolean isOldCapturedType(CapturedTypeMarker type) {
         return false;
     }
 
@@ -1129,7 +1129,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public boolean j(TypeArgumentMarker projection) {
+    public boolean isStarProjection(TypeArgumentMarker projection) {
         projection.getClass();
         KTypeProjection argument = ((KTypeProjectionAsTypeArgumentMarker) projection).a;
         KTypeProjection star = KTypeProjection.STAR;
@@ -1146,10 +1146,10 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * Only types and ArgumentList lists are accepted, and anything else fails.
      */
     @Override
-    public int k(TypeArgumentListMarker arguments) {
+    public int size(TypeArgumentListMarker arguments) {
         arguments.getClass();
         if (arguments instanceof RigidTypeMarker) {
-            return d((KotlinTypeMarker) arguments);
+            return argumentsCount((KotlinTypeMarker) arguments);
         }
         if (arguments instanceof ArgumentList) {
             return ((ArgumentList) arguments).size();
@@ -1166,7 +1166,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public TypeVariance l(TypeArgumentMarker projection) {
+    public TypeVariance getVariance(TypeArgumentMarker projection) {
         // A null variance is a star projection and reads as OUT.
         projection.getClass();
         KVariance variance = ((KTypeProjectionAsTypeArgumentMarker) projection).a.a;
@@ -1193,7 +1193,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public void m(KotlinTypeMarker type) {
+    public void isDynamic(KotlinTypeMarker type) {
         type.getClass();
     }
 
@@ -1204,13 +1204,13 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public KotlinTypeMarker n(TypeArgumentMarker projection) {
+    public KotlinTypeMarker getType(TypeArgumentMarker projection) {
         projection.getClass();
         return (KotlinTypeMarker) ((KTypeProjectionAsTypeArgumentMarker) projection).a.b;
     }
 
     @Override
-    public boolean o(TypeConstructorMarker constructor) {
+    public boolean isIntersection(TypeConstructorMarker constructor) {
         return false;
     }
 
@@ -1232,7 +1232,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public CapturedTypeConstructorMarker p(CapturedTypeMarker type) {
+    public CapturedTypeConstructorMarker typeConstructor(CapturedTypeMarker type) {
         return ((CapturedKType) type).Y;
     }
 
@@ -1272,7 +1272,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public boolean r(TypeConstructorMarker constructor) {
+    public boolean isClassTypeConstructor(TypeConstructorMarker constructor) {
         return constructor instanceof KClass;
     }
 
@@ -1298,13 +1298,13 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     @Override
     public boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker type) {
         type.getClass();
-        return !Intrinsics.areEqual(B(w(type)), B(R(type)));
+        return !Intrinsics.areEqual(typeConstructor(lowerBoundIfFlexible(type)), typeConstructor(upperBoundIfFlexible(type)));
     }
 
     @Override
-    public boolean t(RigidTypeMarker type) {
+    public boolean isClassType(RigidTypeMarker type) {
         type.getClass();
-        TypeConstructorMarker constructor = B(type);
+        TypeConstructorMarker constructor = typeConstructor(type);
         constructor.getClass();
         return constructor instanceof KClass;
     }
@@ -1319,8 +1319,8 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * This is the bounds-checked form of getArgument, giving null for an index outside the arguments.
      */
     @Override
-    public TypeArgumentMarker u(RigidTypeMarker type, int index) {
-        return index >= 0 && index < d(type) ? getArgument(type, index) : null;
+    public TypeArgumentMarker getArgumentOrNull(RigidTypeMarker type, int index) {
+        return index >= 0 && index < argumentsCount(type) ? getArgument(type, index) : null;
     }
 
     @Override
@@ -1328,7 +1328,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public TypeVariance v(TypeParameterMarker parameter) {
+    public TypeVariance getVariance(TypeParameterMarker parameter) {
         int ordinal = ((KTypeParameterImpl) parameter).Z.ordinal();
         if (ordinal == 0) {
             return TypeVariance.INV;
@@ -1350,11 +1350,11 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public RigidTypeMarker w(KotlinTypeMarker type) {
+    public RigidTypeMarker lowerBoundIfFlexible(KotlinTypeMarker type) {
         type.getClass();
         FlexibleTypeMarker flexible = asFlexibleType(type);
         if (flexible != null) {
-            return h(flexible);
+            return lowerBound(flexible);
         }
         RigidTypeMarker simpleType = asRigidType(type);
         simpleType.getClass();
@@ -1362,7 +1362,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     }
 
     @Override
-    public KotlinTypeMarker x(CapturedTypeMarker type) {
+    public KotlinTypeMarker lowerType(CapturedTypeMarker type) {
         return (KotlinTypeMarker) ((CapturedKType) type).X;
     }
 
@@ -1375,10 +1375,10 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     /**
      * Class constructors give their supertypes, type parameters give their upper bounds, and
      * captured constructors give the list captureFromArguments attached. A captured constructor read before captureFromArguments sets
-     * that list goes to nc4.h.
+     * that list goes to Intrinsics.throwUninitializedPropertyAccessException.
      */
     @Override
-    public Collection y(TypeConstructorMarker constructor) {
+    public Collection supertypes(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof KClass) {
             Iterable supertypes = ((KClass) constructor).f();
@@ -1435,7 +1435,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * Captured constructors are the only ones not treated as denotable.
      */
     @Override
-    public boolean z(TypeConstructorMarker constructor) {
+    public boolean isDenotable(TypeConstructorMarker constructor) {
         return !(constructor instanceof CapturedKTypeConstructor);
     }
 }
