@@ -1246,7 +1246,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         if (constructor instanceof KClassImpl) {
             KClassImpl classImpl = (KClassImpl) constructor;
             Class klass = classImpl.X;
-            KmClass metadata = classImpl.l0();
+            KmClass metadata = classImpl.getKmClass();
             Modality modality;
             if (metadata == null || (modality = (Modality) g40.b.E(g40.a[7], metadata)) == null) {
                 if (!klass.isAnnotation() && !klass.isEnum()) {
@@ -1263,8 +1263,8 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                     modality = Modality.FINAL;
                 }
             }
-            if (modality == Modality.FINAL && classImpl.j0() != ClassKind.ENUM_CLASS && classImpl.j0() != ClassKind.ENUM_ENTRY
-                    && classImpl.j0() != ClassKind.ANNOTATION_CLASS) {
+            if (modality == Modality.FINAL && classImpl.getClassKind$kotlin_reflection() != ClassKind.ENUM_CLASS && classImpl.getClassKind$kotlin_reflection() != ClassKind.ENUM_ENTRY
+                    && classImpl.getClassKind$kotlin_reflection() != ClassKind.ANNOTATION_CLASS) {
                 return true;
             }
         }

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.reflect.jvm.internal.impl.protobuf.FieldSet;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
 public abstract class MapMergingBase extends MessageBase2 implements MessageLiteOrBuilder {
     public boolean shared;
-    public FieldSet map = FieldSet.c;
+    public z63 map = z63.c;
 
     /**
      * Copies every entry of other's extensions into this map, first from the X list and then from
@@ -21,8 +20,8 @@ public abstract class MapMergingBase extends MessageBase2 implements MessageLite
             // Once set, later merges write into the existing clone instead of cloning again.
             this.shared = true;
         }
-        FieldSet target = this.map;
-        FieldSet source = other.extensions;
+        z63 target = this.map;
+        z63 source = other.extensions;
         target.getClass();
         for (i = 0; i < source.a.X.size(); i++) {
             target.g((Map.Entry) source.a.X.get(i));
