@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
-public abstract class MapMergingBase extends MessageBase2 implements fg5 {
+public abstract class MapMergingBase extends MessageBase2 implements MessageLiteOrBuilder {
     public boolean shared;
     public z63 map = z63.c;
 
