@@ -148,7 +148,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
               url = currentUrl;
             }
             String title = info.title;
-            // A null title, or one rejected by mt7.J, keeps the current title.
+            // A null title, or one rejected by StringsKt.isBlank, keeps the current title.
             if (title == null || StringsKt.isBlank(title)) {
               title = currentTitle;
             }

@@ -178,7 +178,7 @@ implements Function1 {
                 string.getClass();
                 // Input is ignored until the presenter is ready.
                 if (((ProjectsPresenter)this.second).current()) {
-                    // A newline match commits. The label comes from mt7.x(1, string), then the
+                    // A newline match commits. The label comes from StringsKt.drop(string, 1), then the
                     // project is created and assigned. Other text only updates the pending label.
                     if (StringsKt.endsWith(string, "\n", false)) {
                         ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, StringsKt.drop(string, 1));
@@ -205,7 +205,7 @@ implements Function1 {
                 MutableState state = (MutableState)this.sixth;
                 ActionContext pageSnapshot = (ActionContext)object;
                 pageSnapshot.getClass();
-                // The checks short-circuit: null checks come before supplier.e() and isUndoValid,
+                // The checks short-circuit: null checks come before supplier.invoke() and isUndoValid,
                 // which both dereference their targets. Returning false means nothing happened and
                 // the counter is left alone.
                 if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.invoke()) || holderPair == null || !tabStateManager.isUndoValid(holderPair)) {
@@ -290,7 +290,7 @@ implements Function1 {
                 if (!((MailTrayController)this.first).canShow()) break;
                 ((DelegatingSession)this.second).resetVelocityTrackers();
                 ((kotlin.jvm.internal.Ref.FloatRef)this.third).element = 0.0f;
-                // The velocity trackers and the jt6 value are reset before the new swipe begins,
+                // The velocity trackers and the FloatRef value are reset before the new swipe begins,
                 // so it starts from rest.
                 resultRef.element = ((SwipeController)pageTranslator.pendingResult).begin(pageRequest.key);
                 break;

@@ -36,8 +36,8 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ListIterator;
 
 /**
- * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
- * its own types. A caller must pass the arguments in the order that branch reads them, or resume()
+ * A single Supplier whose invoke() behaviour is picked by state; each branch casts arg0 to arg3 to
+ * its own types. A caller must pass the arguments in the order that branch reads them, or invoke()
  * throws ClassCastException.
  */
 public final class ActionRunner implements Function0 {
@@ -48,7 +48,7 @@ public final class ActionRunner implements Function0 {
     public final Object arg3;
 
     /**
-     * The value i picks the branch in resume(); any value outside 0 to 28 runs the default branch,
+     * The value i picks the branch in invoke(); any value outside 0 to 28 runs the default branch,
      * and so do 17, 18, 24 and 27 (CameraFactoryAdapterCopy, CameraPipeCreateCopy, ComposerRestoreCopy,
      * InfiniteTransitionUpdateCopy).
      */

@@ -174,7 +174,7 @@ public final class ActivityActionHandler implements Function1 {
                         throw null;
                     }
                     // TRUE when the engine handles the session. Otherwise TRUE only when it is the
-                    // extension host's current session and r0() agrees.
+                    // extension host's current session and isBottomSheetShown() agrees.
                     if (!engine.isSessionVisible(session)) {
                         WebExtensionSessionManager extensionHost = activity.extensionHost;
                         // A missing extension host yields FALSE here, whereas case 11 throws for

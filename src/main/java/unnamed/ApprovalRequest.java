@@ -185,7 +185,7 @@ public final class ApprovalRequest {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // Encodes with the companion's serializer and converts the string to bytes using
-            // charset ko1.a.
+            // charset Charsets.UTF_8.
             byte[] bytes = Json.Default.encodeToString((KSerializer) Companion.serializer(), this).getBytes(Charsets.UTF_8);
             return ArraysKt.joinToString(digest.digest(bytes), "", "", "", -1, "...", new SwitchFunction(20));
         } catch (Throwable thrown) {
@@ -209,7 +209,7 @@ public final class ApprovalRequest {
         }
         ApprovalRequest approvalRequest = (ApprovalRequest) other;
         // kind is compared by reference because it is an enum. The other reference fields go
-        // through nc4.c, and revision and expiresAt are compared with ==.
+        // through Intrinsics.areEqual, and revision and expiresAt are compared with ==.
         return Intrinsics.areEqual(this.requestId, approvalRequest.requestId) && Intrinsics.areEqual(this.account, approvalRequest.account) && Intrinsics.areEqual(this.mac, approvalRequest.mac) && this.revision == approvalRequest.revision && this.expiresAt == approvalRequest.expiresAt && Intrinsics.areEqual(this.asker, approvalRequest.asker) && Intrinsics.areEqual(this.title, approvalRequest.title) && Intrinsics.areEqual(this.summary, approvalRequest.summary) && this.kind == approvalRequest.kind && Intrinsics.areEqual(this.lines, approvalRequest.lines) && Intrinsics.areEqual(this.choices, approvalRequest.choices) && Intrinsics.areEqual(this.payment, approvalRequest.payment) && Intrinsics.areEqual(this.mails, approvalRequest.mails) && Intrinsics.areEqual(this.files, approvalRequest.files) && Intrinsics.areEqual(this.previews, approvalRequest.previews) && Intrinsics.areEqual(this.person, approvalRequest.person) && Intrinsics.areEqual(this.text, approvalRequest.text) && Intrinsics.areEqual(this.verb, approvalRequest.verb) && Intrinsics.areEqual(this.requestDigest, approvalRequest.requestDigest) && Intrinsics.areEqual(this.detailDigest, approvalRequest.detailDigest) && Intrinsics.areEqual(this.permit, approvalRequest.permit) && Intrinsics.areEqual(this.place, approvalRequest.place) && Intrinsics.areEqual(this.issuedAt, approvalRequest.issuedAt) && Intrinsics.areEqual(this.sourceEpoch, approvalRequest.sourceEpoch) && Intrinsics.areEqual(this.sourceSession, approvalRequest.sourceSession) && Intrinsics.areEqual(this.sourceIssuedAt, approvalRequest.sourceIssuedAt) && Intrinsics.areEqual(this.sourceVerb, approvalRequest.sourceVerb);
     }
 

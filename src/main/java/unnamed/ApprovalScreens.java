@@ -61,7 +61,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Entry points that build the approval screens, followed by cast helpers and column lookup
  * helpers. Each screen packs per-parameter flags into int words. Parameter k (0-based) owns bits
  * 3k+1 to 3k+3. Within that group the values 2<<3k and 4<<3k record the result of the check made
- * on that parameter, and 8<<3k selects i over g for that check. Bit 0 is separate.
+ * on that parameter, and 8<<3k selects changedInstance over changed for that check. Bit 0 is separate.
  */
 public abstract class ApprovalScreens {
     /**
@@ -187,11 +187,11 @@ public abstract class ApprovalScreens {
             TextFacade.Text(handoff != null ? handoffStatusText(handoff) : details.title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 24960, 110588);
             Modifier base = Modifier.Companion;
             // No approve button is shown once a handoff exists or the session is confirmed. The
-            // else branch still calls g0 and r(false), so both paths make the same pair of calls.
+            // else branch still calls startReplaceGroup and endReplaceGroup(), so both paths make the same pair of calls.
             if (handoff == null && !confirmed) {
                 composer.startReplaceGroup(-1938726919);
-                // The GuardedAction2 below is built only when the slot holds i22.a. interactionKey
-                // and enabled reach it only through this e0 key, not through a change check.
+                // The GuardedAction2 below is built only when the slot holds Composer.Empty. interactionKey
+                // and enabled reach it only through this startMovableGroup key, not through a change check.
                 composer.startMovableGroup(-1031803886, composer.joinKey(interactionKey, enabled));
                 Object pending = composer.rememberedValue();
                 if (pending == empty) {
@@ -223,7 +223,7 @@ public abstract class ApprovalScreens {
                 }
                 ButtonKt.TextButton((Function0) click, buttonModifier, enabled, null, null, null, null, null, null, (Function3) ScreenLabels.approve, composer,
                         805306368, 504);
-                // The two r(false) calls close the e0 and g0 opened in this branch, in reverse
+                // The two endReplaceGroup() calls close the startMovableGroup and startReplaceGroup opened in this branch, in reverse
                 // order.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -320,7 +320,7 @@ public abstract class ApprovalScreens {
                 List mailItems = content.mails;
                 // With a search summary, its title, subtitle and optional first result, scope and
                 // footer replace the source line and content lines. Each optional line still calls
-                // g0 and r(false) when absent.
+                // startReplaceGroup and endReplaceGroup() when absent.
                 if (summary != null) {
                     composer.startReplaceGroup(166162854);
                     TextFacade.Text(summary.question, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
@@ -399,7 +399,7 @@ public abstract class ApprovalScreens {
                     Object next = mailIterator.next();
                     int nextIndex = index + 1;
                     // index only turns negative after overflowing past Integer.MAX_VALUE. In that
-                    // case rx1.n() is called and the loop ends by throwing.
+                    // case CollectionsKt.throwIndexOverflow() is called and the loop ends by throwing.
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
@@ -465,7 +465,7 @@ public abstract class ApprovalScreens {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5417718);
                 for (String account : (List<String>) details.choices) {
-                    // Each account button gets its own e0 key made from interactionKey, enabled
+                    // Each account button gets its own startMovableGroup key made from interactionKey, enabled
                     // and the account string. Two equal account strings produce equal keys.
                     composer.startMovableGroup(399190546, composer.joinKey(composer.joinKey(interactionKey, enabled), account));
                     Object pending = composer.rememberedValue();
@@ -941,7 +941,7 @@ public abstract class ApprovalScreens {
             MergedTrackState trackState = (MergedTrackState) choice;
             // This moves approvalHandler's group to position 0 and src's group to position 1, and
             // sets 0x40 (src's 8 bit). Because 0x40 is always set, (handlerFlags & 0x70 ^ 0x30) is
-            // at least 64, so composer.g(src) is always evaluated below.
+            // at least 64, so composer.changed(src) is always evaluated below.
             int handlerFlags = shifted & 0xe | 0x40 | dirtyFull << 3 & 0x70;
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1422601756);
@@ -999,7 +999,7 @@ public abstract class ApprovalScreens {
                     composer.updateRememberedValue(observer);
                 }
                 EffectsKt.DisposableEffect(verifiedHandler, lifecycle, (Function1) observer, composer, 0);
-                // Both branches call r(false) once, matching the g0 opened before the if.
+                // Both branches call endReplaceGroup() once, matching the startReplaceGroup opened before the if.
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
@@ -1118,7 +1118,7 @@ public abstract class ApprovalScreens {
             // a fresh object each time.
             MailTrayController trayController = new MailTrayController(src, shown, compact, pageState);
             Function1 openLink = (Function1) composer.consume(ApprovalLocals.LocalLinkHandler);
-            // Both the sheet state and the details state start over at et6.e whenever the shown
+            // Both the sheet state and the details state start over at Rect.Zero whenever the shown
             // key changes.
             boolean sheetKeyChanged = composer.changed(shown.key);
             Object sheetValue = composer.rememberedValue();
@@ -1158,9 +1158,9 @@ public abstract class ApprovalScreens {
     }
 
     /**
-     * A value that is an am4 but not a KMutableMap is rejected with a ClassCastException naming
+     * A value that is a KMappedMarker but not a KMutableMap is rejected with a ClassCastException naming
      * kotlin.collections.MutableMap. Any other non-Map fails the cast, and the exception is passed
-     * to nc4.g before being rethrown.
+     * to TypeIntrinsics.throwCce before being rethrown.
      */
     public static Map asMutableMap(Object value) {
         if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
@@ -1299,7 +1299,7 @@ public abstract class ApprovalScreens {
 
     /**
      * The message uses "null" for a null value, otherwise the runtime class name. The exception is
-     * always thrown after being passed to nc4.g.
+     * always thrown after being passed to TypeIntrinsics.throwCce.
      */
     public static void throwCce(String targetType, Object value) {
         String message = (value == null ? "null" : value.getClass().getName())

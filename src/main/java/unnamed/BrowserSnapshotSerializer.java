@@ -56,7 +56,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
         List history = browserSnapshot.history;
         output.encodeSerializableElement(serialDescriptor, 1, spacesSerializer, spaces);
         output.encodeStringElement(serialDescriptor, 2, browserSnapshot.selectedSpaceId);
-        // The defaults compared here, nw2.s, new SettingsFlags(), ow2.s and new
+        // The defaults compared here, EmptyList.INSTANCE, new SettingsFlags(), MapsKt.emptyMap() and new
         // HistoryForgetting(), must match what BrowserSnapshot uses for absent elements. Otherwise
         // skipped values read back differently.
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(history, EmptyList.INSTANCE)) {

@@ -182,7 +182,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 			long color;
 			colorResolved: {
 				// Color is taken from paint.color only when it is a string (a non-string primitive
-				// is ignored) and is exactly six characters after mt7.R with "#". For example,
+				// is ignored) and is exactly six characters after StringsKt.removePrefix with "#". For example,
 				// "1E90FF" parses in base 16 to 0x1E90FF, and the OR with 0xFF000000 gives
 				// 0xFF1E90FF, which is fully opaque.
 				if (paintObject != null) {
@@ -623,7 +623,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 		JsonElement searchEngineElement;
 		JsonPrimitive searchEngineValue;
 		String engineName;
-		// A missing record, a missing value or a zh4 value leaves engineName null.
+		// A missing record, a missing value or a JsonNull value leaves engineName null.
 		if (searchEngineRecord != null && (searchEngineElement = searchEngineRecord.getField("value")) != null
 				&& !((searchEngineValue = JsonElementKt.getJsonPrimitive(searchEngineElement)) instanceof JsonNull)) {
 			engineName = searchEngineValue.getContent();
@@ -858,7 +858,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 	}
 
 	/**
-	 * Only a primitive for which d() holds gives text. Any other element or a missing field gives
+	 * Only a primitive for which isString() holds gives text. Any other element or a missing field gives
 	 * null.
 	 */
 	public static String getStringField(DataRecord record, String fieldName) {
@@ -937,7 +937,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 		Integer zero = 0;
 		deviceName.getClass();
 		List spaces = previous.spaces;
-		// Precondition: previous holds no ephemeral space and no ephemeral tab. Otherwise ks2.o is
+		// Precondition: previous holds no ephemeral space and no ephemeral tab. Otherwise CallbackDispatcher.throwIllegalArgumentMessage is
 		// reached with "Failed requirement." and nothing is built.
 		if (spaces == null || !spaces.isEmpty()) {
 			for (FolderNode space : (List<FolderNode>) spaces) {
@@ -1218,7 +1218,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.name, folderName)) {
 					folderPatch.put("name", JsonElementKt.JsonPrimitive((String) folderName));
 				}
-				// A null parent folder is sent as zh4.INSTANCE rather than left out, so clearing
+				// A null parent folder is sent as JsonNull.INSTANCE rather than left out, so clearing
 				// the parent is also uploaded.
 				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.parentId, parentFolder)) {
 					JsonPrimitive folderValue;
@@ -1334,7 +1334,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 						tabPatch.put("parent", JsonElementKt.JsonPrimitive((String) spaceId));
 					}
 					// kept, pin and device are written together on any tier change. kept is true
-					// or zh4. pin reuses the remote pin value or "1". device is set only for TODAY
+					// or JsonNull. pin reuses the remote pin value or "1". device is set only for TODAY
 					// tabs.
 					if (tabRecord == null || snapshotTab != null && snapshotTab.tier != tier) {
 						tabPatch.put("kept", tier == RetentionTier.KEPT ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
@@ -1536,7 +1536,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 						} else {
 							queryParts = null;
 						}
-						// Each '&' part is cut by mt7.e0 at '=', URL-decoded as UTF-8 and
+						// Each '&' part is cut by StringsKt.substringBefore at '=', URL-decoded as UTF-8 and
 						// lower-cased, so parameter matching ignores case and percent-encoding.
 						if (queryParts == null) {
 							queryParts = emptyIterable;
@@ -1617,7 +1617,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 	}
 
 	/**
-	 * Any primitive's text goes through it7.b, and only a result equal to TRUE counts. Missing,
+	 * Any primitive's text goes through StringsKt.toBooleanStrictOrNull, and only a result equal to TRUE counts. Missing,
 	 * non-primitive or unparsable values read as false.
 	 */
 	public static boolean getBooleanField(DataRecord record, String fieldName) {
@@ -1646,7 +1646,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 	// Deletes text around the cursor, widened so that no span is cut.
 	public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
 		// This acts only on a collapsed selection with non-negative lengths. It returns false
-		// without touching the text otherwise, and also when no ai8 span lies in the range.
+		// without touching the text otherwise, and also when no EmojiSpan lies in the range.
 		if (editable != null && beforeLength >= 0 && afterLength >= 0) {
 			int selectionStart = Selection.getSelectionStart(editable);
 			int selectionEnd = Selection.getSelectionEnd(editable);
@@ -1751,7 +1751,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 				}
 				EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
 				if (spans != null && spans.length > 0) {
-					// The range widens to cover every ai8 span it touches, so a span is deleted
+					// The range widens to cover every EmojiSpan it touches, so a span is deleted
 					// whole or not at all.
 					for (EmojiSpan span : spans) {
 						int spanStart = editable.getSpanStart(span);

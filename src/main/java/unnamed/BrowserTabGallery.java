@@ -254,7 +254,7 @@ public final class BrowserTabGallery implements Function3 {
             effectInvalid = effectInvalid | composer.changed(seed) | composer.changedInstance(tabGroup);
             State pendingPage = this.pendingPage;
             // The chain uses | rather than ||, so every check call runs on every pass. Switching
-            // to || would skip the calls after the first true one. Every value handed to the t31
+            // to || would skip the calls after the first true one. Every value handed to the GalleryCloseAction
             // constructor should appear in this chain, because a value left out never triggers a
             // rebuild and the stored action keeps its old capture.
             effectInvalid = effectInvalid | composer.changed(pendingPage) | composer.changed(pages) | composer.changed(selectedSpace)
@@ -585,9 +585,9 @@ public final class BrowserTabGallery implements Function3 {
                         }
                     }
                     composer.startReplaceGroup(2047741602);
-                    // Ready, visible pages use variant 0 of v31 and w31, and all other pages use
+                    // Ready, visible pages use variant 0 of GalleryCardSelect and GalleryCardOpen, and all other pages use
                     // variant 1. Both branches still compose a card. This branch ends with two
-                    // r(false) calls against one in the other branch, matching the extra e0 at
+                    // endReplaceGroup() calls against one in the other branch, matching the extra startMovableGroup at
                     // 475.
                     if (page.hasContent() && !page.hidden) {
                         composer.startReplaceGroup(2025017052);

@@ -34,9 +34,9 @@ public final class ButtonLabelRenderer implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         IdentityModifier identityModifier = IdentityModifier.Instance;
-        // Each branch guards its content the same way. The second argument to X is false only when
+        // Each branch guards its content the same way. The first argument to shouldExecute is false only when
         // bit 16 of changed is set and bit 1 is clear. For example, changed = 16 gives false,
-        // while 17 or 0 gives true. When X returns false, a0 is called and the label call is not
+        // while 17 or 0 gives true. When shouldExecute returns false, skipToGroupEnd is called and the label call is not
         // made.
         switch (this.type) {
             case 0: {
@@ -122,7 +122,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Unlike type 5, the color is taken from the cy1 value under
+                    // Unlike type 5, the color is taken from the ColorScheme value under
                     // ColorSchemeKeys.LocalColorScheme, so this label follows the scheme.
                     long red = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextFacade.Text("Clear History and Data", null, red, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
@@ -249,8 +249,8 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    // settingsIcon is read through getValue() on each run and cast to o54 for
-                    // l34.a.
+                    // settingsIcon is read through getValue() on each run and cast to ImageVector for
+                    // IconFacade.Icon.
                     IconFacade.Icon((ImageVector) IconBuilder.settingsIcon.getValue(), "Settings", SizeUtils.size(identityModifier, 17.0f), 0L, composer, 432, 8);
                 }
                 return unit;

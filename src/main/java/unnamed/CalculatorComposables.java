@@ -263,7 +263,7 @@ public abstract class CalculatorComposables {
             containerColor = ColorFacade.value(customColor);
          } else if (shouldHideLayerOnChange) {
             // Each branch opens and closes its own keyed group, so the branches never share slots.
-            // Every g0 must be matched by r(false).
+            // Every startReplaceGroup must be matched by endReplaceGroup().
             composer.startReplaceGroup(862678284);
             composer.endReplaceGroup();
             containerColor = ColorKt.Color(4281348408L);
@@ -280,7 +280,7 @@ public abstract class CalculatorComposables {
 
          long contentColor;
          // Theme content colors apply only when neither backgroundColor nor the hide flag decided
-         // the container color; otherwise wx1.d is used.
+         // the container color; otherwise ColorFacade.White is used.
          if (customColor == null && !shouldHideLayerOnChange) {
             if (expressionField.isHighlighted()) {
                composer.startReplaceGroup(862687597);
@@ -346,7 +346,7 @@ public abstract class CalculatorComposables {
             48,
             2012
          );
-         // Closes the box node opened by j0() above.
+         // Closes the box node opened by startReusableNode() above.
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

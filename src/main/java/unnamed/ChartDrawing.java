@@ -71,8 +71,8 @@ public abstract class ChartDrawing {
      */
     public static final void drawCardList(List entries, Function4 onTap, Composer composer, int changed) {
         composer.startRestartGroup(-676348537);
-        // entries report 4 or 2 and onTap reports 32 or 16. For example, if composer.g(entries)
-        // and composer.i(onTap) both return false and changed is 0, dirty is 18.
+        // entries report 4 or 2 and onTap reports 32 or 16. For example, if composer.changed(entries)
+        // and composer.changedInstance(onTap) both return false and changed is 0, dirty is 18.
         int dirty = (composer.changed(entries) ? 4 : 2) | changed | (composer.changedInstance(onTap) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. So the second argument is false only
         // when both probes gave their lower code and bit 0 is clear.
@@ -102,7 +102,7 @@ public abstract class ChartDrawing {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // Each branch opens with its own key and ends with composer.r(false), so switching
+            // Each branch opens with its own key and ends with composer.endReplaceGroup(), so switching
             // between empty and non-empty never mixes the two groups.
             if (entries.isEmpty()) {
                 composer.startReplaceGroup(-1212295039);
@@ -641,13 +641,13 @@ public abstract class ChartDrawing {
             HistoryEntry currentForUrl = state.getSelectedPage();
             String currentUrl = currentForUrl != null ? currentForUrl.url : null;
             FolderNode session = state.getSelectedSpace();
-            // These eight values are passed as keys to qi9.h together with GallerySyncEffect.
+            // These eight values are passed as keys to EffectsKt.LaunchedEffect together with GallerySyncEffect.
             Object[] syncKeys = {currentStage, currentTarget, currentOrigin, currentId, currentUrl,
                     session != null ? session.profile() : null, entries, activeAction};
             boolean syncChanged = composer.changed(stageState) | composer.changed(targetEntry) | composer.changed(targetOrigin);
             int managerDirty = dirty2 & 0x70;
             // manager counts as changed when its slot holds 32, or when bit 0x40 is set and
-            // composer.i reports it. clickAction is handled the same way with 131072 and 0x40000.
+            // composer.changedInstance reports it. clickAction is handled the same way with 131072 and 0x40000.
             boolean syncChangedWithManager = syncChanged
                     | (managerDirty == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(manager)) | composer.changed(spaceId)
                     | composer.changed(epoch) | composer.changed(closingJob) | composer.changed(closeProgress) | composer.changed(targetId)
@@ -1025,7 +1025,7 @@ public abstract class ChartDrawing {
             Job job = launchTracked(scope, registry, new PollingTask(layoutInfo, index, instant, offset, registry,
                     activeAction, liveEntry, state, manager, entryId, token, scrollPosition, tokens, offsets, spaceId,
                     epoch, entriesState, action, jobs, null));
-            // The job is kept only while job.d() is true, the registry is not disposed, and the
+            // The job is kept only while job.isActive() is true, the registry is not disposed, and the
             // token is still the one for entryId. A newer request registered meanwhile wins.
             if (job.isActive() && !registry.disposed && tokens.get(entryId) == token) {
                 jobs.put(entryId, job);
@@ -1039,7 +1039,7 @@ public abstract class ChartDrawing {
             SnapshotStateMap offsets, MutableState stageState, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState startLayouts,
             MutableState positionState) {
         // Returns one layout per entry, in list order. Stage ordinal 0 is opening, 1 is the
-        // resting stack and 2 is closing; any other ordinal returns null after x86.c().
+        // resting stack and 2 is closing; any other ordinal throws NoWhenBranchMatchedException.
         IntRange indices = CollectionsKt.getIndices((List) entriesState.getValue());
         ArrayList layouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
@@ -1244,7 +1244,7 @@ public abstract class ChartDrawing {
 
     /**
      * Replaces the preview job: the previous one is cancelled first, and the new one is stored
-     * only while job.d() is true and the registry is not disposed.
+     * only while job.isActive() is true and the registry is not disposed.
      */
     public static final void launchPreview(JobRegistry registry, ClickAction activeAction, TabStateManager manager,
             String spaceId, long epoch, MutableState previewJob, boolean instant, androidx.compose.runtime.MutableDoubleState position, CoroutineScope scope, double target,

@@ -297,8 +297,8 @@ public abstract class ChatActionsKt {
             long titleSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
-            // Both branches call g0 with different keys, so the r(false) after the if/else follows
-            // a g0 on every path.
+            // Both branches call startReplaceGroup with different keys, so the endReplaceGroup() after the if/else follows
+            // a startReplaceGroup on every path.
             if (chat.unread) {
                 composer.startReplaceGroup(-1811247233);
                 BoxKt.Box(Backgrounds.background(SizeUtils.size(base, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -651,7 +651,7 @@ public abstract class ChatActionsKt {
 
     /**
      * True only when active returns true without throwing, and either refresh is null or
-     * lastRefresh.g() equals timestamp.
+     * lastRefresh.getLongValue() equals timestamp.
      */
     public static final boolean isEnabled(Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh) {
         Object result;

@@ -91,7 +91,7 @@ fun AssistantAvatar(size: Float, modifier: Modifier?, useFilledIcon: Boolean, co
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The scope's next call gets appliedModifier. That is Modifier after the body ran and the
-        // caller's modifier after the a0 branch.
+        // caller's modifier after the skipToGroupEnd branch.
         scope.updateScope { c, _ -> AssistantAvatar(size, appliedModifier, useFilledIcon, c, updateChangedFlags(changed or 1)) }
     }
 }
@@ -129,7 +129,7 @@ fun CircleIconButton(
     // 0x12493 covers bit 0 and the low bits of six pairs, and 74898 is 0x12492. The second
     // argument is false only when bit 0 is clear and all six pairs hold their lower value.
     if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-        // Defaults are resolved only on this path. The a0 branch records the values as passed.
+        // Defaults are resolved only on this path. The skipToGroupEnd branch records the values as passed.
         if (modifierDefault != 0) {
             currentModifier = Modifier
         }
@@ -299,8 +299,8 @@ fun ChatSearchField(query: String, onQueryChange: Function1<Any?, Unit>, modifie
         ComposableCalls.icon(searchIcon, null, iconModifier, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)), composer, 432, 0)
         val fieldModifier = PaddingUtils.padding(LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14).testTag("chat.search")
         var semantics = composer.rememberedValue()
-        // SearchFieldSemantics(17) is built only when S() yields the Composer.Empty marker, and is then handed to p0.
-        // Otherwise the value S() returned is reused.
+        // SearchFieldSemantics(17) is built only when rememberedValue() yields the Composer.Empty marker, and is then handed to updateRememberedValue.
+        // Otherwise the value rememberedValue() returned is reused.
         if (semantics === Composer.Empty) {
             semantics = SearchFieldSemantics(17)
             composer.updateRememberedValue(semantics)
@@ -447,7 +447,7 @@ fun ChatComposer(
         )
     } else {
         composer.skipToGroupEnd()
-        // In the a0 branch the raw parameters are recorded, not the resolved defaults.
+        // In the skipToGroupEnd branch the raw parameters are recorded, not the resolved defaults.
         currentStart = startPadding
         currentBottom = bottomPadding
     }
@@ -572,7 +572,7 @@ fun ChatHeader(
         composer.endNode()
         composer.endNode()
         // After the body runs, the fixed tags are recorded whatever was passed in. The caller's
-        // tags are kept only in the a0 branch.
+        // tags are kept only in the skipToGroupEnd branch.
         resultBackTag = "chat.back"
         resultTitleTag = "chat.title"
     } else {
@@ -608,7 +608,7 @@ fun ChatMessageContent(
             packedColor(if (darkTheme) 4280690216L else 4293519851L)
         }
         // Only ASSISTANT and WORK text goes through MarkdownParser. Other roles fall through to
-        // plain text at 651 when the text passes the mt7.J check.
+        // plain text at 651 when the text passes the StringsKt.isBlank check.
         val blocks: List<*> = if (setOf(*arrayOf(MessageRole.ASSISTANT, MessageRole.WORK)).contains(role)) {
             MarkdownParser.parseBlocks(text, streaming)
         } else {

@@ -70,7 +70,7 @@ public final class ChatListContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 scope.getClass();
-                // The body runs only when X accepts these flag bits. Otherwise a0 is called and
+                // The body runs only when shouldExecute accepts these flag bits. Otherwise skipToGroupEnd is called and
                 // nothing is emitted.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     Modifier modifier = PaddingUtils.padding(SizeUtils.height(SizeUtils.fillMaxWidth, 40.0F), 8.0F, 0.0F, 2);
@@ -80,8 +80,8 @@ public final class ChatListContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    // Node setup: l runs when S is true, s0 otherwise. The policy, local map, key
-                    // hash and modifier are then applied, and r(true) at 316 closes the node.
+                    // Node setup: createNode runs when getInserting() is true, useNode otherwise. The policy, local map, key
+                    // hash and modifier are then applied, and endNode() at 316 closes the node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -94,7 +94,7 @@ public final class ChatListContent implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    // Every g0 group opened in a branch is closed by r(false) in the same branch,
+                    // Every startReplaceGroup opened in a branch is closed by endReplaceGroup() in the same branch,
                     // so the two branches keep distinct keys.
                     if (pinnedSegment.isEmpty() && mirror.tabs.isEmpty()) {
                         composer.startReplaceGroup(-227789465);
@@ -120,8 +120,8 @@ public final class ChatListContent implements Function3 {
                         ButtonColors colors = ButtonColorsFacade.copy(ButtonDefaults.INSTANCE.textButtonColors(composer, 0), ColorFacade.Unspecified, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorFacade.Unspecified, ColorFacade.Unspecified);
                         boolean changed = composer.changed(inspectedSessionSnapshotReader) | composer.changedInstance(tabStripController);
                         Object rememberedValue = composer.rememberedValue();
-                        // The action is rebuilt only when g or i reports a change, or when the
-                        // slot still holds i22.a.
+                        // The action is rebuilt only when changed or changedInstance reports a change, or when the
+                        // slot still holds Composer.Empty.
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ChatSessionAction(inspectedSessionSnapshotReader, tabStripController, 0);
                             composer.updateRememberedValue(rememberedValue);

@@ -261,7 +261,7 @@ public abstract class ChatScreens {
             // These three fields drive the keys below. repositoryBits == 4, archivedBits == 32 and
             // isActiveBits == 1048576 each mean that parameter's own check returned true. 1048576
             // is 0x100000, the middle bit of the isActive field 0x380000 in dirty1. When
-            // repositoryBits is not 4, the keys call composer.g(repository) again, so the
+            // repositoryBits is not 4, the keys call composer.changed(repository) again, so the
             // repository is still compared.
             int repositoryBits = dirty & 0xe;
             int archivedBits = dirty & 0x70;
@@ -476,7 +476,7 @@ public abstract class ChatScreens {
             // The gallery, camera and file results share one AttachPickResult shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.
-            // e5(2)/e5(0) both parse a List<Uri> (ActivityResultParser kinds 0/2): multiple media picks and multiple contents.
+            // ActivityResultParser kinds 2 and 0 both parse a List<Uri>: multiple media picks and multiple contents.
             ActivityResultContracts.PickMultipleVisualMedia galleryContract = new ActivityResultContracts.PickMultipleVisualMedia();
             boolean galleryChanged = composer.changed(pendingAction) | isActiveBits == 1048576
                     | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
@@ -712,8 +712,8 @@ public abstract class ChatScreens {
             ComposerSetter.set(updateLocals, composer, locals);
             ComposerSetter.set(updateHash, composer, hashCode);
             ComposerSetter.set(updateModifier, composer, materialized);
-            // Every g0 opened in a branch is closed by v() on both arms, even when an arm draws
-            // nothing. Every j0 node is closed by a later u(). Adding a branch or container has to
+            // Every startReplaceGroup opened in a branch is closed by endReplaceGroup() on both arms, even when an arm draws
+            // nothing. Every startReusableNode node is closed by a later endNode(). Adding a branch or container has to
             // keep these pairs balanced on every path.
             if (state.privateMode) {
                 composer.startReplaceGroup(-854362987);
@@ -951,7 +951,7 @@ public abstract class ChatScreens {
                         if (other.unread) {
                             String otherId = other.getId();
                             // The count can turn negative only on int overflow. That path calls
-                            // rx1.m() and throws instead of returning a negative number.
+                            // CollectionsKt.throwCountOverflow() and throws instead of returning a negative number.
                             if (!Intrinsics.areEqual(otherId, chat.getId()) && !other.archived && ++count < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
@@ -1170,7 +1170,7 @@ public abstract class ChatScreens {
                 int firstIndex;
                 // firstIndex is the anchor message's position in the list, for example 2 when it
                 // is the third message. An anchor whose message is not found gives -1 before
-                // opb.b(index, 0).
+                // RangesKt.coerceAtLeast(index, 0).
                 if (anchor != null) {
                     Iterator messageIterator = chat.getMessages().iterator();
                     int index = 0;
@@ -2176,7 +2176,7 @@ public abstract class ChatScreens {
             switch (filter.ordinal()) {
                 // Ordinal 0 looks only at the last assistant message, scanning backwards from the
                 // end. It fails when there is no assistant message, when that message's text is
-                // null, or when mt7.J returns true for the text.
+                // null, or when StringsKt.isBlank returns true for the text.
                 case 0: {
                     List messages = chat.messages;
                     ListIterator iterator = messages.listIterator(messages.size());
@@ -2246,7 +2246,7 @@ public abstract class ChatScreens {
                     }
                     break;
                 }
-                // Ordinal 10 never matches. An ordinal past 10 calls x86.c() and returns false.
+                // Ordinal 10 never matches. An ordinal past 10 throws NoWhenBranchMatchedException instead of returning false.
                 case 10:
                     matches = false;
                     break;
@@ -2299,7 +2299,7 @@ public abstract class ChatScreens {
     /**
      * With isActive null this is always true: isSameSelection returns true at once and the
      * generation test is skipped. Otherwise the captured generation must equal
-     * generationState.g(). One bumpGeneration call makes every earlier capture fail. For example,
+     * generationState.getLongValue(). One bumpGeneration call makes every earlier capture fail. For example,
      * a value captured at 3 stops matching once the state reads 4.
      */
     public static final boolean isCurrent(Function0 isActive, long generation, ChatRepository repository,
@@ -2309,7 +2309,7 @@ public abstract class ChatScreens {
     }
 
     /**
-     * True only when alive reads true and isActive.e() returns true. The repository's current
+     * True only when alive reads true and isActive.invoke() returns true. The repository's current
      * selection must also have the same id, lease, archived flag and revision as selectedChat, or
      * both must be null. Finally, the repository's module data must match the snapshot in
      * moduleState. A null isActive skips all of this and returns true.
@@ -2325,7 +2325,7 @@ public abstract class ChatScreens {
             try {
                 result = isActive.invoke();
             } catch (Throwable e) {
-                // A throw from isActive is wrapped in t07 and then read as Boolean.FALSE. A
+                // A throw from isActive is wrapped in kotlin.Result.Failure and then read as Boolean.FALSE. A
                 // failing check therefore counts as not current and does not propagate out of the
                 // guard.
                 result = new kotlin.Result.Failure(e);

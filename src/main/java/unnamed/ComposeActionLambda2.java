@@ -34,8 +34,8 @@ public final class ComposeActionLambda2 implements Function2 {
          case 0: {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
-            // Bits of changed are handed to composer.X. When X returns false the body is skipped
-            // and a0() runs instead. Every case returns bk8.a either way.
+            // Bits of changed are handed to composer.shouldExecute. When it returns false the body is skipped
+            // and skipToGroupEnd() runs instead. Every case returns Unit.INSTANCE either way.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                TextFacade.Text("Share", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
@@ -68,7 +68,7 @@ public final class ComposeActionLambda2 implements Function2 {
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The icon is sized 19f with the description "Back". The Join icon in case 5 is 18f
-               // and tinted from ey1.a's p.
+               // and tinted from the ColorScheme's surface.
                IconFacade.Icon(PainterResources_androidKt.painterResource(ResourceIds2.first_run_chevron_left, composer, 0), "Back", SizeUtils.size(modifier, 19.0F), 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ComposeActionLambda2 implements Function2 {
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Unlike the other text cases, this one passes an explicit color read from the
-               // composer's ey1.a value.
+               // composer's ColorScheme value.
                long color = ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                TextFacade.Text("XXXX-XXXX-…", null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             } else {
@@ -141,7 +141,7 @@ public final class ComposeActionLambda2 implements Function2 {
          case 10: {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
-            // Cases 10, 19, 20 and 27 emit nothing. They only call a0() when X returns false.
+            // Cases 10, 19, 20 and 27 emit nothing. They only call skipToGroupEnd() when shouldExecute returns false.
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }

@@ -82,7 +82,7 @@ public final class ComposeContent implements Function2 {
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // For example, changed 6 gives false and changed 7 gives true. When the whole
-                    // check fails, only a0 runs and nothing below is drawn.
+                    // check fails, only skipToGroupEnd runs and nothing below is drawn.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fillModifier = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -90,7 +90,7 @@ public final class ComposeContent implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         composer.startReusableNode();
-                        // Both arms must finish before the rw9 calls below, which write policy,
+                        // Both arms must finish before the ComposerSetter calls below, which write policy,
                         // local map, key hash and modifier into the node in that fixed order.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -105,8 +105,8 @@ public final class ComposeContent implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         HistoryEntry.Companion messageCompanion = HistoryEntry.Companion;
                         FaviconImage.Favicon(chatSiteParams, 12.0F, null, composer, 48, 4);
-                        // Each arm passes g0 its own key and both are closed by the shared
-                        // r(false), so the call count stays the same whichever arm runs.
+                        // Each arm passes startReplaceGroup its own key and both are closed by the shared
+                        // endReplaceGroup(), so the call count stays the same whichever arm runs.
                         if (composeContentFunction == null) {
                             composer.startReplaceGroup(-2045189365);
                         } else {
@@ -114,7 +114,7 @@ public final class ComposeContent implements Function2 {
                             composeContentFunction.invoke(chatSiteParams, fillModifier, composer, 48);
                         }
                         composer.endReplaceGroup();
-                        // The mg0.a layer is drawn over the fill area only when flag is false.
+                        // The BoxKt.Box layer is drawn over the fill area only when flag is false.
                         if (!flag) {
                             composer.startReplaceGroup(488217689);
                             BoxKt.Box(Backgrounds.background(fillModifier, ColorFacade.copy(ColorFacade.Black, 0.08F), RectangleShapeKt.getRectangleShape()), composer, 6);
@@ -204,7 +204,7 @@ public final class ComposeContent implements Function2 {
                         Double timestamp = chatCardContent.start;
                         String sender = chatCardContent.title;
                         String text = null;
-                        // break rendered jumps past all card content to the closing r(true). break
+                        // break rendered jumps past all card content to the closing endNode(). break
                         // listCard falls through to the shared row list.
                         rendered: {
                             // "folder", "links" and "table" share the row list below
@@ -225,7 +225,7 @@ public final class ComposeContent implements Function2 {
                                             }
                                             composer.startReplaceGroup(966427085);
                                             String who;
-                                            // When mt7.J(sender) holds, the name reads "nobody"
+                                            // When StringsKt.isBlank(sender) holds, the name reads "nobody"
                                             // and the undated message says "they answer" instead
                                             // of naming anyone.
                                             if (StringsKt.isBlank(sender)) {
@@ -382,7 +382,7 @@ public final class ComposeContent implements Function2 {
                             }
                             Iterable items = chatCardContent.rows;
                             int index = 0;
-                            // A null items list iterates nw2.s instead, so the loop never sees
+                            // A null items list iterates EmptyList.INSTANCE instead, so the loop never sees
                             // null.
                             for (Object item : items == null ? EmptyList.INSTANCE : items) {
                                 int nextIndex = index + 1;
@@ -431,7 +431,7 @@ public final class ComposeContent implements Function2 {
                             composer.startReplaceGroup(1662165494);
                             // Uses | rather than ||, so both composer.i and composer.g always run.
                             // A new task is stored only if either reports a change or the stored
-                            // slot equals i22.a. Otherwise the earlier task is reused.
+                            // slot equals Composer.Empty. Otherwise the earlier task is reused.
                             boolean invalid = composer.changedInstance(downloadController) | composer.changed(saveState);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -483,7 +483,7 @@ public final class ComposeContent implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A non-null recognized value wins even when it is empty. Only a null
                         // falls back to the partial text, and the prompt replaces that when
-                        // mt7.J(value) holds.
+                        // StringsKt.isBlank(value) holds.
                         String value = (String) recognizedText.getValue();
                         if (value == null) {
                             value = (String) partialText.getValue();

@@ -35,10 +35,10 @@ public final class ComposeContentFunction implements Function3 {
         int changed = ((Integer)changedArg).intValue();
         composeScope.getClass();
         // With changed equal to 16 (bit 16 set, bit 1 clear) the second argument is false; 17 or 0
-        // make it true. When X returns false, composer.a0 runs instead of the content.
+        // make it true. When shouldExecute returns false, composer.skipToGroupEnd runs instead of the content.
         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Cache content = this.content;
-            // Every e0 is closed by the r(false) call below, on the same branch.
+            // Every startMovableGroup is closed by the endReplaceGroup() call below, on the same branch.
             composer.startMovableGroup(-533140611, content);
             boolean enabled = this.enabled;
             // The timeout colour is used only when enabled and state is null or inactive.

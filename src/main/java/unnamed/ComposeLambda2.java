@@ -88,19 +88,19 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          // The second argument is false only when the low two bits of changed are exactly 2: a
-         // value of 2 gives false, while 0, 1 and 3 give true. When X returns false the branch
-         // emits nothing and calls a0 instead.
+         // value of 2 gives false, while 0, 1 and 3 give true. When shouldExecute returns false the branch
+         // emits nothing and calls skipToGroupEnd instead.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            // The column, badge and day nodes each get one r(true). The badge closes before the
-            // day box opens, and the last r(true) closes the column, so badge and day sit side by
+            // The column, badge and day nodes each get one endNode(). The badge closes before the
+            // day box opens, and the last endNode() closes the column, so badge and day sit side by
             // side inside it.
             composer.startReusableNode();
-            // composer.S picks between creating the node with nodeFactory and calling s0; every
+            // composer.getInserting() picks between creating the node with nodeFactory and calling useNode; every
             // node opened in this class follows the same pair.
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -372,7 +372,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Each branch opens a group with its own key and the shared r(false) closes it, so the
+            // Each branch opens a group with its own key and the shared endReplaceGroup() closes it, so the
             // group stays balanced whether or not the icon is drawn; keep the keys distinct.
             if (padding.selected) {
                composer.startReplaceGroup(-1056143674);
@@ -481,7 +481,7 @@ public final class ComposeLambda2 implements Function2 {
                host = new kotlin.Result.Failure(e);
             }
 
-            // A t07 result marks a failed parse and is turned into null here.
+            // A kotlin.Result.Failure result marks a failed parse and is turned into null here.
             String hostName = (String)(!(host instanceof kotlin.Result.Failure) ? host : none);
             TextFacade.Text(hostName == null ? url : hostName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24576, 114686);
             composer.endNode();
@@ -495,7 +495,7 @@ public final class ComposeLambda2 implements Function2 {
          Modifier barModifier = (Modifier)target;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         // changed is only unboxed so that a null fails here; wpb.a(7) is passed on in its place.
+         // changed is only unboxed so that a null fails here; updateChangedFlags(7) is passed on in its place.
          BrowserChromeUi.showLoadingBar(barModifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return unit;
       }
@@ -583,14 +583,14 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
          // Unlike the other composer branches, this one returns labelled.text rather than unit;
-         // the g0 and r(false) pair wraps nothing.
+         // the startReplaceGroup and endReplaceGroup() pair wraps nothing.
          composer.startReplaceGroup(666084174);
          String text = labelled.text;
          composer.endReplaceGroup();
          return text;
       }
       case 28: {
-         // cn2 is an obfuscated AbstractComposeView subclass (compose-ui's PopupLayout/DialogLayout
+         // target is an AbstractComposeView subclass (compose-ui's PopupLayout/DialogLayout
          // restart, like kind 23's ComposeView): Content(composer, changed) is the abstract member.
          androidx.compose.ui.platform.AbstractComposeView layout = (androidx.compose.ui.platform.AbstractComposeView)target;
          Composer composer = (Composer)first;
@@ -604,8 +604,8 @@ public final class ComposeLambda2 implements Function2 {
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean installerChanged = composer.changedInstance(installer);
-            // clearError is rebuilt only when installer changed or the slot holds the i22.a
-            // sentinel, then stored with p0. Otherwise the cached instance is reused, so it stays
+            // clearError is rebuilt only when installer changed or the slot holds the Composer.Empty
+            // sentinel, then stored with updateRememberedValue. Otherwise the cached instance is reused, so it stays
             // the same across recompositions.
             Object clearError = composer.rememberedValue();
             if (installerChanged || clearError == Composer.Companion.getEmpty()) {

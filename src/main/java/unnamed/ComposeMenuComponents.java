@@ -77,8 +77,8 @@ public abstract class ComposeMenuComponents {
          }
 
          float darkAlpha = 0.08F;
-         // Selected uses wx1.d at alpha 0.62 in light theme and 0.08 in dark. Unselected uses
-         // wx1.b at 0.06 in light and wx1.d at 0.08 in dark.
+         // Selected uses White at alpha 0.62 in light theme and 0.08 in dark. Unselected uses
+         // Black at 0.06 in light and White at 0.08 in dark.
          long background = selected
             ? ColorFacade.copy(ColorFacade.White, darkTheme == 0 ? 0.62F : darkAlpha)
             : ColorFacade.copy(darkTheme != 0 ? ColorFacade.White : ColorFacade.Black, darkTheme == 0 ? 0.06F : darkAlpha);
@@ -89,7 +89,7 @@ public abstract class ComposeMenuComponents {
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         // When composer.S is set a new node is created; otherwise the existing node is reused
+         // When composer.getInserting() is true a new node is created; otherwise the existing node is reused
          // before the setters run.
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -113,7 +113,7 @@ public abstract class ComposeMenuComponents {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         // Stores us0 built from the resolved values plus the original changed and defaults flags;
+         // Stores a ComposeMenuRestart built from the resolved values plus the original changed and defaults flags;
          // nothing is stored when there is no scope.
          scope.updateScope(new ComposeMenuRestart(0, changed, defaults, resolvedModifier, selected, content));
       }
@@ -317,7 +317,7 @@ public abstract class ComposeMenuComponents {
          Modifier semanticsModifier;
          if (disabled) {
             composer.startReplaceGroup(1052610317);
-            // The MenuSemantics lambda is built only while the slot still holds i22.a, then stored, so later
+            // The MenuSemantics lambda is built only while the slot still holds Composer.Empty, then stored, so later
             // passes reuse the same instance.
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
@@ -439,7 +439,7 @@ public abstract class ComposeMenuComponents {
          } else {
             composer.startReplaceGroup(-1479048359);
             // dirty >> 27 & 14 passes the trailing group's flags (bits 28 to 30) as the first slot
-            // of a82.s.
+            // of the trailing lambda's invoke.
             ((Function2) resolvedTrailing).invoke(composer, Integer.valueOf(dirty >> 27 & 14)); composer.endReplaceGroup();
          }
 

@@ -118,9 +118,9 @@ public final class ComposeSlot implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Opens a layout node. With the S flag set a new node is built from the
-                    // factory; otherwise s0 is called. Measure policy, locals, key hash and
-                    // modifier are then applied in that order, and r(true) further down closes the
+                    // Opens a layout node. With getInserting() true a new node is built from the
+                    // factory; otherwise useNode is called. Measure policy, locals, key hash and
+                    // modifier are then applied in that order, and endNode() further down closes the
                     // row.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -299,9 +299,9 @@ public final class ComposeSlot implements Function3 {
                     // A click handler exists only for a secure connection while container is
                     // enabled; otherwise null is passed.
                     if (secure && container.enabled) {
-                        // Both branches open a group with a distinct key, and the r(false) after
+                        // Both branches open a group with a distinct key, and the endReplaceGroup() after
                         // the if closes it. This keeps the slot layout balanced whether or not a
-                        // click handler exists. The same pairing holds at every g0 call in this
+                        // click handler exists. The same pairing holds at every startReplaceGroup call in this
                         // class.
                         composer.startReplaceGroup(-1340706479);
                         boolean invalidate = composer.changedInstance(container);
@@ -336,7 +336,7 @@ public final class ComposeSlot implements Function3 {
                     Function0 handle = null;
                     if (container.enabled) {
                         composer.startReplaceGroup(769811683);
-                        // | is used instead of || so both i() calls run on every pass.
+                        // | is used instead of || so both changedInstance() calls run on every pass.
                         boolean invalidate = composer.changedInstance(container) | composer.changedInstance(state);
                         Object next = composer.rememberedValue();
                         if (invalidate || next == Composer.Companion.getEmpty()) {
@@ -462,7 +462,7 @@ public final class ComposeSlot implements Function3 {
                 double positionValue = position;
                 boolean ended = (Boolean) b;
                 double velocity = (Double) c;
-                // Trace entries bracket the update before and after, each stamped with clock.g().
+                // Trace entries bracket the update before and after, each stamped with clock.getDoubleValue().
                 if (onTrace != null) {
                     onTrace.invoke(new GestureTrace(ended ? "lower-before-end" : "lower-before-move", 0.0, 0.0,
                             positionValue, velocity, clock.getDoubleValue(), 6));
@@ -590,7 +590,7 @@ public final class ComposeSlot implements Function3 {
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(1408176259, true, new ScreenContentLambda3(containerResult, 6), composer, 54), composer,
                                 805306368, 508);
                         // Along the details path two groups are open, the outer one and this one,
-                        // so two r(false) calls follow. The empty-details path opens and closes a
+                        // so two endReplaceGroup() calls follow. The empty-details path opens and closes a
                         // single group.
                         if (WorkStepRenderer.isTrue(containerResult)) {
                             composer.startReplaceGroup(988930733);
@@ -785,7 +785,7 @@ public final class ComposeSlot implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ImageVector icon = (ImageVector) IconBuilder.aiIcon.getValue();
-            // | keeps both g() calls running on every pass.
+            // | keeps both changed() calls running on every pass.
             boolean invalidate = composer.changed(openOnDeviceAiSettings) | composer.changed(settings);
             Object next = composer.rememberedValue();
             if (invalidate || next == Composer.Companion.getEmpty()) {
@@ -815,7 +815,7 @@ public final class ComposeSlot implements Function3 {
             if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).selectedSpaceId, sessionId)) {
                 composer.startReplaceGroup(1408298435);
                 BrowserController browserSession = activity.browserSession;
-                // A missing browserSession is reported through nc4.h, and throw null ends the call
+                // A missing browserSession is reported through Intrinsics.throwUninitializedPropertyAccessException, and throw null ends the call
                 // if that returns.
                 if (browserSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");

@@ -330,7 +330,7 @@ public final class ComposeStateLambda2 implements Function0 {
             boolean found = false;
             AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.getValue();
             // Only an exact match of account and revision is looked up. A null browser or
-            // browserSession throws through nc4.h, and a locked browser yields false.
+            // browserSession throws through Intrinsics.throwUninitializedPropertyAccessException, and a locked browser yields false.
             if (Intrinsics.areEqual(recordKey.account, current2.account) && recordKey.epoch == current2.epoch) {
                TabStateManager browser = activity.browser;
                if (browser == null) {

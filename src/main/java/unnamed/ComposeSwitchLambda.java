@@ -82,7 +82,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
     /**
      * What arg0 and arg1 hold depends on the case. Most cases take a composer and a boxed Integer
-     * of flags. Every case returns bk8.a except 12, which returns the result of the call it makes.
+     * of flags. Every case returns Unit.INSTANCE except 12, which returns the result of the call it makes.
      */
     @Override
     public Object invoke(Object arg0, Object arg1) {
@@ -95,15 +95,15 @@ public final class ComposeSwitchLambda implements Function2 {
                 ReaderPreferences readerPrefs = (ReaderPreferences) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                // The body runs only when composer.X accepts bit 0 of flags together with whether
-                // the low two bits differ from 2. Otherwise a0 is called and nothing is emitted.
+                // The body runs only when composer.shouldExecute accepts bit 0 of flags together with whether
+                // the low two bits differ from 2. Otherwise skipToGroupEnd is called and nothing is emitted.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    // Every path that reaches this j0 also reaches r(true) before returning, so
+                    // Every path that reaches this startReusableNode also reaches endNode() before returning, so
                     // the two calls stay balanced.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -118,8 +118,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     boolean navChanged = composer.changedInstance(themeNavigator);
                     Object rememberedFontPrev = composer.rememberedValue();
-                    // The stored ActionLambda is rebuilt only when composer.i reports a different
-                    // themeNavigator or the slot still holds i22.a. Otherwise the earlier instance
+                    // The stored ActionLambda is rebuilt only when composer.changedInstance reports a different
+                    // themeNavigator or the slot still holds Composer.Empty. Otherwise the earlier instance
                     // is reused.
                     if (navChanged || rememberedFontPrev == Composer.Companion.getEmpty()) {
                         SettingsActionRunner action6 = new SettingsActionRunner(themeNavigator, 7);
@@ -137,7 +137,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier instance = SizeUtils.fillMaxHeight;
                     Modifier smallSizeModifier = TestTagKt.testTag(wElement.then(instance), "reader.card.smaller");
                     Object smallGestureCbPrev = composer.rememberedValue();
-                    // This callback has no key, so it is created once, when the slot holds i22.a,
+                    // This callback has no key, so it is created once, when the slot holds Composer.Empty,
                     // and then kept for good. The action above it is instead recreated when
                     // themeNavigator changes.
                     if (smallGestureCbPrev == Composer.Companion.getEmpty()) {
@@ -171,7 +171,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         largeGestureCbPrev = dc3;
                     }
                     // The larger button is enabled only while the size index is below
-                    // rx1.g(ReaderSettings.sizes).
+                    // CollectionsKt.getLastIndex(ReaderSettings.sizes).
                     ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ReaderSizeLabels.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ProgressHolder progressHolder = (ProgressHolder) capturedA;
                 kotlin.jvm.internal.Ref.FloatRef state = (kotlin.jvm.internal.Ref.FloatRef) capturedB;
                 float totalF = ((Float) arg0).floatValue();
-                // arg1 is passed boxed, so a null Float reaches update without unboxing. state.s
+                // arg1 is passed boxed, so a null Float reaches update without unboxing. state.element
                 // is written only after update returns.
                 progressHolder.update(totalF, (Float) arg1);
                 state.element = totalF;
@@ -326,7 +326,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Iterable historyList = result.getVisibleHistory();
                     ArrayList historyFiltered = new ArrayList();
                     // currentEntry is read again for every history item. An entry is kept only
-                    // when nc4.c rejects its url against the current entry's url, which is null
+                    // when Intrinsics.areEqual rejects its url against the current entry's url, which is null
                     // when there is no current entry.
                     for (Object historyItem : historyList) {
                         String historyUrl = ((HistoryEntry) historyItem).url;
@@ -508,22 +508,22 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(colHash));
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                    // This group wraps the whole row loop and is closed by the r(false) after the
+                    // This group wraps the whole row loop and is closed by the endReplaceGroup() after the
                     // loop.
                     composer.startReplaceGroup(180098982);
                     int rowIdx = 0;
                     for (Object rowObj : chart) {
                         int r = rowIdx + 1;
                         // rowIdx goes negative only after int overflow past Integer.MAX_VALUE
-                        // rows. In that case rx1.n runs and the loop throws.
+                        // rows. In that case CollectionsKt.throwIndexOverflow runs and the loop throws.
                         if (rowIdx < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) rowObj;
                         // A separator is drawn before every row except the first, so 5 rows get 4
-                        // separators. Each branch opens a g0 with its own constant, and the single
-                        // r(false) below closes either one.
+                        // separators. Each branch opens a startReplaceGroup with its own constant, and the single
+                        // endReplaceGroup() below closes either one.
                         if (rowIdx > 0) {
                             composer.startReplaceGroup(1056355279);
                             Modifier sheetMod = null;
@@ -532,7 +532,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.startReplaceGroup(-1612646876);
                         }
                         composer.endReplaceGroup();
-                        // Only the first row gets the tinted background. All later rows use wx1.g.
+                        // Only the first row gets the tinted background. All later rows use ColorFacade.Transparent.
                         SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(ColorKt.Color(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new TableRowLambda(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
                         rowIdx = r;
                     }
@@ -567,8 +567,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                // ed7 (the captured argument) is ResourceHub: the first commit's ServiceHub built
-                // new ed7(store, factory, extras), the ViewModelProvider role R8 had merged into
+                // The captured argument is ResourceHub: the first commit's ServiceHub built
+                // new ResourceHub(store, factory, extras), the ViewModelProvider role R8 had merged into
                 // ResourceHub (moved to ViewModelProviderCopy). ResourceHubSlot has no class in the tree.
                 ResourceHubSlot result = (ResourceHubSlot) capturedA;
                 ResourceHub chart = (ResourceHub) capturedB;

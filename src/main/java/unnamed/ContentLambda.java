@@ -50,8 +50,8 @@ public final class ContentLambda implements Function3 {
                     androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    // Bits 1 and 2 are filled from composer.g(scope) only when the caller left
-                    // both clear. A value of 0 becomes 4 when g returns true and 2 when it returns
+                    // Bits 1 and 2 are filled from composer.changed(scope) only when the caller left
+                    // both clear. A value of 0 becomes 4 when changed returns true and 2 when it returns
                     // false.
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(scope) ? 2 : changedBit;
@@ -68,15 +68,15 @@ public final class ContentLambda implements Function3 {
                         Modifier modifier = PaddingUtils.padding(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
-                        // Both values are read before composer.j0 runs. The rw9 calls below then
-                        // store them in a fixed order, with rw9.b between the hash and the
+                        // Both values are read before composer.startReusableNode runs. The ComposerSetter calls below then
+                        // store them in a fixed order, with ComposerSetter.reconcile between the hash and the
                         // modifier.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        // Exactly one of l(pt4.X0) and s0() runs, chosen by composer.S, and it
-                        // runs before any rw9 call.
+                        // Exactly one of createNode(constructor) and useNode() runs, chosen by getInserting(), and it
+                        // runs before any ComposerSetter call.
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
@@ -89,18 +89,18 @@ public final class ContentLambda implements Function3 {
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The private space's icon above the empty-state texts (guess: the private tabs art; no
-                        // creator names xt0's glyph).
+                        // creator names privateTabsIcon's glyph).
                         IconFacade.Icon(IconBuilder.privateTabsIcon.getValue(), null, Modifier.Companion, ColorFacade.White, composer, 48, 0);
                         Modifier companion = Modifier.Companion;
                         Modifier titleModifier = PaddingUtils.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long textColor = ColorFacade.White;
-                        // The body below derives its colour from textColor with wx1.b(0.6F,
+                        // The body below derives its colour from textColor with ColorFacade.copy(0.6F,
                         // textColor), so changing textColor changes both texts.
                         TextFacade.Text("Nothing open in Private", titleModifier, textColor, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                         // The embedded newline always breaks the body after its first sentence,
                         // and the 32 on each side narrows it relative to the title.
                         TextFacade.Text("What you open here stays on this device,\nwith no history or sync.", PaddingUtils.padding(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), ColorFacade.copy(textColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 261096);
-                        // This is reached only on the branch that ran j0, after both texts.
+                        // This is reached only on the branch that ran startReusableNode, after both texts.
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        // Unlike case 21, this passes wx1.d as the colour, with 390 and 262138 as
+                        // Unlike case 21, this passes ColorFacade.White as the colour, with 390 and 262138 as
                         // the trailing ints instead of 6 and 262142.
                         TextFacade.Text("\u00d7", null, ColorFacade.White, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                     } else {
@@ -361,7 +361,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        // Two il9.b sizes, 12 and 15, are passed here, unlike the single-size
+                        // Two TextUnitKt.getSp sizes, 12 and 15, are passed here, unlike the single-size
                         // labels.
                         TextFacade.Text("Clear", null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 24582, 48, 260078);
                     } else {
@@ -404,7 +404,7 @@ public final class ContentLambda implements Function3 {
                             remembered = new SectionSemantics(20);
                             composer.updateRememberedValue(remembered);
                         }
-                        // The seventh argument, il9.a(-0.4), is negative, and size 22 is the
+                        // The seventh argument, TextUnitKt.getSp(-0.4), is negative, and size 22 is the
                         // largest label size in this class.
                         TextFacade.Text("Private", SemanticsModifierKt.semantics(modifier, false, (Function1) remembered), ColorFacade.White, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp((double) (-0.4)), null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 261800);
                     } else {

@@ -58,7 +58,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
- * throws ClassCastException at the first cast. Every kind returns bk8.a except kinds 3 and 14,
+ * throws ClassCastException at the first cast. Every kind returns Unit.INSTANCE except kinds 3 and 14,
  * which can return null. Any kind outside 0 to 23, negative ones included, returns Unit at
  * once, and so does 20 (compose-foundation's animated scroll step, now ScrollByAnimationCopy); the
  * former default (compose-ui's wrapped composition content) is ContentLambda5ComposeUiCopy.
@@ -93,7 +93,7 @@ public final class ContentLambda5 implements Function2 {
                     int changed = (Integer) param2;
                     // Every composable kind makes the same test: bit 0 of changed, and whether its
                     // low two bits differ from 2. For example, changed 6 gives 0 and false, and
-                    // changed 5 gives 1 and true. Otherwise a0 is called and nothing else runs.
+                    // changed 5 gives 1 and true. Otherwise skipToGroupEnd is called and nothing else runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier fillMax = SizeUtils.fillMaxSize;
@@ -151,8 +151,8 @@ public final class ContentLambda5 implements Function2 {
                         long nameSize = TextUnitKt.getSp(14);
                         FontFamily nameFamily = AndroidTypeface_androidKt.FontFamily(style.typeface);
                         TextFacade.Text(name, null, nameColor, null, nameSize, null, new FontWeight(weight), nameFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261930);
-                        // This r(true) pairs with the column opened above. The marker below sits
-                        // in the outer box, aligned with iw3.Y.
+                        // This endNode() pairs with the column opened above. The marker below sits
+                        // in the outer box, aligned with Alignment.TopEnd.
                         composer.endNode();
                         // Selected fonts get a small round marker
                         if (picker.isSelected(font)) {
@@ -180,9 +180,9 @@ public final class ContentLambda5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(model) | composer.changedInstance(settings);
                         Object remembered = composer.rememberedValue();
-                        // The value from S is reused unless i reports a change in model or
-                        // settings or the slot holds i22.a; in that case a new lambda is stored
-                        // with p0. Any capture added to the lambda must also be added to this
+                        // The value from rememberedValue is reused unless changedInstance reports a change in model or
+                        // settings or the slot holds Composer.Empty; in that case a new lambda is stored
+                        // with updateRememberedValue. Any capture added to the lambda must also be added to this
                         // check.
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SpaceSettingsLambda(3, model, settings);
@@ -234,8 +234,8 @@ public final class ContentLambda5 implements Function2 {
                         // Any overlay, even a hidden one, puts the input blocker on the content
                         // box. With no overlay, the content gets the plain fill modifier.
                         if ((Overlay) host.overlay.getValue() == null) {
-                            // Each branch calls g0 with its own constant, and both branches end in
-                            // r(false). When adding branches, keep the constants distinct and the
+                            // Each branch calls startReplaceGroup with its own constant, and both branches end in
+                            // endReplaceGroup(). When adding branches, keep the constants distinct and the
                             // calls paired.
                             composer.startReplaceGroup(-978411415);
                             composer.endReplaceGroup();
@@ -306,7 +306,7 @@ public final class ContentLambda5 implements Function2 {
                                 Modifier scrim = Backgrounds.background(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), modal ? ColorFacade.copy(ColorFacade.Black, 0.28F) : ColorFacade.Transparent, RectangleShapeKt.getRectangleShape());
                                 boolean overlayChanged1 = composer.changed(overlay);
                                 Object rememberedSource = composer.rememberedValue();
-                                // x50.c was R8's outline of remember { MutableInteractionSource() }'s miss branch.
+                                // R8 had outlined remember { MutableInteractionSource() }'s miss branch here.
                                 if (overlayChanged1 || rememberedSource == empty) {
                                     rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                                     composer.updateRememberedValue(rememberedSource);
@@ -320,7 +320,7 @@ public final class ContentLambda5 implements Function2 {
                                 }
                                 // Modal and non-modal overlays both get a clickable scrim that
                                 // calls OverlayLambda with index 1. Only the fill differs: 0.28 of
-                                // wx1.b versus wx1.g.
+                                // Black versus Transparent.
                                 Modifier clickableScrim = Clickables.clickable(scrim, interactions, null, false, null, null, (Function0) rememberedDismiss, 28);
                                 Object rememberedBlocker = composer.rememberedValue();
                                 if (rememberedBlocker == empty) {
@@ -330,7 +330,7 @@ public final class ContentLambda5 implements Function2 {
                                 // ActionHandler2(8) captures nothing, so it is created once
                                 // and never rebuilt.
                                 BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(clickableScrim, (Function1) rememberedBlocker), composer, 0);
-                                // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in
+                                // Modal panels align to Alignment.Center and others to Alignment.TopEnd. The numbers in
                                 // this chain size the panel only, not the scrim.
                                 SurfaceFacade.Surface(SizeUtils.heightIn(SizeUtils.widthIn(PaddingUtils.padding(boxScope.align(companion, modal ? Alignment.Companion.getCenter() : Alignment.Companion.getTopEnd()), 16.0F, 56.0F),
                                         220.0F, 360.0F, 0), 0.0F, 620.0F, 1), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 6.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1629599163, true, new OverlayContentLambda(overlay, 22), composer, 54), composer, 12804096, 76);
@@ -490,7 +490,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The incoming int is only unboxed, and a null throws NullPointerException. A
-                    // fixed wpb.a value is passed on instead of the caller's flags.
+                    // fixed updateChangedFlags value is passed on instead of the caller's flags.
                     ReaderCustomizeKt.CustomizeSheet(item, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
@@ -552,8 +552,8 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // e0 takes group along with the constant, and this block is closed by
-                        // r(false) after itemContent runs.
+                        // startMovableGroup takes group along with the constant, and this block is closed by
+                        // endReplaceGroup() after itemContent runs.
                         composer.startMovableGroup(-329892361, group);
                         itemContent.invoke(group, settings, composer, 0);
                         composer.endReplaceGroup();
@@ -609,7 +609,7 @@ public final class ContentLambda5 implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    // The caller's int is dropped here too, and wpb.a(385) is passed instead.
+                    // The caller's int is dropped here too, and updateChangedFlags(385) is passed instead.
                     ContainerUi.Container(modifier, style, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
@@ -652,7 +652,7 @@ public final class ContentLambda5 implements Function2 {
                         }
                         result = Unit.INSTANCE;
                     } else {
-                        // When there is no pending request, ks2.q gets this message, start is
+                        // When there is no pending request, CallbackDispatcher.throwIllegalState gets this message, start is
                         // never invoked, and result stays null.
                         CallbackDispatcher.throwIllegalState("Required value was null.");
                     }
@@ -666,7 +666,7 @@ public final class ContentLambda5 implements Function2 {
                     Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    // The caller's int is dropped, and wpb.a(9) is passed.
+                    // The caller's int is dropped, and updateChangedFlags(9) is passed.
                     PromptUi.Prompt(model, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
@@ -810,7 +810,7 @@ public final class ContentLambda5 implements Function2 {
                     Function0 onClose = (Function0) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    // The caller's int is dropped, and wpb.a(457) is passed.
+                    // The caller's int is dropped, and updateChangedFlags(457) is passed.
                     PublisherUi.PublisherPanel(publisher, panel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(457));
                     return Unit.INSTANCE;
                 }
@@ -821,7 +821,7 @@ public final class ContentLambda5 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    // The caller's int is dropped, and wpb.a(393) is passed.
+                    // The caller's int is dropped, and updateChangedFlags(393) is passed.
                     ScaffoldHelpers.ShowLocalizedPage(model, style, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Wraps a d82 and carries a Throwable alongside it. All four methods forward to delegate
+ * Wraps a CoroutineContext and carries a Throwable alongside it. All four methods forward to delegate
  * unchanged.
  */
 public final class ContextWithError implements CoroutineContext {

@@ -26,7 +26,7 @@ import kotlin.math.min
 /**
  * The field pages' tab row (FieldPagesScreen, shown with more than one tab): a scrolling row of the
  * tab labels; swiping the row only while the pages are interactive.
- * guess: no body in the tree (xt0.c(enabled, modifier, content)).
+ * guess: no body in the tree (the callers' fieldTabRow(enabled, modifier, content)).
  */
 @Composable
 fun fieldTabRow(enabled: Boolean, modifier: Modifier, content: @Composable RowScope.() -> Unit) {
@@ -37,7 +37,7 @@ fun fieldTabRow(enabled: Boolean, modifier: Modifier, content: @Composable RowSc
 /**
  * The tab labels in the row: each label is brighter the nearer the pager position is to its page;
  * a tap on label i calls onPick(i) (FieldTabRowContent: the tab pick and the pending tab).
- * guess: no body in the tree (qn0).
+ * guess: no body in the tree (FieldTabRowContent's fieldTabs).
  */
 @Composable
 fun fieldTabs(labels: List<String>, tags: List<String>, darkBackground: Boolean, position: Double, onPick: (Int) -> Unit) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A gallery card's second action (BrowserTabGallery, was w31): ChartDrawing.openItem for that card
+ * A gallery card's second action (in BrowserTabGallery): ChartDrawing.openItem for that card
  * with the gallery's state (a tracked task, only while the gallery is OPEN).
  */
 public final class GalleryCardOpen implements Function0 {

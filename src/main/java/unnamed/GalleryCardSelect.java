@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A gallery card's click (BrowserTabGallery, was v31): closes the gallery into that card's tab
+ * A gallery card's click (in BrowserTabGallery): closes the gallery into that card's tab
  * (ChartDrawing.selectItem with the gallery's state, entry = the card's id). Kind only tells the
  * two call sites apart.
  */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Closing the gallery from its backdrop or the back button (BrowserTabGallery, was t31; kind 0 the
+ * Closing the gallery from its backdrop or the back button (BrowserTabGallery; kind 0 the
  * backdrop click, 1 the back handler): ChartDrawing.selectInitialItem picks the current tab (else the
  * first listed) and closes into it, or leaves the gallery with none.
  */

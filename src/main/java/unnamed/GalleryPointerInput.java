@@ -20,7 +20,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The gallery cards' drag gestures (BrowserTabGallery, was k41): DragHandler follows each move
+ * The gallery cards' drag gestures (in BrowserTabGallery): DragHandler follows each move
  * (sideways moves the stack, an upward drag that starts on a card lifts that card); when the drag
  * ends the stack settles on the nearest card with the fling (ChartDrawing.launchPreview), and a
  * lifted card is swiped away and closed (ChartDrawing.openItem) when it went far or fast enough,

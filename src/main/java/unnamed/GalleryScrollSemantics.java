@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The gallery cards' semantics (BrowserTabGallery, was u31): a scroll-by action for
+ * The gallery cards' semantics (in BrowserTabGallery): a scroll-by action for
  * accessibility that moves the stack while the gallery is OPEN, one card per card height, through
  * ChartDrawing.launchPreview (the same tracked settle a fling starts).
  * guess: the scroll units (one card per layout height) and that only the vertical delta counts.

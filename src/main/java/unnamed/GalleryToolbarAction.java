@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The gallery toolbar's buttons (BrowserTabGallery, were s31 and kw0): kind 0 "Done" leaves the
+ * The gallery toolbar's buttons (in BrowserTabGallery): kind 0 "Done" leaves the
  * gallery, kind 1 opens a new tab, kind 3 runs the caller's extra action. Each acts only while the
  * gallery session is still the one these were built for (ChartDrawing.canProceed).
  */

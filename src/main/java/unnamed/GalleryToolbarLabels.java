@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The gallery toolbar's button contents (BrowserTabGallery, were fc9.a/b/c, its composable
+ * The gallery toolbar's button contents (BrowserTabGallery's composable
  * singletons): the extra action, "Done" and the new-tab button, drawn as text through
  * ChatScreenLabels.
  * guess: the glyphs of the two icon buttons (their vectors are not in the tree).

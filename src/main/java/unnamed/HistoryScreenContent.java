@@ -89,7 +89,7 @@ public final class HistoryScreenContent implements Function2 {
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // Whether the body runs depends on the low two bits of flags: the second argument is false
-        // only when they equal 2. When the call returns false, a0 is called instead and nothing
+        // only when they equal 2. When the call returns false, skipToGroupEnd is called instead and nothing
         // below runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
@@ -100,7 +100,7 @@ public final class HistoryScreenContent implements Function2 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             // The column and the header box are built the same way. A node comes from nodeFactory
-            // when composer.S is true, otherwise s0 is called. Then policy, locals, key hash and
+            // when composer.getInserting() is true, otherwise useNode is called. Then policy, locals, key hash and
             // modifier are set, in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -187,7 +187,7 @@ public final class HistoryScreenContent implements Function2 {
             Object calendarSearchContent = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The content object is rebuilt and stored only when an input changed or the slot
-            // still holds the i22.a value read above, so unchanged recompositions reuse the stored
+            // still holds the Composer.Empty value read above, so unchanged recompositions reuse the stored
             // one.
             if (changedAny || calendarSearchContent == empty) {
                 calendarSearchContent = new CalendarSearchContent(navigationHandler, entries, historyState, pageItem, clickCallback, selectedEntryState, selectedDate, dateRange, zone, locale, eventSink, dateFormat, onSelect, onDismiss, typography);

@@ -43,7 +43,7 @@ public abstract class HistoryScreenKt {
     /**
      * Builds everything the history screen shows from state and tab, and renders it. Each
      * remembered value is rebuilt only when one of its own checks reports a change or its slot
-     * still holds the marker from i22.a.
+     * still holds the marker from Composer.Empty.
      */
     public static final void renderHistory(BrowserState state, TabStateManager tab, Composer composer, int changed) {
         state.getClass();

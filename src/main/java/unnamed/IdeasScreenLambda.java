@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 public final class IdeasScreenLambda implements Function1 {
     /**
      * Constructor for state 0. The Object-typed fields are cast back to these parameter types in
-     * a().
+     * invoke().
      */
     public IdeasScreenLambda(AgentChat viewModel, Function2 repository, ChatRepository settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, MutableLongState pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, AgentProvider config, boolean isCompact, Function1 callback, List items, ClipboardManager theme, ChatAction retryState, Context context) {
         this.state = 0;
@@ -55,7 +55,7 @@ public final class IdeasScreenLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // State 0 fills the list scope and returns bk8.a. State 1 handles a TabEvent and returns a
+        // State 0 fills the list scope and returns Unit.INSTANCE. State 1 handles a TabEvent and returns a
         // Boolean.
         switch (this.state) {
             case 0: {
@@ -65,7 +65,7 @@ public final class IdeasScreenLambda implements Function1 {
                 hiObj.getClass();
                 List dataList = conv.messages;
                 // The named "page-ideas" block is added only when there are no messages,
-                // conv.draft passes mt7.J, there is no owner and the origin is not private.
+                // conv.draft passes StringsKt.isBlank, there is no owner and the origin is not private.
                 if (dataList.isEmpty() && StringsKt.isBlank(conv.draft) && conv.owner == null && !conv.privateOrigin) {
                     ComposeLambda3 cl3 = new ComposeLambda3(sf2, 1);
                     hiObj.item("page-ideas", null, (Function3) new ComposableLambdaImpl(1668623581, true, cl3));

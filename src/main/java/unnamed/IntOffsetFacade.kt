@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.IntOffset
 
 /**
  * IntOffset is a value class: Java holds it as its packed long (x bits high, y bits low) and can't call
- * box-impl (wa4 in the code: `new wa4(packed)`).
+ * box-impl (the decompiled code's `new IntOffset(packed)`).
  */
 object IntOffsetFacade {
     /** the boxed IntOffset of a packed long */

@@ -34,7 +34,7 @@ public final class KmTypeProjection {
             return false;
         }
 
-        // The type goes through nc4.c here. hashCode uses type.hashCode, so the two must agree for
+        // The type goes through Intrinsics.areEqual here. hashCode uses type.hashCode, so the two must agree for
         // non-null types.
         if (!Intrinsics.areEqual(this.type, projection.type)) {
             return false;

@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements Function2 {
                 String path = prefix + itemId;
                 // Builds the key as section type, "/", then the chat/ or project/ path of the
                 // first item. Example: type T with chat id abc gives "T/chat/abc". A first item of
-                // any other type ends in Preconditions.c().
+                // any other type ends in NoWhenBranchMatchedException.
                 String key = kind + "/" + path;
                 return key;
             case 1:
@@ -110,7 +110,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 str.getClass();
                 TabEntry2 tabRecord = (TabEntry2) browserExtensionHost.getTabs().get(str);
-                // An unknown tab id is ignored, and the call still returns bk8.a.
+                // An unknown tab id is ignored, and the call still returns Unit.INSTANCE.
                 if (tabRecord != null) {
                     browserExtensionHost.updateState(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
                 }
@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function2 {
                 ModelInfo downloadRequest = (ModelInfo) this.receiver;
                 Composer composer2 = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                // When X(...) returns false the item is not emitted and a0() is called instead.
+                // When shouldExecute(...) returns false the item is not emitted and skipToGroupEnd() is called instead.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFacade.Text("Download " + downloadRequest.name + "?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {

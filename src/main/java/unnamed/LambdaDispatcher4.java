@@ -48,7 +48,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.ranges.RangesKt;
 
 /**
- * Each kind selects one branch of a(), and that branch casts the three captured values to its own
+ * Each kind selects one branch of invoke(), and that branch casts the three captured values to its own
  * types, so building an instance with values meant for another kind fails with ClassCastException.
  * Kind 4 (compose-ui's AndroidViewHolder draw block) moved to AndroidViewDrawCopy.
  */
@@ -345,7 +345,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 t.setValue(src);
                 AnnotatedString s = src.getAnnotatedString();
                 // u is updated before the callback, so a callback that reads it sees the new
-                // value; the callback runs only when s.X changed.
+                // value; the callback runs only when s.getText() changed.
                 boolean previous = Intrinsics.areEqual((String) u.getValue(), s.getText());
                 u.setValue(s.getText());
                 if (!previous) {
@@ -486,7 +486,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 if (k.isRunning()) {
                     coordinatesHolder[0] = coordinates;
-                    // k() packs width in the upper 32 bits and height in the lower 32 bits; a 100
+                    // LayoutCoordinatesFacade.size() packs width in the upper 32 bits and height in the lower 32 bits; a 100
                     // x 0 node counts as having no size.
                     boolean hasSize = coordinates.isAttached()
                             && (int) (LayoutCoordinatesFacade.size(coordinates) >> 32) > 0
@@ -567,8 +567,8 @@ public final class LambdaDispatcher4 implements Function1 {
                     BrowserState v = (BrowserState) ar.getValue();
                     PageKind p = PageKind.SPACES;
                     PendingSpace pending = spec.pending;
-                    // An unfinished pending scroll for the same g only takes the new delta; a new
-                    // one starts only from a PAGE view where j() is false, and it switches to
+                    // An unfinished pending scroll for the same surfaceEpoch only takes the new delta; a new
+                    // one starts only from a PAGE view where isPrivateLockAvailable() is false, and it switches to
                     // SPACES first.
                     boolean reuse = pending != null && !pending.hasTarget && pending.spaceId == v.surfaceEpoch;
                     if (reuse) pending.progress = u;

@@ -59,10 +59,10 @@ public final class LaunchTask implements Function0 {
                 // Launching happens only when isCurrent allows it. It receives the
                 // timeout, repository, launched flag, dismiss callback, launch state and counter.
                 if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
-                    // The launched coroutine is not awaited; e() returns before ChatInfoFlagTask runs.
+                    // The launched coroutine is not awaited; invoke() returns before ChatInfoFlagTask runs.
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5));
                 }
-                // Returns bk8.a whether or not a launch started, so callers cannot tell the two
+                // Returns Unit.INSTANCE whether or not a launch started, so callers cannot tell the two
                 // apart.
                 return Unit.INSTANCE;
             default:

@@ -268,7 +268,7 @@ public final class ModelSupport implements CoroutineContext.Key {
         if (!tempRx.isEmpty()) {
             for (NetworkRule networkRule : tempRx) {
                 // Only temp rules with no domains count. A count that wraps past Integer.MAX_VALUE
-                // goes to rx1.m.
+                // goes to CollectionsKt.throwCountOverflow.
                 if (networkRule.ifDomain.isEmpty() && ++tempRxCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
@@ -380,7 +380,7 @@ public final class ModelSupport implements CoroutineContext.Key {
             CallbackDispatcher.throwIllegalState("Missing file");
             return null;
         }
-        // The id must be non-empty, at most 64 encoded bytes, and pass the mt7.v check on '.'.
+        // The id must be non-empty, at most 64 encoded bytes, and pass the StringsKt.contains check on '.'.
         if (id.length() > 0) {
             byte[] idBytes = id.getBytes(Charsets.UTF_8);
             if (idBytes.length <= 64 && !StringsKt.contains(id, '.', false)) {

@@ -267,7 +267,7 @@ public final class MultiFunction implements Function1 {
                         selected = null;
                     }
                     // A selection that was removed, or was null on input, falls back to the
-                    // candidate, then to qx1.H of the remaining entries, and may end as null.
+                    // candidate, then to CollectionsKt.firstOrNull of the remaining entries, and may end as null.
                     if (selected == null) {
                         if (replacement != null) {
                             selected = replacement;

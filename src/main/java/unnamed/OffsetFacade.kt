@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 
 /**
  * Offset is a value class: Java holds it as its packed long (x bits high, y bits low) and can't call
- * box-impl or read packedValue. These box and unbox it (dv5 in the code: `new dv5(packed)`, `.a`).
+ * box-impl or read packedValue. These box and unbox it (the decompiled code's `new Offset(packed)`, `.packedValue`).
  */
 object OffsetFacade {
     /** the boxed Offset of a packed long (Offset.Unspecified's long gives Unspecified: both halves NaN) */

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Two composable bodies chosen by variant. 0 lays out content in a fixed-size node. Any other
- * value uses the measure policy from ly1.a on the plain modifier.
+ * value uses the measure policy from ColumnKt.columnMeasurePolicy on the plain modifier.
  */
 public final class PageContentLambda2 implements Function2 {
     public final int variant;
@@ -42,8 +42,8 @@ public final class PageContentLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // X decides from the low two bits of the changed flags whether to emit. When it
-                // does not, a0() skips the group.
+                // shouldExecute decides from the low two bits of the changed flags whether to emit. When it
+                // does not, skipToGroupEnd() skips the group.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float padding = MediaControlDimens.padding;
                     // Width is contentWidth plus padding on both sides, and height is fixed at 40.
@@ -58,8 +58,8 @@ public final class PageContentLambda2 implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    // S means the node is being inserted, so nodeFactory creates it. Otherwise
-                    // s0() reuses the existing node.
+                    // getInserting() means the node is being inserted, so nodeFactory creates it. Otherwise
+                    // useNode() reuses the existing node.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -104,7 +104,7 @@ public final class PageContentLambda2 implements Function2 {
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Integer changed = 6;
-                    // content gets ny1.a as its receiver and changed flags of 6.
+                    // content gets ColumnScopeInstance.INSTANCE as its receiver and changed flags of 6.
                     content.invoke(ColumnScopeInstance.INSTANCE, composer, changed);
                     composer.endNode();
                 } else {

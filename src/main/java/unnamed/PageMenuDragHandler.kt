@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * PageMenu's host pointer input (was js0, keyed on holder, density and the two motion switches).
+ * PageMenu's host pointer input (keyed on holder, density and the two motion switches).
  * Guess from DragController, whose drag members (dragging, land, endDrag) have no other caller: a
  * vertical drag on a ready, mounted menu marks the controller as dragging; the release lands it
  * (PageMenuKt.dispatchLanding reports the outcome and runs onLanded), a cancel drops the drag.

@@ -128,7 +128,7 @@ public abstract class ParkedLineContent {
                     composer.updateRememberedValue(revokeSlot);
                 }
                 EffectsKt.SideEffect((Function0) revokeSlot, composer, 0);
-                // The group opened by g0 is closed in both branches, so the start and end calls
+                // The group opened by startReplaceGroup is closed in both branches, so the start and end calls
                 // stay balanced.
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();

@@ -55,7 +55,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
       public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
          ApprovalPresentation drag = this.drag;
          ApprovalPresentationKey insets = drag.answerToken;
-         // Without insets nothing is installed and bk8.a is returned at once.
+         // Without insets nothing is installed and Unit.INSTANCE is returned at once.
          if (insets != null) {
             // Read once per invocation; it must equal the job queue's failureRevision or no
             // handlers are installed.
@@ -77,7 +77,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                      new StreamWorker(flag, session, accumulator, this.onDragStop, drag, this.velocityTracker, state, gestures, insets, this.updatedOnDragStop, revision),
                      continuation);
                // A suspension marker from detectDragGestures must be passed up unchanged; any other result is
-               // dropped and bk8.a is returned.
+               // dropped and Unit.INSTANCE is returned.
                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return result;
                }

@@ -109,7 +109,7 @@ public abstract class ReaderCustomizeKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        // Any ordinal past 2 calls x86.c() and returns before the restart scope at
+                        // Any ordinal past 2 throws NoWhenBranchMatchedException before the restart scope at
                         // the end is set.
                         java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
@@ -131,7 +131,7 @@ public abstract class ReaderCustomizeKt {
             Object sheetStateHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The sheet state is keyed on stateKey, viewModel, the contrast ordinal and revision.
-            // Its constructor, however, reads `viewModel.checked`, `controller.b()` and `controller.g`
+            // Its constructor, however, reads `viewModel.checked`, `controller.current()` and `controller.revision`
             // directly at this moment.
             if (sheetStateInvalid || sheetStateHolder == empty) {
                 ThemeNavigator created = new ThemeNavigator(viewModel, ((ThemeSheetState) viewModel.checked.getValue()).generation, controller.current().theme,
@@ -209,9 +209,9 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(transitionEffect);
             }
             EffectsKt.LaunchedEffect(viewModel, shownKey, pageKey, (Function2) transitionEffect, composer, 0);
-            // This stays true after `a` turns false for as long as either transition still reports
-            // `b` true or `a()` false. It becomes false only when both transitions report `b`
-            // false and `a()` true.
+            // This stays true after `shown` turns false for as long as either transition still reports
+            // `getCurrentState()` true or `isIdle()` false. It becomes false only when both transitions report `getCurrentState()`
+            // false and `isIdle()` true.
             boolean visible = ((ThemeSheetState) controllerState.getValue()).shown || (Boolean) themesTransition.getCurrentState()
                     || !themesTransition.isIdle() || (Boolean) panelTransition.getCurrentState() || !panelTransition.isIdle();
             int closeBits = dirty & 0x380;
@@ -232,8 +232,8 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(closeDisposeEffect);
             }
             EffectsKt.DisposableEffect(viewModel, (Function1) closeDisposeEffect, composer, 0);
-            // When viewModel.b() is false but the sheet is shown, only the dismiss effect runs.
-            // The g0 group is closed with r(false) before the early return, and the CustomizeSheet restart is
+            // When viewModel.isActive() is false but the sheet is shown, only the dismiss effect runs.
+            // The startReplaceGroup group is closed with endReplaceGroup() before the early return, and the CustomizeSheet restart is
             // registered instead of the normal one.
             if (!viewModel.isActive() && ((ThemeSheetState) controllerState.getValue()).shown) {
                 composer.startReplaceGroup(-1793674202);
@@ -318,7 +318,7 @@ public abstract class ReaderCustomizeKt {
                         systemBrightness = Settings.System.getInt(activity != null ? activity.getContentResolver() : null,
                                 "screen_brightness") / 255.0F;
                     } catch (Throwable e) {
-                        // Any Throwable from the lookup is wrapped in t07, so the next lines can
+                        // Any Throwable from the lookup is wrapped in kotlin.Result.Failure, so the next lines can
                         // swap in 0.5.
                         systemBrightness = new kotlin.Result.Failure(e);
                     }
@@ -340,7 +340,7 @@ public abstract class ReaderCustomizeKt {
             // The back handler is enabled only while the sheet is shown.
             androidx.activity.compose.BackHandlerKt.BackHandler(shown, (Function0) backHandler, composer, 0, 0);
             long primary;
-            // The light flag swaps primary and the third color between wx1.d and wx1.b, and swaps
+            // The light flag swaps primary and the third color between White and Black, and swaps
             // surface and container between their two constants.
             if (isAppearanceLightStatusBar) {
                 primary = ColorFacade.White;
@@ -355,7 +355,7 @@ public abstract class ReaderCustomizeKt {
                     container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(241777434, true, new ReaderLayerContent(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
                             panelSpec, panelTransition, isAppearanceLightStatusBar, window, activity, initialBrightness,
                             optionsState, messageState, panelSheetRef, panelPage), composer, 54), composer, 3072, 6);
-            // After a full pass the restart scope receives gj5.a, not the caller's modifier. Only
+            // After a full pass the restart scope receives Modifier.Companion, not the caller's modifier. Only
             // the skipped path forwards `modifier`.
             resultModifier = Modifier.Companion;
         } else {
@@ -393,7 +393,7 @@ public abstract class ReaderCustomizeKt {
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            // Every composer.j0() in this method is matched by one composer.r(true) later, in
+            // Every composer.startReusableNode() in this method is matched by one composer.endNode() later, in
             // reverse order: root, header, toolbar, sample, settings. Keep that pairing when
             // adding or removing a node.
             composer.startReusableNode();
@@ -579,7 +579,7 @@ public abstract class ReaderCustomizeKt {
                 }
                 composer.endReplaceGroup();
             }
-            // A null footer draws nothing. The two g0 keys differ by one so the branches remain
+            // A null footer draws nothing. The two startReplaceGroup keys differ by one so the branches remain
             // distinct groups.
             if (footerText == null) {
                 composer.startReplaceGroup(919940164);
@@ -670,7 +670,7 @@ public abstract class ReaderCustomizeKt {
             Modifier sliderTagged = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "reader.customize.".concat(key));
             Object sliderSemantics = composer.rememberedValue();
             if (sliderSemantics == Composer.Companion.getEmpty()) {
-                // This is built only when the slot holds i22.a, so a different label passed later
+                // This is built only when the slot holds Composer.Empty, so a different label passed later
                 // does not rebuild the semantics.
                 sliderSemantics = new DescriptionSemantics(label, 12);
                 composer.updateRememberedValue(sliderSemantics);
@@ -819,7 +819,7 @@ public abstract class ReaderCustomizeKt {
             TextFacade.Text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
             long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long thumbColor = ColorFacade.White;
-            // The checked track uses one of two constants depending on wx1.c(onSurface,
+            // The checked track uses one of two constants depending on onSurface == (
             // thumbColor). The disabled colors are each composited over the surface color.
             long checkedTrack = ColorKt.Color((onSurface == thumbColor) ? 4281389400L : 4281648985L);
             long uncheckedTrack = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.16F);

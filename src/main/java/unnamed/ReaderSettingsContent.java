@@ -128,7 +128,7 @@ public final class ReaderSettingsContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                    // When X returns false, the whole card is skipped and a0 runs instead; nothing
+                    // When shouldExecute returns false, the whole card is skipped and skipToGroupEnd runs instead; nothing
                     // below is emitted.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeNavigator reader = this.reader;
@@ -147,9 +147,9 @@ public final class ReaderSettingsContent implements Function2 {
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modifierBase = Modifier.Companion;
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
-                        // Every node here opens the same way: j0, then l(nodeFactory) while
-                        // inserting or s0 otherwise, then policy, locals, key hash and modifier in
-                        // that order. Each is closed later by r(true); this box closes last, after
+                        // Every node here opens the same way: startReusableNode, then createNode(nodeFactory) while
+                        // inserting or useNode otherwise, then policy, locals, key hash and modifier in
+                        // that order. Each is closed later by endNode(); this box closes last, after
                         // the menu.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -168,7 +168,7 @@ public final class ReaderSettingsContent implements Function2 {
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        // The column opened here is closed by r(true) just before the menu check,
+                        // The column opened here is closed by endNode() just before the menu check,
                         // so the menu is drawn in the box after the column.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -239,8 +239,8 @@ public final class ReaderSettingsContent implements Function2 {
                         // Closes the row holding the two theme buttons.
                         composer.endNode();
                         // Both branches open a group under a different key and close it with
-                        // r(false), so showing or hiding the slider changes the group. The true
-                        // branch also closes its own row with r(true) first.
+                        // endReplaceGroup(), so showing or hiding the slider changes the group. The true
+                        // branch also closes its own row with endNode() first.
                         if (this.showBrightness) {
                             composer.startReplaceGroup(-1909360813);
                             MeasurePolicy brightnessPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 48);
@@ -260,7 +260,7 @@ public final class ReaderSettingsContent implements Function2 {
                             IconFacade.Icon((ImageVector) ReaderIcons.brightnessLowIcon.getValue(), null, null, 0L, composer, 48, 12);
                             boolean sliderReaderChanged = composer.changedInstance(reader);
                             Function1 onDismiss = this.onDismiss;
-                            // Uses | rather than ||, so composer.g(onDismiss) runs even when the
+                            // Uses | rather than ||, so composer.changed(onDismiss) runs even when the
                             // reader check is already true.
                             boolean sliderCallbackChanged = sliderReaderChanged | composer.changed(onDismiss);
                             Object sliderCallbackSlot = composer.rememberedValue();
@@ -284,7 +284,7 @@ public final class ReaderSettingsContent implements Function2 {
                             composer.startReplaceGroup(939779783);
                             composer.endReplaceGroup();
                         }
-                        // This group wraps all preset rows and is closed by r(false) after the
+                        // This group wraps all preset rows and is closed by endReplaceGroup() after the
                         // loop.
                         composer.startReplaceGroup(-1909343122);
                         // Theme presets, three to a row
@@ -305,7 +305,7 @@ public final class ReaderSettingsContent implements Function2 {
                             ComposerSetter.set(setLocalMap, composer, rowLocals);
                             ComposerSetter.set(setKeyHash, composer, rowHash);
                             ComposerSetter.set(setModifier, composer, rowModifier);
-                            // Wraps the cards of one row; r(false) closes this group and r(true)
+                            // Wraps the cards of one row; endReplaceGroup() closes this group and endNode()
                             // then closes the row node.
                             composer.startReplaceGroup(-770975761);
                             for (ReaderRequest preset : (Iterable<ReaderRequest>) row) {
@@ -353,9 +353,9 @@ public final class ReaderSettingsContent implements Function2 {
                                 long cardColor = ColorKt.Color(Color.parseColor(colors.background));
                                 SerializerRegistry4 selectedId = themeState.theme;
                                 float borderWidth;
-                                // The selected preset gets a 2.5 border in the plain q color.
-                                // Every other preset gets a 1.0 border, using q passed through
-                                // wx1.b with 0.08.
+                                // The selected preset gets a 2.5 border in the plain onSurface color.
+                                // Every other preset gets a 1.0 border, using onSurface passed through
+                                // ColorFacade.copy with 0.08.
                                 if (selectedId == id) {
                                     borderWidth = 2.5F;
                                 } else {
@@ -405,7 +405,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 null, null, ReaderSingletons.customizeContent, composer, 805306416, 484);
                         final String subtitle = this.subtitle;
                         // A null subtitle still opens a group, under a key of its own, so the
-                        // r(false) below always has a group to close.
+                        // endReplaceGroup() below always has a group to close.
                         if (subtitle == null) {
                             composer.startReplaceGroup(942651405);
                         } else {
@@ -415,7 +415,7 @@ public final class ReaderSettingsContent implements Function2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         // Drawn only while the holder created at the top holds true. It is aligned
-                        // by iw3.Y within the box, with an end padding of 16, an offset of 124 and
+                        // by Alignment.TopEnd within the box, with an end padding of 16, an offset of 124 and
                         // a width of 200.
                         if ((Boolean) menuVisible.getValue()) {
                             composer.startReplaceGroup(285237747);
@@ -435,7 +435,7 @@ public final class ReaderSettingsContent implements Function2 {
             default:
                 {
                     // Delegated rendering; the changed value from composerArg is not read here,
-                    // and wpb.a(521) supplies the flags instead.
+                    // and updateChangedFlags(521) supplies the flags instead.
                     Modifier modifier = (Modifier) viewOrModifier;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(521);

@@ -49,7 +49,7 @@ public final class ResponseHandler implements Function2 {
                             JsonElement node = (JsonElement) payload.get("envelope");
                             if (node != null) {
                                 JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(node);
-                                // A zh4 value yields no envelope text.
+                                // A JsonNull value yields no envelope text.
                                 if (!(primitive instanceof JsonNull)) {
                                     envelopeText = primitive.getContent();
                                 }
@@ -61,7 +61,7 @@ public final class ResponseHandler implements Function2 {
                             owner.scheduleExpiryCheck();
                         } else {
                             Object opened;
-                            // Decode or open failures are captured as t07, so they complete as
+                            // Decode or open failures are captured as kotlin.Result.Failure, so they complete as
                             // UNREADABLE instead of propagating.
                             try {
                                 opened = owner.scheduler.openEnvelope(Base64.getDecoder().decode(envelopeText));

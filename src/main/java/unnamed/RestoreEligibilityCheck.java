@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Snapshot of activity, window, views, sizes and state taken earlier; e() answers whether all of
+ * Snapshot of activity, window, views, sizes and state taken earlier; invoke() answers whether all of
  * it still holds and nothing else is busy on screen.
  */
 public final class RestoreEligibilityCheck implements Function0 {
@@ -179,7 +179,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                 && ((Number) ds.getSecond()).intValue() > 0) {
                                             Integer cw = contentViewNow.getWidth();
                                             Integer ch = contentViewNow.getHeight();
-                                            // Current sizes are boxed into a v56 and compared with
+                                            // Current sizes are boxed into a kotlin.Pair and compared with
                                             // equals, so any relayout since the capture fails.
                                             if (new kotlin.Pair(cw, ch).equals(cs)) {
                                                 Integer dw = decorView.getWidth();
@@ -208,7 +208,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                         // manager's window state, page state and version
                                                                         // must still equal the captured ones, and the page
                                                                         // must be loaded. The activity must be current, at
-                                                                        // least dz4.RESUMED, focused, alive, and free of
+                                                                        // least Lifecycle.State.RESUMED, focused, alive, and free of
                                                                         // every blocking flow, dialog, sheet, pin and error.
                                                                         if (geom != null && geom.isPositiveFinite()
                                                                                 && Intrinsics.areEqual(browserNow1.windowState.getValue(), bss)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * kotlin.Result is a value class: Java holds the boxed kotlin.Result (w07 in the code) and can't call
+ * kotlin.Result is a value class: Java holds the boxed kotlin.Result (an Object in the code) and can't call
  * its getOrNull/exceptionOrNull (mangled -impl names) or read its value.
  */
 object ResultFacade {

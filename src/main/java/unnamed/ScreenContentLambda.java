@@ -108,11 +108,11 @@ public final class ScreenContentLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     // With changed = 16 (bit 4 set, bit 0 clear) the second argument is false;
-                    // with 17 or 0 it is true. When X returns false, only a0 runs and nothing is
+                    // with 17 or 0 it is true. When shouldExecute returns false, only skipToGroupEnd runs and nothing is
                     // drawn.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title;
-                        // The title falls back to "Imported model" only when a is set but e is
+                        // The title falls back to "Imported model" only when ready is set but name is
                         // null.
                         if (((LocalModelState) modelState.getValue()).ready) {
                             title = ((LocalModelState) modelState.getValue()).name;
@@ -128,11 +128,11 @@ public final class ScreenContentLambda implements Function3 {
                                 ((LocalModelState) modelState.getValue()).ready
                                 ? ((LocalModelState) modelState.getValue()).bytes / 1000000L + " MB stored on this device"
                                 : "Download a model to answer without your Mac.", null, false, false, null, composer, 0, 120);
-                        // Every g0 in this method is closed by an r(false) on the same branch,
+                        // Every startReplaceGroup in this method is closed by an endReplaceGroup() on the same branch,
                         // including the empty branch, so both branches stay balanced.
                         if (((LocalModelState) modelState.getValue()).importing) {
                             composer.startReplaceGroup(-158895245);
-                            // The steps from j0 to the k0 setter must keep this order; the r(true)
+                            // The steps from startReusableNode to the SetModifier setter must keep this order; the endNode()
                             // after the cancel button closes what they open.
                             Modifier modifier = PaddingUtils.padding(identity, 16.0F, 8.0F);
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), PageLayoutUtils.StartFactor, composer, 6);
@@ -156,8 +156,8 @@ public final class ScreenContentLambda implements Function3 {
                             // determinate bar are never shown before the size is known.
                             if (((LocalModelState) modelState.getValue()).total > 0L) {
                                 composer.startReplaceGroup(-1589665896);
-                                // The progress supplier is rebuilt only when g reports that
-                                // modelState changed or S returned the empty marker; otherwise the
+                                // The progress supplier is rebuilt only when changed reports that
+                                // modelState changed or rememberedValue returned the empty marker; otherwise the
                                 // stored instance is reused.
                                 boolean stateChanged = composer.changed(modelState);
                                 Object progress = composer.rememberedValue();
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             Function0 cancelDownload = (Function0) (KFunction) cancelRef;
                             ButtonKt.TextButton(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, null, null, null, (Function3) ScreenLabels.cancel, composer, 805306368, 510);
-                            // The r(true) closes the node opened above, and the r(false) closes
+                            // The endNode() closes the node opened above, and the endReplaceGroup() closes
                             // the group opened before the padding.
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(1488825931);
                             String label = (String) pair.first;
                             List entries = (List) pair.second;
-                            // This group spans the whole loop and is closed by the r(false) right
+                            // This group spans the whole loop and is closed by the endReplaceGroup() right
                             // after it.
                             composer.startReplaceGroup(186575373);
                             for (HistoryItem entry : (List<HistoryItem>) entries) {
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                             // The divider after the list is drawn only when at least one entry
-                            // exists; both branches still share one r(false).
+                            // exists; both branches still share one endReplaceGroup().
                             if (!entries.isEmpty()) {
                                 composer.startReplaceGroup(803949709);
                                 DividerFacade.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);

@@ -85,8 +85,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 final SyncManager syncManager = (SyncManager) extra;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                // When X returns false the whole body is skipped through a0. Each g0 opened below
-                // is closed by exactly one r(false) on every path; adding or dropping one
+                // When shouldExecute returns false the whole body is skipped through skipToGroupEnd. Each startReplaceGroup opened below
+                // is closed by exactly one endReplaceGroup() on every path; adding or dropping one
                 // unbalances the groups that follow.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final SessionKey host = (SessionKey) stateA.getValue();
@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(758834874);
                         final BrowserController browserSession = mainActivity.browserSession;
-                        // A null browserSession ends in throw null after nc4.h runs; the same
+                        // A null browserSession ends in throw null after Intrinsics.throwUninitializedPropertyAccessException runs; the same
                         // check guards the second read below.
                         if (browserSession == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browserSession");
@@ -149,7 +149,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 // so the number of calls never depends on earlier results.
                                 final boolean syncChanged = composer.changedInstance(syncManager) | composer.changedInstance(host) | composer.changedInstance(mainActivity);
                                 Object syncRemembered = composer.rememberedValue();
-                                // Each S() reads the next remembered slot, so the three remember
+                                // Each rememberedValue() reads the next remembered slot, so the three remember
                                 // blocks must keep this order and run on every pass; a value is
                                 // rebuilt only when an input changed or its slot is still empty.
                                 if (syncChanged || syncRemembered == empty) {
@@ -208,9 +208,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    // Each layout node opens with j0, then l(nodeFactory) when inserting or s0
+                    // Each layout node opens with startReusableNode, then createNode(nodeFactory) when inserting or useNode
                     // when reusing, then sets policy, local map, key hash and modifier. Three
-                    // nodes open here (outer row, inner row, column) and the three r(true) calls
+                    // nodes open here (outer row, inner row, column) and the three endNode() calls
                     // close them innermost first.
                     composer.startReusableNode();
                     final boolean inserting = composer.getInserting();

@@ -62,7 +62,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Runs the body unless the change flags allow skipping and show nothing changed.
-                // In that case a0 skips the group and earlier output is kept.
+                // In that case skipToGroupEnd skips the group and earlier output is kept.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     IdentityModifier modifier2 = IdentityModifier.Instance;
                     // Full width, at least 44 tall, with 16 of bottom padding.
@@ -83,7 +83,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer.useNode();
                     }
                     // Node setup order is measure policy, locals and hash, then the modifier after
-                    // finishSetup. The group opened by j0 is closed by r(true) below.
+                    // finishSetup. The group opened by startReusableNode is closed by endNode() below.
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m2);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));

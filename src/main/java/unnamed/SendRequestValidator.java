@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public abstract class SendRequestValidator {
     /**
-     * Returns a value only when it is a ki4 whose d() is true. A missing key, another type or d()
+     * Returns a value only when it is a JsonPrimitive whose isString() is true. A missing key, another type or isString()
      * false all give null.
      */
     public static String getString(JsonObject o, String k) {
@@ -38,7 +38,7 @@ public abstract class SendRequestValidator {
     }
 
     /**
-     * The reverse of getString: it accepts only a ki4 whose d() is false, then converts its c()
+     * The reverse of getString: it accepts only a JsonPrimitive whose isString() is false, then converts its getContent()
      * text with StringsKt.toDoubleOrNull.
      */
     public static Double getDouble(JsonObject o, String k) {
@@ -182,7 +182,7 @@ public abstract class SendRequestValidator {
 
             JsonElement files = (JsonElement) dataObject.get("files");
             List fileValues;
-            // No files, or zh4.INSTANCE, means no attachments. Any other non-vg4 value returns
+            // No files, or JsonNull.INSTANCE, means no attachments. Any other non-JsonArray value returns
             // null.
             if (files != null && !files.equals(JsonNull.INSTANCE)) {
                 JsonArray filesArray;

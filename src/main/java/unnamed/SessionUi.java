@@ -73,7 +73,7 @@ public abstract class SessionUi {
             ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier. The
-            // matching r(true) closes it.
+            // matching endNode() closes it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -87,7 +87,7 @@ public abstract class SessionUi {
             ComposerSetter.set(setCompositeKeyHash, composer, hash);
             ComposerSetter.set(setModifier, composer, modifier);
             composer.startReplaceGroup(473886096);
-            // Each g0 in this loop is closed by an r(false). Branches that draw nothing still open
+            // Each startReplaceGroup in this loop is closed by an endReplaceGroup(). Branches that draw nothing still open
             // their own group so the nesting stays the same on every path.
             Iterator iterator = ((MacTodayState) state.getValue()).groups.iterator();
             Object emptyMarker;
@@ -157,7 +157,7 @@ public abstract class SessionUi {
                 if (!(Boolean) collapsed.getValue()) {
                     composer.startReplaceGroup(1806162600);
                     composer.startReplaceGroup(473905724);
-                    // Unless showAll is set, the tab list goes through qx1.g0 with 5. The extra
+                    // Unless showAll is set, the tab list goes through CollectionsKt.take with 5. The extra
                     // row further down appears only when there are more than 5 tabs.
                     for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : CollectionsKt.take(tabs, 5)).iterator(); tabIterator.hasNext();) {
                         TabCandidate tab = (TabCandidate) tabIterator.next();

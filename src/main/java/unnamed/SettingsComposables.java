@@ -119,7 +119,7 @@ public abstract class SettingsComposables {
             EffectsKt.DisposableEffect(tabs, (Function1) opU, composer, 0);
             int tabsBits = i4 & 112;
             // Any reported change of tabs replaces the controller holder with a fresh one from
-            // wb9.e(null). That drops the previously held controller.
+            // mutableStateOf(null). That drops the previously held controller.
             boolean z = tabsBits == 32 || ((i4 & 64) != 0 && composer.changed(tabs));
             Object opU2 = composer.rememberedValue();
             if (z || opU2 == empty) {
@@ -144,8 +144,8 @@ public abstract class SettingsComposables {
             ScopeHolder currentScope = (ScopeHolder) opU3;
             ConnectionController connectionController = (ConnectionController) controllerState.getValue();
             SettingsFrame settingsFrame;
-            // Each branch opens its own key with g0 and closes with r(false). The non-null branch
-            // also opens e0, hence two closes. Keep keys and closes matched per branch.
+            // Each branch opens its own key with startReplaceGroup and closes with endReplaceGroup(). The non-null branch
+            // also opens startMovableGroup, hence two closes. Keep keys and closes matched per branch.
             if (connectionController == null) {
                 composer.startReplaceGroup(1173450783);
                 composer.endReplaceGroup();

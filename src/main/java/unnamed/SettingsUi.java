@@ -402,7 +402,7 @@ public abstract class SettingsUi {
                 ComposerSetter.set(setLocals, composer, tileLocals);
                 ComposerSetter.set(setHash, composer, tileHashKey);
                 ComposerSetter.set(setModifier, composer, tileModifier);
-                // The wx1.b tint is used only for AI hero tiles in the dark theme.
+                // The Black tint is used only for AI hero tiles in the dark theme.
                 IconFacade.Icon(art, null, SizeUtils.size(base, 32.48F), isAiTab && isDark ? ColorFacade.Black : ColorFacade.White, composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -549,7 +549,7 @@ public abstract class SettingsUi {
         descriptor.getClass();
         module.getClass();
         // Stops at the first descriptor whose kind matches SerialKind.CONTEXTUAL.INSTANCE; otherwise it descends through
-        // element 0 while i() holds. module is only null-checked.
+        // element 0 while isInline() holds. module is only null-checked.
         if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
             return descriptor;

@@ -97,8 +97,8 @@ public abstract class SitePanels {
             // the mask, so the masked sum no longer matches.
             if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
                 int poolBits = dirty & 0xe;
-                // poolChanged is 1 when pool's field holds 4 (from composer.i(pool) or from the
-                // caller's changed bits) or when composer.g(pool) returns true. A different pool
+                // poolChanged is 1 when pool's field holds 4 (from composer.changedInstance(pool) or from the
+                // caller's changed bits) or when composer.changed(pool) returns true. A different pool
                 // therefore gets a fresh SitePanelState.
                 int poolChanged = poolBits != 4 && !composer.changed(pool) ? 0 : 1;
                 Object rememberedState = composer.rememberedValue();
@@ -139,7 +139,7 @@ public abstract class SitePanels {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 RowState closeItem = (RowState) rememberedClose;
-                // The disposer is rebuilt for a new closeItem or state and is handed to qi9.a with
+                // The disposer is rebuilt for a new closeItem or state and is handed to EffectsKt.DisposableEffect with
                 // state as its key.
                 boolean disposeChanged = composer.changedInstance(closeItem) | composer.changedInstance(state);
                 Object rememberedDispose = composer.rememberedValue();
@@ -170,7 +170,7 @@ public abstract class SitePanels {
                             rememberedOpen = new ExpandAction(open, closeItem, state, null, 2);
                             composer.updateRememberedValue(rememberedOpen);
                         }
-                        // openKeys include the theme and animation flags, so qi9.h gets new keys
+                        // openKeys include the theme and animation flags, so LaunchedEffect gets new keys
                         // when a flag changes, not only when state or open changes.
                         EffectsKt.LaunchedEffect(openKeys, (Function2) rememberedOpen, composer, 0);
                         Boolean active = ((PageMenuFrame) frame.getValue()).running;
@@ -195,7 +195,7 @@ public abstract class SitePanels {
                         boolean stateChanged = composer.changed(state);
                         Object rememberedHeight = composer.rememberedValue();
                         if (stateChanged || rememberedHeight == empty) {
-                            // Each new state gets a new m66 created with 280.0. Its g() value is
+                            // Each new state gets a new MutableDoubleState created with 280.0. Its getDoubleValue() is
                             // read below as the measured content height and is also passed to
                             // PanelContentLambda.
                             rememberedHeight = SnapshotDoubleStateKt.mutableDoubleStateOf(280.0);
@@ -207,7 +207,7 @@ public abstract class SitePanels {
                         PageMenuRect anchor = bounds.anchor;
                         // Only finite, non-negative heights pass. Math.abs(NaN) <=
                         // Double.MAX_VALUE is false, and an infinity exceeds MAX_VALUE. Any other
-                        // value skips the panel and reaches ks2.o("Failed requirement.") followed
+                        // value skips the panel and reaches CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.") followed
                         // by a return.
                         if (Math.abs(measuredHeight) <= Double.MAX_VALUE && measuredHeight >= 0.0) {
                             double anchorLeft = anchor.x;
@@ -272,7 +272,7 @@ public abstract class SitePanels {
                             Modifier host = TestTagKt.testTag(fillMaxSize, "browser.tablet.site.host");
                             Object rememberedHostSemantics = composer.rememberedValue();
                             // PassthroughOnClick(29) has no changing inputs, so it is built only
-                            // when composer.S() returns the empty marker.
+                            // when composer.rememberedValue() returns the empty marker.
                             if (rememberedHostSemantics == empty) {
                                 rememberedHostSemantics = new PassthroughOnClick(29);
                                 composer.updateRememberedValue(rememberedHostSemantics);
@@ -289,9 +289,9 @@ public abstract class SitePanels {
                             Modifier hostModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(hostWithSemantics, (Function1) rememberedGuard);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             // Every node in this file follows the same order: hash, locals and
-                            // materialized modifier are read before composer.j0(). composer.S then
-                            // selects composer.l(pt4.X0) or composer.s0(), and rw9.c runs with
-                            // mva.m0, l0, n0 and k0 in that order.
+                            // materialized modifier are read before composer.startReusableNode(). composer.getInserting() then
+                            // selects composer.createNode(constructor) or composer.useNode(), and ComposerSetter.set runs with
+                            // SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier in that order.
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, hostModifier);
@@ -308,7 +308,7 @@ public abstract class SitePanels {
                             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // closeItem is the key here. This call is paired with the
-                            // composer.r(false) after the outside area.
+                            // composer.endReplaceGroup() after the outside area.
                             composer.startMovableGroup(449862785, closeItem);
                             // The outside area is enabled only while closeItem is enabled. Tapping
                             // it runs RowClick(closeItem, 5).
@@ -379,7 +379,7 @@ public abstract class SitePanels {
                             IconButtonKt.IconButton((Function0) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, null, IconContents.CLOSE, composer, 1572864, 56);
                             composer.endReplaceGroup();
                             SettingsChoice choice = state.getChoice();
-                            // Every composer.g0 in this method is matched by a composer.r(false).
+                            // Every composer.startReplaceGroup in this method is matched by a composer.endReplaceGroup().
                             // A changed branch must keep each pair.
                             if (choice == null) {
                                 composer.startReplaceGroup(1063695177);
@@ -387,7 +387,7 @@ public abstract class SitePanels {
                             } else {
                                 composer.startReplaceGroup(1063695178);
                                 // An invalid choice is not drawn. ChoiceDismiss(state, choice, 2)
-                                // goes to qi9.i instead.
+                                // goes to EffectsKt.SideEffect instead.
                                 if (!state.isChoiceValid(choice)) {
                                     composer.startReplaceGroup(-1866907238);
                                     boolean choiceChanged = composer.changedInstance(state) | composer.changedInstance(choice);
@@ -447,7 +447,7 @@ public abstract class SitePanels {
     public static final void siteItem(RowState item, String title, String key, Integer icon, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1107716177);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
-        // If the caller already set title's bits (0x30), composer.g(title) is skipped. The same
+        // If the caller already set title's bits (0x30), composer.changed(title) is skipped. The same
         // applies to key with 0x180.
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(title) ? 32 : 16;
@@ -606,7 +606,7 @@ public abstract class SitePanels {
             }
             Modifier tagged = TestTagKt.testTag(Clickables.clickable(withBackground, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key));
             Object rememberedLabel = composer.rememberedValue();
-            // LabelSemantics is built only when composer.S() returns the empty marker, so it keeps
+            // LabelSemantics is built only when composer.rememberedValue() returns the empty marker, so it keeps
             // the label from the first build.
             if (rememberedLabel == empty) {
                 rememberedLabel = new LabelSemantics(label, 14);
@@ -690,7 +690,7 @@ public abstract class SitePanels {
         composer.startRestartGroup(1402608374);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         // With the callers' 6, dirty & 0x13 is 2 plus value's 16 or 32. The total reaches 18
-        // exactly when composer.g(value) returned false and bit 0 is clear.
+        // exactly when composer.changed(value) returned false and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -727,8 +727,8 @@ public abstract class SitePanels {
 
     /**
      * Draws a clickable row with a 28 circle icon, a title and up to two subtitle lines. When
-     * selected, the circle uses colour q and the icon tint p; otherwise wx1.b(0.055F, q) and s.
-     * Defaults bits: 0x20 gives modifier gj5.a, 0x40 gives selected false, 0x80 gives description
+     * selected, the circle uses colour onSurface and the icon tint surface; otherwise onSurface at alpha 0.055F and onSurfaceVariant.
+     * Defaults bits: 0x20 gives modifier Modifier.Companion, 0x40 gives selected false, 0x80 gives description
      * the title, and 0x100 gives onPositioned null.
      */
     public static final void siteSettingRow(RowState item, String title, String subtitle, String key, int icon, Modifier modifier, boolean selected,
@@ -791,13 +791,13 @@ public abstract class SitePanels {
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
             Modifier companion = Modifier.Companion;
-            // When changed has bit 0 set and composer.D() is false, the arguments are kept as
+            // When changed has bit 0 set and composer.getDefaultsInvalid() is false, the arguments are kept as
             // passed and no defaults are substituted. Only the description field is cleared.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff is ~0x1c00000. Clearing bits 22..24 makes the semantics check
-                    // below call composer.g on the description.
+                    // below call composer.changed on the description.
                     dirtyAll &= 0xfe3fffff;
                 }
             } else {
@@ -835,7 +835,7 @@ public abstract class SitePanels {
             }
             Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2), "browser.tablet.site.".concat(key));
             // & binds tighter than ^. With the field cleared, 0 ^ 0xc00000 = 12582912 > 8388608,
-            // so composer.g(description) decides. A field of 0x800000 fails the first test but
+            // so composer.changed(description) decides. A field of 0x800000 fails the first test but
             // matches the second. 0x400000 gives exactly 8388608, which is not greater, so it
             // fails both. Subtitle's field at 256 also forces a rebuild.
             int semanticsChanged = ((0x1c00000 & dirtyAll ^ 0xc00000) > 8388608 && composer.changed(semanticsDescription)
@@ -1027,7 +1027,7 @@ public abstract class SitePanels {
                         composer.startReplaceGroup(1452968868);
                     } else {
                         composer.startReplaceGroup(1452968869);
-                        // Each optional detail row comes after an oh9.d call. A null issuer or
+                        // Each optional detail row comes after a HorizontalDivider call. A null issuer or
                         // expiry drops both.
                         DividerFacade.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         certificateDetail("Issued by", issuer, composer, 6);
@@ -1160,7 +1160,7 @@ public abstract class SitePanels {
             Object[] findKeys = {"find", page.url, themeEnabled, animationsEnabled};
             boolean findChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool);
             int browserBits = dirty & 0x70;
-            // With ||, composer.i(browser) is not called once browser's field already reports 32.
+            // |, composer.i(browser) is|With ||, composer.changedInstance(browser) is||, composer.i(browser) is not called once browser's field already reports 32.
             boolean findChangedAll = findChanged | (browserBits == 32 || composer.changedInstance(browser));
             Object rememberedFind = composer.rememberedValue();
             if (findChangedAll || rememberedFind == empty) {
@@ -1341,8 +1341,8 @@ public abstract class SitePanels {
             ComposerSetter.set(setHash, composer, zoomHash);
             ComposerSetter.set(setModifier, composer, zoomMaterialized);
             List zoomLevels = SiteSettingsStore.zoomLevels;
-            // 100.0 * zoom is passed to eb5.g, so zoom 1.25 gives 125.0. changed 12586032 =
-            // 0xc00000 | 3120 also sets the description field, so "Reset Zoom" skips composer.g.
+            // 100.0 * zoom is passed to MathKt.roundToInt, so zoom 1.25 gives 125.0. changed 12586032 =
+            // 0xc00000 | 3120 also sets the description field, so "Reset Zoom" skips composer.changed.
             siteSettingRow(resetItem, "Zoom", (String.valueOf(MathKt.roundToInt(100.0 * zoom)) + "%"), "zoom-reset", dev.yab.android.R.drawable.tablet_site_zoom, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true),
                     false, "Reset Zoom", null, composer, 12586032, 320);
             // 221616 = 0x361b0 adds the modifier (0x6000) and compact (0x30000) fields to 432.
@@ -1578,7 +1578,7 @@ public abstract class SitePanels {
         boolean itemChanged = composer.changedInstance(item);
         Object rememberedDisposer = composer.rememberedValue();
         if (itemChanged || rememberedDisposer == empty) {
-            // Each item gets its own ItemDisposer, which is registered through qi9.a with the item
+            // Each item gets its own ItemDisposer, which is registered through EffectsKt.DisposableEffect with the item
             // as key.
             rememberedDisposer = new ItemDisposer(item, 22);
             composer.updateRememberedValue(rememberedDisposer);

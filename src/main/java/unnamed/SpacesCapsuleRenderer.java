@@ -182,7 +182,7 @@ public abstract class SpacesCapsuleRenderer {
 
     /**
      * IndexChanged and SettleResult pass their value to the current callback first.
-     * UnchangedResult and null only publish. Any other result calls x86.c() and returns without
+     * UnchangedResult and null only publish. Any other result throws NoWhenBranchMatchedException without
      * publishing.
      */
     public static final void handleResult(final State onResultState, final SnapScroller pagerState, final Channel resultChannel, final MutableState currentResultState, final ActionResult result) {

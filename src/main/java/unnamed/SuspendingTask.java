@@ -147,7 +147,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)o2;
         switch (this.kind) {
             case 0: {
-                // Kind 0 passes on the result of invokeSuspend; kind 1 always returns bk8.a.
+                // Kind 0 passes on the result of invokeSuspend; kind 1 always returns Unit.INSTANCE.
                 return ((SuspendingTask)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {

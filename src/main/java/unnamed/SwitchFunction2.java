@@ -169,8 +169,8 @@ public final class SwitchFunction2 implements Function1 {
                             remaining.add(item);
                         }
                     }
-                    // flag chooses how replacement is combined with the remaining entries: qx1.Y
-                    // when set, qx1.X with replacement first when clear.
+                    // flag chooses how replacement is combined with the remaining entries: CollectionsKt.plus
+                    // when set, CollectionsKt.plus with replacement first when clear.
                     List reordered = flag ? CollectionsKt.plus(remaining, (Object) replacement) : CollectionsKt.plus(CollectionsKt.listOf(replacement), (Iterable) remaining);
                     Iterable keys = state.keptOrder;
                     ArrayList remainingKeys = new ArrayList();
@@ -223,7 +223,7 @@ public final class SwitchFunction2 implements Function1 {
                 List innerPoints = (List) tertiary;
                 DrawScope scope = (DrawScope) argument;
                 scope.getClass();
-                // The high 32 bits of d() hold a float size. Dividing by 24 maps 24-unit points
+                // The high 32 bits of drawSize() hold a float size. Dividing by 24 maps 24-unit points
                 // onto it: a size of 48 gives scale 2, so the base stroke of 2 becomes 4.
                 float scale = Float.intBitsToFloat((int) (SwitchDrawFacade.drawSize(scope) >> 32)) / 24.0F;
                 Stroke strokeSpec = SwitchDrawFacade.roundStroke(2.0F * scale);

@@ -38,7 +38,7 @@ public final class SyncIdentityLease {
    @Override
    public final int hashCode() {
       // account.hashCode() is called directly, so a null account throws here. Equals compares both
-      // strings through nc4.c and the epoch with ==.
+      // strings through Intrinsics.areEqual and the epoch with ==.
       int var1 = HashUtils.hash(this.account.hashCode() * 31, 31, this.device);
       return Long.hashCode(this.epoch) + var1;
    }

@@ -18,7 +18,7 @@ public final class TabHolder {
     }
 
     /**
-     * Equality is decided by nc4.c on the two states. The hash is the state's own hash, so equal
+     * Equality is decided by Intrinsics.areEqual on the two states. The hash is the state's own hash, so equal
      * holders share it.
      */
     @Override

@@ -9,7 +9,7 @@ import unnamed.IconFacade;
 import unnamed.TextFacade;
 
 /**
- * Each classId selects one fixed call with literal content: n78.b for plain text, l34.a for icons,
+ * Each classId selects one fixed call with literal content: TextFacade.Text for plain text, IconFacade.Icon for icons,
  * or a SettingsUi or SettingsComponentsKt row. Adding an entry needs its own case.
  */
 public final class TabMenuAction implements Function2 {
@@ -32,22 +32,22 @@ public final class TabMenuAction implements Function2 {
         int intValue;
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        // identityModifier is used only by cases 7 and 20, which pass it through cl7.n with an
+        // identityModifier is used only by cases 7 and 20, which pass it through SizeUtils.size with an
         // explicit size.
         Modifier identityModifier = Modifier.Companion;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                // X receives the low bit of intValue and whether its low two bits differ from 2.
+                // shouldExecute receives the low bit of intValue and whether its low two bits differ from 2.
                 // For example, 3 passes 1 and true, while 2 and 6 both pass 0 and false. Every
                 // case repeats this test, so any change must be mirrored in all thirty branches.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The trailing 6, 0 and 262142 are the same in every n78.b call here. Only the
+                    // The trailing 6, 0 and 262142 are the same in every TextFacade.Text call here. Only the
                     // leading string varies between these cases.
                     TextFacade.Text("New Tab", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    // When X returns false, a0 is called and this invocation makes no content
+                    // When shouldExecute returns false, skipToGroupEnd is called and this invocation makes no content
                     // call.
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class TabMenuAction implements Function2 {
                 intValue = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only this icon case takes its icon from a getter. The other icon cases call
-                    // getValue() and cast the result to o54.
+                    // getValue() and cast the result to ImageVector.
                     IconFacade.Icon(IconBuilder.closeIcon(), "Close Find", null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();

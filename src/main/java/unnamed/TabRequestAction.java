@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Clicks on a Mac tab in the sessions list (SessionUi; k75 in the decompiled code): kind 0 the row
+ * Clicks on a Mac tab in the sessions list (SessionUi): kind 0 the row
  * itself, kind 1 its action button. Both hand the tab to EventDispatcher3.enqueueRequest, the button
  * as a command.
  */

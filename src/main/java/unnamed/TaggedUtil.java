@@ -124,7 +124,7 @@ public final class TaggedUtil implements CoroutineContext.Key {
     }
 
     /**
-     * Uses the newest ASSISTANT message. If its text fails the mt7.J check, it falls back to the
+     * Uses the newest ASSISTANT message. If its text fails the StringsKt.isBlank check, it falls back to the
      * first card's label, then that card's fallback, then "". Returns "New chat" when no assistant
      * message exists or the result fails the same check.
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Producer whose action is picked by kind. Each constructor fills arg1 to arg4 and flag in the
- * slot order its case in produce casts them back from, so the two must be changed together.
+ * slot order its case in invoke casts them back from, so the two must be changed together.
  */
 public final class Task implements Function0 {
     public final int kind;

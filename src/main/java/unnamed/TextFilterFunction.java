@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards any value while the condition holds. Any other kind forwards only the first
- * user-perceived character of a non-empty string. Both kinds return bk8.a.
+ * user-perceived character of a non-empty string. Both kinds return Unit.INSTANCE.
  */
 public final class TextFilterFunction implements Function1 {
     public final int kind;

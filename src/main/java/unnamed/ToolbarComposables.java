@@ -40,9 +40,9 @@ public final class ToolbarComposables implements Function2 {
             case 6: {
                 composer = (Composer)object;
                 n = (Integer)object2;
-                // X gets the low bit of n and whether the low two bits differ from 2. For example,
+                // shouldExecute gets the low bit of n and whether the low two bits differ from 2. For example,
                 // n = 2 gives (0, false), n = 3 gives (1, true) and n = 0 gives (0, true). Content
-                // is emitted only when X returns true; otherwise a0 is called. Every case repeats
+                // is emitted only when shouldExecute returns true; otherwise skipToGroupEnd is called. Every case repeats
                 // this check.
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     IconFacade.Icon((ImageVector)IconBuilder.chatsIcon.getValue(), "Chats", null, 0L, composer, 48, 12);
@@ -75,8 +75,8 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    // Where the icons above pass null and 0L, this one passes cl7.n(modifier,
-                    // 19.0f) and wx1.d, and its trailing ints differ too.
+                    // Where the icons above pass null and 0L, this one passes SizeUtils.size(modifier,
+                    // 19.0f) and ColorFacade.White, and its trailing ints differ too.
                     IconFacade.Icon((ImageVector)IconBuilder.sendIcon.getValue(), "Send", SizeUtils.size(modifier, 19.0f), ColorFacade.White, composer, 3504, 0);
                     break;
                 }
@@ -101,19 +101,19 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Emits a layout node that holds the icon.
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    // keyHash comes from composer.T, and locals from m(), before j0 runs, so both
+                    // keyHash comes from getCompositeKeyHashCode(), and locals from getCurrentCompositionLocalMap(), before startReusableNode runs, so both
                     // are read before this node begins.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    // composer.S chooses whether l(pt4.X0) or s0() runs; exactly one of them does.
+                    // composer.getInserting() chooses whether createNode(constructor) or useNode() runs; exactly one of them does.
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    // Each rw9.c call passes a different mva key with its value. rw9.b runs after
+                    // Each ComposerSetter.set call passes a different ComposeUiNode setter with its value. ComposerSetter.reconcile runs after
                     // the key hash and before the node modifier.
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
@@ -121,9 +121,9 @@ public final class ToolbarComposables implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-                    // The icon is emitted between j0 and r(true), after all the rw9 calls.
+                    // The icon is emitted between startReusableNode and endNode(), after all the ComposerSetter calls.
                     IconFacade.Icon((ImageVector)IconBuilder.addIcon.getValue(), null, SizeUtils.size(modifier, 24.0f), 0L, composer, 432, 8);
-                    // Only the path that called j0 calls r(true). The a0 path below calls neither.
+                    // Only the path that called startReusableNode calls endNode(). The skipToGroupEnd path below calls neither.
                     composer.endNode();
                     break;
                 }
@@ -185,7 +185,7 @@ public final class ToolbarComposables implements Function2 {
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Cases 5 and 4 differ only in their text, "+" versus the minus sign U+2212,
-                    // and pass the same il9.b(12) and hg3.k0 arguments.
+                    // and pass the same TextUnitKt.getSp(12) and FontWeight.getMedium() arguments.
                     TextFacade.Text("+", null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     break;
                 }
@@ -228,8 +228,8 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    // The object before the composer is read through composer.k(li8.a), where the
-                    // other n78.b calls pass null. The last int is 131070 here, not 262142.
+                    // The object before the composer is read through composer.consume(LocalTypography), where the
+                    // other TextFacade.Text calls pass null. The last int is 131070 here, not 262142.
                     TextFacade.Text("\u21c4", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
                     break;
                 }
@@ -291,7 +291,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    // Same resource as case 12, but drawn with l34.b at cl7.n 20 instead of
+                    // Same resource as case 12, but drawn with IconFacade.Icon at SizeUtils.size 20 instead of
                     // through ToolbarIcon.
                     IconFacade.Icon(PainterResources_androidKt.painterResource(dev.yab.android.R.drawable.tablet_toolbar_site_controls, composer, 0), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
                     break;
@@ -312,7 +312,7 @@ public final class ToolbarComposables implements Function2 {
             case 2: {
                 composer = (Composer)object;
                 n = (Integer)object2;
-                // Cases 2 and 1 emit nothing when X returns true. The only work left is the a0
+                // Cases 2 and 1 emit nothing when shouldExecute returns true. The only work left is the skipToGroupEnd
                 // call when it returns false.
                 if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
                     composer.skipToGroupEnd();

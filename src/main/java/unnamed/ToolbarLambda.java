@@ -27,14 +27,14 @@ public final class ToolbarLambda implements Function2 {
         int index = this.index;
         Modifier decoration = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        // Each case reads only the low two bits of the int. X gets bit 0 and whether those bits
+        // Each case reads only the low two bits of the int. shouldExecute gets bit 0 and whether those bits
         // differ from 2 (binary 10). For example, 6 gives 0 and false, and 3 gives 1 and true.
-        // When X returns false, a0 is called instead of drawing anything.
+        // When shouldExecute returns false, skipToGroupEnd is called instead of drawing anything.
         switch (index) {
             case 0:
                 Composer Build = (Composer) any;
                 int intValue = ((Integer) any1).intValue();
-                // Cases 0, 1, 10 and 17 draw nothing when X returns true; only the a0 call on the
+                // Cases 0, 1, 10 and 17 draw nothing when shouldExecute returns true; only the skipToGroupEnd call on the
                 // false path has an effect.
                 if (Build.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 } else {
@@ -136,7 +136,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build12 = (Composer) any;
                 int intValue2 = ((Integer) any1).intValue();
                 if (Build12.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // Cases 11 to 13 pass a cl7.n size modifier (16, 22 or 18) with trailing 432
+                    // Cases 11 to 13 pass a SizeUtils.size modifier (16, 22 or 18) with trailing 432
                     // and 8. Cases 18 to 25 pass no modifier and use 48 and 12 instead.
                     IconFacade.Icon(IconBuilder.forward(), null, SizeUtils.size(decoration, 16.0f), 0L, Build12, 432, 8);
                 } else {
@@ -156,7 +156,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build14 = (Composer) any;
                 int intValue4 = ((Integer) any1).intValue();
                 if (Build14.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    // The value from getValue is cast to o54, so the field must yield an o54 or
+                    // The value from getValue is cast to ImageVector, so the field must yield an ImageVector or
                     // this throws ClassCastException.
                     IconFacade.Icon((ImageVector) IconBuilder.clearIcon.getValue(), "Clear Search", SizeUtils.size(decoration, 18.0f), 0L, Build14, 432, 8);
                 } else {
@@ -176,7 +176,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build16 = (Composer) any;
                 int intValue6 = ((Integer) any1).intValue();
                 if (Build16.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    // Unlike the plain labels, cases 15 and 16 also pass il9.b(12) and hg3.l0, and
+                    // Unlike the plain labels, cases 15 and 16 also pass TextUnitKt.getSp(12) and FontWeight.getSemiBold(), and
                     // end with 1597446, 0, 262062 instead of 6, 0, 262142. A label copied from
                     // these keeps those extra arguments and ints.
                     TextFacade.Text("\u2039", null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build16, 1597446, 0, 262062);

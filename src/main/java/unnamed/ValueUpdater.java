@@ -39,7 +39,7 @@ public final class ValueUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         ChatAction target = this.target;
         // Kind 0 expects a Boolean and any other kind a String. The other type fails the cast with
-        // ClassCastException. bk8.a is returned whether or not the value was written.
+        // ClassCastException. Unit.INSTANCE is returned whether or not the value was written.
         switch (this.kind) {
             case 0:
                 Boolean value = (Boolean) obj;

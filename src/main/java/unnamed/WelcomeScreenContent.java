@@ -111,11 +111,11 @@ public final class WelcomeScreenContent implements Function3 {
         topBarScope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // or 18 give false, while 0, 17 or 1 give true. When the call returns false, the whole
-        // body is skipped and a0() runs instead.
+        // body is skipped and skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
             // Only the first entry is read, so states must hold at least one element; an empty
             // array throws ArrayIndexOutOfBoundsException. A null first entry returns before any
-            // g0 or j0 call, so no closing calls are owed.
+            // startReplaceGroup or startReusableNode call, so no closing calls are owed.
             WelcomeUiState uiState = this.states[0];
             if (uiState == null) {
                 return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class WelcomeScreenContent implements Function3 {
             SessionController control = this.control;
             Object emptyMarker = Composer.Companion.getEmpty();
             Modifier modifier;
-            // Both arms call g0 with different keys and then r(false), so the call sequence stays
+            // Both arms call startReplaceGroup with different keys and then endReplaceGroup(), so the call sequence stays
             // balanced whichever arm runs.
             if (sameState == 0) {
                 composer.startReplaceGroup(-101144229);
@@ -151,7 +151,7 @@ public final class WelcomeScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-101142542);
                 // The slot value is created only when it still holds emptyMarker, and it is stored
-                // with p0 for later passes. Values with no inputs, like this one, are therefore
+                // with updateRememberedValue for later passes. Values with no inputs, like this one, are therefore
                 // built once and never rebuilt.
                 Object value = composer.rememberedValue();
                 if (value == emptyMarker) {
@@ -172,10 +172,10 @@ public final class WelcomeScreenContent implements Function3 {
             Modifier trayModifier2 = trayModifier.then(modifier);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            // Every container below repeats this order. First the hash and state are read, then j0
-            // runs, then l or s0 is chosen by the S flag, and finally the policy, state, hash and
-            // modifier are written in that fixed order. Later blocks fold the hash step and rw9.b
-            // into one t62.r call.
+            // Every container below repeats this order. First the hash and state are read, then startReusableNode
+            // runs, then createNode or useNode is chosen by getInserting(), and finally the policy, state, hash and
+            // modifier are written in that fixed order. Later blocks fold the hash step and ComposerSetter.reconcile
+            // into one ComposerSetter.set call.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionState = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, trayModifier2);
@@ -258,8 +258,8 @@ public final class WelcomeScreenContent implements Function3 {
                 ComposerSetter.set(contentFunction, composer, headerComposition);
                 ComposerSetter.set(transformFunction2, composer, headerHash);
                 ComposerSetter.set(injectFunction, composer, headerFinalModifier);
-                // The back control is skipped for CHOOSE and JOINED. Both arms still call g0 and
-                // r(false).
+                // The back control is skipped for CHOOSE and JOINED. Both arms still call startReplaceGroup and
+                // endReplaceGroup().
                 if (!ArraysKt.toSet(new WelcomeStage[]{WelcomeStage.CHOOSE, joined}).contains(viewState)) {
                     composer.startReplaceGroup(865032580);
                     // The session is looked up with uiState.linkId, which may be null.
@@ -605,8 +605,8 @@ public final class WelcomeScreenContent implements Function3 {
                             ComposerSetter.set(transformFunction2, composer, chainCardHash);
                             ComposerSetter.set(injectFunction, composer, chainCardFinalModifier);
                             String origin = uiState.displayTarget;
-                            // Both arms call g0 with neighbouring keys and are closed by the
-                            // single r(false) after the branch. A null origin simply draws no code
+                            // Both arms call startReplaceGroup with neighbouring keys and are closed by the
+                            // single endReplaceGroup() after the branch. A null origin simply draws no code
                             // text.
                             if (origin == null) {
                                 composer.startReplaceGroup(-211747065);
@@ -744,11 +744,11 @@ public final class WelcomeScreenContent implements Function3 {
                 TextFacade.Text(errorText, errorModifier, error, null, errorPackIntBits, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
             } else {
-                // Neighbouring keys keep the two arms distinct while both still close with v().
+                // Neighbouring keys keep the two arms distinct while both still close with endReplaceGroup().
                 composer.startReplaceGroup(751611618);
                 composer.endReplaceGroup();
             }
-            // Every j0 is balanced later by u() or r(true), and every g0 by v() or r(false). These
+            // Every startReusableNode is balanced later by endNode(), and every startReplaceGroup by endReplaceGroup(). These
             // two calls close the tray box and its column. Each container opened inside a case
             // closes itself before the break.
             composer.endNode();
