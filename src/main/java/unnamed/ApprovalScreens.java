@@ -145,7 +145,7 @@ public abstract class ApprovalScreens {
                     && session != null && src.isTokenCurrent(session);
             // The group tests use group 7 for approvalStatus, 0x380 == 256 for isInteractive
             // (4<<6), and 0xe000 == 16384 for src (4<<12). When the caller set a group's 8<<3k
-            // bit, composer.i is used instead.
+            // bit, composer.changedInstance is used instead.
             boolean actionChanged = (statusFlags == 8388608
                     || (dirtyFull & 0x1000000) != 0 && composer.changedInstance(approvalStatus))
                     | (dirtyFull & 0x380) == 256
@@ -617,7 +617,7 @@ public abstract class ApprovalScreens {
             }
             int translatorFlags = dirty & 0x70000;
             // src is group 5 (131072 = 4<<15), and i is group 7 (8388608 = 4<<21). When a group
-            // does not hold 4, the composer.i check still decides.
+            // does not hold 4, the composer.changedInstance check still decides.
             boolean translatorChanged = translatorFlags == 131072 || composer.changedInstance(src);
             int statusFlags = dirty & 0x1c00000;
             boolean statusChanged = translatorChanged | (statusFlags == 8388608 || composer.changedInstance(i));
@@ -701,7 +701,7 @@ public abstract class ApprovalScreens {
             State uiState = SnapshotStateKt.collectAsState((StateFlow) src.jobQueue, null, composer, 0, 1);
             Boolean interactive = isInteractive;
             int translatorFlags = dirtyFull & 0xe;
-            // isInteractive is group 2 (256 = 4<<6). src is group 0 and uses composer.i instead
+            // isInteractive is group 2 (256 = 4<<6). src is group 0 and uses composer.changedInstance instead
             // when the caller set bit 3.
             boolean interactionChanged = (dirtyFull & 0x380) == 256
                     | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src));

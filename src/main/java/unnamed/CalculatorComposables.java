@@ -112,7 +112,7 @@ public abstract class CalculatorComposables {
    public static final void copyToClipboard(Context context, String text) {
       context.getClass();
       text.getClass();
-      // Text over 4096 characters is never copied. It goes to CallbackDispatcher.o with a
+      // Text over 4096 characters is never copied. It goes to CallbackDispatcher.throwIllegalArgumentMessage with a
       // requirement message instead, as does a missing clipboard service.
       if (text.length() <= 4096) {
          Object systemService = context.getSystemService(ClipboardManager.class);

@@ -176,7 +176,7 @@ public abstract class ChartDrawing {
             // keyed on the space and surface so that a new gallery session starts with fresh state
             composer.startMovableGroup(-905455761, composer.joinKey(state.selectedSpaceId, state.surfaceEpoch));
             // 0x40 and 0x40000 are added so drawGalleryContent also compares manager and
-            // clickAction with composer.i. The bounds slot is copied with mask 0xe000, so its
+            // clickAction with composer.changedInstance. The bounds slot is copied with mask 0xe000, so its
             // 0x8000 bit travels along.
             drawGalleryContent(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes, composer,
                     dirty & 0x380000
@@ -398,7 +398,7 @@ public abstract class ChartDrawing {
         composer.startRestartGroup(-397569033);
         int dirty;
         // Each parameter is probed only when its bits in changed are zero. Bits 8, 0x40, 0x8000
-        // and 0x40000 pick composer.i over composer.g for state, manager, bounds and clickAction.
+        // and 0x40000 pick composer.changedInstance over composer.changed for state, manager, bounds and clickAction.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {

@@ -864,7 +864,7 @@ suspend fun catchingNonCancellation(block: suspend () -> Unit): Serializable? {
     try {
         block()
     } catch (e: Exception) {
-        // ybb.c runs on the caller's context before the exception is returned.
+        // ensureActive runs on the caller's context before the exception is returned.
         coroutineContext.ensureActive()
         return e
     }

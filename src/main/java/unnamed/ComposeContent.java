@@ -429,7 +429,7 @@ public final class ComposeContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (flag) {
                             composer.startReplaceGroup(1662165494);
-                            // Uses | rather than ||, so both composer.i and composer.g always run.
+                            // Uses | rather than ||, so both composer.changedInstance and composer.changed always run.
                             // A new task is stored only if either reports a change or the stored
                             // slot equals Composer.Empty. Otherwise the earlier task is reused.
                             boolean invalid = composer.changedInstance(downloadController) | composer.changed(saveState);

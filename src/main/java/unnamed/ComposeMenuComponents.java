@@ -69,7 +69,7 @@ public abstract class ComposeMenuComponents {
          }
 
          int darkTheme;
-         // A gwa.i value below 0.2 for colour n selects the dark palette.
+         // A ColorMetrics.luminance value below 0.2 for the background selects the dark palette.
          if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {
             darkTheme = 1;
          } else {

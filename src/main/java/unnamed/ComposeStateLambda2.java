@@ -297,7 +297,7 @@ public final class ComposeStateLambda2 implements Function0 {
             kotlin.jvm.internal.Ref.BooleanRef registered = (kotlin.jvm.internal.Ref.BooleanRef)this.captured1;
             ConnectivityManager connectivityManager = (ConnectivityManager)this.captured2;
             ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback)this.captured3;
-            // Skipped when registered.s is false. This case does not reset registered.s.
+            // Skipped when registered.element is false. This case does not reset registered.element.
             if (registered.element) {
                Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                connectivityManager.unregisterNetworkCallback(networkCallback);

@@ -262,7 +262,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // A single | is used rather than ||, so both composer.i calls run on every
+                    // A single | is used rather than ||, so both composer.changedInstance calls run on every
                     // pass, even when the first already reports a change.
                     boolean stateChanged = composer.changedInstance(result) | composer.changedInstance(tabStateManager);
                     Object rememberedTogglePrev = composer.rememberedValue();
@@ -284,7 +284,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean showWelcomePreviously = settingsState2.checked;
-                    // A single | keeps both composer.i calls running on every pass.
+                    // A single | keeps both composer.changedInstance calls running on every pass.
                     boolean isSettingsChanged = composer.changedInstance(state3) | composer.changedInstance(settingsState2);
                     Object rememberedDismissPrev = composer.rememberedValue();
                     if (isSettingsChanged || rememberedDismissPrev == Composer.Companion.getEmpty()) {

@@ -278,7 +278,7 @@ public final class ContentLambda5 implements Function2 {
                             if ((Boolean) overlay.visibility.getValue()) {
                                 composer.startReplaceGroup(-426812886);
                                 // These lambdas are rebuilt whenever the overlay changes, so they
-                                // always capture the overlay shown now. Index 0 goes to ila.a and
+                                // always capture the overlay shown now. Index 0 goes to BackHandler and
                                 // index 1 to scrim clicks.
                                 boolean overlayChanged = composer.changed(overlay);
                                 Object remembered = composer.rememberedValue();
@@ -597,7 +597,7 @@ public final class ContentLambda5 implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    // As in kind 7, the caller's int is dropped and a fixed wpb.a value is passed.
+                    // As in kind 7, the caller's int is dropped and a fixed updateChangedFlags value is passed.
                     ScreenUi.Screen(model, actions, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }

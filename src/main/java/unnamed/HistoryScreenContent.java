@@ -125,7 +125,7 @@ public final class HistoryScreenContent implements Function2 {
             float topInset = DpFacade.toDp(density, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top);
             composer.endReplaceGroup();
             // Spacer height starts from 60 minus the top inset read above and is then combined
-            // with 0 through opb.c; for example, an inset of 24 gives 60 - 24 = 36.
+            // with 0 through RangesKt.coerceAtLeast; for example, an inset of 24 gives 60 - 24 = 36.
             float spacerHeight = ((androidx.compose.ui.unit.Dp) RangesKt.coerceAtLeast(DpFacade.box(60.0F - topInset), DpFacade.box(0.0F))).getValue();
             Modifier baseModifier = Modifier.Companion;
             SpacerKt.Spacer(SizeUtils.height(baseModifier, spacerHeight), composer, 0);

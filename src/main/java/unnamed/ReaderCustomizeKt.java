@@ -123,7 +123,7 @@ public abstract class ReaderCustomizeKt {
             SerializerRegistry4 contrast = ((ReaderPreferences) optionsState.getValue()).theme;
             long revision = ((Number) revisionState.getValue()).longValue();
             int viewModelBits = dirty & 0xe;
-            // A viewModelBits value of 4 counts as changed without calling `composer.g`. Every
+            // A viewModelBits value of 4 counts as changed without calling `composer.changed`. Every
             // later viewModel key below uses the same shortcut.
             boolean viewModelChanged = viewModelBits == 4 || composer.changed(viewModel);
             boolean sheetStateInvalid = composer.changed(stateKey) | viewModelChanged | composer.changed(contrast.ordinal())
@@ -254,7 +254,7 @@ public abstract class ReaderCustomizeKt {
             }
             composer.startReplaceGroup(-1793629996);
             composer.endReplaceGroup();
-            // When `d` is set, or the sheet is neither shown nor in transition, nothing is drawn.
+            // When `hidden` is set, or the sheet is neither shown nor in transition, nothing is drawn.
             // The CustomizeSheet restart then becomes the restart target.
             if (((ThemeSheetState) controllerState.getValue()).hidden || !visible) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -270,8 +270,8 @@ public abstract class ReaderCustomizeKt {
             boolean animatorsDisabled = !ValueAnimator.areAnimatorsEnabled();
             FiniteAnimationSpec panelSpec;
             // The two specs are separate objects built from equal arguments, so changing one
-            // leaves the other as it is. Reduced motion selects the `uha.c` form with 200 and a
-            // four-value curve in place of `uha.b`.
+            // leaves the other as it is. Reduced motion selects the `tween` form with 200 and a
+            // four-value curve in place of `spring`.
             if (reduceMotion) {
                 panelSpec = AnimationSpecKt.tween(200, 0, new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F));
             } else {
@@ -716,8 +716,8 @@ public abstract class ReaderCustomizeKt {
                 containerColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(1924832130);
-                // Non-primary buttons draw `q` content over `q` at 12% alpha. Primary buttons draw
-                // `b` content over full `q`.
+                // Non-primary buttons draw `onSurface` content over `onSurface` at 12% alpha. Primary buttons draw
+                // `onPrimary` content over full `onSurface`.
                 containerColor = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.12F);
             }
             composer.endReplaceGroup();
@@ -760,7 +760,7 @@ public abstract class ReaderCustomizeKt {
     public static final void RowDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1686969348);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            // The divider is inset 16 at the start only, is 0.5 thick, and uses `q` at 20% alpha.
+            // The divider is inset 16 at the start only, is 0.5 thick, and uses `onSurface` at 20% alpha.
             DividerFacade.HorizontalDivider(PaddingUtils.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2F), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();

@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Function3 {
         int kind = this.kind;
         IdentityModifier identity = IdentityModifier.Instance;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        // When composer.g reports true for the parameter, this value is ORed into changed instead
+        // When composer.changed reports true for the parameter, this value is ORed into changed instead
         // of 2.
         int i = 4;
         Object emptyMarker = Composer.Companion.getEmpty();

@@ -758,7 +758,7 @@ public abstract class SitePanels {
         }
         String semanticsDescription;
         // description's field is bits 22..24. With no caller bits, a defaulted description is
-        // marked 4194304 without calling composer.g.
+        // marked 4194304 without calling composer.changed.
         if ((changed & 0xc00000) == 0) {
             int descriptionBits;
             if ((defaults & 0x80) == 0) {
@@ -1160,7 +1160,7 @@ public abstract class SitePanels {
             Object[] findKeys = {"find", page.url, themeEnabled, animationsEnabled};
             boolean findChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool);
             int browserBits = dirty & 0x70;
-            // |, composer.i(browser) is|With ||, composer.changedInstance(browser) is||, composer.i(browser) is not called once browser's field already reports 32.
+            // With ||, composer.changedInstance(browser) is not called once browser's field already reports 32.
             boolean findChangedAll = findChanged | (browserBits == 32 || composer.changedInstance(browser));
             Object rememberedFind = composer.rememberedValue();
             if (findChangedAll || rememberedFind == empty) {
@@ -1258,7 +1258,7 @@ public abstract class SitePanels {
                     blockingLabel = "Off";
                 }
                 // changed 3120 = 0xc30 sets the title and key fields, so those literals skip
-                // composer.g. Defaults 416 = 0x1a0 defaults modifier, description (to the title)
+                // composer.changed. Defaults 416 = 0x1a0 defaults modifier, description (to the title)
                 // and onPositioned.
                 siteSettingRow(blockingItem, "Block ads and trackers", blockingLabel, "blocking",
                         blocking.booleanValue() ? dev.yab.android.R.drawable.tablet_site_shield : dev.yab.android.R.drawable.tablet_site_shield_off, null, blocking, null, null,
@@ -1562,7 +1562,7 @@ public abstract class SitePanels {
         spread.add(state);
         spread.addSpread(keys);
         Object[] allKeys = spread.toArray(new Object[spread.size()]);
-        // The key count is passed to composer.e and folded into changed along with every key.
+        // The key count is passed to composer.changed and folded into changed along with every key.
         boolean changed = composer.changed(allKeys.length);
         for (Object key : allKeys) {
             changed |= composer.changed(key);

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
- * One callback class serves many call sites. kind picks the branch, and every branch returns bk8.a
+ * One callback class serves many call sites. kind picks the branch, and every branch returns Unit.INSTANCE
  * except 12 and 22, which return a StateDisposer.
  */
 public final class StateSetter implements Function1 {

@@ -54,7 +54,7 @@ public final class TaggedUtil implements CoroutineContext.Key {
     }
 
     /**
-     * Inputs at or outside the open range (0, 1) skip the search and go straight to opb.d with
+     * Inputs at or outside the open range (0, 1) skip the search and go straight to RangesKt.coerceIn with
      * bounds 0 and 1.
      */
     public static final double cubicBezierEasing(double x1, double y1, double x2, double y2) {
@@ -254,7 +254,7 @@ public final class TaggedUtil implements CoroutineContext.Key {
             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return 0.0;
         }
-        // Example: start 10, length 50, extent 40, thumb 5 gives min(60, 35) − 10 = 25, then opb.d
+        // Example: start 10, length 50, extent 40, thumb 5 gives min(60, 35) − 10 = 25, then RangesKt.coerceIn
         // with bounds 0 and 50.
         return RangesKt.coerceIn(Math.min(range.length + current, window.height - thumb) - current, 0.0, range.length);
     }
