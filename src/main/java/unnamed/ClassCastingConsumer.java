@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassCastingConsumer implements ObjectEncoder {
     public static final ClassCastingConsumer INSTANCE = new ClassCastingConsumer();
@@ -15,5 +17,5 @@ public final class ClassCastingConsumer implements ObjectEncoder {
         throw new ClassCastException();
     }
 
-    static { ClassRegistry.q(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, new u69(1)), 2)), 3))); }
+    static { ClassRegistry.q(ClassRegistry.g(Protobuf.class, ClassRegistry.l(ClassRegistry.g(Protobuf.class, ClassRegistry.l(ClassRegistry.g(Protobuf.class, new AtProtobuf(1)), 2)), 3))); }
 }

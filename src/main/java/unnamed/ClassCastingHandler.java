@@ -2,13 +2,15 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassCastingHandler implements ObjectEncoder {
    public static final ClassCastingHandler INSTANCE = new ClassCastingHandler();
 
    static {
       ClassRegistry.q(
-         ClassRegistry.f(b79.class, new t49(1))
+         ClassRegistry.f(Protobuf.class, new AtProtobuf(1))
       );
    }
 

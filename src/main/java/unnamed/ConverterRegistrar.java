@@ -2,13 +2,15 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ConverterRegistrar implements ObjectEncoder {
     public static final ConverterRegistrar INSTANCE = new ConverterRegistrar();
 
     static {
-        Class<ta9> cls = ta9.class;
-        ClassRegistry.q(ClassRegistry.h(cls, new o99(1)));
+        Class<Protobuf> cls = Protobuf.class;
+        ClassRegistry.q(ClassRegistry.h(cls, new AtProtobuf(1)));
     }
 
     /**

@@ -3,15 +3,16 @@ package unnamed;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class ModelRegistrar implements ObjectEncoder {
     public static final ModelRegistrar INSTANCE = new ModelRegistrar();
 
     static {
         Class<Protobuf> cls = Protobuf.class;
-        // Runs once at class initialization: two wm8.j layers over gv9, with the inner one wrapped
-        // by wm8.o at index 2.
-        ClassRegistry.q(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, new bu9(1)), 2)));
+        // Runs once at class initialization: two ClassRegistry.j layers over Protobuf, with the inner one wrapped
+        // by ClassRegistry.o at index 2.
+        ClassRegistry.q(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, new AtProtobuf(1)), 2)));
     }
 
     /**

@@ -2,15 +2,17 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class NestedTypeTokenSink implements ObjectEncoder {
     public static final NestedTypeTokenSink INSTANCE = new NestedTypeTokenSink();
 
     static {
-        Class<ed9> first = ed9.class;
-        Class<ed9> second = ed9.class;
-        Class<ed9> third = ed9.class;
-        ClassRegistry.q(ClassRegistry.i(ed9.class, ClassRegistry.n(ClassRegistry.i(third, ClassRegistry.n(ClassRegistry.i(second, ClassRegistry.n(ClassRegistry.i(first, new gc9(1)), 2)), 3)), 4)));
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        Class<Protobuf> third = Protobuf.class;
+        ClassRegistry.q(ClassRegistry.i(Protobuf.class, ClassRegistry.n(ClassRegistry.i(third, ClassRegistry.n(ClassRegistry.i(second, ClassRegistry.n(ClassRegistry.i(first, new AtProtobuf(1)), 2)), 3)), 4)));
     }
 
     /**

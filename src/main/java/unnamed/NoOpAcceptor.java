@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Every call to a throws; INSTANCE is the one shared instance and holds no state.
@@ -13,7 +14,7 @@ public final class NoOpAcceptor implements ObjectEncoder {
 
     static {
         Class<Protobuf> type = Protobuf.class;
-        ClassRegistry.q(ClassRegistry.j(Protobuf.class, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)));
+        ClassRegistry.q(ClassRegistry.j(Protobuf.class, ClassRegistry.o(ClassRegistry.j(type, new AtProtobuf(1)), 2)));
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class NoOpAcceptor implements ObjectEncoder {
         // Always fails: a null element only after the context type check, any other element at once.
         if (element == null) {
             ObjectEncoderContext target = (ObjectEncoderContext) context;
-            // Throwing null raises NullPointerException, so a null element with an lu5 context
+            // Throwing null raises NullPointerException, so a null element with an ObjectEncoderContext context
             // ends there.
             throw null;
         }

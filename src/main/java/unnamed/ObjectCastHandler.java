@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ObjectCastHandler implements ObjectEncoder {
     public static final ObjectCastHandler INSTANCE = new ObjectCastHandler();
 
     static {
-        ClassRegistry.q(ClassRegistry.i(ed9.class, new gc9(1)));
+        ClassRegistry.q(ClassRegistry.i(Protobuf.class, new AtProtobuf(1)));
     }
 
     /**

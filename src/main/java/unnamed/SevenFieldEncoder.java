@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class SevenFieldEncoder implements ObjectEncoder {
     public static final SevenFieldEncoder instance = new SevenFieldEncoder();
@@ -14,12 +15,12 @@ public final class SevenFieldEncoder implements ObjectEncoder {
         Class<Protobuf> type4 = Protobuf.class;
         Class<Protobuf> type5 = Protobuf.class;
         Class<Protobuf> type6 = Protobuf.class;
-        // The chain registers gv9 entries numbered 1 to 7, one per nesting level, and the result
+        // The chain registers Protobuf entries numbered 1 to 7, one per nesting level, and the result
         // is discarded.
         ClassRegistry.q(ClassRegistry.j(Protobuf.class,
                 ClassRegistry.o(ClassRegistry.j(type6,
                 ClassRegistry.o(ClassRegistry.j(type5,
-                ClassRegistry.o(ClassRegistry.j(type4, ClassRegistry.o(ClassRegistry.j(type3, ClassRegistry.o(ClassRegistry.j(type2, ClassRegistry.o(ClassRegistry.j(type1, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+                ClassRegistry.o(ClassRegistry.j(type4, ClassRegistry.o(ClassRegistry.j(type3, ClassRegistry.o(ClassRegistry.j(type2, ClassRegistry.o(ClassRegistry.j(type1, new AtProtobuf(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

@@ -2,15 +2,17 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ThreeFieldEncoder2 implements ObjectEncoder {
     public static final ThreeFieldEncoder2 a = new ThreeFieldEncoder2();
 
     static {
-        Class<ta9> c = ta9.class;
-        Class<ta9> c1 = ta9.class;
-        // Runs once when the class loads, building a wm8 chain over ta9.
-        ClassRegistry.q(ClassRegistry.h(ta9.class, ClassRegistry.m(ClassRegistry.h(c1, ClassRegistry.m(ClassRegistry.h(c, new o99(1)), 2)), 3)));
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
+        // Runs once when the class loads, building a ClassRegistry chain over Protobuf.
+        ClassRegistry.q(ClassRegistry.h(Protobuf.class, ClassRegistry.m(ClassRegistry.h(c1, ClassRegistry.m(ClassRegistry.h(c, new AtProtobuf(1)), 2)), 3)));
     }
 
     /**

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ThreeFieldEncoder3 implements ObjectEncoder {
     public static final ThreeFieldEncoder3 a = new ThreeFieldEncoder3();
 
     static {
-        Class<u79> c = u79.class;
-        Class<u79> c1 = u79.class;
-        ClassRegistry.q(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(c1, ClassRegistry.l(ClassRegistry.g(c, new u69(1)), 2)), 3)));
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
+        ClassRegistry.q(ClassRegistry.g(Protobuf.class, ClassRegistry.l(ClassRegistry.g(c1, ClassRegistry.l(ClassRegistry.g(c, new AtProtobuf(1)), 2)), 3)));
     }
 
     @Override

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ThrowingBiConsumer implements ObjectEncoder {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {
-        ClassRegistry.q(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, new u69(1)), 2)), 3)));
+        ClassRegistry.q(ClassRegistry.g(Protobuf.class, ClassRegistry.l(ClassRegistry.g(Protobuf.class, ClassRegistry.l(ClassRegistry.g(Protobuf.class, new AtProtobuf(1)), 2)), 3)));
     }
 
     @Override

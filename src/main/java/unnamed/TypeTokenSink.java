@@ -2,13 +2,15 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class TypeTokenSink implements ObjectEncoder {
     public static final TypeTokenSink INSTANCE = new TypeTokenSink();
 
     static {
-        Class<ta9> type = ta9.class;
-        ClassRegistry.q(ClassRegistry.h(ta9.class, ClassRegistry.m(ClassRegistry.h(type, new o99(1)), 2)));
+        Class<Protobuf> type = Protobuf.class;
+        ClassRegistry.q(ClassRegistry.h(Protobuf.class, ClassRegistry.m(ClassRegistry.h(type, new AtProtobuf(1)), 2)));
     }
 
     /**

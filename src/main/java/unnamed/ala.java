@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class ala implements ObjectEncoder {
     public static final ala a = new ala();
@@ -18,7 +19,7 @@ public final class ala implements ObjectEncoder {
         Class<Protobuf> c7 = Protobuf.class;
         Class<Protobuf> c8 = Protobuf.class;
         Class<Protobuf> c9 = Protobuf.class;
-        // Runs once at class load. It nests wm8.j/wm8.o ten times over gv9 with indexes 2 through
+        // Runs once at class load. It nests ClassRegistry.j/ClassRegistry.o ten times over Protobuf with indexes 2 through
         // 11.
         ClassRegistry.q(ClassRegistry.j(Protobuf.class,
                 ClassRegistry.o(ClassRegistry.j(c9,
@@ -27,7 +28,7 @@ public final class ala implements ObjectEncoder {
                 ClassRegistry.o(ClassRegistry.j(c6,
                 ClassRegistry.o(ClassRegistry.j(c5,
                 ClassRegistry.o(ClassRegistry.j(c4,
-                ClassRegistry.o(ClassRegistry.j(c3, ClassRegistry.o(ClassRegistry.j(c2, ClassRegistry.o(ClassRegistry.j(c1, ClassRegistry.o(ClassRegistry.j(c, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                ClassRegistry.o(ClassRegistry.j(c3, ClassRegistry.o(ClassRegistry.j(c2, ClassRegistry.o(ClassRegistry.j(c1, ClassRegistry.o(ClassRegistry.j(c, new AtProtobuf(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)));
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class f1a
 implements ObjectEncoder {
@@ -9,9 +11,9 @@ implements ObjectEncoder {
 
     static {
         a = new f1a();
-        // The value returned by wm8.q is not kept; the call only runs once, when the class
+        // The value returned by ClassRegistry.q is not kept; the call only runs once, when the class
         // initializes.
-        ClassRegistry.q(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, new u69(1)), 2)));
+        ClassRegistry.q(ClassRegistry.g(Protobuf.class, ClassRegistry.l(ClassRegistry.g(Protobuf.class, new AtProtobuf(1)), 2)));
     }
 
     // Nothing can be handled here: null fails after the cast, anything else is rejected.

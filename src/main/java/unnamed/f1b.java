@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class f1b
 implements ObjectEncoder {
@@ -11,9 +12,9 @@ implements ObjectEncoder {
     static {
         a = new f1b();
         Class<Protobuf> type = Protobuf.class;
-        // Nests wm8.j over gv9 five times, passing 2 to 5 to wm8.o from the innermost call out.
-        // The result of wm8.q is not kept.
-        ClassRegistry.q(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)), 3)), 4)), 5)));
+        // Nests ClassRegistry.j over Protobuf five times, passing 2 to 5 to ClassRegistry.o from the innermost call out.
+        // The result of ClassRegistry.q is not kept.
+        ClassRegistry.q(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, new AtProtobuf(1)), 2)), 3)), 4)), 5)));
     }
 
     // Nothing can be handled here: null fails after the cast, anything else is rejected.

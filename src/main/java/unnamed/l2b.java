@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class l2b implements ObjectEncoder {
     public static final l2b a = new l2b();
@@ -10,7 +11,7 @@ public final class l2b implements ObjectEncoder {
     static {
         Class<Protobuf> type = Protobuf.class;
         Class<Protobuf> sameType = Protobuf.class;
-        ClassRegistry.q(ClassRegistry.j(Protobuf.class, ClassRegistry.o(ClassRegistry.j(sameType, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)), 3)));
+        ClassRegistry.q(ClassRegistry.j(Protobuf.class, ClassRegistry.o(ClassRegistry.j(sameType, ClassRegistry.o(ClassRegistry.j(type, new AtProtobuf(1)), 2)), 3)));
     }
 
     @Override
