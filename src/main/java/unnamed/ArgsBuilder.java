@@ -1,22 +1,23 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableCollection;
 
-public final class ArgsBuilder extends z54 {
+public final class ArgsBuilder extends ImmutableCollection.ArrayBasedBuilder {
     public ArgsBuilder(int i) {
         super(i);
     }
 
     @Override
-    public final z54 a(Object element) {
-        b(element);
+    public final ImmutableCollection.ArrayBasedBuilder add(Object element) {
+        super.add(element);
         return this;
     }
 
     public final ImmutableList build() {
-        // Sets c before the array is handed to i64.p.
-        this.c = true;
-        Object[] array = this.a;
-        return i64.p(this.b, array);
+        // Sets forceCopy before the array is handed to ImmutableList.asImmutableList.
+        this.forceCopy = true;
+        Object[] array = this.contents;
+        return ImmutableList.asImmutableList(array, this.size);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * activity-compose's BackHandler SideEffect (backCallback.isEnabled = enabled, then its listener),
@@ -21,7 +22,7 @@ public final class BackCallbackEnableCopy implements Function0 {
     public final Object invoke() {
         boolean z2 = this.flag;
         Object obj = this.target;
-                BackCallbackState backCallbackState = (oa0) obj;
+                BackCallbackState backCallbackState = (OnBackPressedCallback) obj;
                 // The listener is notified after enabled is set, so it sees the new value.
                 backCallbackState.enabled = z2;
                 Function0 listener = backCallbackState.listener;

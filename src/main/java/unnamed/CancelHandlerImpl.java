@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancelHandler;
 
 /**
- * target must be of the type its kind implies, otherwise the casts in b and toString throw
+ * target must be of the type its kind implies, otherwise the casts in invoke and toString throw
  * ClassCastException.
  */
-public final class CancelHandlerImpl implements qk1 {
+public final class CancelHandlerImpl implements CancelHandler {
     public final int kind;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class CancelHandlerImpl implements qk1 {
     }
 
     @Override
-    public final void b(final Throwable t) {
+    public final void invoke(final Throwable t) {
         switch (this.kind) {
             case 0:
                 ((ScheduledFuture) target).cancel(false);

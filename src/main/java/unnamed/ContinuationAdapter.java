@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class ContinuationAdapter implements kotlin.coroutines.Continuation, o82 {
+public final class ContinuationAdapter implements kotlin.coroutines.Continuation, CoroutineStackFrame {
 
-    public final on1 caller;
+    public final BaseContinuationImpl caller;
 
     public final CoroutineContext context;
 
-    public ContinuationAdapter(on1 caller, CoroutineContext context) {
+    public ContinuationAdapter(BaseContinuationImpl caller, CoroutineContext context) {
         this.caller = caller;
         this.context = context;
     }
 
     @Override
-    public final o82 getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         return this.caller;
     }
 
