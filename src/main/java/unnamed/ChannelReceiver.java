@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 /**
  * Iterator over an EventChannel. hasNext fetches an element into state, and next hands it out and
  * resets state to p.
  */
-public final class ChannelReceiver implements at8 {
+public final class ChannelReceiver implements Waiter {
     public final EventChannel channel;
     public Object state;
     public Continuation2 waiter;
@@ -18,7 +21,7 @@ public final class ChannelReceiver implements at8 {
     }
 
     @Override
-    public final void a(CancelCause target, int index) {
+    public final void invokeOnCancellation(CancelCause target, int index) {
         Continuation2 current = this.waiter;
         if (current != null) {
             current.a(target, index);
@@ -28,14 +31,14 @@ public final class ChannelReceiver implements at8 {
     public final Object hasNext(kotlin.coroutines.Continuation completion) {
         try {
             Object obj = this.state;
-            vf1 noResult = ChannelSymbols.p;
+            Symbol noResult = ChannelSymbols.p;
             // A value buffered by an earlier hasNext is kept and no new slot is claimed, so
             // repeated hasNext calls do not skip elements.
             if (obj != noResult && obj != ChannelSymbols.l) {
                 return Boolean.TRUE;
             }
             EventChannel eventChannel = this.channel;
-            zn1 segment = (zn1) EventChannel.n0.get(eventChannel);
+            ChannelSegment segment = (ChannelSegment) EventChannel.n0.get(eventChannel);
             while (true) {
                 // Once closed, state becomes l so that next() rethrows. hasNext throws the close
                 // cause if there is one, otherwise it returns false.
@@ -54,11 +57,11 @@ public final class ChannelReceiver implements at8 {
                 // Example: if b were 32, counter 70 maps to segment 2, index 6.
                 long j2 = andIncrement / j;
                 int i2 = (int) (andIncrement % j);
-                zn1 current = segment;
+                ChannelSegment current = segment;
                 // When the cached segment is not the one for this slot, it is looked up. A null
                 // result means the slot is gone, so another is claimed.
-                if (segment.Y != j2) {
-                    zn1 next = eventChannel.t(j2, segment);
+                if (segment.id != j2) {
+                    ChannelSegment next = eventChannel.t(j2, segment);
                     if (next == null) {
                         continue;
                     }
@@ -66,41 +69,41 @@ public final class ChannelReceiver implements at8 {
                 }
                 // The first attempt passes no waiter, so the m result cannot occur here.
                 Object result = eventChannel.M(current, i2, andIncrement, null);
-                vf1 suspended = ChannelSymbols.m;
+                Symbol suspended = ChannelSymbols.m;
                 if (result == suspended) {
                     Errors.throwIllegalState("unreachable");
                     return null;
                 }
-                vf1 failed = ChannelSymbols.o;
-                // For a failed slot, current.a() is called only while the counter is below y();
+                Symbol failed = ChannelSymbols.o;
+                // For a failed slot, current.cleanPrev() is called only while the counter is below y();
                 // then a new slot is claimed.
                 if (result != failed) {
-                    vf1 suspendedWithoutWaiter = ChannelSymbols.n;
+                    Symbol suspendedWithoutWaiter = ChannelSymbols.n;
                     // No element yet: a cancellable continuation is created and the same slot is
                     // retried with this receiver as waiter.
                     if (result == suspendedWithoutWaiter) {
                         EventChannel receiverChannel = this.channel;
                         Continuation2 continuation = CancellableContinuations.a(ContinuationIntrinsics.b(completion));
                         try {
-                            // The waiter is set before M runs, so a(...) can reach the
+                            // The waiter is set before M runs, so invokeOnCancellation(...) can reach the
                             // continuation during registration.
                             this.waiter = continuation;
                             Object result2 = receiverChannel.M(current, i2, andIncrement, this);
                             Function1 callback = receiverChannel.X;
                             if (result2 == suspended) {
-                                a(current, i2);
+                                invokeOnCancellation(current, i2);
                             } else {
                                 if (result2 == failed) {
                                     if (andIncrement < receiverChannel.y()) {
-                                        current.a();
+                                        current.cleanPrev();
                                     }
                                     // Same claiming loop as the outer one, but every attempt
                                     // registers this receiver as waiter.
-                                    zn1 retrySegment = (zn1) EventChannel.n0.get(receiverChannel);
+                                    ChannelSegment retrySegment = (ChannelSegment) EventChannel.n0.get(receiverChannel);
                                     while (true) {
                                         if (receiverChannel.B()) {
                                             // The waiter is cleared before resuming, so later
-                                            // a(...) calls do not reach a finished continuation.
+                                            // invokeOnCancellation(...) calls do not reach a finished continuation.
                                             Continuation2 waiting = this.waiter;
                                             this.waiter = null;
                                             this.state = ChannelSymbols.l;
@@ -116,8 +119,8 @@ public final class ChannelReceiver implements at8 {
                                             long j3 = ChannelSymbols.b;
                                             long j4 = andIncrement2 / j3;
                                             int i3 = (int) (andIncrement2 % j3);
-                                            if (retrySegment.Y != j4) {
-                                                zn1 next2 = receiverChannel.t(j4, retrySegment);
+                                            if (retrySegment.id != j4) {
+                                                ChannelSegment next2 = receiverChannel.t(j4, retrySegment);
                                                 if (next2 == null) {
                                                     continue;
                                                 } else {
@@ -126,11 +129,11 @@ public final class ChannelReceiver implements at8 {
                                             }
                                             Object result3 = receiverChannel.M(retrySegment, i3, andIncrement2, this);
                                             if (result3 == ChannelSymbols.m) {
-                                                a(retrySegment, i3);
+                                                invokeOnCancellation(retrySegment, i3);
                                                 break;
                                             } else if (result3 == ChannelSymbols.o) {
                                                 if (andIncrement2 < receiverChannel.y()) {
-                                                    retrySegment.a();
+                                                    retrySegment.cleanPrev();
                                                 }
                                             } else if (result3 == ChannelSymbols.n) {
                                                 // With a waiter passed in, M must not return n.
@@ -140,7 +143,7 @@ public final class ChannelReceiver implements at8 {
                                                 // cleared before resuming with true. When X is set,
                                                 // the resume carries a CancellationCallback holding
                                                 // X and the value.
-                                                retrySegment.a();
+                                                retrySegment.cleanPrev();
                                                 this.state = result3;
                                                 this.waiter = null;
                                                 if (callback == null) {
@@ -153,7 +156,7 @@ public final class ChannelReceiver implements at8 {
                                         }
                                     }
                                 } else {
-                                    current.a();
+                                    current.cleanPrev();
                                     this.state = result2;
                                     this.waiter = null;
                                     if (callback == null) {
@@ -174,11 +177,11 @@ public final class ChannelReceiver implements at8 {
                         return continuation.o();
                     }
                     // A value was available at once, so there is no suspension.
-                    current.a();
+                    current.cleanPrev();
                     this.state = result;
                     return Boolean.TRUE;
                 } else if (andIncrement < eventChannel.y()) {
-                    current.a();
+                    current.cleanPrev();
                     segment = current;
                 } else {
                     // The segment is kept as the starting point for the next claim.
@@ -193,7 +196,7 @@ public final class ChannelReceiver implements at8 {
     public final Object next() {
         try {
             Object obj = this.state;
-            vf1 noResult = ChannelSymbols.p;
+            Symbol noResult = ChannelSymbols.p;
             // Consumes the buffered value, so the next hasNext must fetch a new one.
             if (obj != noResult) {
                 this.state = noResult;

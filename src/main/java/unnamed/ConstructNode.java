@@ -12,6 +12,13 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import org.yaml.snakeyaml.constructor.BaseConstructor;
+import org.yaml.snakeyaml.constructor.ConstructorException;
+import org.yaml.snakeyaml.error.Mark;
+import org.yaml.snakeyaml.nodes.MappingNode;
+import org.yaml.snakeyaml.nodes.NodeTuple;
+import org.yaml.snakeyaml.nodes.ScalarNode;
+import org.yaml.snakeyaml.nodes.SequenceNode;
 
 public final class ConstructNode extends ConstructorBase {
     public final int kind;
@@ -25,16 +32,16 @@ public final class ConstructNode extends ConstructorBase {
     // kind selects what this instance builds: 0 any scalar, 1 int, 2 ordered map, 3 pairs, otherwise a timestamp
     @Override
     public final Object construct(Node2 node) {
-        vb0 b;
+        BaseConstructor b;
         switch (this.kind) {
             case 0:
-                t57 scalarNode = (t57) node;
-                Class<?> type = scalarNode.d;
+                ScalarNode scalarNode = (ScalarNode) node;
+                Class<?> type = scalarNode.getType();
                 Object result = ((ConstructorContext) this.owner).tryConstruct(type, scalarNode, false);
-                if (result == vb0.NOT_CONSTRUCTED) {
+                if (result == BaseConstructor.NOT_INSTANTIATED_OBJECT) {
                     // These types are built straight from the scalar text by constructByType, with
                     // no constructor lookup.
-                    if (type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type) || type == Boolean.class || Date.class.isAssignableFrom(type) || type == Character.class || type == BigInteger.class || type == BigDecimal.class || Enum.class.isAssignableFrom(type) || NodeContext.SPECIAL_SCALAR.equals(scalarNode.a) || Calendar.class.isAssignableFrom(type) || type == UUID.class) {
+                    if (type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type) || type == Boolean.class || Date.class.isAssignableFrom(type) || type == Character.class || type == BigInteger.class || type == BigDecimal.class || Enum.class.isAssignableFrom(type) || NodeContext.SPECIAL_SCALAR.equals(scalarNode.getTag()) || Calendar.class.isAssignableFrom(type) || type == UUID.class) {
                         result = constructByType(type, scalarNode);
                     } else {
                         // Counts the one-argument constructors and keeps the last one seen.
@@ -54,11 +61,11 @@ public final class ConstructNode extends ConstructorBase {
                             if (i2 == 1) {
                                 result = constructByType(constructor.getParameterTypes()[0], scalarNode);
                             } else {
-                                result = scalarNode.k;
+                                result = scalarNode.getValue();
                                 try {
                                     constructor = type.getDeclaredConstructor(String.class);
                                 } catch (Exception e) {
-                                    throw new WrappedRuntimeException("Can't construct a java object for scalar " + scalarNode.a + "; No String constructor found. Exception=" + e.getMessage(), e);
+                                    throw new WrappedRuntimeException("Can't construct a java object for scalar " + scalarNode.getTag() + "; No String constructor found. Exception=" + e.getMessage(), e);
                                 }
                             }
                             try {
@@ -66,7 +73,7 @@ public final class ConstructNode extends ConstructorBase {
                                 constructor.setAccessible(true);
                                 result = constructor.newInstance(result);
                             } catch (Exception e2) {
-                                throw new o52(null, null, "Can't construct a java object for scalar " + scalarNode.a + "; exception=" + e2.getMessage(), scalarNode.b, e2);
+                                throw new ConstructorException(null, null, "Can't construct a java object for scalar " + scalarNode.getTag() + "; exception=" + e2.getMessage(), scalarNode.getStartMark(), e2);
                             }
                         } else {
                             // No one-argument constructor at all: the scalar becomes null rather
@@ -81,9 +88,9 @@ public final class ConstructNode extends ConstructorBase {
                 ConstructorContext context = (ConstructorContext) this.owner;
                 // Underscores are digit separators, so "1_000" parses as 1000; a value made only
                 // of underscores counts as empty.
-                String replaceAll = ((t57) node).k.replaceAll("_", "");
+                String replaceAll = ((ScalarNode) node).getValue().replaceAll("_", "");
                 if (replaceAll.isEmpty()) {
-                    throw new o52("while constructing an int", node.b, "found empty value", node.b, null);
+                    throw new ConstructorException("while constructing an int", node.b, "found empty value", node.b, null);
                 } else {
                     char charAt = replaceAll.charAt(0);
                     int sign;
@@ -136,52 +143,52 @@ public final class ConstructNode extends ConstructorBase {
             case 2:
                 b = (ConstructorContext) this.owner;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                if (node instanceof dc7) {
-                    qa5 mark = node.b;
-                    for (Node2 node2 : (ArrayList<Node2>) ((dc7) node).k) {
-                        if (node2 instanceof ka5) {
-                            ka5 mappingNode = (ka5) node2;
-                            if (mappingNode.k.size() == 1) {
+                if (node instanceof SequenceNode) {
+                    Mark mark = node.b;
+                    for (Node2 node2 : (ArrayList<Node2>) ((SequenceNode) node).getValue()) {
+                        if (node2 instanceof MappingNode) {
+                            MappingNode mappingNode = (MappingNode) node2;
+                            if (mappingNode.getValue().size() == 1) {
                                 // An ordered map takes a sequence of single-entry mappings, e.g.
                                 // "- a: 1" and "- b: 2" become {a=1, b=2} in sequence order. A
                                 // repeated key overwrites the value but keeps its first position.
-                                linkedHashMap.put(b.c(((ns5) mappingNode.k.get(0)).a), b.c(((ns5) mappingNode.k.get(0)).b));
+                                linkedHashMap.put(b.constructObject(((NodeTuple) mappingNode.getValue().get(0)).getKeyNode()), b.constructObject(((NodeTuple) mappingNode.getValue().get(0)).getValueNode()));
                             } else {
-                                throw new o52("while constructing an ordered map", mark, "expected a single mapping item, but found " + mappingNode.k.size() + " items", mappingNode.b, null);
+                                throw new ConstructorException("while constructing an ordered map", mark, "expected a single mapping item, but found " + mappingNode.getValue().size() + " items", mappingNode.getStartMark(), null);
                             }
                         } else {
-                            throw new o52("while constructing an ordered map", mark, "expected a mapping of length 1, but found " + node2.a(), node2.b, null);
+                            throw new ConstructorException("while constructing an ordered map", mark, "expected a mapping of length 1, but found " + node2.a(), node2.b, null);
                         }
                     }
                 } else {
-                    throw new o52("while constructing an ordered map", node.b, "expected a sequence, but found " + node.a(), node.b, null);
+                    throw new ConstructorException("while constructing an ordered map", node.b, "expected a sequence, but found " + node.a(), node.b, null);
                 }
                 return linkedHashMap;
             case 3:
                 b = (ConstructorContext) this.owner;
-                if (node instanceof dc7) {
-                    qa5 mark = node.b;
-                    List<Node2> list = ((dc7) node).k;
+                if (node instanceof SequenceNode) {
+                    Mark mark = node.b;
+                    List<Node2> list = ((SequenceNode) node).getValue();
                     ArrayList arrayList = new ArrayList(list.size());
                     for (Node2 node3 : list) {
-                        if (node3 instanceof ka5) {
-                            ka5 mappingNode = (ka5) node3;
-                            if (mappingNode.k.size() == 1) {
+                        if (node3 instanceof MappingNode) {
+                            MappingNode mappingNode = (MappingNode) node3;
+                            if (mappingNode.getValue().size() == 1) {
                                 // Pairs keep duplicates and order; each entry becomes a
                                 // two-element array of key and value.
-                                arrayList.add(new Object[]{b.c(((ns5) mappingNode.k.get(0)).a), b.c(((ns5) mappingNode.k.get(0)).b)});
+                                arrayList.add(new Object[]{b.constructObject(((NodeTuple) mappingNode.getValue().get(0)).getKeyNode()), b.constructObject(((NodeTuple) mappingNode.getValue().get(0)).getValueNode())});
                             } else {
-                                throw new o52("while constructing pairs", mark, "expected a single mapping item, but found " + mappingNode.k.size() + " items", mappingNode.b, null);
+                                throw new ConstructorException("while constructing pairs", mark, "expected a single mapping item, but found " + mappingNode.getValue().size() + " items", mappingNode.getStartMark(), null);
                             }
                         } else {
-                            throw new o52("while constructingpairs", mark, "expected a mapping of length 1, but found " + node3.a(), node3.b, null);
+                            throw new ConstructorException("while constructingpairs", mark, "expected a mapping of length 1, but found " + node3.a(), node3.b, null);
                         }
                     }
                     return arrayList;
                 }
-                throw new o52("while constructing pairs", node.b, "expected a sequence, but found " + node.a(), node.b, null);
+                throw new ConstructorException("while constructing pairs", node.b, "expected a sequence, but found " + node.a(), node.b, null);
             default:
-                String value = ((t57) node).k;
+                String value = ((ScalarNode) node).getValue();
                 Matcher matcher = ConstructorContext.timestampPattern.matcher(value);
                 if (matcher.matches()) {
                     String group = matcher.group(1);
@@ -245,7 +252,7 @@ public final class ConstructNode extends ConstructorBase {
      * Converts a scalar to cls using the constructors registered under standard tags; unknown
      * classes fall back to the node's own tag, and otherwise yield null.
      */
-    public Object constructByType(Class cls, t57 node) {
+    public Object constructByType(Class cls, ScalarNode node) {
         ConstructorContext b = (ConstructorContext) this.owner;
         HashMap hashMap = b.constructors;
         if (cls == String.class) {
@@ -282,7 +289,7 @@ public final class ConstructNode extends ConstructorBase {
         } else if (cls == Float.class || cls == Double.class || cls == Float.TYPE || cls == Double.TYPE || cls == BigDecimal.class) {
             if (cls == BigDecimal.class) {
                 // Built from the raw text rather than through a double, so "0.1" stays exact.
-                return new BigDecimal(node.k);
+                return new BigDecimal(node.getValue());
             }
             Object d = ((KeyedStore2) hashMap.get(NodeContext.FLOAT)).get(node);
             if (cls == Float.class || cls == Float.TYPE) {
@@ -318,7 +325,7 @@ public final class ConstructNode extends ConstructorBase {
                 return (Calendar) timestamp.owner;
             }
             if (Enum.class.isAssignableFrom(cls)) {
-                String value = node.k;
+                String value = node.getValue();
                 try {
                     b.settings.getClass();
                     // Enum names must match the constant exactly, including case; any failure is
@@ -328,10 +335,10 @@ public final class ConstructNode extends ConstructorBase {
                     throw new WrappedRuntimeException((new StringBuilder("Unable to find enum value '")).append(value).append("' for enum class: ").append(cls.getName()).toString());
                 }
             } else if (UUID.class == cls) {
-                return UUID.fromString(node.k);
+                return UUID.fromString(node.getValue());
             } else {
-                if (hashMap.containsKey(node.a)) {
-                    return ((KeyedStore2) hashMap.get(node.a)).get(node);
+                if (hashMap.containsKey(node.getTag())) {
+                    return ((KeyedStore2) hashMap.get(node.getTag())).get(node);
                 }
                 Log2.report("Unsupported class: ", cls);
                 return null;
