@@ -89,9 +89,9 @@ public final class DynamiteLoaderCopy {
                                         break failed;
                                     }
                                     try {
-                                        // A new q20 named "GmsDynamite" is created in that group.
+                                        // A new com.google.android.gms.dynamite.zza named "GmsDynamite" is created in that group.
                                         // Its context class loader is set to null before start.
-                                        thread = new q20(group, "GmsDynamite");
+                                        thread = new com.google.android.gms.dynamite.zza(group, "GmsDynamite");
                                     } catch (SecurityException e) {
                                         error = e;
                                         break failed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 
 /**
  * Kind 7 of the R8-merged ActionDispatcher2: kotlinx-serialization's JSON element-marker callback
@@ -14,14 +15,14 @@ final class ElementMarkerCallbackCopy {
         {
           SerialDescriptor descriptor = (SerialDescriptor) first;
           int index = ((Number) second).intValue();
-          mh4 marker = (mh4) receiver;
+          JsonElementMarker marker = (JsonElementMarker) receiver;
           boolean result = true;
-          // True only when k(index) is false and c() holds for j(index); the same value is stored
+          // True only when isElementOptional(index) is false and isNullable holds for getElementDescriptor(index); the same value is stored
           // on marker.
           if (descriptor.isElementOptional(index) || !descriptor.getElementDescriptor(index).isNullable()) {
             result = false;
           }
-          marker.b = result;
+          marker.isUnmarkedNull = result;
           return result;
         }
     }

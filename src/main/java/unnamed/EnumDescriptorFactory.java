@@ -4,10 +4,11 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public abstract class EnumDescriptorFactory {
 
-    public static fy2 createEnumDescriptor(
+    public static EnumSerializer createEnumDescriptor(
             String className,
             final Enum[] enumValues,
             final String[] enumNames,
@@ -45,9 +46,9 @@ public abstract class EnumDescriptorFactory {
             index += 1;
         }
 
-        fy2 desc = new fy2(className, enumValues);
+        EnumSerializer desc = new EnumSerializer(className, enumValues);
         // The descriptor gets its element list after construction.
-        desc.b = classList;
+        desc.overriddenDescriptor = classList;
         return desc;
     }
 }
