@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
 public final class GmsServiceBrokerProxy implements IInterface {
     public final IBinder binder;
@@ -20,7 +22,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
      * Sends transaction 46 under the broker interface token. The payload is the callbacks binder,
      * then the flag 1, then the request.
      */
-    public final void getService(mj9 callbacks, ms3 request) {
+    public final void getService(IGmsCallbacks callbacks, GetServiceRequest request) {
         try {
             Parcel obtain = Parcel.obtain();
             Parcel obtain2 = Parcel.obtain();

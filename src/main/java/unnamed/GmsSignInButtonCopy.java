@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 import androidx.fragment.app.FragmentManager;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 /**
  * play-services-base's SignInButtonCreator (the remote SignInButtonCreatorImpl loaded from the gms
@@ -46,16 +48,16 @@ public class GmsSignInButtonCopy {
     public Object delegate;
 
     /**
-     * A null binder yields null. A binder in this process returns its local t19 as is; any other
-     * is wrapped in a new t19 proxy.
+     * A null binder yields null. A binder in this process returns its local com.google.android.gms.common.internal.zap as is; any other
+     * is wrapped in a new com.google.android.gms.common.internal.zap proxy.
      */
-    public static t19 asSignInButtonCreator(final IBinder binder) {
+    public static com.google.android.gms.common.internal.zap asSignInButtonCreator(final IBinder binder) {
         if (binder != null) {
             final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.ISignInButtonCreator");
-            if (queryLocalInterface instanceof t19) {
-                return (t19)queryLocalInterface;
+            if (queryLocalInterface instanceof com.google.android.gms.common.internal.zap) {
+                return (com.google.android.gms.common.internal.zap)queryLocalInterface;
             }
-            return new t19(binder, "com.google.android.gms.common.internal.ISignInButtonCreator", 0);
+            return new com.google.android.gms.common.internal.zap(binder, "com.google.android.gms.common.internal.ISignInButtonCreator", 0);
         }
         else {
             return null;
@@ -63,15 +65,15 @@ public class GmsSignInButtonCopy {
     }
 
     /**
-     * Any failure, including one from getRemoteCreator, surfaces as jw6 with the size and color in
+     * Any failure, including one from getRemoteCreator, surfaces as RemoteCreator.RemoteCreatorException with the size and color in
      * the message.
      */
-    public static View createSignInButton(final Context context, final int size, final int color) throws jw6 {
+    public static View createSignInButton(final Context context, final int size, final int color) throws RemoteCreator.RemoteCreatorException {
         final GmsSignInButtonCopy hub = GmsSignInButtonCopy.DEFAULT;
         try {
-            final k09 request = new k09(1, size, color, null);
-            final ru5 wrappedContext = new ru5(context);
-            return (View)ru5.R(((t19)hub.getRemoteCreator(context)).S(wrappedContext, request));
+            final com.google.android.gms.common.internal.zaaa request = new com.google.android.gms.common.internal.zaaa(1, size, color, null);
+            final ObjectWrapper wrappedContext = new ObjectWrapper(context);
+            return (View)ObjectWrapper.unwrap(((com.google.android.gms.common.internal.zap)hub.getRemoteCreator(context)).zae(wrappedContext, request));
         }
         catch (Exception ex) {
             final int length = String.valueOf(size).length();
@@ -83,7 +85,7 @@ public class GmsSignInButtonCopy {
             sb.append(size);
             sb.append(" and color ");
             sb.append(color);
-            throw new jw6(sb.toString(), ex);
+            throw new RemoteCreator.RemoteCreatorException(sb.toString(), ex);
         }
     }
 
@@ -91,8 +93,8 @@ public class GmsSignInButtonCopy {
      * The creator is cached in delegate after the first success; every failure leaves it null, so
      * the next call tries again.
      */
-    public Object getRemoteCreator(final Context context) throws jw6 {
-        if ((t19)this.delegate == null) {
+    public Object getRemoteCreator(final Context context) throws RemoteCreator.RemoteCreatorException {
+        if ((com.google.android.gms.common.internal.zap)this.delegate == null) {
             qmb.f(context);
             final int versionCode = mt3.c;
             Context packageContext = null;
@@ -105,24 +107,24 @@ public class GmsSignInButtonCopy {
                 // handled by the null check below
             }
             if (packageContext == null) {
-                throw new jw6("Could not get remote context.");
+                throw new RemoteCreator.RemoteCreatorException("Could not get remote context.");
             }
             final ClassLoader classLoader = packageContext.getClassLoader();
             try {
-                // Only the three reflective exceptions become jw6 here; a ClassCastException from
+                // Only the three reflective exceptions become RemoteCreator.RemoteCreatorException here; a ClassCastException from
                 // the IBinder cast passes through unchanged.
                 this.delegate = asSignInButtonCreator((IBinder)classLoader.loadClass("com.google.android.gms.common.ui.SignInButtonCreatorImpl").newInstance());
             }
             catch (ClassNotFoundException cause) {
-                throw new jw6("Could not load creator class.", cause);
+                throw new RemoteCreator.RemoteCreatorException("Could not load creator class.", cause);
             }
             catch (InstantiationException cause) {
-                throw new jw6("Could not instantiate creator.", cause);
+                throw new RemoteCreator.RemoteCreatorException("Could not instantiate creator.", cause);
             }
             catch (IllegalAccessException cause) {
-                throw new jw6("Could not access creator.", cause);
+                throw new RemoteCreator.RemoteCreatorException("Could not access creator.", cause);
             }
         }
-        return (t19)this.delegate;
+        return (com.google.android.gms.common.internal.zap)this.delegate;
     }
 }
