@@ -56,6 +56,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import com.google.android.gms.internal.common.zzah;
+import com.google.android.gms.internal.common.zzal;
+import com.google.android.gms.internal.common.zzaj;
 
 /**
  * play-services-basement's GoogleSignatureVerifier checks (is a package signed with one of Google's certificates), which R8 had merged into BrowserStateMerger.
@@ -81,14 +84,14 @@ public final class GoogleSignatureChecks {
                 trustAll = 1;
             }
             try {
-                t69 knownCertificates = trustAll != 0 ? e0b.c : e0b.b;
+                zzah knownCertificates = trustAll != 0 ? e0b.c : e0b.b;
                 SigningInfo signingInfo = info.signingInfo;
-                d79 history;
+                zzaj history;
                 // History is read only from a single-signer SigningInfo. Multiple signers or no
                 // history leave it empty, which throws below and switches to the signatures check.
                 if (signingInfo != null && !signingInfo.hasMultipleSigners()
                         && signingInfo.getSigningCertificateHistory() != null) {
-                    n59 emptyIterator = t69.k0;
+                    zzal emptyIterator = zzah.zza;
                     Object[] certificates = new Object[4];
                     Signature[] signingCertificateHistory = signingInfo.getSigningCertificateHistory();
                     int length = signingCertificateHistory.length;
@@ -125,13 +128,13 @@ public final class GoogleSignatureChecks {
                         count = newCount;
                     }
                     if (count == 0) {
-                        history = d79.n0;
+                        history = zzaj.zza;
                     } else {
-                        history = new d79(count, certificates);
+                        history = new zzaj(count, certificates);
                     }
                 } else {
-                    n59 emptyIterator = t69.k0;
-                    history = d79.n0;
+                    zzal emptyIterator = zzah.zza;
+                    history = zzaj.zza;
                 }
                 if (history.isEmpty()) {
                     throw new IllegalArgumentException("Unable to obtain package certificate history.");
@@ -143,7 +146,7 @@ public final class GoogleSignatureChecks {
                 // certificate byte for byte.
                 nextCertificate: while (index < size) {
                     byte[] certificate = (byte[]) certificateList.get(index);
-                    n59 known = knownCertificates.listIterator(0);
+                    zzal known = knownCertificates.listIterator(0);
                     do {
                         boolean hasNext = known.hasNext();
                         int nextIndex = index + 1;

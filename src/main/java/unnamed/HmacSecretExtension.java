@@ -17,7 +17,7 @@ public final class HmacSecretExtension extends ParcelableBase {
     public final ByteString saltEnc;
     public final int pinUvAuthProtocol;
 
-    public HmacSecretExtension(v29 coseKeyAgreement, v29 saltEnc, v29 saltAuth, int pinUvAuthProtocol) {
+    public HmacSecretExtension(ByteString coseKeyAgreement, ByteString saltEnc, ByteString saltAuth, int pinUvAuthProtocol) {
         this.coseKeyAgreement = coseKeyAgreement;
         this.saltEnc = saltEnc;
         this.saltAuth = saltAuth;
@@ -57,7 +57,7 @@ public final class HmacSecretExtension extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The value returned here is passed to rx8.n after the last field, so every field write
+        // The value returned here is passed to SafeParcelWriter.finishObjectHeader after the last field, so every field write
         // must sit between the two calls.
         int header = SafeParcelWriter.beginObjectHeader(dest);
         byte[] saltAuthBytes = null;
