@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
-public final class ImmutableObjectList extends d29 {
+public final class ImmutableObjectList extends ImmutableList {
     public static final ImmutableObjectList EMPTY = new ImmutableObjectList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int count;
@@ -18,13 +19,13 @@ public final class ImmutableObjectList extends d29 {
     }
 
     @Override
-    public final int c(Object[] target) {
+    public final int copyIntoArray(Object[] target) {
         System.arraycopy(this.elements, 0, target, 0, this.count);
         return this.count;
     }
 
     @Override
-    public final int d() {
+    public final int internalArrayEnd() {
         return this.count;
     }
 
@@ -38,7 +39,7 @@ public final class ImmutableObjectList extends d29 {
     }
 
     @Override
-    public final int j() {
+    public final int internalArrayStart() {
         return 0;
     }
 
@@ -46,7 +47,7 @@ public final class ImmutableObjectList extends d29 {
      * Returns the backing array itself, so callers must not modify it.
      */
     @Override
-    public final Object[] l() {
+    public final Object[] internalArray() {
         return this.elements;
     }
 

@@ -38,6 +38,8 @@ import java.util.concurrent.ThreadFactory
 import org.mozilla.gecko.GeckoAppShell
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonLiteral
 
 /**
  * kotlinx-serialization-json's JsonTreeReader (read, readObject, readArray, readValue and the
@@ -155,7 +157,7 @@ class JsonTreeReaderCopy {
         return parseArray()
     }
 
-    fun parseArray(): vg4 {
+    fun parseArray(): JsonArray {
         val reader = payload as JsonReader
         var peeked = reader.nextToken()
         if (reader.peek() == 4.toByte()) {
@@ -181,13 +183,13 @@ class JsonTreeReaderCopy {
             JsonExceptions.expected(reader, "array")
             throw NullPointerException()
         }
-        return vg4(list)
+        return JsonArray(list)
     }
 
     fun parsePrimitive(isString: Boolean): TextSource {
         val reader = payload as JsonReader
         val s = if (!isString) reader.readUnquotedString() else reader.readQuotedString()
         // Only an unquoted null becomes NullElementMatcher; a quoted "null" stays a string value.
-        return if (!isString && s == "null") NullElementMatcher else vh4(s, isString)
+        return if (!isString && s == "null") NullElementMatcher else JsonLiteral(s, isString)
     }
 }
