@@ -4,12 +4,13 @@ import java.util.Comparator;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import com.google.common.collect.AbstractMapBasedMultimap;
 
 /**
  * Sub-maps made by headMap, subMap and tailMap are wrapped again with the same lock object, so
  * they share it with this map.
  */
-public class LockedSortedMap extends v0 implements SortedMap {
+public class LockedSortedMap extends AbstractMapBasedMultimap.AsMap implements SortedMap {
   public final yl5 lock;
   public SortedSet cachedKeys;
 
@@ -19,11 +20,11 @@ public class LockedSortedMap extends v0 implements SortedMap {
   }
 
   public SortedMap delegate() {
-    return (SortedMap) X;
+    return (SortedMap) submap;
   }
 
   public SortedSet createKeySet() {
-    return new b1(lock, delegate());
+    return new AbstractMapBasedMultimap.SortedKeySet(lock, delegate());
   }
 
   public SortedSet sortedKeySet() {

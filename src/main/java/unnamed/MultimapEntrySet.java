@@ -5,14 +5,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.AbstractMapBasedMultimap;
+import com.google.common.collect.Maps;
 
 /**
  * Entry view over source; size, isEmpty and clear go straight to the backing map.
  */
-public final class MultimapEntrySet extends zd7 {
-    public final v0 source;
+public final class MultimapEntrySet extends Maps.EntrySet {
+    public final AbstractMapBasedMultimap.AsMap source;
 
-    public MultimapEntrySet(v0 multimapAsMapEntries) {
+    public MultimapEntrySet(AbstractMapBasedMultimap.AsMap multimapAsMapEntries) {
         super(0);
         this.source = multimapAsMapEntries;
     }
@@ -28,7 +30,7 @@ public final class MultimapEntrySet extends zd7 {
 
     @Override
     public final boolean contains(Object o) {
-        Collection entries = this.source.X.entrySet();
+        Collection entries = this.source.submap.entrySet();
         entries.getClass();
         // Objects of the wrong type or null make the backing entry set throw, and these count as
         // not contained.
@@ -46,7 +48,7 @@ public final class MultimapEntrySet extends zd7 {
 
     @Override
     public final Iterator iterator() {
-        return new u0(this.source);
+        return new AbstractMapBasedMultimap.AsMap.AsMapIterator(this.source);
     }
 
     @Override
@@ -57,9 +59,9 @@ public final class MultimapEntrySet extends zd7 {
         // contains was true, so o is a Map.Entry.
         Map.Entry entry = (Map.Entry) o;
         Objects.requireNonNull(entry);
-        e1 multimap = (e1) this.source.j0;
+        AbstractMapBasedMultimap multimap = (AbstractMapBasedMultimap) this.source.j0;
         Object key = entry.getKey();
-        Map map = multimap.Z;
+        Map map = multimap.map;
         map.getClass();
         Object removed;
         try {
@@ -70,12 +72,12 @@ public final class MultimapEntrySet extends zd7 {
             removed = null;
         }
         Collection collection = (Collection) removed;
-        // The removed values are cleared and their count subtracted from multimap.j0; removing a
+        // The removed values are cleared and their count subtracted from multimap.totalSize; removing a
         // key that holds 3 values lowers it by 3.
         if (collection != null) {
             int size = collection.size();
             collection.clear();
-            multimap.j0 -= size;
+            multimap.totalSize -= size;
         }
         // True is returned even if the key held no collection.
         return true;
