@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableMap;
 
-public final class MapEntryView extends ei9 {
-    public final gm9 map;
+public final class MapEntryView extends ImmutableList {
+    public final RegularImmutableMap.EntrySet map;
 
-    public MapEntryView(gm9 map) {
+    public MapEntryView(RegularImmutableMap.EntrySet map) {
         this.map = map;
     }
 
     @Override
     public final Object get(int i) {
-        gm9 entries = this.map;
-        e7a.a(i, entries.j0);
+        RegularImmutableMap.EntrySet entries = this.map;
+        e7a.a(i, entries.size);
         // keys and values are stored interleaved in one array
-        Object[] objArr = entries.Z;
-        // Entry i sits at slots 2i and 2i+1, so entry 3 reads Z[6] and Z[7].
+        Object[] objArr = entries.alternatingKeysAndValues;
+        // Entry i sits at slots 2i and 2i+1, so entry 3 reads alternatingKeysAndValues[6] and [7].
         int i2 = i + i;
         Object obj = objArr[i2];
         // A null key or value throws instead of yielding an entry.
@@ -28,6 +30,6 @@ public final class MapEntryView extends ei9 {
 
     @Override
     public final int size() {
-        return this.map.j0;
+        return this.map.size;
     }
 }
