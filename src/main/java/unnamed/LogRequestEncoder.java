@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest;
 
 /**
  * Writes the batched request as a single "logRequest" field holding its list of log requests.
@@ -15,9 +17,9 @@ public final class LogRequestEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        nd0 batchedLogRequest = (nd0) obj;
+        BatchedLogRequest batchedLogRequest = (BatchedLogRequest) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        ArrayList logRequests = ((t70) batchedLogRequest).a;
+        ArrayList logRequests = ((AutoValue_BatchedLogRequest) batchedLogRequest).logRequests;
         objectEncoderContext.add(logRequestKey, logRequests);
     }
 }

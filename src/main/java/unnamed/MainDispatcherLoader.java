@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainDispatcherLoader {
     static {
@@ -46,13 +47,13 @@ public abstract class MainDispatcherLoader {
             }
         }
 
-        sv3 dispatcher = null;
+        HandlerContext dispatcher = null;
         // mainDispatcher stays null when there is no factory or no main looper.
         // illegalStateMessage is called in those cases instead.
         if (firstByRanking != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new sv3(LooperHandlers.create(mainLooper));
+                dispatcher = new HandlerContext(LooperHandlers.create(mainLooper));
             } else {
                 CallbackDispatcher.throwIllegalState("The main looper is not available");
             }
@@ -62,5 +63,5 @@ public abstract class MainDispatcherLoader {
         mainDispatcher = dispatcher;
     }
 
-    public static final sv3 mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 }

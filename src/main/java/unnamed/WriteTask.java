@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Writer;
 
-public final class WriteTask extends h38 {
-    public final d14 owner;
+public final class WriteTask extends Task {
+    public final Http2Connection owner;
     public final int unacknowledgedBytesRead;
     public final long offset;
 
-    public WriteTask(String name, d14 owner, int unacknowledgedBytesRead, long offset) {
+    public WriteTask(String name, Http2Connection owner, int unacknowledgedBytesRead, long offset) {
         super(name, true);
         this.owner = owner;
         this.unacknowledgedBytesRead = unacknowledgedBytesRead;
@@ -15,16 +18,16 @@ public final class WriteTask extends h38 {
     }
 
     /**
-     * Reads owner.C0 at run time, not at construction. An IOException from x goes to owner.d(2, 2,
+     * Reads owner.writer at run time, not at construction. An IOException from windowUpdate goes to owner.d(2, 2,
      * e) and is not rethrown, and -1 is returned either way.
      */
     @Override
-    public final long a() {
-        d14 owner = this.owner;
+    public final long runOnce() {
+        Http2Connection owner = this.owner;
         try {
-            l14 writer = owner.C0;
+            Http2Writer writer = owner.writer;
             int unacknowledgedBytesRead = this.unacknowledgedBytesRead;
-            writer.x(offset, unacknowledgedBytesRead);
+            writer.windowUpdate(offset, unacknowledgedBytesRead);
         } catch (IOException e) {
             owner.d(2, 2, e);
         }
