@@ -42,7 +42,7 @@ public final class MlKitTaskExecutorCopy {
     public static final Object LOCK = new Object();
     /**
      * The lock lets only the first caller start the "MLHandler" thread; later calls return the
-     * same hub, whose delegate is an s19 on that thread's looper.
+     * same hub, whose delegate is a Handler (mlkit_common.zza) on that thread's looper.
      */
     public static MlKitTaskExecutorCopy getInstance() {
         final MlKitTaskExecutorCopy result;
@@ -52,7 +52,7 @@ public final class MlKitTaskExecutorCopy {
                 handlerThread.start();
                 final Looper looper = handlerThread.getLooper();
                 final MlKitTaskExecutorCopy hub = new MlKitTaskExecutorCopy();
-                final s19 handler = new s19(looper);
+                final com.google.android.gms.internal.mlkit_common.zza handler = new com.google.android.gms.internal.mlkit_common.zza(looper);
                 Looper.getMainLooper();
                 hub.delegate = handler;
                 MlKitTaskExecutorCopy.instance = hub;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.connection.RealConnectionPool;
 
 /**
  * okhttp's ConnectionPool() (ConnectionPool(5, 5, TimeUnit.MINUTES): the timeUnit null check, then a
@@ -14,7 +15,7 @@ public final class OkHttpConnectionPoolCopy {
     // ServiceHub(int kind), default branch
     public OkHttpConnectionPoolCopy() {
                 TimeUnit.MINUTES.getClass();
-                final ev2 ev = new ev2(s38.h);
+                final RealConnectionPool ev = new RealConnectionPool(s38.h);
                 this.delegate = ev;
                 return;
     }
