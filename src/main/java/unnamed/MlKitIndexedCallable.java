@@ -11,6 +11,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Task whose work is selected by kind: 0 runs a detector task, 1 translates text, and any other
@@ -28,15 +31,15 @@ public final class MlKitIndexedCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws yh5 {
+    public final Object call() throws MlKitException {
         int kind = this.a;
         Object second = this.c;
         Object first = this.b;
         switch (kind) {
             case 0:
                 {
-                    hi5 task = (v5a) first;
-                    m94 input = (m94) second;
+                    MobileVisionBase task = (v5a) first;
+                    InputImage input = (InputImage) second;
                     HashMap traces = bwa.k0;
                     qza.K();
                     int mode = nza.a;
@@ -55,7 +58,7 @@ public final class MlKitIndexedCallable implements Callable {
                     trace.d();
                     List list;
                     try {
-                        list = task.X.f(input);
+                        list = task.X.run(input);
                     } catch (Throwable e) {
                         try {
                             trace.close();
@@ -90,7 +93,7 @@ public final class MlKitIndexedCallable implements Callable {
                             byte[] bytes = jni.nativeTranslate(handle, text.getBytes(charset));
                             text = new String(bytes, charset);
                         } catch (jwa e) {
-                            throw new yh5(2, "Error translating", e);
+                            throw new MlKitException(2, "Error translating", e);
                         }
                     }
                     return text;
