@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessageInfo {
 
-    public final i1 schema;
+    public final MessageLite schema;
 
     public final String info;
     public final Object[] objects;
 
     public final int flags;
 
-    public ProtoMessageInfo(bs3 schema, String info, Object[] objects) {
+    public ProtoMessageInfo(GeneratedMessageLite schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;

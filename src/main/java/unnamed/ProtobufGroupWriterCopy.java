@@ -32,6 +32,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Schema;
+import com.google.protobuf.CodedOutputStream;
 
 /**
  * protobuf-javalite's CodedOutputStreamWriter.writeGroup (start-group tag, nested message, end-group tag),
@@ -40,13 +43,13 @@ import androidx.fragment.app.FragmentManager;
 public class ProtobufGroupWriterCopy {
     public Object delegate;
 
-    public void writeGroup(final int fieldNumber, final Object value, final i67 schema) throws IOException {
-        final jx1 output = (jx1)this.delegate;
-        final i1 message = (i1)value;
+    public void writeGroup(final int fieldNumber, final Object value, final Schema schema) throws IOException {
+        final CodedOutputStream output = (CodedOutputStream)this.delegate;
+        final MessageLite message = (MessageLite)value;
         // The same field number opens the group with 3 and closes it with 4 around the nested
         // message; the two writes must stay paired.
-        output.B(fieldNumber, 3);
-        schema.c(message, output.a);
-        output.B(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 }

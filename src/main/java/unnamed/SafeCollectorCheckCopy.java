@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Kind 18 of the R8-merged LambdaDispatcher: kotlinx-coroutines' SafeCollector context check (the
@@ -12,11 +13,11 @@ final class SafeCollectorCheckCopy {
     static Object invoke(int kind, Object receiver, Object p1, Object p2) {
         switch (kind) {
             case 18:
-                z37 collector = (z37) this.receiver;
+                SafeCollector collector = (SafeCollector) this.receiver;
                 int iIntValue = ((Number) p1).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext.Key key2 = element.getKey();
-                CoroutineContext.Element element2 = collector.X.b0(key2);
+                CoroutineContext.Element element2 = collector.collectContext.get(key2);
                 if (key2 != qza.k0) {
                     // Keys other than qza.k0 must map to the very same element in the collector's
                     // context. On a mismatch the returned count becomes Integer.MIN_VALUE.

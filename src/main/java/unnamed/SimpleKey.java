@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.yaml.snakeyaml.error.Mark;
+
 public final class SimpleKey {
     public final int tokenNumber;
     public final boolean required;
     public final int index;
     public final int line;
     public final int column;
-    public final qa5 mark;
+    public final Mark mark;
 
-    public SimpleKey(int tokenNumber, boolean required, int index, int line, int column, qa5 mark) {
+    public SimpleKey(int tokenNumber, boolean required, int index, int line, int column, Mark mark) {
         this.tokenNumber = tokenNumber;
         this.required = required;
         this.index = index;
