@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Library bodies R8 had merged into ServiceHub: an empty-list constant, empty onStart/onStop
  * lifecycle callbacks and a listener removal from a locked list, all over obfuscated library types
- * (ggb, is2, zd1, mc8). No app file reads EMPTY_LIST or calls onStart/onStop/release on a ServiceHub,
+ * (ggb, LifecycleOwner, zd1, mc8). No app file reads EMPTY_LIST or calls onStart/onStop/release on a ServiceHub,
  * so they are a copy of library internals, moved here unchanged.
  */
 public class ServiceHubListenerCopy
@@ -13,7 +14,7 @@ public class ServiceHubListenerCopy
     public Object delegate;
 
     public static final ggb EMPTY_LIST = new ggb();
-    public void onStart(final is2 owner) {
+    public void onStart(final LifecycleOwner owner) {
     }
 
     /**
@@ -30,7 +31,7 @@ public class ServiceHubListenerCopy
         }
     }
 
-    public void onStop(final is2 owner) {
+    public void onStop(final LifecycleOwner owner) {
     }
 
 }

@@ -1,28 +1,29 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import com.google.protobuf.UnsafeUtil;
 
-public final class UnsafeMemoryAccessor extends f59 {
+public final class UnsafeMemoryAccessor extends UnsafeUtil.MemoryAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }
 
     @Override
-    public final boolean b(long offset, Object target) {
+    public final boolean getBoolean(long offset, Object target) {
         // Boolean reads use g59.j or g59.k depending on g59.e. The setter uses the matching l/m
         // pair.
         return g59.e ? g59.j(offset, target) : g59.k(offset, target);
     }
 
     @Override
-    public final float e(long offset, Object target) {
+    public final float getFloat(long offset, Object target) {
         // Floats are stored as int bits and doubles as long bits, so reads and writes at an offset
         // use the same width.
-        return Float.intBitsToFloat(this.a.getInt(target, offset));
+        return Float.intBitsToFloat(this.unsafe.getInt(target, offset));
     }
 
     @Override
-    public final void d(Object target, long offset, boolean value) {
+    public final void putBoolean(Object target, long offset, boolean value) {
         if (g59.e) {
             g59.l(target, offset, value);
         } else {
@@ -31,17 +32,17 @@ public final class UnsafeMemoryAccessor extends f59 {
     }
 
     @Override
-    public final void h(Object target, long offset, float value) {
-        this.a.putInt(target, offset, Float.floatToIntBits(value));
+    public final void putFloat(Object target, long offset, float value) {
+        this.unsafe.putInt(target, offset, Float.floatToIntBits(value));
     }
 
     @Override
-    public final double i(long offset, Object target) {
-        return Double.longBitsToDouble(this.a.getLong(target, offset));
+    public final double getDouble(long offset, Object target) {
+        return Double.longBitsToDouble(this.unsafe.getLong(target, offset));
     }
 
     @Override
-    public final void k(Object target, long offset, double value) {
-        this.a.putLong(target, offset, Double.doubleToLongBits(value));
+    public final void putDouble(Object target, long offset, double value) {
+        this.unsafe.putLong(target, offset, Double.doubleToLongBits(value));
     }
 }

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.logging.Level;
+import com.google.android.gms.stats.WakeLock;
 
 /**
  * Holds one process-wide wake lock for intents marked by a boolean extra.
  */
 public abstract class WakeLockHolder {
 
-    public static ct8 wakeLock;
+    public static WakeLock wakeLock;
     public static final Object lock = new Object();
 
     /**
@@ -20,7 +21,7 @@ public abstract class WakeLockHolder {
      */
     public static void initialize(Context context) {
         if (wakeLock == null) {
-            ct8 newWakeLock = new ct8(context);
+            WakeLock newWakeLock = new WakeLock(context);
             wakeLock = newWakeLock;
             synchronized (newWakeLock.a) {
                 newWakeLock.g = true;
@@ -34,7 +35,7 @@ public abstract class WakeLockHolder {
             // only once.
             if (wakeLock != null && intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
                 intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
-                wakeLock.c();
+                wakeLock.release();
             }
         }
     }
@@ -51,7 +52,7 @@ public abstract class WakeLockHolder {
                 return null;
             }
             if (!booleanExtra) {
-                wakeLock.a();
+                wakeLock.acquire();
             }
             return startService;
         }
