@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Library bodies R8 had merged into ServiceHub: an empty-list constant, empty onStart/onStop
- * lifecycle callbacks and a listener removal from a locked list, all over obfuscated library types
+ * lifecycle callbacks and a listener removal from a locked list, all over library types
  * (ggb, LifecycleOwner, zd1, mc8). No app file reads EMPTY_LIST or calls onStart/onStop/release on a ServiceHub,
  * so they are a copy of library internals, moved here unchanged.
  */
