@@ -825,7 +825,7 @@ public abstract class ChatScreens {
                 boolean handoffEffectChanged = composer.changedInstance(handoff) | composer.changed(waitStart);
                 Object handoffEffect = composer.rememberedValue();
                 if (handoffEffectChanged || handoffEffect == empty) {
-                    handoffEffect = new s(handoff, waitStart, null, 3);
+                    handoffEffect = new LaunchedEffectLambda(handoff, waitStart, null, 3);
                     composer.updateRememberedValue(handoffEffect);
                 }
                 EffectsKt.LaunchedEffect(handoffId, status, (Function2) handoffEffect, composer, 0);
@@ -1210,7 +1210,7 @@ public abstract class ChatScreens {
                 boolean followChanged = composer.changed(listState) | composer.changedInstance(chat);
                 Object followEffect = composer.rememberedValue();
                 if (followChanged || followEffect == empty) {
-                    followEffect = new s(listState, chat, null, 4);
+                    followEffect = new LaunchedEffectLambda(listState, chat, null, 4);
                     composer.updateRememberedValue(followEffect);
                 }
                 EffectsKt.LaunchedEffect(scrollChatId, messageCount, (Function2) followEffect, composer, 0);

@@ -191,7 +191,7 @@ public final class MlKitLogEncoders {
                     config.registerEncoder(xlb.class, x0b.a);
                     config.registerEncoder(ufb.class, usa.a);
                     config.registerEncoder(cmb.class, d1b.a);
-                    config.registerEncoder(emb.class, f1b.a);
+                    config.registerEncoder(emb.class, FiveFieldEncoder.a);
                     config.registerEncoder(hmb.class, h1b.a);
                     config.registerEncoder(kmb.class, j1b.a);
                     config.registerEncoder(anb.class, s1b.a);
@@ -229,7 +229,7 @@ public final class MlKitLogEncoders {
                     config.registerEncoder(uy9.class, h8a.a);
                     config.registerEncoder(iy9.class, o8a.a);
                     config.registerEncoder(p2a.class, sba.a);
-                    config.registerEncoder(l2a.class, yba.a);
+                    config.registerEncoder(VersionRequirementTableCreateCopy.class, yba.a);
                     config.registerEncoder(j3a.class, pca.a);
                     config.registerEncoder(e3a.class, tca.a);
                     config.registerEncoder(j6a.class, bfa.a);
@@ -239,7 +239,7 @@ public final class MlKitLogEncoders {
                     config.registerEncoder(f4a.class, kda.a);
                     config.registerEncoder(uv8.class, qda.a);
                     config.registerEncoder(eqb.class, s3b.a);
-                    config.registerEncoder(qpb.class, ala.a);
+                    config.registerEncoder(qpb.class, ElevenFieldEncoder.a);
                     config.registerEncoder(ypb.class, qsa.a);
                     config.registerEncoder(wpb.class, lsa.a);
                     config.registerEncoder(rpb.class, wna.a);
@@ -268,7 +268,7 @@ public final class MlKitLogEncoders {
                     config.registerEncoder(mpb.class, v5b.a);
                     config.registerEncoder(jpb.class, u5b.a);
                     config.registerEncoder(l6b.class, cga.a);
-                    config.registerEncoder(n8b.class, uja.a);
+                    config.registerEncoder(FqNameTailCopy.class, uja.a);
                     config.registerEncoder(k8b.class, pja.a);
                     config.registerEncoder(g8b.class, jja.a);
                     config.registerEncoder(gjb.class, exa.a);
@@ -351,7 +351,7 @@ public final class MlKitLogEncoders {
                     config.registerEncoder(aob.class, y3b.a);
                     config.registerEncoder(inb.class, e2b.a);
                     config.registerEncoder(apb.class, e5b.a);
-                    config.registerEncoder(lnb.class, l2b.a);
+                    config.registerEncoder(lnb.class, ThreeFieldEncoder4.a);
                     config.registerEncoder(jnb.class, h2b.a);
                     config.registerEncoder(tob.class, w4b.a);
                     config.registerEncoder(p5a.class, rea.a);
@@ -468,7 +468,7 @@ public final class MlKitLogEncoders {
         ww.registerEncoder(z89.class, gd9.a);
         ww.registerEncoder(aoa.class, y0a.a);
         ww.registerEncoder(joa.class, k1a.a);
-        ww.registerEncoder(foa.class, f1a.a);
+        ww.registerEncoder(foa.class, TwoFieldEncoder.a);
         ww.registerEncoder(r2a.class, ii9.a);
         ww.registerEncoder(h6a.class, nl9.a);
         ww.registerEncoder(b6a.class, hl9.a);

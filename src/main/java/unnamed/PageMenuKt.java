@@ -222,7 +222,7 @@ public abstract class PageMenuKt {
             boolean invalidSignal = composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
             Object signalEffect = composer.rememberedValue();
             if (invalidSignal || signalEffect == empty) {
-                signalEffect = new s(dragController, holder, null, 21);
+                signalEffect = new LaunchedEffectLambda(dragController, holder, null, 21);
                 composer.updateRememberedValue(signalEffect);
             }
             EffectsKt.LaunchedEffect(holder, signal, (Function2) signalEffect, composer, 0);

@@ -177,8 +177,8 @@ public abstract class SitePanels {
                         boolean tabChanged = composer.changedInstance(tab) | composer.changedInstance(state);
                         Object rememberedTabEffect = composer.rememberedValue();
                         if (tabChanged || rememberedTabEffect == empty) {
-                            // The same frame driver as the page menu's (PageMenuKt, s 21 on its drag controller).
-                            rememberedTabEffect = new s(tab.tracker, state, null, 21);
+                            // The same frame driver as the page menu's (PageMenuKt, LaunchedEffectLambda 21 on its drag controller).
+                            rememberedTabEffect = new LaunchedEffectLambda(tab.tracker, state, null, 21);
                             composer.updateRememberedValue(rememberedTabEffect);
                         }
                         // The frame driver is rebuilt for a new tab or state, and restarts when the

@@ -5,8 +5,8 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ala implements ObjectEncoder {
-    public static final ala a = new ala();
+public final class ElevenFieldEncoder implements ObjectEncoder {
+    public static final ElevenFieldEncoder a = new ElevenFieldEncoder();
 
     static {
         Class<Protobuf> c = Protobuf.class;

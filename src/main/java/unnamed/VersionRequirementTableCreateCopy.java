@@ -4,7 +4,7 @@ import java.util.Objects;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
 
-public abstract class l2a {
+public abstract class VersionRequirementTableCreateCopy {
     public static final StackTraceElement[] a = new StackTraceElement[0];
 
     /**

@@ -5,12 +5,12 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class f1b
+public final class FiveFieldEncoder
 implements ObjectEncoder {
-    public static final f1b a;
+    public static final FiveFieldEncoder a;
 
     static {
-        a = new f1b();
+        a = new FiveFieldEncoder();
         Class<Protobuf> type = Protobuf.class;
         // Nests ClassRegistry.j over Protobuf five times, passing 2 to 5 to ClassRegistry.o from the innermost call out.
         // The result of ClassRegistry.q is not kept.

@@ -4,7 +4,8 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.text.StringsKt;
 
-public abstract class n8b {
+/** kotlin-reflect's FqNamesUtil tail(FqName, FqName), which nothing in the app calls. */
+public abstract class FqNameTailCopy {
     /**
      * Strips prefix and the following '.' from name; a 3-character prefix removes 4 characters.
      * Equal names give FqName.ROOT.

@@ -5,12 +5,12 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class f1a
+public final class TwoFieldEncoder
 implements ObjectEncoder {
-    public static final f1a a;
+    public static final TwoFieldEncoder a;
 
     static {
-        a = new f1a();
+        a = new TwoFieldEncoder();
         // The value returned by ClassRegistry.q is not kept; the call only runs once, when the class
         // initializes.
         ClassRegistry.q(ClassRegistry.g(Protobuf.class, ClassRegistry.l(ClassRegistry.g(Protobuf.class, new AtProtobuf(1)), 2)));

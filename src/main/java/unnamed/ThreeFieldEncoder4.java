@@ -5,8 +5,8 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class l2b implements ObjectEncoder {
-    public static final l2b a = new l2b();
+public final class ThreeFieldEncoder4 implements ObjectEncoder {
+    public static final ThreeFieldEncoder4 a = new ThreeFieldEncoder4();
 
     static {
         Class<Protobuf> type = Protobuf.class;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 import androidx.compose.runtime.ValueHolder;
 import androidx.compose.runtime.CompositionLocal;
 
-public abstract class yya {
+public abstract class CompositionLocalMapReadCopy {
     public static final Object a(CompositionLocalMap c, CompositionLocal ml) {
         ml.getClass();
         Object o = c.get(ml);

@@ -23,13 +23,13 @@ import kotlinx.coroutines.CoroutineScope;
  * new items scroll into view; 21 drives the page menu's motion (keyed on the holder and whether its
  * frame runs): one tracker frame step per display frame while the published frame is running.
  */
-public final class s extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchedEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;
     public int label;
 
-    public s(Object first, Object second, Continuation continuation, int kind) {
+    public LaunchedEffectLambda(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.first = first;
         this.second = second;
@@ -38,12 +38,12 @@ public final class s extends SuspendLambda implements Function2<Object, Object, 
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        return new s(this.first, this.second, continuation, this.kind);
+        return new LaunchedEffectLambda(this.first, this.second, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((s) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchedEffectLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class s extends SuspendLambda implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("s kind " + this.kind);
+                throw new IllegalStateException("LaunchedEffectLambda kind " + this.kind);
         }
     }
 }
