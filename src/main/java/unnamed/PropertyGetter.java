@@ -4,18 +4,20 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.jvm.internal.calls.Caller;
 
 /**
- * Getter view of a property. Identity, parameters and types all come from getProperty().
+ * Getter view of a property (kotlin-reflect's KPropertyImpl.Getter). Identity, parameters and types
+ * all come from getProperty().
  */
 public abstract class PropertyGetter extends PropertyBase implements PropertyAccessor {
-    public final LazyCell annotationsLazy;
+    public final LazyCell callerLazy;
 
     public PropertyGetter() {
         LazyInitializer lazyInitializer = new LazyInitializer(this, 9);
-        // Annotations are computed on first use in PUBLICATION mode: concurrent first calls may
+        // The caller is computed on first use in PUBLICATION mode: concurrent first calls may
         // each run the initializer, but only one value is kept.
-        this.annotationsLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyInitializer);
+        this.callerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyInitializer);
     }
 
     @Override
@@ -56,8 +58,8 @@ public abstract class PropertyGetter extends PropertyBase implements PropertyAcc
     }
 
     @Override
-    public final ec1 getAnnotations() {
-        return (ec1) this.annotationsLazy.getValue();
+    public final Caller getCaller() {
+        return (Caller) this.callerLazy.getValue();
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/** The continuation of compose-foundation's SelectionGesturesKt.touchSelectionFirstPress. */
 public final class SuspendCallbackState extends ContinuationImpl {
     public e58 L$1;
     public PointerInputChange L$2;
@@ -14,10 +16,10 @@ public final class SuspendCallbackState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object objResult) {
         result = objResult;
-        // Sets the top bit of label and keeps the low bits, then calls k99.O again with this
+        // Sets the top bit of label and keeps the low bits, then calls touchSelectionFirstPress again with this
         // state.
         label |= 0x80000000;
-        return k99.O(null, null, null, this);
+        return SelectionGesturesKt.touchSelectionFirstPress(null, null, null, this);
     }
 
     public SuspendCallbackState(kotlin.coroutines.Continuation continuation) {

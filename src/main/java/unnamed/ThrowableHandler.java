@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ThrowableHandler extends ka0 {
+import androidx.compose.runtime.internal.AwaiterQueue;
+
+/** compose-runtime's NextFrameEndCallbackQueue.NextFrameEndAwaiter: an awaiter holding the next-frame-end callback. */
+public final class ThrowableHandler extends AwaiterQueue.Awaiter {
     public IntCallback listener;
 
     @Override
-    public final void reset() {
+    public final void cancel() {
         this.listener = null;
     }
 
@@ -12,7 +15,7 @@ public final class ThrowableHandler extends ka0 {
      * Rethrows th unchanged, whether checked or not. This method never returns normally.
      */
     @Override
-    public final void onError(Throwable th) {
+    public final void resumeWithException(Throwable th) {
         throw sneakyThrow(th);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimestampToken extends cq2 {
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+
+/** kotlinx-coroutines' EventLoopImplBase.DelayedTaskQueue: the delayed-task heap and the time it was last read at. */
+public final class TimestampToken extends ThreadSafeHeap {
 
     public final long timeMillis;
 
