@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -166,13 +167,13 @@ public final class BinaryOperation implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Opens with g0 and closes with r(false) before returning the b05. Any early
-                // return must keep that pair.
+                // BottomSheetDefaults.windowInsets: safeDrawing limited to its top and bottom. Opens
+                // with startReplaceGroup and closes with endReplaceGroup before returning the insets.
                 composer.startReplaceGroup(-511854661);
                 BottomSheetDefaults sheetDefaults = BottomSheetDefaults.INSTANCE;
                 WeakHashMap insets = wv8.w;
-                yj8 colors = fb6.g(composer).l;
-                b05 result = new b05(colors);
+                WindowInsets safeDrawing = fb6.g(composer).l;
+                WindowInsets result = WindowInsetsFacade.onlyVertical(safeDrawing);
                 composer.endReplaceGroup();
                 return result;
             }

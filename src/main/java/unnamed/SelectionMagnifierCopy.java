@@ -108,7 +108,7 @@ public final class SelectionMagnifierCopy {
         boolean invalidate = composer.changedInstance(animatable);
         Object next3 = composer.rememberedValue();
         if (invalidate || next3 == marker) {
-            next3 = new gh2(targetState, animatable, null, 28);
+            next3 = new androidx.compose.foundation.text.selection.SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1(targetState, animatable, null);
             composer.updateRememberedValue(next3);
         }
         // Keyed by the constant Unit.INSTANCE, the effect holds targetState and animatable.

@@ -18,8 +18,8 @@ class SettingsLoader(
             tryDismiss(listener, policy, store)
         }
         if (allowRetry) {
-            // Waits on the clock held in the coroutine context before finishing.
-            lib.a(coroutineContext).a(hx4(12))
+            // Waits one frame on the context's clock before finishing; the frame callback does nothing.
+            lib.a(coroutineContext).a { }
         }
         // The first flag is true only for a retry without a reload. A reload forces the third flag
         // true whatever the origin.

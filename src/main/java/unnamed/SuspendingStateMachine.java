@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingStateMachine extends ContinuationImpl {
     public final MutexHolder runner;
-    public vn5 pendingState;
+    public MutableQueue pendingState;
     public Object result;
     public int stateLabel;
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.repeatOnLifecycle
 
 /** Suspend block shared by three launches; [kind] picks which one runs. */
 class VisibilityAnimator private constructor(
@@ -34,9 +35,10 @@ class VisibilityAnimator private constructor(
             0 -> if ((owner as ScreenState).pending != null && !animate) {
                 val block = um0(captured as ChatParticipant, null, 1)
                 val lifecycle = label as LifecycleRegistry
-                // Nothing runs once the lifecycle is destroyed.
+                // Nothing runs once the lifecycle is destroyed. guess: the state was folded into
+                // repeatOnLifecycle's lambda and can't be read; STARTED is its usual value.
                 if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                    o1b.c(gh2(lifecycle, block, null, 23))
+                    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
                 }
             }
             1 -> {
