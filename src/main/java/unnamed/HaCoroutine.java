@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The guarded chat-row action launched by ChatProjectComposables.launchGuarded: runs move (a
- * suspend action on the chat, e.g. RepeatingTask's vr1) in the launch scope. launchGuarded set
+ * suspend action on the chat, e.g. RepeatingTask's ChatRowActionTask) in the launch scope. launchGuarded set
  * pendingState before the launch; it is cleared again when move ends (also on failure), while the
  * projects sheet is still current.
  */

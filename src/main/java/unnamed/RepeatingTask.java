@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * A deferred action whose kind selects the vr1 variant that gets launched. Kinds 0 and 1 map to
- * themselves, and any other value maps to 2.
+ * A deferred action whose kind selects the ChatRowActionTask variant that gets launched. Kinds 0 and
+ * 1 map to themselves, and any other value maps to 2.
  */
 public final class RepeatingTask implements Function0 {
     public final int kind;
@@ -34,8 +34,8 @@ public final class RepeatingTask implements Function0 {
     }
 
     /**
-     * Every case passes the same stored fields to launchGuarded and returns bk8.a. Only the last
-     * argument of the vr1 constructor differs between cases.
+     * Every case passes the same stored fields to launchGuarded and returns Unit.INSTANCE. Only the
+     * last argument of the ChatRowActionTask constructor differs between cases.
      */
     @Override
     public final Object invoke() {
@@ -43,13 +43,13 @@ public final class RepeatingTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new vr1(this.context, this.store, null, 0));
+                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new ChatRowActionTask(this.context, this.store, null, 0));
                 return unit;
             case 1:
-                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new vr1(this.context, this.store, null, 1));
+                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new ChatRowActionTask(this.context, this.store, null, 1));
                 return unit;
             default:
-                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new vr1(this.context, this.store, null, 2));
+                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new ChatRowActionTask(this.context, this.store, null, 2));
                 return unit;
         }
     }
