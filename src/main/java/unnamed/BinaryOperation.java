@@ -167,8 +167,8 @@ public final class BinaryOperation implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // BottomSheetDefaults.windowInsets: safeDrawing limited to its top and bottom. Opens
-                // with startReplaceGroup and closes with endReplaceGroup before returning the insets.
+                // BottomSheetDefaults.modalWindowInsets, ModalBottomSheet's default content insets:
+                // safeDrawing limited to top and bottom, inside one replace group.
                 composer.startReplaceGroup(-511854661);
                 BottomSheetDefaults sheetDefaults = BottomSheetDefaults.INSTANCE;
                 WeakHashMap insets = wv8.w;

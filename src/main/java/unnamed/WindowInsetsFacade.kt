@@ -9,6 +9,6 @@ import androidx.compose.foundation.layout.only
  * (only-bOOhFvg) and Java can't name it; the LimitInsets it returns is internal.
  */
 object WindowInsetsFacade {
-    /** The top and bottom sides of insets, as BottomSheetDefaults.windowInsets takes them from safeDrawing. */
+    /** The top and bottom sides of insets, as BottomSheetDefaults.modalWindowInsets takes them from safeDrawing. */
     @JvmStatic fun onlyVertical(insets: WindowInsets): WindowInsets = insets.only(WindowInsetsSides.Vertical)
 }
