@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.view.View;
 
 import java.util.Iterator;
@@ -730,7 +731,7 @@ public final class MapOverlayContent implements Function3 {
                     (double) navBarBottom / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
             ColorValue color = this.color;
             long colorValue = color.value();
-            long selection = ((vy8) this.textState.getValue()).c;
+            long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
             Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
             Modifier filledModifier = SizeKt.fillMaxSize(chromeModifier, 1.0f);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
