@@ -36,7 +36,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ListIterator;
 
 /**
- * A single Supplier whose invoke() behaviour is picked by state; each branch casts arg0 to arg3 to
+ * A single Function0 whose invoke() behaviour is picked by state; each branch casts arg0 to arg3 to
  * its own types. A caller must pass the arguments in the order that branch reads them, or invoke()
  * throws ClassCastException.
  */

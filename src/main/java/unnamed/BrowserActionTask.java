@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
- * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
+ * One Function0 for many small tasks. kind picks the case, and target and payload are cast to that
  * case's types, so a mismatched pair fails in get(). Most cases return Unit.INSTANCE, and the rest
  * return the value they build.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class CallbackNodeElement(
-    private val target: Callback2,
+    private val target: Function1<*, *>,
 ) : ModifierElement2() {
     override fun create(): ElementNode = CallbackNode(CallbackScope(), target)
 
@@ -14,7 +14,7 @@ internal class CallbackNodeElement(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Equality is by target identity, so any different Callback2 instance makes the elements
+        // Equality is by target identity, so any different Function1 instance makes the elements
         // unequal.
         return other is CallbackNodeElement && target === other.target
     }

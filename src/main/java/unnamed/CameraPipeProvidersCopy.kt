@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -133,7 +134,7 @@ class CameraPipeProvidersCopy {
                 bgScopeInfo.scopeRef = ActiveCheck.wrap(ScopeFactory.create(SilentErrorHandler(pageSettings), NamedCoroutineContext("CXCP-Dispatch")))
                 val scopeBinding = ScopeBinding(10, ioScopeInfo, bgScopeInfo)
                 holder.register(ExecutorKind.SCOPE, scopeBinding)
-                return ExecutorHub(ioScopeInfo.scopeRef as CoroutineScope2, bgScopeInfo.scopeRef as CoroutineScope2, ioExecutor, ioDispatcher, bgExecutor, bgDispatcher, fgExecutor, fgDispatcher, ioThreadBinding, bgThreadBinding)
+                return ExecutorHub(ioScopeInfo.scopeRef as CoroutineScope, bgScopeInfo.scopeRef as CoroutineScope, ioExecutor, ioDispatcher, bgExecutor, bgDispatcher, fgExecutor, fgDispatcher, ioThreadBinding, bgThreadBinding)
             }
             6 -> return CameraAvailabilityHolder(
                 component.cameraManagerProvider,

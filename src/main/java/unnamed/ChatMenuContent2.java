@@ -171,7 +171,7 @@ public final class ChatMenuContent2 implements Function3 {
                     rememberedValue5 = new ProjectAllowedFunction(4, chatId, chatState, chatActions, pinAction, renameAction, copyAction, isPinning);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                // The remembered value is cast to StateFlags before Supplier, so the stored object
+                // The remembered value is cast to StateFlags before Function0, so the stored object
                 // must be both.
                 Function0 moveAction = (Function0) (KFunction) rememberedValue5;
                 ChatProjectComposables.projectMoveMenu(chatActions, chat, moveAction, composer, 8);

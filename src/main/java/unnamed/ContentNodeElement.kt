@@ -9,7 +9,7 @@ internal class ContentNodeElement(
     private val clip: Boolean,
     private val label: String?,
     private val scale: ScaleMode?,
-    private val handler: Supplier,
+    private val handler: () -> Unit,
 ) : ModifierElement2() {
     override fun create(): ElementNode =
         GestureRecognizerPanel(painter, alignment, sizeFixed, clip, label, scale, handler)
@@ -24,7 +24,7 @@ internal class ContentNodeElement(
         if (other == null || other::class.java != ContentNodeElement::class.java) return false
         other as ContentNodeElement
         // Handler is compared by identity while the other fields use equals, so only the same
-        // Supplier instance counts as unchanged.
+        // Function0 instance counts as unchanged.
         return painter == other.painter &&
             alignment == other.alignment &&
             sizeFixed == other.sizeFixed &&

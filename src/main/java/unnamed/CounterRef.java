@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kind 0 adjusts am3.A, and every other kind adjusts CounterHolder.count. Neither direction checks
+ * Kind 0 adjusts the Composer's A field, and every other kind adjusts CounterHolder.count. Neither direction checks
  * bounds, so decrement can go below zero.
  */
 public final class CounterRef {

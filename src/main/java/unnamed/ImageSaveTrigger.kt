@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -8,7 +10,7 @@ internal suspend fun runImageSaveTrigger(
     checker: FlowState,
     delayMillis: Duration2,
     scope: CoroutineScope,
-    action: MutableState2,
+    action: MutableState<PressInteraction.Press?>,
     callback: MutableInteractionSource,
 ) {
     // Start the first action right away, then start the second once the wait below has a result.

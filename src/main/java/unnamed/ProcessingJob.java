@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableLongState;
 
 /**
- * One Supplier carries four different actions. The constructor sets kind and stores its arguments
+ * One Function0 carries four different actions. The constructor sets kind and stores its arguments
  * in shared fields whose types differ per kind, so each branch of get() must cast them the way its
  * own constructor stored them.
  */
