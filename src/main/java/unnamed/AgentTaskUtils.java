@@ -483,7 +483,7 @@ public final class AgentTaskUtils {
         }
         JsonObject attributes = dataRecord.fields;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) attributes.map.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry<String, JsonElement>>) attributes.entrySet()) {
             if (!Intrinsics.areEqual((JsonElement) entry.getValue(), NullElementMatcher.INSTANCE)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }

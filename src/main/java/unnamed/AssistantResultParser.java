@@ -18,7 +18,7 @@ public abstract class AssistantResultParser {
          try {
             // The record must be in collection "assistantresult", have format 1 and hold exactly
             // one field, "body".
-            if(Intrinsics.areEqual(record.collection, "assistantresult") && record.format == 1 && DataRecord.needsCleanup(record) && Intrinsics.areEqual(record.fields.map.keySet(), SetsKt.setOf("body"))) {
+            if(Intrinsics.areEqual(record.collection, "assistantresult") && record.format == 1 && DataRecord.needsCleanup(record) && Intrinsics.areEqual(record.fields.keySet(), SetsKt.setOf("body"))) {
                RecordEntry bodyEntry = (RecordEntry)record.entries.get("body");
                // The body entry's mac must equal the request's mac, and the record id must match
                // the request id.

@@ -190,12 +190,12 @@ public final class BinaryOperation implements Function2 {
                 AccessibilityAction first = (AccessibilityAction) obj;
                 AccessibilityAction second = (AccessibilityAction) obj2;
                 String label;
-                if (first == null || (label = first.a) == null) {
-                    label = second.a;
+                if (first == null || (label = first.getLabel()) == null) {
+                    label = second.getLabel();
                 }
                 kotlin.Function action;
-                if (first == null || (action = first.b) == null) {
-                    action = second.b;
+                if (first == null || (action = first.getAction()) == null) {
+                    action = second.getAction();
                 }
                 return new AccessibilityAction(label, action);
             }

@@ -21,11 +21,11 @@ public final class ExecutorConfig2 {
 
    public ExecutorConfig2(TaggedUtil settings) {
       CoroutineDispatcher dispatcher = Main.dispatcher;
-      // The count passed to t0 is processors minus one, held between 1 and 4: two cores give 1,
+      // The count passed to limitedParallelism is processors minus one, held between 1 and 4: two cores give 1,
       // eight cores give 4.
-      this.ioExecutor = ExecutorBridge.toExecutor(dispatcher.t0(Math.max(1, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4))));
+      this.ioExecutor = ExecutorBridge.toExecutor(dispatcher.limitedParallelism(Math.max(1, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4))));
       this.ioDispatcher = dispatcher;
-      // This wraps the whole dispatcher, not the t0 result used for ioExecutor.
+      // This wraps the whole dispatcher, not the limitedParallelism result used for ioExecutor.
       this.defaultExecutor = ExecutorBridge.toExecutor(this.ioDispatcher);
       this.retryPolicy = new RetryPolicy(6);
       this.cachePolicy = CachePolicy.DEFAULT;

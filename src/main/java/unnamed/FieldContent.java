@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -200,7 +202,7 @@ public final class FieldContent implements ComposeContentFunction {
                     0.0f,
                     13);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment.top, horizontalAlignment, composer, 0);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             // Each layout node follows one sequence. First the key hash and locals are captured
             // and the modifier is materialized, then the node starts and gets its measure policy,
             // locals, key hash and modifier.

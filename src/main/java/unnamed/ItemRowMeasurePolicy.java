@@ -51,7 +51,7 @@ public final class ItemRowMeasurePolicy implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-        Placeable label = (Placeable) this.$actionButton.s;
+        Placeable label = (Placeable) this.$actionButton.element;
         MeasureScope measureScope = this.$this_Layout;
         float density = measureScope.getDensity();
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
@@ -66,7 +66,7 @@ public final class ItemRowMeasurePolicy implements Function1 {
         // the height the other pieces share.
         int bottomHeight = startItem != null ? startItem.getHeight() : 0;
         int height = this.$totalWidth - bottomHeight;
-        int topPadding = MathKt.roundToInt(padding.d() * density);
+        int topPadding = MathKt.roundToInt(PaddingValuesFacade.top(padding) * density);
         Placeable leadingItem = this.$leadingItem;
         if (leadingItem != null) {
             // Centred in height. For example, height 56 and X 25 give Math.round(15.5) = 16.

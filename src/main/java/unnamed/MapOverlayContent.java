@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
@@ -301,14 +302,14 @@ public final class MapOverlayContent implements Function3 {
         Function2 setHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPadding = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxScope constraints = (BoxScope) scopeArg;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirtyFlags = (Integer) changedArg;
         Alignment topStart = Alignment.Companion.getTopStart();
         // A null scope throws NullPointerException here.
         constraints.getClass();
         // The constraint bits (mask 6) are computed here only when the caller left them unset.
-        // composer.g(constraints) then puts 4 into those bits when it returns true and 2
+        // composer.changed(constraints) then puts 4 into those bits when it returns true and 2
         // otherwise. The handler keys at 646 read this result back.
         if ((dirtyFlags & 6) == 0) {
             dirtyFlags |= composer.changed(constraints) ? 4 : 2;
@@ -319,7 +320,7 @@ public final class MapOverlayContent implements Function3 {
         // well, but 0x14 masks to 16 and gives true. Bit 4, which marks changed constraints, lies
         // outside the 0x13 mask, so it does not affect this test.
         boolean hasChanges = (dirtyFlags & 0x13) != 18;
-        if (composer.X(skipBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, skipBit)) {
             WeakHashMap insetsCache = wv8.w;
             double navBottom = fb6.g(composer).f.e().b;
             Density density = this.density;
@@ -351,13 +352,13 @@ public final class MapOverlayContent implements Function3 {
             // When the wide layout is at least 640 wide, the overlay is confined to a 320 column.
             // This matches the 320 start padding given to the chrome at 607 under a similar width
             // test.
-            if (wide && Float.compare(constraints.c(), 640.0F) >= 0) {
+            if (wide && Float.compare(ConstraintsFacade.maxWidth(constraints), 640.0F) >= 0) {
                 widthDp = 320.0;
             } else {
-                widthDp = constraints.c();
+                widthDp = ConstraintsFacade.maxWidth(constraints);
             }
 
-            double heightDp = constraints.b();
+            double heightDp = ConstraintsFacade.maxHeight(constraints);
 
             Account2 value = (Account2) stateOfAccount.getValue();
             boolean toolbarHidden = this.toolbarHidden;
@@ -569,23 +570,23 @@ public final class MapOverlayContent implements Function3 {
             int padStart;
             // Start padding is applied only in the wide layout from 640 up, outside inline mode,
             // and when a FIELD or SPACES page or an overlay occupies that column.
-            if (!inlineOverlay && (fieldOrSpaces != 0 || overlay != null) && wide && Float.compare(constraints.c(), 640.0F) >= 0) {
+            if (!inlineOverlay && (fieldOrSpaces != 0 || overlay != null) && wide && Float.compare(ConstraintsFacade.maxWidth(constraints), 640.0F) >= 0) {
                 padStart = 1;
             } else {
                 padStart = 0;
             }
             // End padding uses a higher threshold of 680 than the 640 start padding, so a layout
             // between 640 and 680 can pad the start without reserving room for the side panel.
-            int padEnd = visibleSidePanel != null && wide && Float.compare(constraints.c(), 680.0F) >= 0 ? 1 : 0;
+            int padEnd = visibleSidePanel != null && wide && Float.compare(ConstraintsFacade.maxWidth(constraints), 680.0F) >= 0 ? 1 : 0;
             float panelWidth;
             if (wide) {
                 androidx.compose.ui.unit.Dp baseWidth = DpFacade.box(360.0F);
-                float availableWidth = constraints.c();
+                float availableWidth = ConstraintsFacade.maxWidth(constraints);
                 // In the wide layout, the panel width comes from gxa.c over 360 and the available
                 // width. Otherwise it is the full constraint width.
                 panelWidth = ((androidx.compose.ui.unit.Dp) gxa.c(baseWidth, DpFacade.box(availableWidth))).getValue();
             } else {
-                panelWidth = constraints.c();
+                panelWidth = ConstraintsFacade.maxWidth(constraints);
             }
             Modifier modifier = Modifier.Companion;
             boolean searchActive = this.searchActive;
@@ -608,7 +609,7 @@ public final class MapOverlayContent implements Function3 {
                     fullPageTypes[2] = gallery;
                     if (!ArraysKt.toSet(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
-                            && (visibleSidePanel == null || Float.compare(constraints.c(), panelWidth) > 0)) {
+                            && (visibleSidePanel == null || Float.compare(ConstraintsFacade.maxWidth(constraints), panelWidth) > 0)) {
                         composer.startReplaceGroup(-710704732);
                         composer.endReplaceGroup();
                         chromeModifier = modifier;
@@ -646,8 +647,8 @@ public final class MapOverlayContent implements Function3 {
             // Page swiping additionally requires that no field overlay is showing and the page
             // type is PAGE.
             boolean pageSwipeActive = swipeActive && overlay == null && ((Account2) stateOfAccount.getValue()).pageType == page;
-            double widthOut = constraints.c();
-            double heightOut = constraints.b();
+            double widthOut = ConstraintsFacade.maxWidth(constraints);
+            double heightOut = ConstraintsFacade.maxHeight(constraints);
             Viewport swipeOffset = (Viewport) originOffset.getValue();
             Function2 swipeAction = chromeShown ? this.onSwipe : null;
             SemanticsPropertyKey swipeLocal = SwipeGestures.LocalSwipe;
@@ -717,8 +718,8 @@ public final class MapOverlayContent implements Function3 {
             EffectsKt.DisposableEffect(controller, (Function1) disposeEffect, composer, 0);
             Account2 chromePage = (Account2) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
-            double chromeWidth = constraints.c();
-            double chromeHeight = constraints.b();
+            double chromeWidth = ConstraintsFacade.maxWidth(constraints);
+            double chromeHeight = ConstraintsFacade.maxHeight(constraints);
             int navBarBottom = fb6.g(composer).f.e().b;
             float densityValue = density.getDensity();
             Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();

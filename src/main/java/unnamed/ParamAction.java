@@ -27,7 +27,7 @@ public final class ParamAction implements Function1 {
          case 0:
             ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope)target;
             layer.setAlpha((float)RangesKt.coerceIn(state.alpha, 0.0, 1.0));
-            layer.j((float)state.rotation);
+            layer.setRotationZ((float)state.rotation);
             return result;
          case 1:
             ReusableGraphicsLayerScope scaledLayer = (ReusableGraphicsLayerScope)target;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class PointerInputContent implements Function3 {
@@ -25,7 +26,7 @@ public final class PointerInputContent implements Function3 {
 
     @Override
     public final Object invoke(Object param0, Object composer, Object rawChanged) {
-        BoxScope receiver = (BoxScope) param0;
+        BoxWithConstraintsScope receiver = (BoxWithConstraintsScope) param0;
         Composer composer2 = (Composer) composer;
         int dirty = (Integer) rawChanged;
         receiver.getClass();
@@ -53,7 +54,7 @@ public final class PointerInputContent implements Function3 {
 
             boolean active = this.isActive;
             float f = 1.0F;
-            float available = receiver.c();
+            float available = ConstraintsFacade.maxWidth(receiver);
             float width;
             if (active) {
                 // When active, the available width minus 48 is clamped by RangeMath.clamp with

@@ -142,10 +142,10 @@ public final class ProjectPageContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, composed);
             // Background layer that consumes clicks without doing anything
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier boxModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             Object remembered = $composer.rememberedValue();
-            Object empty = Object.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? EventBusFactory.c($composer) : remembered);
             Object noOpClick = $composer.rememberedValue();
             if (noOpClick == empty) {

@@ -68,7 +68,7 @@ public abstract class SwipeRowComposables {
             int shiftedFlags = flags >> 12;
             long clear = ColorFacade.Transparent;
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-            ButtonColors buttonColors = colorScheme.e0;
+            ButtonColors buttonColors = colorScheme.getDefaultButtonColorsCached$androidx_compose_material3_material3();
             // Button colors are built once and cached on the color scheme.
             if (buttonColors == null) {
                 long container = ColorSchemeKeys.get(colorScheme, ColorTokens.CONTAINER);
@@ -78,12 +78,12 @@ public abstract class SwipeRowComposables {
                 long disabledContentBase = ColorSchemeKeys.get(colorScheme, ColorTokens.DISABLED_CONTENT);
                 long disabledContent = ColorFacade.copy(disabledContentBase, ColorTokens.DISABLED_CONTENT_ALPHA);
                 buttonColors = GraphicsFacade.buttonColors(container, contentColor, disabledContainer, disabledContent);
-                colorScheme.e0 = buttonColors;
+                colorScheme.setDefaultButtonColorsCached$androidx_compose_material3_material3(buttonColors);
             }
             // flags >> 21 & 0xe moves onClick's slot (bits 22 to 24) down to slot 0. shiftedFlags
             // & 0x380 moves enabled's slot (bits 19 to 21) to slot 2. These match onClick and
             // enabled being the first and third arguments of Surface.
-            ComposeSurfaces.Surface(onClick, modifier, enabled, shape, buttonColors.a(color, unspecified, clear, clear),
+            ComposeSurfaces.Surface(onClick, modifier, enabled, shape, ButtonColorsFacade.copy(buttonColors, color, unspecified, clear, clear),
                     ComposableLambdaKt.rememberComposableLambda(2006325311, true, new ChatTitleContent(icon, label, 0), composer, 54), composer,
                     flags >> 21 & 0xe | 0x180000 | shiftedFlags & 0x380);
         } else {
