@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind runs owner.b() and returns bk8.a, so kind only tells instances apart and does not
- * change what e() does.
+ * Every kind runs owner.b() and returns Unit.INSTANCE, so kind only tells instances apart and does not
+ * change what invoke() does.
  */
 public final class ActionSupplier implements Function0 {
     public final int kind;

@@ -31,11 +31,16 @@ public final class AnimatedContentLambda implements Function3 {
         Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        // Opens a group that r(false) closes. Every path must keep the two calls balanced.
+        // Opens a group that endReplaceGroup closes. Every path must keep the two calls balanced.
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        // Reuses the remembered interaction source. Only an empty slot takes a new one from x50.c.
-        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? x50.c(composer) : remembered);
+        // Reuses the remembered interaction source. Only an empty slot takes a new one, which is
+        // then remembered (remember { MutableInteractionSource() }).
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(remembered);
+        }
+        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         Modifier modified = ModifierUtils.applyOptionalModifier(IdentityModifier.Instance, interactionSource, this.config);
         // The card and the optional modifier share one interaction source, so both see the same
         // interactions.

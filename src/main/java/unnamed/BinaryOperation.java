@@ -4,6 +4,7 @@ import java.util.HashSet;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -171,8 +172,8 @@ public final class BinaryOperation implements Function2 {
                 // safeDrawing limited to top and bottom, inside one replace group.
                 composer.startReplaceGroup(-511854661);
                 BottomSheetDefaults sheetDefaults = BottomSheetDefaults.INSTANCE;
-                WeakHashMap insets = wv8.w;
-                WindowInsets safeDrawing = fb6.g(composer).l;
+                WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
+                WindowInsets safeDrawing = insets.getSafeDrawing();
                 WindowInsets result = WindowInsetsFacade.onlyVertical(safeDrawing);
                 composer.endReplaceGroup();
                 return result;
@@ -181,7 +182,7 @@ public final class BinaryOperation implements Function2 {
                 SaverScope receiver = (SaverScope) obj;
                 long color = ColorFacade.value(obj2);
                 // 16L marks an unspecified color
-                return color == 16L ? (Object) Boolean.FALSE : Integer.valueOf(gwa.j(color));
+                return color == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorFacade.toArgb(color));
             }
             // Merges two x2 values field by field. Each field comes from first when first and that
             // field are non-null, else from second. For example, ("A", null) and ("B", act) give

@@ -85,7 +85,7 @@ public final class ChartAxisDrawer implements ValueSource {
         if (!canProceed) {
             return unit;
         }
-        long now = this.clock.now();
+        long velocity = this.clock.getMaxVelocity();
         int mode = config.mode;
         Density3 density = displayMetrics;
         AxisScale scale = this.scale;
@@ -100,7 +100,7 @@ public final class ChartAxisDrawer implements ValueSource {
         if (mode == 1) {
             // Velocity is divided by density so the thresholds below are in density-independent
             // units.
-            float dx = PackedVelocity.getX(now) / density.getDensity();
+            float dx = PackedVelocity.getX(velocity) / density.getDensity();
             double worldX = startPoint.position;
             double worldLeft = worldX - (endPoint.position / scale.getPixelsPerUnit());
             // Projects the release point 0.2 of the X velocity ahead before converting to units.
@@ -133,7 +133,7 @@ public final class ChartAxisDrawer implements ValueSource {
             GalleryUi.prefetchItem(chartState, layoutInfo, cache, pendingTiles, axisSpec, renderStyle, tag, timeStamp, animated, renderer, tabId);
         } else if (mode == 2 && valueHolder.element != null) {
             double dpOffset = leftOffset.position + rightOffset.position;
-            float velY = PackedVelocity.getY(now) / density.getDensity();
+            float velY = PackedVelocity.getY(velocity) / density.getDensity();
             // Only upward (negative) velocity adds to the pull, e.g. offset -100 and velY -150
             // give 130, which opens; velY +150 gives 100, which only prefetches.
             double pullUp = -(dpOffset + (0.2d * Math.min(0.0f, velY)));

@@ -124,8 +124,8 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                         CallbackDispatcher.throwIllegalArgumentMessage("Chat unavailable");
                         return null;
                     }
-                    SyncSession sync = this.controller.currentSync();
-                    this.listener.requireSession(sync != null ? new SessionToken(sync.time, sync.id, sync.name) : null);
+                    SyncIdentityLease sync = this.controller.currentSync();
+                    this.listener.requireSession(sync != null ? new SyncIdentityLease(sync.epoch, sync.account, sync.device) : null);
                 }
                 // Each send gets a new random key, so sending the same action twice writes two
                 // separate "send" records.
@@ -253,8 +253,8 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                                     }
                                     JsonObject body2 = new JsonObject(map2);
                                     if (this.listener != null) {
-                                        SyncSession sync2 = this.controller.currentSync();
-                                        this.listener.requireSession(sync2 != null ? new SessionToken(sync2.time, sync2.id, sync2.name) : null);
+                                        SyncIdentityLease sync2 = this.controller.currentSync();
+                                        this.listener.requireSession(sync2 != null ? new SyncIdentityLease(sync2.epoch, sync2.account, sync2.device) : null);
                                     }
                                     Map map3 = Collections.singletonMap(key3, record2);
                                     map3.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class CloseFieldButton implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = TestTagModifiers.testTag(androidx.compose.ui.Modifier.Companion, "browser.field.close");
          long tag = this.tag;
-         ComposeSurfaces.ShapedSurface(this.action, modifier, this.enabled, null, null, ComposableLambda.b(996943630, new IconContent(tag, 1), composer), composer, 1572912, 56);
+         ComposeSurfaces.ShapedSurface(this.action, modifier, this.enabled, null, null, ComposableLambdaKt.rememberComposableLambda(996943630, true, new IconContent(tag, 1), composer, 54), composer, 1572912, 56);
       } else {
          composer.skipToGroupEnd();
       }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 
 
 /**
@@ -21,6 +22,9 @@ object ColorFacade {
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
     @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
     @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    /** color.toArgb() (toArgb-8_81llA; gwa.j in the code) */
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** color.compositeOver(background) (gwa.g in the code) */
     @JvmStatic fun compositeOver(color: Long, background: Long): Long =

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Renders sidebar items. Compact mode shows a single item. Otherwise a width-limited, padded panel
@@ -67,8 +69,8 @@ public final class ContentLambda3 implements ContentRenderer {
                 androidx.compose.ui.unit.Dp maxWidth = DpFacade.box(560.0F);
                 // The panel width comes from 560 dp and the screen width less 72 dp. For example,
                 // a 411 dp screen gives 339.
-                float availableWidth = ((Configuration) composer.consume(ig.a)).screenWidthDp - 72.0F;
-                float panelWidth = ((androidx.compose.ui.unit.Dp) gxa.c(maxWidth, DpFacade.box(availableWidth))).getValue();
+                float availableWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 72.0F;
+                float panelWidth = ((androidx.compose.ui.unit.Dp) ComparisonsKt.minOf(maxWidth, DpFacade.box(availableWidth))).getValue();
                 Modifier sizedModifier = SizeUtils.widthIn(Modifier.Companion, 0.0F, panelWidth, 1);
                 // The shape flag is true only when arrows and indicators are shown and sizes has
                 // no entries.

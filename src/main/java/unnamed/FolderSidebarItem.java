@@ -72,7 +72,7 @@ public final class FolderSidebarItem implements Function4 {
             AnimSpec fadeOutSpec = MotionSprings.emphasizedSpring(expanded);
             scope.getClass();
             SpringSet itemModifier = new SpringSet(fadeInSpec, placementSpec, fadeOutSpec);
-            ToolbarButtonState folderState = entry.folder;
+            BrowserFolder folderState = entry.folder;
             int depth = entry.depth;
             FolderNode actions = this.actions;
             if (folderState != null) {
@@ -107,7 +107,7 @@ public final class FolderSidebarItem implements Function4 {
                                     Iterable folders = root.content.folders;
                                     ArrayList sameId = new ArrayList<>();
                                     for (Object candidate : folders) {
-                                        if (Intrinsics.areEqual(((ToolbarButtonState) candidate).id, folderKey)) {
+                                        if (Intrinsics.areEqual(((BrowserFolder) candidate).id, folderKey)) {
                                             sameId.add(candidate);
                                         }
                                     }

@@ -7,6 +7,7 @@ import dev.yab.android.YabApplication;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -181,7 +182,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         throw null;
                     }
                     g3.setActive(false);
-                    String id = ((ReviewId) action).id;
+                    String id = ((ReviewId) action).reviewId;
                     searchState.setValue(id);
                     loadingState.setValue(Boolean.TRUE);
                     return unit;
@@ -209,7 +210,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                         throw null;
                     }
-                    activity.pendingActionJob = BuildersKt.launch(kfb.a(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLoadPage(this.activity, action, actionTime, session, entries, null));
+                    activity.pendingActionJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLoadPage(this.activity, action, actionTime, session, entries, null));
                     return unit;
                 }
 

@@ -22,6 +22,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -414,9 +415,9 @@ public final class PageContentLambda implements Function2 {
             }
             MutableState layoutBoundsState = (MutableState) layoutBoundsValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            TextMeasurer windowInfo = bj9.b(composer);
+            TextMeasurer windowInfo = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            View view = (View) composer.consume(ig.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // View bounds are reset whenever the current View instance changes.
             boolean viewChanged = composer.changed(view);
             Object viewBoundsValue = composer.rememberedValue();
@@ -792,10 +793,10 @@ public final class PageContentLambda implements Function2 {
                     dialogDismiss = new DismissAction(dialogShownState, 16);
                     composer.updateRememberedValue(dialogDismiss);
                 }
-                oda.a((Function0) dialogDismiss,
+                DialogFacade.AlertDialog((Function0) dialogDismiss,
                         ComposableLambdaKt.rememberComposableLambda(-113168901, true, new ConfirmContent(8, onceGate, dialogShownState, tabStateManager), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-1014396291, true, new DialogText(dialogShownState, 3), composer, 54), PageDialogs.icon,
-                        PageDialogs.title, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                        null, ComposableLambdaKt.rememberComposableLambda(-1014396291, true, new DialogText(dialogShownState, 3), composer, 54), null, PageDialogs.icon,
+                        PageDialogs.title, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {

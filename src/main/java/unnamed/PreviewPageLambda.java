@@ -108,7 +108,7 @@ public final class PreviewPageLambda implements Function4 {
                         }
                         PreviewEntry previewEntry = (PreviewEntry) ((Map) previews.getValue()).get(id);
                         // A cached preview only counts while it still matches the entry and the current profile.
-                        if (previewEntry == null || !(!entry.forceRefresh && Intrinsics.areEqual(previewEntry.url, url) && Intrinsics.areEqual(previewEntry.profileKey, websiteProfile != null ? websiteProfile.key : null))) {
+                        if (previewEntry == null || !(!entry.forceRefresh && Intrinsics.areEqual(previewEntry.url, url) && Intrinsics.areEqual(previewEntry.profileKey, websiteProfile != null ? websiteProfile.profileId : null))) {
                             previewEntry = null;
                         }
                         // The load restarts when id, url or profile changes, or when a usable

@@ -107,9 +107,9 @@ public final class ProjectPageContent implements Function2 {
         // The second argument to X is false only when the low two bits of $changed equal 2. For
         // example, $changed = 6 gives 6 & 3 = 2.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Modifier fillMaxSize = SizeUtils.c;
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             Modifier modifier = TestTagKt.testTag(ModifierHelpers.addSizedModifier(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.PREFIX_TABLE), "project.page");
-            CornerAlignment topStart = PageLayoutUtils.s;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Long.hashCode folds the 64-bit value into an int as high half XOR low half. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3. Each node below reads T again just
@@ -299,12 +299,12 @@ public final class ProjectPageContent implements Function2 {
                         secondTask = new WindowTaskRunnable(firstRunGate, reporter, 1);
                         $composer.updateRememberedValue(secondTask);
                     }
-                    ChatProjectComposables.j(chatInfo, chatCount, showNewChat, projectsAction, firstAction, (Function0) secondTask, $composer, 0);
+                    ChatProjectComposables.projectInfoHeader(chatInfo, chatCount, showNewChat, projectsAction, firstAction, (Function0) secondTask, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(894953238);
                     Modifier columnModifier = ContainerModifiers.a(fillMaxSize);
-                    Alignment.Horizontal start = PageLayoutUtils.r0;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = ProjectStyles.c;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
                     int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -321,7 +321,7 @@ public final class ProjectPageContent implements Function2 {
                     CompositeKeyHelper.r(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed3);
                     // Header: back button, optional new chat button and project title
-                    Modifier fillMaxWidth = SizeUtils.a;
+                    Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
                     Modifier headerTextWrapper = PaddingUtils.padding(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
                     MeasurePolicy headerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -338,7 +338,7 @@ public final class ProjectPageContent implements Function2 {
                     CompositeKeyHelper.r(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed4);
                     Modifier buttonRowModifier = PaddingUtils.padding(fillMaxWidth, 12.0F, 0.0F, 2);
-                    MeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
+                    MeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposeModifierKt.resolveModifierScoped($composer, buttonRowModifier);
@@ -380,7 +380,7 @@ public final class ProjectPageContent implements Function2 {
                     // This closes the button row only. The header box stays open so the title
                     // column is placed inside it, aligned to topEnd.
                     $composer.endNode();
-                    CornerAlignment topEnd = PageLayoutUtils.X;
+                    Alignment topEnd = Alignment.Companion.getTopEnd();
                     ModifierRoot modifierRoot = ModifierRoot.a;
                     Modifier titleWidth = SizeUtils.t(boxScope.a(modifierRoot, topEnd), 0.0F, 220.0F, 1);
                     boolean titleChanged = $composer.changedInstance(reporter) | $composer.changedInstance(firstRunGate);
@@ -390,7 +390,7 @@ public final class ProjectPageContent implements Function2 {
                         $composer.updateRememberedValue(titleTask);
                     }
                     Modifier title = TestTagKt.testTag(Clickables.clickable(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
-                    MeasurePolicy titleColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, PageLayoutUtils.s0, $composer, 48);
+                    MeasurePolicy titleColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), $composer, 48);
                     int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposeModifierKt.resolveModifierScoped($composer, title);
@@ -404,9 +404,9 @@ public final class ProjectPageContent implements Function2 {
                     ComposerSetter.set(setLocalMap, $composer, localMap6);
                     CompositeKeyHelper.r(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed6);
-                    ChatProjectComposables.i(chatInfo, 56.0F, null, $composer, 48, 4);
+                    ChatProjectComposables.projectIcon(chatInfo, 56.0F, null, $composer, 48, 4);
                     Modifier metaPadding = PaddingUtils.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    Alignment.Vertical centerVertically = PageLayoutUtils.p0;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
                     int compositeKeyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();

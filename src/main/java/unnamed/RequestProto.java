@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -31,17 +32,17 @@ public final class RequestProto extends GeneratedMessageLite {
 
     private String label = "";
 
-    private Internal.ProtobufList items = l49.j0;
+    private Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
     private Internal.ProtobufList extraItems = items;
 
-    private Internal.IntList codes = q39.j0;
+    private Internal.IntList codes = GeneratedMessageLite.emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(RequestProto.class, DEFAULT_INSTANCE);
     }
 
     public static RequestProto parseFrom(FileInputStream source, ExtensionRegistryLite registry) throws d49 {
-        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, z29.h(source), registry);
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(source), registry);
 
         GeneratedMessageLite.checkMessageInitialized(message);
 

@@ -59,7 +59,7 @@ public final class ScopedLambda implements Function2 {
                         remembered = new ChatRequestHandler(this.timeout, tabStateManager, cache, browserState, callbacks, layoutSpec, listener, this.action, this.label, list, this.active, this.visible, this.enabled);
                         $composer.updateRememberedValue(remembered);
                     }
-                    peb.a(3078, 502, null, null, null, null, (Function1)remembered, $composer, null, modifier, null, true, false);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, true, null, null, null, false, null, (Function1)remembered, $composer, 3078, 502);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -84,7 +85,7 @@ public final class SettingsSearchResults implements Function3 {
                         subtitle = HelperCollection3.toLowerCase(locale, name, locale);
                         // An empty name stays empty rather than failing on charAt(0).
                         if (subtitle.length() > 0) {
-                            subtitle = tta.d(subtitle.charAt(0)) + subtitle.substring(1);
+                            subtitle = CharsKt.titlecase(subtitle.charAt(0)) + subtitle.substring(1);
                         }
                     }
                 }

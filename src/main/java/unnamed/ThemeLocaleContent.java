@@ -4,11 +4,13 @@ import android.content.Context;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits up to three action items while the save status is READY, and nothing in any other state.
@@ -70,7 +72,7 @@ public final class ThemeLocaleContent implements Function2 {
                         obj3 = new ThumbnailLoadController(z, downloadController, mutableState2, 0);
                         composer.updateRememberedValue(obj3);
                     }
-                    uqa.d((Function0) obj3, null, false, null, null, null, be9.a, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, (Function3) be9.a, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(422294249);
@@ -89,7 +91,7 @@ public final class ThemeLocaleContent implements Function2 {
                     composer.updateRememberedValue(action);
                     obj4 = action;
                 }
-                uqa.d((Function0) obj4, null, false, null, null, null, be9.b, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, (Function3) be9.b, composer, 805306368, 510);
                 // The third action additionally depends on prefsState, context and onDone.
                 boolean changed5 = composer.changed(z) | composer.changedInstance(downloadController) | composer.changed(mutableState2);
                 MutableState mutableState23 = this.prefsState;
@@ -104,7 +106,7 @@ public final class ThemeLocaleContent implements Function2 {
                     composer.updateRememberedValue(shareAndCopyAction);
                     obj5 = shareAndCopyAction;
                 }
-                uqa.d((Function0) obj5, null, false, null, null, null, be9.c, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, (Function3) be9.c, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(423991561);
