@@ -31,7 +31,7 @@ public final class ChatListLabel implements Function3 {
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // When hasChats is set, the empty text adds the hint to ask below.
-                    TextFacade.Text(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    TextFacade.Text(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.fillMaxWidth, 24.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }

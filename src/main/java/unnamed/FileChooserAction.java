@@ -40,12 +40,12 @@ public final class FileChooserAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                // Nothing changes unless ChatScreens.r returns true.
-                if (ChatScreens.r(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
+                // Nothing changes unless ChatScreens.isCurrent returns true.
+                if (ChatScreens.isCurrent(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
                     this.loading.setValue(Boolean.FALSE);
-                    // If chooser.e returns null, loading is still cleared but no picker is
+                    // If chooser.attachmentTarget returns null, loading is still cleared but no picker is
                     // launched.
-                    this.selection.setValue(chooser.e(request.a));
+                    this.selection.setValue(chooser.attachmentTarget(request.id));
                     MutableState selected = this.selection;
                     if (selected.getValue() != null) {
                         launcher.b("image/*");
@@ -54,9 +54,9 @@ public final class FileChooserAction implements Function0 {
                 return unit;
             }
             case 1: {
-                if (ChatScreens.r(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
+                if (ChatScreens.isCurrent(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
                     this.loading.setValue(Boolean.FALSE);
-                    this.selection.setValue(chooser.e(request.a));
+                    this.selection.setValue(chooser.attachmentTarget(request.id));
                     MutableState selected = this.selection;
                     if (selected.getValue() != null) {
                         // This mode passes an array of MIME types rather than a single string.
@@ -66,9 +66,9 @@ public final class FileChooserAction implements Function0 {
                 return unit;
             }
             default: {
-                if (ChatScreens.r(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
+                if (ChatScreens.isCurrent(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
                     this.loading.setValue(Boolean.FALSE);
-                    this.selection.setValue(chooser.e(request.a));
+                    this.selection.setValue(chooser.attachmentTarget(request.id));
                     MutableState selected = this.selection;
                     if (selected.getValue() != null) {
                         launcher.b(null);

@@ -162,7 +162,7 @@ public final class PermissionRequestAction implements Function1 {
             // that has navigated away gets a reject.
             if (allowed
                && engine.T(session)
-               && engine.g.get(historyEntry.id) == tab
+               && engine.getTabs().get(historyEntry.id) == tab
                && Intrinsics.areEqual(tab.url, uri)) {
                // any requested kind switched off for the site rejects the request
                checkKinds:
@@ -177,7 +177,7 @@ public final class PermissionRequestAction implements Function1 {
                      }
 
                      CaptureKind kind = (CaptureKind)iterator.next();
-                     if (engine.c0.lookup(siteKey, profile.scope).states.get(kind) == PermissionKind.OFF) {
+                     if (engine.getSiteSettings().getSetting(siteKey, profile.isPrivate).permissions.get(kind) == PermissionKind.OFF) {
                         // A kind switched off for the site leaves the loop and reaches the reject
                         // below.
                         break;
@@ -190,7 +190,7 @@ public final class PermissionRequestAction implements Function1 {
 
                // mediaGranted and the state update are applied before the callback is granted.
                tab.mediaGranted = true;
-               engine.F0(historyEntry.id, tab, new StateUpdate(14));
+               engine.updateState(historyEntry.id, tab, new StateUpdate(14));
                GeckoSession.PermissionDelegate.MediaSource videoSource;
                // Only the first source of each array is granted; a null array grants null for that
                // media type.

@@ -43,8 +43,8 @@ public final class PreviewLayoutLambda implements Function2 {
             // directly, with no wrapping layout.
             if (size != 9205357640488583168L) {
                 composer2.startReplaceGroup(3458246);
-                Arrangement.Horizontal arrangement = centered ? rx8.b : rx8.a;
-                Modifier sized = SizeUtils.sizeIn(baseModifier, np2.b(size), np2.a(size), 0.0f, 0.0f, 12);
+                Arrangement.Horizontal arrangement = centered ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getStart();
+                Modifier sized = SizeUtils.sizeIn(baseModifier, DpSize.getWidth(size), DpSize.getHeight(size), 0.0f, 0.0f, 12);
                 MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, PageLayoutUtils.StartBias, composer2, 0);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ public abstract class ResultAwaiter {
         cancellableContinuation.initCancellability();
         ContinuationResumeCallback onSuccess = new ContinuationResumeCallback(cancellableContinuation, 0);
         TaskSuccessCallback successListener = new TaskSuccessCallback(onSuccess, 6);
-        Executor executor = k38.a;
+        Executor executor = DirectExecutor.INSTANCE;
         // Every listener is attached before getResult() reads the outcome, and each can resume the
         // continuation.
         task.f(executor, successListener);

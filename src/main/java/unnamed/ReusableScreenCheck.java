@@ -138,19 +138,19 @@ public final class ReusableScreenCheck implements Function0 {
                                             Intrinsics.throwUninitializedPropertyAccessException("engine");
                                             throw null;
                                         }
-                                        if (engine.h0.s.getValue() == null) {
+                                        if (engine.getOverlay().getValue() == null) {
                                             GeckoEngine engine2 = mainActivity.engine;
                                             if (engine2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                 throw null;
                                             }
-                                            if (engine2.j0.s.getValue() == null) {
+                                            if (engine2.getSheet().getValue() == null) {
                                                 GeckoEngine engine3 = mainActivity.engine;
                                                 if (engine3 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                     throw null;
                                                 }
-                                                GeckoPromptDelegate promptDelegate = engine3.Z;
+                                                GeckoPromptDelegate promptDelegate = engine3.getPromptHandler();
                                                 // A null promptDelegate or a null g does not block.
                                                 // The pending item list must be empty.
                                                 if ((promptDelegate == null || promptDelegate.dialogShowing == null || !((Boolean) promptDelegate.dialogShowing.getValue()).booleanValue()) && ((List) this.tabManager.assistantCards.flow.getValue()).isEmpty()) {
