@@ -320,12 +320,12 @@ public final class MapOverlayContent implements Function3 {
         // outside the 0x13 mask, so it does not affect this test.
         boolean hasChanges = (dirtyFlags & 0x13) != 18;
         if (composer.X(skipBit, hasChanges)) {
-            WeakHashMap insetsCache = wv8.w;
-            double navBottom = fb6.g(composer).f.e().b;
+            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.access$getViewMap$cp();
+            double statusBarTop = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
             Density density = this.density;
-            // Navigation bar bottom inset in density-independent units. For example, 84 px at
+            // Status bar top inset in density-independent units. For example, 84 px at
             // density 3.5 gives 24. The value is also a key for the toolbar handler at 664.
-            double densityScaled = navBottom / density.getDensity();
+            double densityScaled = statusBarTop / density.getDensity();
 
             PageKind spaces = PageKind.SPACES;
             PageKind field = PageKind.FIELD;
@@ -581,9 +581,9 @@ public final class MapOverlayContent implements Function3 {
             if (wide) {
                 androidx.compose.ui.unit.Dp baseWidth = DpFacade.box(360.0F);
                 float availableWidth = constraints.c();
-                // In the wide layout, the panel width comes from gxa.c over 360 and the available
+                // In the wide layout, the panel width is the smaller of 360 and the available
                 // width. Otherwise it is the full constraint width.
-                panelWidth = ((androidx.compose.ui.unit.Dp) gxa.c(baseWidth, DpFacade.box(availableWidth))).getValue();
+                panelWidth = ((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.minOf(baseWidth, DpFacade.box(availableWidth))).getValue();
             } else {
                 panelWidth = constraints.c();
             }
@@ -654,7 +654,7 @@ public final class MapOverlayContent implements Function3 {
             swipePage.getClass();
             State swipeActiveState = SnapshotStateKt.rememberUpdatedState(swipeActive, composer, 0);
             State pageSwipeState = SnapshotStateKt.rememberUpdatedState(pageSwipeActive, composer, 0);
-            View localView = (View) composer.consume(ig.f);
+            View localView = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             State refreshState = SnapshotStateKt.rememberUpdatedState(this.onRefresh, composer, 0);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
@@ -719,16 +719,16 @@ public final class MapOverlayContent implements Function3 {
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = constraints.c();
             double chromeHeight = constraints.b();
-            int navBarBottom = fb6.g(composer).f.e().b;
+            int statusBarTop = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
             float densityValue = density.getDensity();
             Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();
             Viewport currentOffset = (Viewport) originOffset.getValue();
             boolean qualifierOn = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
             PaletteSpec palette = this.palette;
-            // Bottom inset in density-independent units plus 2.0. For example, 63 px at density
+            // Status bar top inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
             PageSwipeState pageSwipe = PageSwipeKt.rememberPageSwipe(chromePage, chromeInteractive, chromeWidth, chromeHeight,
-                    (double) navBarBottom / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
+                    (double) statusBarTop / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
             ColorValue color = this.color;
             long colorValue = color.value();
             long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
@@ -926,7 +926,7 @@ public final class MapOverlayContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-546074836);
-                    Modifier floatingModifier = PaddingUtils.padding(v8a.b(SizeKt.fillMaxWidth(constraints.align(modifier, Alignment.Companion.getBottomCenter()), 1.0f)), 24.0F, 88.0F);
+                    Modifier floatingModifier = PaddingUtils.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(constraints.align(modifier, Alignment.Companion.getBottomCenter()), 1.0f)), 24.0F, 88.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -980,7 +980,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.startReplaceGroup(-545072823);
                 // The keyboard inset is converted to density-independent units. The part of the
                 // container it covers is then removed from the visible height.
-                double imeBottom = (double) fb6.g(composer).c.c(density) / density.getDensity();
+                double imeBottom = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme().getBottom(density) / density.getDensity();
                 double visibleHeight = this.containerHeight - imeBottom;
                 Viewport originRect = (Viewport) originOffset.getValue();
                 // This is how far the field must move up to stay above the keyboard, limited by
