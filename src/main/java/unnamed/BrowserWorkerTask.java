@@ -166,7 +166,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                             Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
-                        String url = value.url;
+                        String url = value.id;
                         BrowserState browserState = (BrowserState) controller.browserCore.state.flow.getValue();
                         HistoryEntry page = browserState.getSelectedPage();
                         // Nothing happens without both a selected page and a selected space.
@@ -183,7 +183,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                                 OwnedContextMenu menu = engine.pendingMenu;
                                 // Only the pending menu for this same link may open a background session.
                                 if (menu != null) {
-                                    if (!menu.request.url.equals(url)) {
+                                    if (!menu.request.id.equals(url)) {
                                         menu = null;
                                     }
                                     if (menu != null) {

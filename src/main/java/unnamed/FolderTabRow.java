@@ -198,12 +198,12 @@ public final class FolderTabRow implements Function4 {
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
                 composer.endNode();
-                IconFacade.Icon(folder.expanded ? (ImageVector) tz8.p.getValue() : tz8.c(), null, SizeUtils.size(Modifier.Companion, 12.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                IconFacade.Icon(folder.expanded ? (ImageVector) IconBuilder.openFolder.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(Modifier.Companion, 12.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(87790717);
-                HistoryEntry historyEntry = item.tab;
+                HistoryEntry historyEntry = item.entry;
                 // An item with neither a folder nor a tab still opens and closes its groups, so
                 // the group structure matches on every recomposition.
                 if (historyEntry == null) {

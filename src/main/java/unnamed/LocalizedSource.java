@@ -17,7 +17,7 @@ public final class LocalizedSource implements RequestHandler {
         // English needs nothing loaded and completes at once with true. Other languages wait for
         // readyTask.
         if (request.languageCode.equals("en")) {
-            return hg9.g(Boolean.TRUE);
+            return com.google.android.gms.tasks.Tasks.forResult(Boolean.TRUE);
         }
         TypedHolder2 holder = new TypedHolder2(11, this, request);
         sqb task = this.readyTask.g(DirectRunner.INSTANCE, holder);

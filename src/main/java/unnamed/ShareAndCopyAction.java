@@ -176,7 +176,7 @@ public final class ShareAndCopyAction implements Function0 {
                         // A null export means there is nothing to share. sharingId is left
                         // untouched.
                         if (export != null) {
-                            String id = export.id;
+                            String id = export.token;
                             // The id is published before launching so the UI can show the share as
                             // pending. The catch below resets it to null.
                             sharingId.setValue(id);
