@@ -166,7 +166,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                             Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
-                        String url = value.id;
+                        String requestId = value.id;
                         BrowserState browserState = (BrowserState) controller.browserCore.state.flow.getValue();
                         HistoryEntry page = browserState.getSelectedPage();
                         // Nothing happens without both a selected page and a selected space.
@@ -183,7 +183,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                                 OwnedContextMenu menu = engine.pendingMenu;
                                 // Only the pending menu for this same link may open a background session.
                                 if (menu != null) {
-                                    if (!menu.request.id.equals(url)) {
+                                    if (!menu.request.id.equals(requestId)) {
                                         menu = null;
                                     }
                                     if (menu != null) {
@@ -198,14 +198,14 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                                             if (targetUrl != null) {
                                                 // Pending is reset with null before opening; a
                                                 // RuntimeException below resets it with the action
-                                                // url instead.
+                                                // request id instead.
                                                 engine.resetPending(null);
                                                 String pageId = entry.page.id;
                                                 if (GeckoEngine.canOpen(composeTask, engine, menu, pageId)) {
-                                                    String actionUrl = url;
+                                                    String actionId = requestId;
                                                     // Throws NullPointerException if the session has no
                                                     // settings.
-                                                    GeckoSessionHolder holder = new GeckoSessionHolder(actionUrl, request.origin, targetUrl, Objects.requireNonNull(entry.session.getSettings()), new CurrentFunctionAdapter(composeTask, engine, menu, pageId), new BrowserActionTask(7, engine, url));
+                                                    GeckoSessionHolder holder = new GeckoSessionHolder(actionId, request.origin, targetUrl, Objects.requireNonNull(entry.session.getSettings()), new CurrentFunctionAdapter(composeTask, engine, menu, pageId), new BrowserActionTask(7, engine, url));
                                                     loadState.getClass();
                                                     // Stores the holder only when no load is pending; an
                                                     // existing one is kept.
@@ -229,7 +229,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                                                         }
                                                         loadState.getValue();
                                                     } catch (RuntimeException ex) {
-                                                        engine.resetPending(actionUrl);
+                                                        engine.resetPending(actionId);
                                                     }
                                                 }
                                             }

@@ -320,7 +320,6 @@ public final class MapOverlayContent implements Function3 {
         // outside the 0x13 mask, so it does not affect this test.
         boolean hasChanges = (dirtyFlags & 0x13) != 18;
         if (composer.X(skipBit, hasChanges)) {
-            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.access$getViewMap$cp();
             double statusBarTop = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
             Density density = this.density;
             // Status bar top inset in density-independent units. For example, 84 px at
@@ -719,7 +718,7 @@ public final class MapOverlayContent implements Function3 {
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = constraints.c();
             double chromeHeight = constraints.b();
-            int statusBarTop = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
+            int statusBarTopPx = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
             float densityValue = density.getDensity();
             Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();
             Viewport currentOffset = (Viewport) originOffset.getValue();
@@ -728,7 +727,7 @@ public final class MapOverlayContent implements Function3 {
             // Status bar top inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
             PageSwipeState pageSwipe = PageSwipeKt.rememberPageSwipe(chromePage, chromeInteractive, chromeWidth, chromeHeight,
-                    (double) statusBarTop / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
+                    (double) statusBarTopPx / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
             ColorValue color = this.color;
             long colorValue = color.value();
             long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
