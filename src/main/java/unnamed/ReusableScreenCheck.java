@@ -124,7 +124,7 @@ public final class ReusableScreenCheck implements Function0 {
                                 SessionState sessionState = this.sessionState;
                                 // Bounds must be non-null and positive finite. Any raised flag, an
                                 // open overlay or dialog, or a non-null errorMessage fails.
-                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && Intrinsics.areEqual(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((BrowserState) this.browser.readOnlyState.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.isDialogShown() && !mainActivity.isBottomSheetShown() && ((String) this.errorMessage.getValue()) == null) {
+                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && Intrinsics.areEqual(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((BrowserState) this.browser.readOnlyState.getValue()).isPrivateLockAvailable() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.isDialogShown() && !mainActivity.isBottomSheetShown() && ((String) this.errorMessage.getValue()) == null) {
                                     WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                     if (webExtensionSessionManager == null) {
                                         // Unlike the state checks, a missing extensionHost or
@@ -138,19 +138,19 @@ public final class ReusableScreenCheck implements Function0 {
                                             Intrinsics.throwUninitializedPropertyAccessException("engine");
                                             throw null;
                                         }
-                                        if (engine.h0.s.getValue() == null) {
+                                        if (engine.getOverlay().getValue() == null) {
                                             GeckoEngine engine2 = mainActivity.engine;
                                             if (engine2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                 throw null;
                                             }
-                                            if (engine2.j0.s.getValue() == null) {
+                                            if (engine2.getSheet().getValue() == null) {
                                                 GeckoEngine engine3 = mainActivity.engine;
                                                 if (engine3 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                     throw null;
                                                 }
-                                                GeckoPromptDelegate promptDelegate = engine3.Z;
+                                                GeckoPromptDelegate promptDelegate = engine3.getPromptHandler();
                                                 // A null promptDelegate or a null g does not block.
                                                 // The pending item list must be empty.
                                                 if ((promptDelegate == null || promptDelegate.dialogShowing == null || !((Boolean) promptDelegate.dialogShowing.getValue()).booleanValue()) && ((List) this.tabManager.assistantCards.flow.getValue()).isEmpty()) {
