@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -10,7 +12,7 @@ public abstract class ResultAwaiter {
         StateFlowKt.MutableStateFlow(null);
     }
 
-    public static final Object awaitResult(sqb task, kotlin.coroutines.Continuation continuation) {
+    public static final Object awaitResult(Task task, kotlin.coroutines.Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         ContinuationResumeCallback onSuccess = new ContinuationResumeCallback(cancellableContinuation, 0);

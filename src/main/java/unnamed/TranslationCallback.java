@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.os.SystemClock;
 
 import java.util.Arrays;
@@ -25,7 +27,7 @@ public final class TranslationCallback implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(sqb task) {
+    public final void onComplete(Task task) {
         LocaleStrings owner = this.translator;
         String text = this.sourceText;
         boolean onDevice = this.useOnDevice;
