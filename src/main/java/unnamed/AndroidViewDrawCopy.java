@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -76,7 +77,7 @@ public final class AndroidViewDrawCopy implements Function1 {
                         view = (AndroidComposeView) owner;
                     }
                     if (view != null) {
-                        Canvas canvas = ye.a(l);
+                        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(l);
                         // getClass() throws if the handler is null, so the view is never drawn
                         // without one.
                         view.getAndroidViewsHandler$ui().getClass();

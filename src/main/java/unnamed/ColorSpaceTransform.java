@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
 import androidx.compose.ui.graphics.colorspace.Illuminant;
 import androidx.compose.ui.graphics.colorspace.Adaptation;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
@@ -21,12 +23,12 @@ public final class ColorSpaceTransform extends Connector {
         float[] sourceMatrix = sourceSpace.i;
         WhitePoint targetPoint = targetSpace.d;
         float[] targetMatrix = targetSpace.j;
-        float[] combined = uwa.c(sourcePoint, targetPoint)
-                ? uwa.f(targetMatrix, sourceMatrix)
-                : uwa.f(!uwa.c(targetPoint, Illuminant.INSTANCE.getD50())
-                        ? uwa.e(uwa.f(uwa.b(adaptation, targetPoint.a(), new float[]{0.964212f, 1.0f, 0.825188f}), targetSpace.i))
-                        : targetMatrix, !uwa.c(sourcePoint, Illuminant.INSTANCE.getD50())
-                        ? uwa.f(uwa.b(adaptation, sourcePoint.a(), new float[]{0.964212f, 1.0f, 0.825188f}), sourceMatrix)
+        float[] combined = ColorSpaceKt.compare(sourcePoint, targetPoint)
+                ? ColorSpaceKt.mul3x3(targetMatrix, sourceMatrix)
+                : ColorSpaceKt.mul3x3(!ColorSpaceKt.compare(targetPoint, Illuminant.INSTANCE.getD50())
+                        ? ColorSpaceKt.inverse3x3(ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(adaptation, targetPoint.a(), new float[]{0.964212f, 1.0f, 0.825188f}), targetSpace.i))
+                        : targetMatrix, !ColorSpaceKt.compare(sourcePoint, Illuminant.INSTANCE.getD50())
+                        ? ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(adaptation, sourcePoint.a(), new float[]{0.964212f, 1.0f, 0.825188f}), sourceMatrix)
                         : sourceMatrix);
         this.transform = combined;
     }
@@ -56,7 +58,7 @@ public final class ColorSpaceTransform extends Connector {
         float encoded0 = (float) targetFunction.invoke(mixed0);
         float encoded1 = (float) targetFunction.invoke(mixed1);
         float encoded2 = (float) targetFunction.invoke(mixed2);
-        long packed = gwa.a(encoded0, encoded1, encoded2, alpha, targetSpace);
+        long packed = ColorKt.Color(encoded0, encoded1, encoded2, alpha, targetSpace);
         return packed;
     }
 }

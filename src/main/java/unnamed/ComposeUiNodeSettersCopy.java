@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeKindKt;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.LayoutNode;
@@ -78,9 +79,9 @@ public final class ComposeUiNodeSettersCopy {
                      while (current != null) {
                         if (current instanceof CompositionLocalConsumerModifierNode) {
                            Modifier.Node target = current.s;
-                           // When s0 is set, is5.c runs right away. Otherwise only o0 is flagged.
+                           // When s0 is set, NodeKindKt.autoInvalidateUpdatedNode runs right away. Otherwise only o0 is flagged.
                            if (target.s0) {
-                              is5.c(target);
+                              NodeKindKt.autoInvalidateUpdatedNode(target);
                            } else {
                               target.o0 = true;
                            }

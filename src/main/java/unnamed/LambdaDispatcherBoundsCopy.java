@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selectable;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -29,16 +30,16 @@ public final class LambdaDispatcherBoundsCopy implements Function2 {
         switch (this.kind) {
             case 21:
                 Modifier modifier4 = (Modifier) this.receiver;
-                vl5 measured = (vl5) p1;
-                vl5 measured2 = (vl5) p2;
-                Modifier modifier4L = measured.c();
-                Modifier modifier4L2 = measured2.c();
+                Selectable measured = (Selectable) p1;
+                Selectable measured2 = (Selectable) p2;
+                Modifier modifier4L = measured.getLayoutCoordinates();
+                Modifier modifier4L2 = measured2.getLayoutCoordinates();
                 long start2 = 0L;
                 long start1;
                 long end1;
                 if (modifier4L != null) {
                     // Start and end are float pairs packed into one long, high coordinate in the
-                    // top 32 bits. The end is the start plus the size from k(). A null c() leaves
+                    // top 32 bits. The end is the start plus the size from k(). A null getLayoutCoordinates() leaves
                     // both at zero.
                     start1 = modifier4.J(modifier4L, 0L);
                     float fIntBitsToFloat = Float.intBitsToFloat((int) (start1 >> 32)) + ((int) (modifier4L.k() >> 32));
