@@ -4,6 +4,7 @@ import androidx.collection.LongSparseArray;
 import androidx.collection.MutableLongObjectMap;
 import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
 import androidx.compose.ui.input.pointer.Node;
 import androidx.compose.ui.input.pointer.NodeParent;
 import java.util.List;
@@ -158,8 +159,8 @@ public final class DependencyTracker {
      * Returns false at once if rootStack.a() refuses the event. Otherwise returns true when any
      * node's e() or d() returned true.
      */
-    public final boolean dispatch(fi event, boolean isInitial) {
-        LongSparseArray point = (LongSparseArray) event.Y;
+    public final boolean dispatch(InternalPointerEvent event, boolean isInitial) {
+        LongSparseArray point = (LongSparseArray) event.getChanges();
         NodeParent rootStack = this.trackerStack;
         if (!rootStack.a(point, this.host, event, isInitial)) return false;
 

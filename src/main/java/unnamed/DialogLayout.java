@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.compose.ui.window.ComposableSingletons$AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogWindowProvider;
 import android.content.Context;
 import android.os.Build;
@@ -26,9 +28,9 @@ public final class DialogLayout extends AbstractComposeView implements DialogWin
     public DialogLayout(Context context, Window window) {
         super(context, null, 6, 0);
         this.window = window;
-        content = SnapshotStateKt.mutableStateOf(jb9.a, SnapshotStateKt.structuralEqualityPolicy());
-        pq8.c(this, this);
-        vq8.h(this, new un(this, 1));
+        content = SnapshotStateKt.mutableStateOf(ComposableSingletons$AndroidDialog_androidKt.INSTANCE.getLambda$210148896$ui(), SnapshotStateKt.structuralEqualityPolicy());
+        ViewCompat.setOnApplyWindowInsetsListener(this, this);
+        ViewCompat.setWindowInsetsAnimationCallback(this, new un(this, 1));
     }
 
     @Override
