@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -8,9 +9,9 @@ public interface PathOps {
     static void addRect(PathOps ops, Rect rect) {
         PathWrapper pathWrapper = (PathWrapper) ops;
         pathWrapper.getClass();
-        // Any NaN edge is reported through jj.c.
+        // Any NaN edge is reported through AndroidPath_androidKt.throwIllegalStateException.
         if (Float.isNaN(rect.a) || Float.isNaN(rect.b) || Float.isNaN(rect.c) || Float.isNaN(rect.d)) {
-            jj.c("Invalid rectangle, make sure no value is NaN");
+            AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
         }
         // The RectF is allocated once and reused on later calls; each call overwrites its previous
         // contents.

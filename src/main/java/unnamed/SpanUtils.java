@@ -40,7 +40,7 @@ public abstract class SpanUtils {
                     // item.
                     boolean excluded = filter != null ? !((Boolean) filter.a(range.a)).booleanValue() : false;
                     if (!excluded && overlaps(start, end, range.b, range.c)) {
-                        slicedList.add(new lp(range.d, (ip) range.a, RangesKt.coerceIn(range.b, start, end) - start, RangesKt.coerceIn(range.c, start, end) - start));
+                        slicedList.add(new lp(range.d, (AnnotatedString.Annotation) range.a, RangesKt.coerceIn(range.b, start, end) - start, RangesKt.coerceIn(range.c, start, end) - start));
                     }
                 }
                 return slicedList;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VerbatimTtsAnnotation implements ip {
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class VerbatimTtsAnnotation implements AnnotatedString.Annotation {
     public final String verbatim;
 
     public VerbatimTtsAnnotation(String str) {
