@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.geometry.RoundRectKt;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.ImageBitmapConfig;
 import androidx.compose.foundation.BorderCache;
@@ -90,7 +94,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
             case 2: {
                 a6 node = (a6) self;
                 EventChannels eventChannels = (EventChannels) object;
-                node.v0.invoke(eventChannels, uya.a(node, CompositionLocals.b));
+                node.v0.invoke(eventChannels, CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocals.b));
                 return unit;
             }
             case 6: {
@@ -189,7 +193,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
             case 11: {
                 OffsetProvider handleState = (OffsetProvider) self;
                 SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
-                SemanticsPropertyKey handleKey = ka7.a;
+                SemanticsPropertyKey handleKey = SelectionHandlesKt.getSelectionHandleInfoKey();
                 long position = handleState.a();
                 appIconHolder.c(handleKey, new SelectionHandleInfo(Handle.Cursor, position, MouseButton.Middle, true));
                 return unit;
@@ -284,8 +288,8 @@ public final class MultiFunctionComposeCopy implements Function1 {
                                     | (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL;
                             BorderCache bitmapCache = borderNode.v0;
                             bitmapCache.getClass();
-                            ci bitmap = bitmapCache.a;
-                            xe canvas = bitmapCache.b;
+                            AndroidImageBitmap bitmap = bitmapCache.a;
+                            androidx.compose.ui.graphics.Canvas canvas = bitmapCache.b;
                             ImageBitmapConfig currentConfig;
                             if (bitmap != null) {
                                 int configValue = bitmap.a();
@@ -323,7 +327,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                                 }
                                 bitmap = x9b.a((int) (pathSize >> 32), (int) (pathSize & 0xffffffffL), config);
                                 bitmapCache.a = bitmap;
-                                canvas = rsa.a(bitmap);
+                                canvas = CanvasKt.Canvas(bitmap);
                                 bitmapCache.b = canvas;
                             }
                             CanvasDrawScope drawScope = bitmapCache.c;
