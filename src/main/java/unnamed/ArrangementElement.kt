@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchorsNode
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class ArrangementElement<T>(private val source: be, private val action: Function2<*, *, *>) : ModifierNodeElement<DraggableAnchorsNode>() {
+internal class ArrangementElement<T>(private val source: AnchoredDraggableState<T>, private val action: Function2<*, *, *>) : ModifierNodeElement<DraggableAnchorsNode>() {
 
     override fun create(): DraggableAnchorsNode {
         return DraggableAnchorsNode().apply {

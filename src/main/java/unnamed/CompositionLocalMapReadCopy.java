@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 import androidx.compose.runtime.ValueHolder;
@@ -13,11 +14,11 @@ public abstract class CompositionLocalMapReadCopy {
         return ((ValueHolder) (o == null ? ml.b() : o)).a(c);
     }
 
-    public static final CompositionLocalMap b(qv[] qvs, CompositionLocalMap c, CompositionLocalMap c1) {
+    public static final CompositionLocalMap b(ProvidedValue[] providedValues, CompositionLocalMap c, CompositionLocalMap c1) {
         CompositionLocalMap c2 = CompositionLocalMap.Z;
         PersistentCompositionLocalHashMap.Builder b = new PersistentCompositionLocalHashMap.Builder(c2);
         b.l0 = c2;
-        for (qv qv1 : qvs) {
+        for (ProvidedValue qv1 : providedValues) {
             CompositionLocal d = (CompositionLocal) qv1.d;
             // Keys already in c are skipped unless qv1.c is set. The result starts from the empty PersistentCompositionLocalMap, not
             // from c.

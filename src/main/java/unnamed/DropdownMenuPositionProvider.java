@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.AbsoluteAlignment;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.IntRect;
@@ -43,8 +44,8 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         int offsetX = density.dpToPxRounded(Float.intBitsToFloat((int) (contentOffset >> 32)));
         this.above = new AnchorAlignmentOffsetPosition.Horizontal(PageLayoutUtils.StartFactor, PageLayoutUtils.StartFactor, offsetX);
         this.below = new AnchorAlignmentOffsetPosition.Horizontal(PageLayoutUtils.EndFactor, PageLayoutUtils.EndFactor, offsetX);
-        this.horizontalLeft = new WindowAlignmentMarginPosition.Horizontal(xa0.d);
-        this.horizontalRight = new WindowAlignmentMarginPosition.Horizontal(xa0.e);
+        this.horizontalLeft = new WindowAlignmentMarginPosition.Horizontal(AbsoluteAlignment.INSTANCE.getLeft());
+        this.horizontalRight = new WindowAlignmentMarginPosition.Horizontal(AbsoluteAlignment.INSTANCE.getRight());
         int offsetY = density.dpToPxRounded(Float.intBitsToFloat((int) (contentOffset & 4294967295L)));
         this.topAlign = new AnchorAlignmentOffsetPosition.Vertical(PageLayoutUtils.StartBias, PageLayoutUtils.EndBias, offsetY);
         this.centerAlign = new AnchorAlignmentOffsetPosition.Vertical(PageLayoutUtils.EndBias, PageLayoutUtils.StartBias, offsetY);

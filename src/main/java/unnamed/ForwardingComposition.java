@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
@@ -41,7 +42,7 @@ public final class ForwardingComposition extends CompositionContext {
         MutableScatterSet element = a67.a;
         this.composers = new MutableScatterSet();
         CompositionLocalMap map = CompositionLocalMap.Z;
-        usb policy = usb.q0;
+        SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
         this.mapState = SnapshotStateKt.mutableStateOf(map, policy);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
 import android.view.View
 import androidx.compose.foundation.PlatformMagnifierFactory
 import androidx.compose.ui.unit.Density
@@ -41,8 +42,8 @@ class GestureModifierElement(
             if (Float.NaN.isNaN()) {
                 Float.NaN.isNaN()
             }
-            needReset = !kp2.b(Float.NaN, Float.NaN) ||
-                    !kp2.b(Float.NaN, Float.NaN) ||
+            needReset = !(Dp(Float.NaN) == Dp(Float.NaN)) ||
+                    !(Dp(Float.NaN) == Dp(Float.NaN)) ||
                     resortSource != copyOfOnClick ||
                     newView != copyOfOnLongClick ||
                     newDensity != tmpInteractionSource

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.internal.TextFieldImplKt;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
@@ -81,7 +83,7 @@ public final class ItemRowMeasurePolicy implements Function1 {
             int restingY = layoutSpec.centered ? Math.round((height - label.getHeight()) / 2.0F * 1.0F) : topPadding;
             int floatingY = -(label.getHeight() / 2);
             float fraction = this.$startMargin;
-            int labelY = rgb.c(restingY, floatingY, fraction);
+            int labelY = MathHelpersKt.lerp(restingY, floatingY, fraction);
             float startPadding = PaddingKt.calculateStartPadding(padding, layoutDirection) * density;
             float endPadding = PaddingKt.calculateEndPadding(padding, layoutDirection) * density;
             float startInset;
@@ -108,13 +110,13 @@ public final class ItemRowMeasurePolicy implements Function1 {
             float floatingOffset = layoutDirection == ltr ? startPadding : endPadding;
             float restingOffset = layoutDirection == ltr ? startInset : endInset;
             float restingX = attachedSettings.alignment.a(label.getWidth(), width - MathKt.roundToInt(startInset + endInset), layoutDirection) + restingOffset;
-            mc floatingAlignment = oh9.e(attachedSettings);
+            Alignment.Horizontal floatingAlignment = TextFieldImplKt.getMinimizedAlignment(attachedSettings);
             int labelWidth = label.getWidth();
             // The floating position allows only for padding and ignores the leading and trailing
             // items.
             int availableWidth = width - MathKt.roundToInt(startPadding + endPadding);
             // Label x moves between its resting and floating positions by the given fraction
-            scope.place(label, MathKt.roundToInt(rgb.b(restingX, ((Alignment.Horizontal) floatingAlignment).align(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY, 0.0f);
+            scope.place(label, MathKt.roundToInt(MathHelpersKt.lerp(restingX, ((Alignment.Horizontal) floatingAlignment).align(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY, 0.0f);
         }
         Placeable prefixItem = this.$prefixItem;
         if (prefixItem != null) {

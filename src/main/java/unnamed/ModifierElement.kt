@@ -9,7 +9,7 @@ internal class ModifierElement(
 ) : ModifierNodeElement<BringIntoViewRequesterNode>() {
 
     override fun create(): BringIntoViewRequesterNode =
-        BringIntoViewRequesterNode().also { it.t0 = value }
+        BringIntoViewRequesterNode().also { it.requester = value }
 
     /**
      * The node leaves the old value's list before joining the new one, so it is never listed under
@@ -17,10 +17,10 @@ internal class ModifierElement(
      */
     override fun update(node: BringIntoViewRequesterNode) {
         // Move the node from the previous holder's list to the new holder's list.
-        val old = node.t0
+        val old = node.requester
         if (old != null) old.nodes.remove(node)
         value.nodes.add(node)
-        node.t0 = value
+        node.requester = value
     }
 
     /**

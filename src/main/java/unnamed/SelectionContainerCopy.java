@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.Magnifier_androidKt;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.foundation.text.selection.SimpleLayoutKt;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
@@ -138,7 +146,7 @@ public final class SelectionContainerCopy {
             // onSelectionChange itself is keyed.
             manager.onSelectionChange = new zx4(27, manager, onSelectionChange);
             composer.startReplaceGroup(715702021);
-            manager.platformSelectionBehaviors = xa6.b(SelectedTextType.StaticText, null, composer, 54);
+            manager.platformSelectionBehaviors = PlatformSelectionBehaviors_androidKt.rememberPlatformSelectionBehaviors(SelectedTextType.StaticText, null, composer, 54);
             composer.endReplaceGroup();
             manager.coroutineScope = coroutineScope;
             manager.k();
@@ -146,21 +154,21 @@ public final class SelectionContainerCopy {
             t72 pointerInput = new t72(1, manager, pointerHandler);
             Modifier decoration = Modifier.Companion;
             Unit unitKey = Unit.INSTANCE;
-            Modifier gestureModifier = um9.b(zm9.b(OnGloballyPositionedModifierKt.onGloballyPositioned(SuspendingPointerInputFilterKt.pointerInput(decoration, (Object) (unitKey), pointerInput), new x97(manager, 5)),
-                    manager.m0), new x97(manager, 6)).d(xe3.a);
+            Modifier gestureModifier = FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(OnGloballyPositionedModifierKt.onGloballyPositioned(SuspendingPointerInputFilterKt.pointerInput(decoration, (Object) (unitKey), pointerInput), new x97(manager, 5)),
+                    manager.m0), new x97(manager, 6)).then(FocusTargetNode.FocusTargetElement.INSTANCE);
             x97 keyHandler = new x97(manager, 7);
-            Modifier selectionModifier = np9.b(SuspendingPointerInputFilterKt.pointerInput(gestureModifier, (Object) (8675309), new eh(keyHandler, 5)), new h(manager, 27))
-                    .d(SuspendingPointerInputFilterKt.pointerInput(decoration, (Object) (unitKey), new eh(manager, 6)));
+            Modifier selectionModifier = KeyInputModifierKt.onKeyEvent(SuspendingPointerInputFilterKt.pointerInput(gestureModifier, (Object) (8675309), new eh(keyHandler, 5)), new h(manager, 27))
+                    .then(SuspendingPointerInputFilterKt.pointerInput(decoration, (Object) (unitKey), new eh(manager, 6)));
             // Only a non-collapsed selection gets the extra decoration.
             if (manager.h() != null && manager.j()) {
                 androidx.compose.foundation.text.selection.Selection selection = manager.i();
                 if (selection == null ? false : !Intrinsics.areEqual(selection.getStart(), selection.getEnd())) {
-                    SemanticsPropertyKey magnifierKey = q75.a;
+                    SemanticsPropertyKey magnifierKey = Magnifier_androidKt.getMagnifierPositionInRoot();
                     decoration = ComposedModifierKt.composed(decoration, InspectableValueKt.getNoInspectorInfo(), (Function3) new MenuContentBlock(manager, 26));
                 }
             }
-            gb9.a(modifier.d(v7a.a(selectionModifier.then(decoration), new i53(manager, 20))),
-                    ComposableLambdaKt.rememberComposableLambda(464404577, true, new t97(manager, registrar, content), composer, 54), composer, 48);
+            SimpleLayoutKt.SimpleLayout(modifier.then(TextContextMenuModifierKt.appendTextContextMenuComponents(selectionModifier.then(decoration), new i53(manager, 20))),
+                    ComposableLambdaKt.rememberComposableLambda(464404577, true, new t97(manager, registrar, content), composer, 54), composer, 48, 0);
             // This effect is keyed on both selectionState and manager. A new state object or a new
             // manager restarts it.
             boolean syncChanged = composer.changedInstance(selectionState) | composer.changedInstance(manager);

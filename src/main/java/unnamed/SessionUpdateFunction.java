@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
 import java.util.List;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.MultiParagraph;
@@ -103,9 +106,9 @@ public final class SessionUpdateFunction implements Function1 {
                     newSubstitution.d = textLayoutInput;
                     node.D0 = newSubstitution;
                 }
-                t99.f(node);
-                heb.a(node);
-                q4b.a(node);
+                SemanticsModifierNodeKt.invalidateSemantics(node);
+                LayoutModifierNodeKt.invalidateMeasurement(node);
+                DrawModifierNodeKt.invalidateDraw(node);
                 return Boolean.TRUE;
             }
             default: {
@@ -115,9 +118,9 @@ public final class SessionUpdateFunction implements Function1 {
                     result = false;
                 } else {
                     textSubstitution.c = showSubstitution;
-                    t99.f(node);
-                    heb.a(node);
-                    q4b.a(node);
+                    SemanticsModifierNodeKt.invalidateSemantics(node);
+                    LayoutModifierNodeKt.invalidateMeasurement(node);
+                    DrawModifierNodeKt.invalidateDraw(node);
                 }
                 return result;
             }

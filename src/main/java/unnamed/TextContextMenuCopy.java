@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -78,7 +79,7 @@ public final class TextContextMenuCopy {
                     // The wrapper is rebuilt only when composer.changed reports a different result or
                     // the slot holds Composer.Companion.getEmpty().
                     if (sourceChanged || rememberedMenuPrev == Composer.Companion.getEmpty()) {
-                        Object source9 = wb9.c(new qf(0, result, TextContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 21));
+                        Object source9 = SnapshotStateKt.derivedStateOf(new qf(0, result, TextContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 21));
                         composer.updateRememberedValue(source9);
                         rememberedMenuPrev = source9;
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
@@ -40,7 +41,7 @@ class ZoomAnimatable(
         isAnimating = true
         try {
             while (!isNearZero(currentValue)) {
-                lib.a(coroutineContext).a(sg(this, durationScale, doFrame, 6))
+                coroutineContext.monotonicFrameClock.withFrameNanos(sg(this, durationScale, doFrame, 6))
                 composableFunction.get()
                 // With animations disabled a single frame is enough.
                 if (durationScale == 0.0f) break
@@ -48,7 +49,7 @@ class ZoomAnimatable(
             // The loop stops once the magnitude drops below 0.01, so a residual such as 0.004
             // still gets one more frame.
             if (abs(currentValue) != 0.0f) {
-                lib.a(coroutineContext).a(pk7(17, this, doFrame))
+                coroutineContext.monotonicFrameClock.withFrameNanos(pk7(17, this, doFrame))
                 composableFunction.get()
             }
         } finally {
