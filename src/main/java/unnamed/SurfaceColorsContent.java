@@ -9,7 +9,7 @@ import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Draws fu1.a with three colors chosen from colors by the enabled and pressed state.
+ * Draws material3's ChipContent (ChipKt, private) with three colors chosen from colors by the enabled and pressed state.
  */
 public final class SurfaceColorsContent implements Function2 {
     public final SelectableChipColors colors;
