@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.util.Util;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Reads a byte array most significant bit first. The position is bytePos * 8 + bitPos, with bitPos
@@ -24,7 +25,7 @@ public final class BitReader {
         } else {
             z = false;
         }
-        ymb.p(z);
+        Assertions.checkState(z);
     }
 
     public int bitsRemaining() {
@@ -42,7 +43,7 @@ public final class BitReader {
     }
 
     public int getBytePosition() {
-        ymb.p(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         return this.bytePos;
     }
 
@@ -143,7 +144,7 @@ public final class BitReader {
     }
 
     public void readBytes(int numBytes, byte[] output) {
-        ymb.p(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         System.arraycopy(this.data, this.bytePos, output, 0, numBytes);
         this.bytePos += numBytes;
         checkInvariant();
@@ -195,7 +196,7 @@ public final class BitReader {
     }
 
     public void skipBytes(int numBytes) {
-        ymb.p(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         this.bytePos += numBytes;
         checkInvariant();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.MpegAudioUtil;
 import androidx.media3.extractor.TrackOutput;
@@ -70,7 +71,7 @@ public final class MpegAudioReaderCopy implements ElementaryStreamReader {
                         if (n == -9223372036854775807L) {
                             z = false;
                         }
-                        ymb.p(z);
+                        Assertions.checkState(z);
                         f.sampleMetadata(n, 1, m, 0, null);
                         // Each frame advances the time by l.
                         n += this.l;

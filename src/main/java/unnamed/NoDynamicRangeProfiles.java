@@ -32,12 +32,12 @@ public final class NoDynamicRangeProfiles implements DynamicRangeProfilesCompat.
     @Override
     public final Set getDynamicRangeCaptureRequestConstraints(final DynamicRange dynamicRange) {
         // getClass throws NullPointerException for a null argument. The same set is returned for
-        // any dynamicRange, after gnb.a receives the message and the check.
+        // any dynamicRange, after Preconditions.checkArgument receives the check and the message.
         dynamicRange.getClass();
         final boolean supported = DynamicRange.SDR.equals(dynamicRange);
         final StringBuilder sb = new StringBuilder("DynamicRange is not supported: ");
         sb.append(dynamicRange);
-        gnb.a(sb.toString(), supported);
+        androidx.core.util.Preconditions.checkArgument(supported, sb.toString());
         return NoDynamicRangeProfiles.supportedProfiles;
     }
 }

@@ -38,7 +38,7 @@ public final class SurfaceRequestApplier implements AsyncTransform {
         publicSurface.listeners.future.addListener(completer, Executors2.directExecutor());
         // The link takes a single consumer, and this check expects none yet. It runs after the
         // listener has already been added.
-        gnb.e("Consumer can only be linked once.", surfaceLink.consumer == null);
+        androidx.core.util.Preconditions.checkState(surfaceLink.consumer == null, "Consumer can only be linked once.");
         surfaceLink.consumer = publicSurface;
         return ComposeHelpers.wrapValue(publicSurface);
     }
