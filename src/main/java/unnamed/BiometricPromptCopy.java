@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -116,7 +117,7 @@ public class BiometricPromptCopy {
         factory.getClass();
         extras.getClass();
         final ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
-        final KClass modelClass = cv6.a.b(BiometricViewModel.class);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
         final String name = modelClass.getQualifiedName();
         if (name == null) {
             CallbackDispatcher.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");

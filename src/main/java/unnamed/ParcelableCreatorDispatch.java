@@ -11,7 +11,10 @@ import android.view.Surface;
 
 import androidx.versionedparcelable.ParcelImpl;
 
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.api.Scope;
+import androidx.media3.common.DrmInitData;
 
 import java.util.ArrayList;
 
@@ -45,12 +48,12 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 if (parcel.readInt() == -204102970) {
                     int end = ParcelReader.beginHeader(parcel);
                     boolean asBoolean = false;
-                    c02 options = null;
+                    ComplianceOptions options = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                options = (c02) ParcelReader.readParcelable(parcel, header, c02.CREATOR);
+                                options = (ComplianceOptions) ParcelReader.readParcelable(parcel, header, ComplianceOptions.CREATOR);
                                 break;
                             case '\u0002':
                                 asBoolean = ParcelReader.readBoolean(parcel, header);
@@ -61,11 +64,11 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.finishHeader(parcel, end);
-                    return new fr(options, asBoolean);
+                    return new ApiMetadata(options, asBoolean);
                 } else {
                     parcel.setDataPosition(dataPosition - 4);
 
-                    return fr.Z;
+                    return ApiMetadata.getEmptyInstance();
                 }
             }
             case 1: {
@@ -90,7 +93,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
             case 6:
                 return new SortedSchemeList(parcel);
             case 7:
-                return new es2(parcel);
+                return new DrmInitData.SchemeData(parcel);
             case 8: {
                 ParcelableFormat format = new ParcelableFormat();
                 format.format = new MediaFormat();
@@ -312,14 +315,14 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         return switch (type) {
-            case 0 -> new fr[i];
+            case 0 -> new ApiMetadata[i];
             case 1 -> new ResultIntent[i];
             case 2 -> new ParcelableFlag[i];
             case 3 -> new ParcelableEntry[i];
             case 4 -> new ParcelableItems[i];
             case 5 -> new ParcelableInt[i];
             case 6 -> new SortedSchemeList[i];
-            case 7 -> new es2[i];
+            case 7 -> new DrmInitData.SchemeData[i];
             case 8 -> new ParcelableFormat[i];
             case 9 -> new ParcelableName[i];
             case 10 -> new ParcelableGroup[i];
