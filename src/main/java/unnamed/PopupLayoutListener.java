@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 /**
- * Shared layout listener. kind picks the target type: 0 chooser view, 1 spinner, 2 ls, 3 cascading
+ * Shared layout listener. kind picks the target type: 0 chooser view, 1 spinner, 2 ls (AppCompatSpinner.DropdownPopup, package-private), 3 cascading
  * popup, anything else a standard popup. target must match that type or the cast throws.
  */
 public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {

@@ -16,6 +16,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.geometry.Rect;
 import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
+import androidx.work.impl.utils.WakeLocks;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.animation.core.Animatable;
@@ -59,7 +60,7 @@ public final class WorkForegroundUpdaterCopy {
                         WorkSpecEntry workSpecEntry = (WorkSpecEntry) foregroundProcessor.pending.remove(uuid);
                         if (workSpecEntry != null) {
                             if (foregroundProcessor.wakeLock == null) {
-                                (foregroundProcessor.wakeLock = ft8.a(foregroundProcessor.context)).acquire();
+                                (foregroundProcessor.wakeLock = WakeLocks.newWakeLock(foregroundProcessor.context, "ProcessorForegroundLck")).acquire();
                             }
                             foregroundProcessor.active.put(uuid, workSpecEntry);
                             Intent intent = Intents.foregroundIntent(foregroundProcessor.context, WorkSpecIds.idFor(workSpecEntry.id), foregroundInfo);
