@@ -12,6 +12,7 @@ import androidx.camera.camera2.impl.UseCaseCameraRequestControl
 import androidx.camera.camera2.impl.UseCaseSurfaceManager
 import androidx.camera.camera2.pipe.CameraGraph
 import androidx.camera.camera2.pipe.StreamId
+import androidx.camera.core.Logger
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.SessionConfig
 import kotlinx.coroutines.Deferred
@@ -70,7 +71,7 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
         } finally {
             lock.i(null)
         }
-        if (wfb.e(3, "CXCP")) {
+        if (Logger.isDebugEnabled("CXCP")) {
             Log.d("CXCP", "StillCaptureRequestControl: failed to submit null, will be retried with a future UseCaseCamera")
         }
     }
@@ -96,13 +97,13 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
         try {
             surfaces = UseCaseSurfaceManager.getSurfaces(slot3 as UseCaseSurfaceManager, slot4 as List<*>, 5000L) as List<*>
         } catch (e: DeferrableSurface.SurfaceClosedException) {
-            if (wfb.e(5, "CXCP")) {
+            if (Logger.isWarnEnabled("CXCP")) {
                 Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
             }
             (slot2 as SessionConfigAdapter).reportSurfaceInvalid(e.deferrableSurface)
             return false
         } catch (e: TimeoutCancellationException) {
-            if (wfb.e(5, "CXCP")) {
+            if (Logger.isWarnEnabled("CXCP")) {
                 Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
             }
             return false
@@ -125,24 +126,24 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
                 for (entry in streams.entries) {
                     val streamId = (entry.value as StreamId).value
                     val surface = surfaces.get(deferrables.indexOf(entry.key)) as Surface?
-                    if (wfb.e(3, "CXCP")) {
+                    if (Logger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "Configured " + surface + " for " + StreamId.a(streamId))
                     }
                     config.m(streamId, surface)
                     manager.inactiveSurfaceCloser.configure(streamId, entry.key as DeferrableSurface, config)
                 }
-                if (wfb.e(4, "CXCP")) {
+                if (Logger.isInfoEnabled("CXCP")) {
                     Log.i("CXCP", "Surface setup complete")
                 }
                 return true
             }
-            if (wfb.e(5, "CXCP")) {
+            if (Logger.isWarnEnabled("CXCP")) {
                 Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
             }
             (slot2 as SessionConfigAdapter).reportSurfaceInvalid((slot4 as List<*>).get(surfaces.indexOf(null)) as DeferrableSurface)
             return false
         }
-        if (wfb.e(4, "CXCP")) {
+        if (Logger.isInfoEnabled("CXCP")) {
             Log.i("CXCP", "Failed to get Surfaces: isActive=" + scope.isActive + ", surfaces=" + surfaces)
         }
         return false
