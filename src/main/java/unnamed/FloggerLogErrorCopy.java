@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.backend.LogData;
+import com.google.common.flogger.LogSite;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -30,14 +32,14 @@ import androidx.fragment.app.FragmentManager;
  * copy of flogger.
  */
 public final class FloggerLogErrorCopy {
-    public static void reportLoggingError(final String message, final dgb record) {
+    public static void reportLoggingError(final String message, final LogData record) {
         final StringBuilder sb = new StringBuilder();
-        // Date takes milliseconds, so record.b is divided down from nanoseconds: 1,500,000,000
+        // Date takes milliseconds, so record.getTimestampNanos() is divided down from nanoseconds: 1,500,000,000
         // gives 1,500 ms. A new SimpleDateFormat per call avoids sharing that non-thread-safe
         // class.
-        sb.append(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date(record.b / 1000000L)));
+        sb.append(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date(record.getTimestampNanos() / 1000000L)));
         sb.append(": logging error [");
-        final nhb logSite = record.d;
+        final LogSite logSite = record.getLogSite();
         // Output only happens with a log site; without one nothing is printed and ks2.q gets the
         // message instead.
         if (logSite != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.util.Checks;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
@@ -9,7 +10,7 @@ public final class FormatSpecifier extends ValueEncoder {
 
     public FormatSpecifier(int index, IntFormat conversion, Radix options) {
         super(options, index);
-        cea.a("format char", conversion);
+        Checks.checkNotNull(conversion, "format char");
         this.conversion = conversion;
         if (!options.isDefault()) {
             int code = conversion.code;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -95,8 +97,8 @@ public class GmsSignInButtonCopy {
      */
     public Object getRemoteCreator(final Context context) throws RemoteCreator.RemoteCreatorException {
         if ((com.google.android.gms.common.internal.zap)this.delegate == null) {
-            qmb.f(context);
-            final int versionCode = mt3.c;
+            Preconditions.checkNotNull(context);
+            final int versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
             Context packageContext = null;
             try {
                 // Flags 3 combine CONTEXT_INCLUDE_CODE and CONTEXT_IGNORE_SECURITY; including code

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Base64Utils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,7 +53,7 @@ public final class HmacSecretExtension extends ParcelableBase {
             saltAuthBytes = byteString3.u();
         }
         // The label reads getPinUvAuthProtocol, while the other labels use field names.
-        return "HmacSecretExtension{coseKeyAgreement=" + kla.b(keyBytes) + ", saltEnc=" + kla.b(saltEncBytes) + ", saltAuth=" + kla.b(saltAuthBytes) + ", getPinUvAuthProtocol=" + this.pinUvAuthProtocol + "}";
+        return "HmacSecretExtension{coseKeyAgreement=" + Base64Utils.encodeUrlSafeNoPadding(keyBytes) + ", saltEnc=" + Base64Utils.encodeUrlSafeNoPadding(saltEncBytes) + ", saltAuth=" + Base64Utils.encodeUrlSafeNoPadding(saltAuthBytes) + ", getPinUvAuthProtocol=" + this.pinUvAuthProtocol + "}";
     }
 
     @Override
@@ -63,12 +64,12 @@ public final class HmacSecretExtension extends ParcelableBase {
         byte[] saltAuthBytes = null;
         // The field numbers 1 to 4 identify each value in the parcel. Renumbering or reordering
         // them changes the written layout that CREATOR has to read back.
-        rx8.c(dest, 1, this.coseKeyAgreement == null ? null : this.coseKeyAgreement.u());
-        rx8.c(dest, 2, this.saltEnc == null ? null : this.saltEnc.u());
+        SafeParcelWriter.writeByteArray(dest, 1, this.coseKeyAgreement == null ? null : this.coseKeyAgreement.u(), false);
+        SafeParcelWriter.writeByteArray(dest, 2, this.saltEnc == null ? null : this.saltEnc.u(), false);
         if (this.saltAuth != null) {
             saltAuthBytes = this.saltAuth.u();
         }
-        rx8.c(dest, 3, saltAuthBytes);
+        SafeParcelWriter.writeByteArray(dest, 3, saltAuthBytes, false);
         // The second 4 matches the four bytes that writeInt puts directly after it.
         dest.writeInt((4 << 16) | 4);
         dest.writeInt(this.pinUvAuthProtocol);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal._UtilCommonKt;
 import java.net.IDN;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -92,7 +93,7 @@ public abstract class HostNameUtil {
             }
             int value = 0;
             for (pos = groupStart; pos < limit; pos++) {
-                int digit = gn8.r(input.charAt(pos));
+                int digit = _UtilCommonKt.parseHexDigit(input.charAt(pos));
                 if (digit == -1) {
                     break;
                 }
@@ -172,7 +173,7 @@ public abstract class HostNameUtil {
                         if (pos > 0) {
                             buffer2.writeChar(58);
                         }
-                        byte[] sharedBytes = gn8.a;
+                        byte[] sharedBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
                         buffer2.writeHex(((address[pos] & 255) << 8) | (address[pos + 1] & 255));
                         pos += 2;
                     }

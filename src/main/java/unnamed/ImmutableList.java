@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -226,7 +227,7 @@ public abstract class ImmutableList extends l8b implements List, RandomAccess {
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        bca.i(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         // The full range returns this and an empty range the shared instance; subList(2, 5)
         // otherwise gives a9b(this, 2, 3).
@@ -253,7 +254,7 @@ public abstract class ImmutableList extends l8b implements List, RandomAccess {
     public final s8b listIterator(int index) {
         // The index is checked against size() before the empty shortcut; an empty list returns the
         // shared X.
-        bca.h(index, size());
+        Preconditions.checkPositionIndex(index, size());
         if (isEmpty()) {
             return X;
         }

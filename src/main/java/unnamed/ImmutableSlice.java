@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class ImmutableSlice extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        oda.b(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         // Index i maps to slot 2*i + offset. With offset 1, i = 2 reads elements[5].
         Object obj = this.elements[(i + i) + this.offset];
         // A null slot throws instead of being returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 
@@ -16,14 +17,14 @@ public final class LazilyParsedNumberCopy extends Number {
 
     /**
      * Reading this type back is always refused. Writing goes through writeReplace, which
-     * substitutes kjb.b(s).
+     * substitutes NumberLimits.parseBigDecimal(s).
      */
     private void readObject(ObjectInputStream objectInputStream) throws InvalidObjectException {
         throw new InvalidObjectException("Deserialization is unsupported");
     }
 
     private Object writeReplace() {
-        return kjb.b(this.s);
+        return NumberLimits.parseBigDecimal(this.s);
     }
 
     /**
@@ -53,7 +54,7 @@ public final class LazilyParsedNumberCopy extends Number {
     }
 
     /**
-     * Tries int first, then long truncated to its low 32 bits, then kjb.b. Example: "4294967297"
+     * Tries int first, then long truncated to its low 32 bits, then NumberLimits.parseBigDecimal. Example: "4294967297"
      * fails as an int and parses as a long, which truncates to 1.
      */
     public int intValue() {
@@ -64,20 +65,20 @@ public final class LazilyParsedNumberCopy extends Number {
             try {
                 return (int) Long.parseLong(str);
             } catch (NumberFormatException unused) {
-                return kjb.b(str).intValue();
+                return NumberLimits.parseBigDecimal(str).intValue();
             }
         }
     }
 
     /**
-     * Strings that do not parse as a long, such as "1.5", go to kjb.b.
+     * Strings that do not parse as a long, such as "1.5", go to NumberLimits.parseBigDecimal.
      */
     public long longValue() {
         String str = this.s;
         try {
             return Long.parseLong(str);
         } catch (NumberFormatException unused) {
-            return kjb.b(str).longValue();
+            return NumberLimits.parseBigDecimal(str).longValue();
         }
     }
 

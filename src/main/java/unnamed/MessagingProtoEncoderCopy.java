@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 import java.util.HashMap;
 
 public abstract class MessagingProtoEncoderCopy {
@@ -12,10 +14,10 @@ public abstract class MessagingProtoEncoderCopy {
         HashMap map1 = new HashMap<>();
         map.put(MessagingProtoEncoderCopy.class, l70.a);
         map1.remove(MessagingProtoEncoderCopy.class);
-        map.put(sg5.class, k70.a);
-        map1.remove(sg5.class);
-        map.put(rg5.class, j70.a);
-        map1.remove(rg5.class);
+        map.put(MessagingClientEventExtension.class, k70.a);
+        map1.remove(MessagingClientEventExtension.class);
+        map.put(MessagingClientEvent.class, j70.a);
+        map1.remove(MessagingClientEvent.class);
         a = new aq3(21, new HashMap(map), new HashMap(map1), h3a.s);
     }
 }

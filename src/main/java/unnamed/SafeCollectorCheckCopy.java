@@ -18,8 +18,8 @@ final class SafeCollectorCheckCopy {
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext.Key key2 = element.getKey();
                 CoroutineContext.Element element2 = collector.collectContext.get(key2);
-                if (key2 != qza.k0) {
-                    // Keys other than qza.k0 must map to the very same element in the collector's
+                if (key2 != Job.Key) {
+                    // Keys other than Job.Key must map to the very same element in the collector's
                     // context. On a mismatch the returned count becomes Integer.MIN_VALUE.
                     return Integer.valueOf(element != element2 ? Integer.MIN_VALUE : iIntValue + 1);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -36,9 +37,9 @@ public final class SupplierListMultimap extends AbstractListMultimap {
         this.map = map;
         this.totalSize = 0;
         // The total size is rebuilt from the lists; for example, lists of 2 and 3 give 5. Each
-        // list is passed to ymb.f with whether it is non-empty.
+        // list is passed to Preconditions.checkArgument with whether it is non-empty.
         for (Collection collection : (Collection<Collection>) map.values()) {
-            ymb.f(!collection.isEmpty());
+            Preconditions.checkArgument(!collection.isEmpty());
             this.totalSize = collection.size() + this.totalSize;
         }
     }

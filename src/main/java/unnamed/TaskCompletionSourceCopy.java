@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class TaskCompletionSourceCopy {
     public final sqb a = new sqb();
 
@@ -26,7 +28,7 @@ public final class TaskCompletionSourceCopy {
         sqb task = this.a;
         task.getClass();
         // Rejects a null exception with this message.
-        qmb.g("Exception must not be null", exc);
+        Preconditions.checkNotNull(exc, "Exception must not be null");
         synchronized (task.a) {
             if (task.c) {
                 return false;

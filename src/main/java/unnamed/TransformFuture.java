@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
@@ -21,7 +22,7 @@ public final class TransformFuture extends ysb {
     public final Object t(Object function, Object inputValue) throws IOException, ExecutionException {
         FutureResolver asyncFunction = (FutureResolver) function;
         ExecutorFuture outputFuture = asyncFunction.resolve(inputValue);
-        bca.f(outputFuture,
+        Preconditions.checkNotNull(outputFuture,
                 "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s",
                 function);
         return outputFuture;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class TranslateModelLoaderCopy {
     public static final com.google.android.gms.common.internal.GmsLogger d = new com.google.android.gms.common.internal.GmsLogger("TranslateModelLoader", "");
     /**
      * Left null by the constructor; only a and b are set here.
      */
-    public sqb c;
+    public Task c;
     public final u5a a;
     public final xtb b;
 
