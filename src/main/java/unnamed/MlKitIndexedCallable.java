@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.mlkit_vision_common.zzlx;
+import com.google.android.gms.internal.mlkit_vision_common.zzmw;
 import com.google.mlkit.nl.translate.internal.TranslateJni;
 
 import java.io.File;
@@ -40,22 +42,22 @@ public final class MlKitIndexedCallable implements Callable {
                 {
                     MobileVisionBase task = (v5a) first;
                     InputImage input = (InputImage) second;
-                    HashMap traces = bwa.k0;
-                    qza.K();
+                    HashMap traces = zzlx.zza;
+                    zzmw.zza();
                     int mode = nza.a;
-                    qza.K();
-                    bwa trace;
+                    zzmw.zza();
+                    zzlx trace;
                     if (!Boolean.parseBoolean("")) {
                         trace = uva.l0;
                     } else {
-                        HashMap namedTraces = bwa.k0;
+                        HashMap namedTraces = zzlx.zza;
                         if (namedTraces.get("detectorTaskWithResource#run") == null) {
-                            namedTraces.put("detectorTaskWithResource#run", new bwa("detectorTaskWithResource#run"));
+                            namedTraces.put("detectorTaskWithResource#run", new zzlx("detectorTaskWithResource#run"));
                         }
-                        trace = (bwa) namedTraces.get("detectorTaskWithResource#run");
+                        trace = (zzlx) namedTraces.get("detectorTaskWithResource#run");
                     }
                     // The trace is closed on both the success and the failure path.
-                    trace.d();
+                    trace.zzb();
                     List list;
                     try {
                         list = task.X.run(input);

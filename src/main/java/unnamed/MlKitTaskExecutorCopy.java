@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -65,7 +66,7 @@ public final class MlKitTaskExecutorCopy {
     /**
      * Returns taskSource.a straight away; the callable runs later on t5a.INSTANCE.
      */
-    public static sqb runAsync(final Callable callable) {
+    public static Task runAsync(final Callable callable) {
         final TaskCompletionSourceCopy taskSource = new TaskCompletionSourceCopy();
         final fl3 runnable = new fl3(20, callable, taskSource);
         t5a.INSTANCE.execute(runnable);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzm;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxv;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxw;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxx;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxy;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxz;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzya;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -17,7 +24,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Any classId outside 0–5 takes the lwa branch here and in newArray.
+        // Any classId outside 0–5 takes the zzm branch here and in newArray.
         int classId = this.classId;
         switch (classId) {
             case 0: {
@@ -46,7 +53,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // ii8.m runs with end once every field up to end has been consumed.
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new mtb(first, second);
+                return new zzxv(first, second);
             }
             case 1: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -87,7 +94,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new otb(field1, field2, field3, field4, field5, field6, field7);
+                return new zzxw(field1, field2, field3, field4, field5, field6, field7);
             }
             case 2: {
                 int intValue = 0;
@@ -110,7 +117,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ptb(intValue, str);
+                return new zzxx(intValue, str);
             }
             case 3: {
                 String str2 = null;
@@ -131,7 +138,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new qtb(str2, str3);
+                return new zzxy(str2, str3);
             }
             case 4: {
                 String str4 = null;
@@ -152,7 +159,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new stb(str4, str5);
+                return new zzxz(str4, str5);
             }
             case 5: {
                 String str5 = null;
@@ -169,8 +176,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                             str6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            // Field 3 is the int, yet it is the first ztb constructor argument. Id
-                            // order and argument order differ.
+                            // Field 3 is the int, and it is the last zzya constructor argument, so
+                            // id order and argument order agree.
                             i = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -179,7 +186,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ztb(i, str5, str6);
+                return new zzya(str5, str6, i);
             }
             default: {
                 String field2 = null;
@@ -250,23 +257,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // The lwa is built with no arguments and then filled field by field. Absent ids
+                // The zzm is built with no arguments and then filled field by field. Absent ids
                 // leave their field null.
-                lwa parcelData = new lwa();
-                parcelData.s = field2;
-                parcelData.X = field3;
-                parcelData.Y = field4;
-                parcelData.Z = field5;
-                parcelData.j0 = field6;
-                parcelData.k0 = field7;
-                parcelData.l0 = field8;
-                parcelData.m0 = field9;
-                parcelData.n0 = field10;
-                parcelData.o0 = field11;
-                parcelData.p0 = field12;
-                parcelData.q0 = field13;
-                parcelData.r0 = field14;
-                parcelData.s0 = field15;
+                zzm parcelData = new zzm();
+                parcelData.zza = field2;
+                parcelData.zzb = field3;
+                parcelData.zzc = field4;
+                parcelData.zzd = field5;
+                parcelData.zze = field6;
+                parcelData.zzf = field7;
+                parcelData.zzg = field8;
+                parcelData.zzh = field9;
+                parcelData.zzi = field10;
+                parcelData.zzj = field11;
+                parcelData.zzk = field12;
+                parcelData.zzl = field13;
+                parcelData.zzm = field14;
+                parcelData.zzn = field15;
                 return parcelData;
             }
         }
@@ -279,19 +286,19 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.classId) {
             case 0:
-                return new mtb[i];
+                return new zzxv[i];
             case 1:
-                return new otb[i];
+                return new zzxw[i];
             case 2:
-                return new ptb[i];
+                return new zzxx[i];
             case 3:
-                return new qtb[i];
+                return new zzxy[i];
             case 4:
-                return new stb[i];
+                return new zzxz[i];
             case 5:
-                return new ztb[i];
+                return new zzya[i];
             default:
-                return new lwa[i];
+                return new zzm[i];
         }
     }
 }
