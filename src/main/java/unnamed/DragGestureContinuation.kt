@@ -66,7 +66,7 @@ internal suspend fun AwaitPointerEventScope.dragGesture(dragController: DragCont
                 val velocityMapper = holder.dispatcher
                 val deltaY = Float.fromBits((dragDelta and 0xffffffffL).toInt()).toDouble()
                 // The tracker's velocity is divided by density to match the scaled delta.
-                val velocityY = xo8.c(velocityTracker.calculateVelocity()).toDouble() / density
+                val velocityY = velocityTracker.calculateVelocity().y.toDouble() / density
                 val flingVelocity = (velocityMapper.invoke(deltaY, velocityY) as Number).toDouble()
 
                 if (!flingVelocity.isFinite()) {

@@ -74,7 +74,7 @@ private class DragGestureHandler3(
                     if (lockedVertical == true) {
                         onEvent.value?.invoke(CapsuleEvent("capsule-up", curX, curY, dy.toDouble()))
                         // Velocity is divided by density like the offsets.
-                        val velY = xo8.c(tracker.getMaxVelocity()).toDouble() / density.density
+                        val velY = yOf(tracker.getMaxVelocity()).toDouble() / density.density
                         move.invoke(dy.toDouble(), true, velY)
                     } else {
                         val result = scroller.releaseAt((curX - xOf(offset.value.packed)).toDouble() / density.density)

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -25,11 +28,11 @@ class ScheduledResetCoroutine(
     }
 
     private suspend fun runSheet() {
-        val delayMs = (uya.a(host, k32.t) as ViewConfiguration).longPressTimeoutMillis
+        val delayMs = (host.currentValueOf(LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
         // Cancelling during the delay skips both the notification and the reset.
         delay(delayMs)
         host.timeoutListener?.onTimeout()
-        if (host.hapticsEnabled) (uya.a(host, k32.l) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+        if (host.hapticsEnabled) (host.currentValueOf(LocalHapticFeedback) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
         host.primaryTimedOut = true
         host.primaryJob?.cancel()
         host.primaryJob = null
@@ -37,10 +40,10 @@ class ScheduledResetCoroutine(
     }
 
     private suspend fun runReport() {
-        val delayMs = (uya.a(host, k32.t) as ViewConfiguration).longPressTimeoutMillis
+        val delayMs = (host.currentValueOf(LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
         delay(delayMs)
         host.timeoutListener?.onTimeout()
-        if (host.hapticsEnabled) (uya.a(host, k32.l) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+        if (host.hapticsEnabled) (host.currentValueOf(LocalHapticFeedback) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
         host.secondaryTimedOut = true
         host.secondaryJob?.cancel()
         host.secondaryJob = null
@@ -48,7 +51,7 @@ class ScheduledResetCoroutine(
     }
 
     private suspend fun runTimeout() {
-        val delayMs = (uya.a(host, k32.t) as ViewConfiguration).longPressTimeoutMillis
+        val delayMs = (host.currentValueOf(LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
         delay(delayMs)
         host.timeoutListener?.onTimeout()
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 
 class SettingsLoader(
@@ -12,6 +14,7 @@ class SettingsLoader(
     private val policy: RuleContext,
     private val store: RuleOptions,
 ) {
+    @OptIn(ExperimentalComposeApi::class)
     suspend fun run() {
         // Dismissal is skipped only for a retry without a reload.
         if (!allowRetry || reloadSettings) {
@@ -19,7 +22,7 @@ class SettingsLoader(
         }
         if (allowRetry) {
             // Waits one frame on the context's clock before finishing; the frame callback does nothing.
-            lib.a(coroutineContext).a { }
+            coroutineContext.monotonicFrameClock.withFrameNanos { }
         }
         // The first flag is true only for a retry without a reload. A reload forces the third flag
         // true whatever the origin.

@@ -72,7 +72,7 @@ public final class ThemeLocaleContent implements Function2 {
                         obj3 = new ThumbnailLoadController(z, downloadController, mutableState2, 0);
                         composer.updateRememberedValue(obj3);
                     }
-                    ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, (Function3) be9.a, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, (Function3) ProjectJsonParser.plainRule, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(422294249);
@@ -91,7 +91,7 @@ public final class ThemeLocaleContent implements Function2 {
                     composer.updateRememberedValue(action);
                     obj4 = action;
                 }
-                ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, (Function3) be9.b, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, (Function3) ProjectJsonParser.tokenRule, composer, 805306368, 510);
                 // The third action additionally depends on prefsState, context and onDone.
                 boolean changed5 = composer.changed(z) | composer.changedInstance(downloadController) | composer.changed(mutableState2);
                 MutableState mutableState23 = this.prefsState;
@@ -106,7 +106,7 @@ public final class ThemeLocaleContent implements Function2 {
                     composer.updateRememberedValue(shareAndCopyAction);
                     obj5 = shareAndCopyAction;
                 }
-                ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, (Function3) be9.c, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, (Function3) ProjectJsonParser.sortRule, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(423991561);
