@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ListItemKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Forwards the five slots to pfb.b in constructor order. When composer.X returns false it calls
- * a0() instead.
+ * Forwards the five slots to material3's ListItemKt.ListItemLayout in constructor order. When
+ * composer.shouldExecute returns false it calls skipToGroupEnd() instead.
  */
 public final class ComposeSlotLambda implements Function2 {
    public final Function2 firstSlot;
@@ -30,7 +31,7 @@ public final class ComposeSlotLambda implements Function2 {
       int changed = ((Number)second).intValue();
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Function2 fifth = this.fifthSlot;
-         pfb.b(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, fifth, composer, 384);
+         ListItemKt.ListItemLayout(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, fifth, composer, 384);
       } else {
          composer.skipToGroupEnd();
       }

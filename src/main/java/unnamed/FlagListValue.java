@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FlagListValue implements Typed {
     public final ArrayList items;
@@ -42,6 +43,6 @@ public final class FlagListValue implements Typed {
     }
 
     static {
-        TYPE = new TypeDescriptor(cv6.a.b(FlagListValue.class));
+        TYPE = new TypeDescriptor(Reflection.getOrCreateKotlinClass(FlagListValue.class));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ForwardingFunction extends FunctionReferenceBase implements FunctionInvoker {
     @Override
     public final TypeDescriptor2 descriptor() {
-        return cv6.a.i(this);
+        return Reflection.property2(this);
     }
 
     @Override // unnamed.FunctionInvoker

@@ -32,7 +32,7 @@ suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: AwaitPointerEve
                 }
                 var match: PointerInputChange? = null
                 for (i in 0 until pages.size) {
-                    if (hmb.a(pages[i].id, holder.pointerId)) {
+                    if (pages[i].id == holder.pointerId) {
                         match = pages[i]
                         break
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** Waits for the page's reply and reports every [RequestStatus] change to the handler. */
 object PageWaiter {
@@ -21,7 +22,7 @@ object PageWaiter {
         // The status is stored before the handler is told, and setState keeps the same order.
         replyHandler.accept(RequestStatus.WAITING_BRIDGE.also { state.status = it })
         return try {
-            lm9.s(
+            withTimeoutOrNull(
                 3000L,
                 BranchingSuspendLambda(message, request, web, state, replyHandler, null, 8),
             )

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyIterator;
 import kotlin.sequences.SequencesKt;
 
 public final class UnionMatcher implements Transformable {
@@ -81,7 +82,7 @@ public final class UnionMatcher implements Transformable {
                 return new SpaceMatcher(SequenceOps
                         .flatMap(CollectionsJVM.asIterable((List) this.value), Mappers.ITEM));
             default:
-                return mw2.s;
+                return EmptyIterator.INSTANCE;
         }
     }
 
