@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 /**
  * Keeps the latest NavigationState from onEvent; state starts as EmptyMarker until the first
@@ -16,8 +19,8 @@ public final class ComposeHost extends HostNode implements CompositionLocalConsu
         this.model = model;
         this.state = new MutableValue(null, Composer.Companion.getEmpty());
         EventCallback callback = new EventCallback(this, 10);
-        SelectionResult keys = cy7.a;
-        ModifierData data = new ModifierData(null, null, null, callback);
+        PointerEvent emptyEvent = SuspendingPointerInputFilterKt.access$getEmptyPointerEvent$p();
+        SuspendingPointerInputModifierNodeImpl data = new SuspendingPointerInputModifierNodeImpl(null, null, null, callback);
         this.addDelegate(data);
     }
 

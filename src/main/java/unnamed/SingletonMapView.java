@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import java.util.Iterator;
 
-public final class SingletonMapView extends khb {
+public final class SingletonMapView extends ImmutableSet {
     public final transient ImmutableMapVariant map;
-    public final transient wtb keys;
+    public final transient ImmutableList keys;
 
-    public SingletonMapView(ImmutableMapVariant map, wtb keys) {
+    public SingletonMapView(ImmutableMapVariant map, ImmutableList keys) {
         super(0);
         this.map = map;
         this.keys = keys;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.collect.ImmutableList;
 
 import java.util.UUID;
 
 public final class TaskIdentity {
-    public final rcb source;
-    public final rcb target;
+    public final ImmutableList source;
+    public final ImmutableList target;
     public final UUID uuid;
 
     /**
      * No null checks here, but equals and hashCode use every field, so null arguments fail later.
      */
-    public TaskIdentity(rcb source, rcb target, UUID uuid) {
+    public TaskIdentity(ImmutableList source, ImmutableList target, UUID uuid) {
         this.source = source;
         this.target = target;
         this.uuid = uuid;
