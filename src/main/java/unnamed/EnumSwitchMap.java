@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 public abstract class EnumSwitchMap {
-    public static final int[] $SwitchMap$unnamed$ov3;
+    public static final int[] $SwitchMap$androidx$compose$foundation$text$Handle;
 
     static {
-        // Indexed by ov3 ordinal: ordinal 1 maps to 1, 2 to 2 and 0 to 3. Any other ordinal stays
-        // 0.
-        int[] is = new int[ov3.values().length];
+        // Indexed by Handle ordinal (Cursor, SelectionStart, SelectionEnd): ordinal 1 maps to 1, 2
+        // to 2 and 0 to 3. Any other ordinal stays 0.
+        int[] is = new int[Handle.values().length];
         try {
             is[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -16,6 +18,6 @@ public abstract class EnumSwitchMap {
         try {
             is[0] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ov3 = is;
+        $SwitchMap$androidx$compose$foundation$text$Handle = is;
     }
 }

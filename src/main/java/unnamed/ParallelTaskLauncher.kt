@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 
 private object ParallelTaskLauncher {
@@ -8,7 +9,7 @@ private object ParallelTaskLauncher {
     suspend fun loadPreview(preview: AttachmentPreview?, index: Int, target: Message2) {
         // A null preview leaves target untouched.
         if (preview == null) return
-        val result = CoroutineBuilders.inContext(zn2.a) {
+        val result = CoroutineBuilders.inContext(Dispatchers.Default) {
             AttachmentLoader(preview, index)
         }
         target.setValue(result)
