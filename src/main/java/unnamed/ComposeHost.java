@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
 
 /**
  * Keeps the latest NavigationState from onEvent; state starts as EmptyMarker until the first
@@ -19,8 +18,8 @@ public final class ComposeHost extends HostNode implements CompositionLocalConsu
         this.model = model;
         this.state = new MutableValue(null, Composer.Companion.getEmpty());
         EventCallback callback = new EventCallback(this, 10);
-        PointerEvent emptyEvent = SuspendingPointerInputFilterKt.access$getEmptyPointerEvent$p();
-        SuspendingPointerInputModifierNodeImpl data = new SuspendingPointerInputModifierNodeImpl(null, null, null, callback);
+        // R8 had inlined this call (a read of the file's private EmptyPointerEvent, then the Impl).
+        SuspendingPointerInputModifierNode data = SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(callback);
         this.addDelegate(data);
     }
 
