@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeRefiner;
 
-public final class CastingTransformer extends nca {
+public final class CastingTransformer extends AbstractTypeRefiner {
     public static final CastingTransformer INSTANCE = new CastingTransformer();
 
     /**

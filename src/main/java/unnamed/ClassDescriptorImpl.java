@@ -14,6 +14,8 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirem
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
 public final class ClassDescriptorImpl extends PropertyDescriptorImpl implements DeserializedMemberDescriptor {
     public final ProtoBuf.Property declaration;
@@ -22,7 +24,7 @@ public final class ClassDescriptorImpl extends PropertyDescriptorImpl implements
     public final VersionRequirementTable visibility;
     public final DeserializedContainerSource container;
 
-    public ClassDescriptorImpl(DeclarationDescriptor owner, PropertyDescriptor original, iq annotations, Modality modality, DescriptorVisibility access, boolean variable,
+    public ClassDescriptorImpl(DeclarationDescriptor owner, PropertyDescriptor original, Annotations annotations, Modality modality, DescriptorVisibility access, boolean variable,
             Name name, int kind, boolean lateInit, boolean constant, boolean expected, boolean actual, boolean external,
             ProtoBuf.Property declaration, NameResolver source, TypeTable memberScope, VersionRequirementTable visibility, DeserializedContainerSource container) {
         // The super call takes external ahead of expected and actual, so its argument order
@@ -66,7 +68,7 @@ public final class ClassDescriptorImpl extends PropertyDescriptorImpl implements
     }
 
     @Override
-    public final h1 x() {
+    public final MessageLite x() {
         return declaration;
     }
 }

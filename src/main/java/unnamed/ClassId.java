@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
 
 public final class ClassId {
     public final Name simpleName;
@@ -38,8 +39,8 @@ public final class ClassId {
     }
 
     static {
-        Name name = kp7.f;
+        Name name = SpecialNames.LOCAL;
         FqName root = FqName.ROOT;
-        m8b.a(name);
+        FqName.Companion.topLevel(name);
     }
 }

@@ -51,6 +51,19 @@ import kotlin.reflect.jvm.internal.types.KTypeProjectionAsTypeArgumentMarker;
 import kotlin.reflect.jvm.internal.types.KTypeSubstitutor;
 import kotlin.reflect.jvm.internal.types.NothingKClass;
 import kotlin.reflect.jvm.internal.types.SimpleKType;
+import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker;
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypePreparator;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.types.CapturedKTypeKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
 
 /**
  * kotlin-reflect's classic type system context and type checker (SimpleClassicTypeSystemContext,
@@ -95,7 +108,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * loop. The visited set stops cycles and duplicates.
      */
     public static List collectSupertypesWithConstructor(TypeCheckerState state, TypeSystemContext context, RigidTypeMarker subType, TypeConstructorMarker superConstructor) {
-        TypeCheckerState.SupertypesPolicy noTransformation = eg8.c;
+        TypeCheckerState.SupertypesPolicy noTransformation = TypeCheckerState.SupertypesPolicy.None.INSTANCE;
         context.fastCorrespondingSupertypes(subType, superConstructor);
         if (context.isClassTypeConstructor(superConstructor) || !context.isClassType(subType)) {
             // A final class, as isCommonFinalClassConstructor decides, has no subclasses. So the only candidate is subType
@@ -116,13 +129,13 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                         }
                         TypeCheckerState.SupertypesPolicy transformation;
                         // A match is recorded and not expanded further. Types without arguments
-                        // expand unchanged through eg8.b, and others expand through the
+                        // expand unchanged through SupertypesPolicy.LowerIfFlexible, and others expand through the
                         // substitution from substitutionSupertypePolicy.
                         if (context.areEqualTypeConstructors(context.typeConstructor(lowerBoundIfFlexible), superConstructor)) {
                             result.add(lowerBoundIfFlexible);
                             transformation = noTransformation;
                         } else if (context.argumentsCount(lowerBoundIfFlexible) == 0) {
-                            transformation = eg8.b;
+                            transformation = TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE;
                         } else {
                             transformation = stateContext.substitutionSupertypePolicy(lowerBoundIfFlexible);
                         }
@@ -213,15 +226,15 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * falls back to subtyping in both directions.
      */
     public static boolean areEqualTypes(TypeCheckerState state, KotlinTypeMarker subType, KotlinTypeMarker superType) {
-        kca refiner = state.d;
-        nca preparator = state.e;
+        AbstractTypePreparator preparator = state.d;
+        AbstractTypeRefiner refiner = state.e;
         TypeSystemContext context = state.c;
         if (subType == superType) {
             return true;
         }
         if (isCommonDenotable(context, subType) && isCommonDenotable(context, superType)) {
-            KotlinTypeMarker refinedSubType = refiner.a(preparator.a(subType));
-            KotlinTypeMarker refinedSuperType = refiner.a(preparator.a(superType));
+            KotlinTypeMarker refinedSubType = preparator.a(refiner.a(subType));
+            KotlinTypeMarker refinedSuperType = preparator.a(refiner.a(superType));
             RigidTypeMarker subLower = context.lowerBoundIfFlexible(refinedSubType);
             if (!context.areEqualTypeConstructors(context.typeConstructor(refinedSubType), context.typeConstructor(refinedSuperType))) {
                 return false;
@@ -415,9 +428,9 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         KClassifier classifier = type.M();
         KClassImpl classImpl = classifier instanceof KClassImpl ? (KClassImpl) classifier : null;
         if (classImpl != null) {
-            Class componentType = gcb.b(classImpl).getComponentType();
+            Class componentType = JvmClassMappingKt.getJavaClass(classImpl).getComponentType();
             if (componentType != null && !componentType.isPrimitive()) {
-                return (TypeConstructorMarker) cv6.a.b(Object[].class);
+                return (TypeConstructorMarker) Reflection.getOrCreateKotlinClass(Object[].class);
             }
         }
         KClassifier ownClassifier = type.e();
@@ -492,7 +505,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     @Override
     public TypeCheckerState.SupertypesPolicy substitutionSupertypePolicy(RigidTypeMarker type) {
         KTypeSubstitutor.Companion companion = KTypeSubstitutor.Companion;
-        KTypeSubstitutor substitution = ycb.a((KType) type);
+        KTypeSubstitutor substitution = companion.create((KType) type);
         return new av6(substitution);
     }
 
@@ -509,10 +522,10 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
      * non-null fast-path or literal result ends the check.
      */
     public boolean checkSubtype(TypeCheckerState state, TypeSystemContext context, KotlinTypeMarker subType, KotlinTypeMarker superType) {
-        nca preparator = state.e;
-        kca refiner = state.d;
-        KotlinTypeMarker preparedSubType = refiner.a(preparator.a(subType));
-        KotlinTypeMarker preparedSuperType = refiner.a(preparator.a(superType));
+        AbstractTypeRefiner refiner = state.e;
+        AbstractTypePreparator preparator = state.d;
+        KotlinTypeMarker preparedSubType = preparator.a(refiner.a(subType));
+        KotlinTypeMarker preparedSuperType = preparator.a(refiner.a(superType));
         RigidTypeMarker lower = context.lowerBoundIfFlexible(preparedSubType);
         RigidTypeMarker upper = context.upperBoundIfFlexible(preparedSuperType);
         Boolean fastPathResult;
@@ -574,7 +587,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                 if (!context.isError(upper)) {
                     upper = context.withNullability(upper);
                 }
-                fastPathResult = hca.b(context, lower, upper);
+                fastPathResult = AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(context, lower, upper);
             }
         }
         if (fastPathResult != null) {
@@ -583,25 +596,25 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
 
         RigidTypeMarker type = context.lowerBoundIfFlexible(preparedSubType);
         RigidTypeMarker superUpper = context.upperBoundIfFlexible(preparedSuperType);
-        TypeCheckerState.SupertypesPolicy noTransformation = eg8.c;
-        TypeCheckerState.SupertypesPolicy lowerIfFlexible = eg8.b;
+        TypeCheckerState.SupertypesPolicy noTransformation = TypeCheckerState.SupertypesPolicy.None.INSTANCE;
+        TypeCheckerState.SupertypesPolicy lowerIfFlexible = TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE;
         TypeSystemContext stateContext = state.c;
         // This block only rejects; it never accepts. It runs for non-nullable, non-marked
         // subtypes, and only if the upper type is not nullable.
         if (!stateContext.isMarkedNullable(superUpper) && !stateContext.isNotNullTypeParameter(type) && !stateContext.isDefinitelyNotNullType(type)
                 && (!(type instanceof CapturedTypeMarker) || !stateContext.isProjectionNotNull((CapturedTypeMarker) type))
-                && !bca.a(state, type, lowerIfFlexible)) {
-            if (stateContext.isDefinitelyNotNullType(superUpper) || bca.a(state, superUpper, eg8.d) || stateContext.isClassType(type)) {
+                && !AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(state, type, lowerIfFlexible)) {
+            if (stateContext.isDefinitelyNotNullType(superUpper) || AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(state, superUpper, TypeCheckerState.SupertypesPolicy.UpperIfFlexible.INSTANCE) || stateContext.isClassType(type)) {
                 return false;
             }
             TypeConstructorMarker superConstructor = stateContext.typeConstructor(superUpper);
-            if (!bca.b(state, type, superConstructor)) {
+            if (!AbstractNullabilityChecker.INSTANCE.hasPathByNotMarkedNullableNodes(state, type, superConstructor)) {
                 state.b();
                 ArrayDeque deque = state.g;
                 SmartSet visited = state.h;
                 deque.push(type);
                 // The walk expands only non-nullable types; nullable ones stop their branch. It
-                // returns false if it runs dry without bca.b matching superConstructor. state.a()
+                // returns false if it runs dry without hasPathByNotMarkedNullableNodes matching superConstructor. state.a()
                 // must run on both exits, or the shared deque and visited set stay claimed.
                 search:
                 while (true) {
@@ -620,7 +633,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                         }
                         for (KotlinTypeMarker supertype : (Collection<KotlinTypeMarker>) stateContext.supertypes(stateContext.typeConstructor(current))) {
                             RigidTypeMarker transformed = transformation.c(state, supertype);
-                            if (bca.b(state, transformed, superConstructor)) {
+                            if (AbstractNullabilityChecker.INSTANCE.hasPathByNotMarkedNullableNodes(state, transformed, superConstructor)) {
                                 state.a();
                                 break search;
                             }
@@ -845,7 +858,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     @Override
     public int parametersCount(TypeConstructorMarker constructor) {
         constructor.getClass();
-        return constructor instanceof KClass ? fm1.b((KClass) constructor).size() : 0;
+        return constructor instanceof KClass ? CapturedKTypeKt.allTypeParameters((KClass) constructor).size() : 0;
     }
 
     /**
@@ -881,14 +894,14 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         upperBound.getClass();
         if (!flexibleId.equals("kotlin.jvm.PlatformType")) {
             String[] errorArguments = {flexibleId, lowerBound.toString(), upperBound.toString()};
-            return bz2.c(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, errorArguments);
+            return ErrorUtils.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, errorArguments);
         }
-        if (proto.l(uk4.f)) {
+        if (proto.l(JvmProtoBuf.isRaw)) {
             RawTypeImpl rawType = new RawTypeImpl(lowerBound, upperBound, 0);
-            tr4.a.b(lowerBound, upperBound);
+            KotlinTypeChecker.DEFAULT.isSubtypeOf(lowerBound, upperBound);
             return rawType;
         }
-        return udb.a(lowerBound, upperBound);
+        return KotlinTypeFactory.flexibleType(lowerBound, upperBound);
     }
 
     @Override
@@ -917,7 +930,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
 
     @Override
     public TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index) {
-        Object parameter = fm1.b((KClass) constructor).get(index);
+        Object parameter = CapturedKTypeKt.allTypeParameters((KClass) constructor).get(index);
         parameter.getClass();
         return (KTypeParameterImpl) parameter;
     }
@@ -1038,7 +1051,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                         continue;
                     }
                     // A projected argument exists: every projected argument gets captured.
-                    List parameters = fm1.b(classType);
+                    List parameters = CapturedKTypeKt.allTypeParameters(classType);
                     if (parameters.size() != arguments.size()) {
                         return null;
                     }
@@ -1053,7 +1066,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                             }
                             KTypeProjection star = KTypeProjection.STAR;
                             CapturedKTypeConstructor capturedConstructor = new CapturedKTypeConstructor(argument);
-                            argument = xcb.a(new CapturedKType(lowerType, capturedConstructor, false));
+                            argument = KTypeProjection.invariant(new CapturedKType(lowerType, capturedConstructor, false));
                         }
                         capturedArguments.add(argument);
                     }
@@ -1061,7 +1074,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
                     // parameter's upper bound may name other parameters, as in T : Comparable<T>,
                     // and those must map to the captured types.
                     KTypeSubstitutor.Companion companion = KTypeSubstitutor.Companion;
-                    List typeParameters = fm1.b(classType);
+                    List typeParameters = CapturedKTypeKt.allTypeParameters(classType);
                     if (typeParameters.size() == capturedArguments.size()) {
                         KTypeSubstitutor substitutor;
                         if (typeParameters.isEmpty()) {
@@ -1156,13 +1169,13 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        ThrowHelpersKt.throwUnsupportedArgument(builder, cv6.a.b(argumentsClass));
+        ThrowHelpersKt.throwUnsupportedArgument(builder, Reflection.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
     @Override
     public boolean isAnyConstructor(TypeConstructorMarker constructor) {
-        return constructor.equals(cv6.a.b(Object.class));
+        return constructor.equals(Reflection.getOrCreateKotlinClass(Object.class));
     }
 
     @Override
@@ -1227,7 +1240,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        ThrowHelpersKt.throwUnsupportedArgument(builder, cv6.a.b(argumentsClass));
+        ThrowHelpersKt.throwUnsupportedArgument(builder, Reflection.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
@@ -1239,7 +1252,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
     /**
      * This is true only for final classes. Enum and annotation classes don't count even when
      * final. Modality comes from metadata when present and otherwise from the Java modifiers and
-     * the mbb.b check.
+     * the Java16SealedRecordLoader.loadIsSealed check.
      */
     @Override
     public boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor) {
@@ -1250,7 +1263,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
             Modality modality;
             if (metadata == null || (modality = (Modality) g40.b.E(g40.a[7], metadata)) == null) {
                 if (!klass.isAnnotation() && !klass.isEnum()) {
-                    if (Intrinsics.areEqual(mbb.b(klass), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(Java16SealedRecordLoader.INSTANCE.loadIsSealed(klass), Boolean.TRUE)) {
                         modality = Modality.SEALED;
                     } else if (Modifier.isAbstract(klass.getModifiers())) {
                         modality = Modality.ABSTRACT;
@@ -1422,7 +1435,7 @@ public final class ClassicTypeSystemCopy implements TypeSystemContext, gz3 {
             DescriptorKType wrapped = type instanceof DescriptorKType ? (DescriptorKType) type : null;
             if (wrapped != null) {
                 KotlinType delegate = wrapped.X;
-                if (delegate != null && vdb.a(delegate)) {
+                if (delegate != null && KotlinTypeKt.isError(delegate)) {
                     return true;
                 }
             }

@@ -7,10 +7,12 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt;
 
-public class DeserializedAnnotationsCopy implements iq {
+public class DeserializedAnnotationsCopy implements Annotations {
     /**
-     * Property descriptor passed to uc9.a to read the list held in s.
+     * Property descriptor passed to StorageKt.getValue to read the list held in s.
      */
     public static final KProperty[] X = {new PropertyReference1Impl(DeserializedAnnotationsCopy.class, "annotations", "getAnnotations()Ljava/util/List;", 0)};
     // Lazily computed annotation list
@@ -24,24 +26,24 @@ public class DeserializedAnnotationsCopy implements iq {
 
     @Override
     public final boolean e(FqName fqName) {
-        return nia.b(this, fqName);
+        return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 
     @Override
     public final wp g(FqName fqName) {
-        return nia.a(this, fqName);
+        return Annotations.DefaultImpls.findAnnotation(this, fqName);
     }
 
     @Override
     public boolean isEmpty() {
         KProperty property = X[0];
         // isEmpty and iterator read the same lazily computed list through s.
-        return ((List) uc9.a(s, property)).isEmpty();
+        return ((List) StorageKt.getValue(s, this, property)).isEmpty();
     }
 
     @Override
     public final Iterator iterator() {
         KProperty property = X[0];
-        return ((List) uc9.a(s, property)).iterator();
+        return ((List) StorageKt.getValue(s, this, property)).iterator();
     }
 }

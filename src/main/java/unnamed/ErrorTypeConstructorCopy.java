@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 public final class ErrorTypeConstructorCopy implements TypeConstructor {
     public final ErrorTypeKind s;
@@ -32,8 +33,8 @@ public final class ErrorTypeConstructorCopy implements TypeConstructor {
 
     @Override
     public final ClassifierDescriptor F() {
-        bz2.a.getClass();
-        return bz2.c;
+        ErrorUtils.INSTANCE.getClass();
+        return ErrorUtils.INSTANCE.getErrorClass();
     }
 
     /**

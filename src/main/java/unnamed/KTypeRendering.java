@@ -67,6 +67,14 @@ import kotlin.reflect.jvm.internal.KTypeParameterImpl;
 import kotlin.reflect.jvm.internal.ReflectKCallable;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.full.KCallables;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.name.NameRenderingUtils;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * kotlin-reflect's rendering of callables and types (ReflectionObjectRenderer and the KType renderer: "fun Receiver.name(params): Type", flexible types as "T!"), which R8 had merged into BrowserStateMerger.
@@ -84,7 +92,7 @@ public final class KTypeRendering {
         builder.append("fun ");
         appendReceivers(builder, function);
         appendName(builder, function.getName());
-        CollectionsKt.joinTo(scb.a(function), builder, ", ", "(", ")", -1, "...", me5.r0);
+        CollectionsKt.joinTo(KCallables.getValueParameters(function), builder, ", ", "(", ")", -1, "...", me5.r0);
         return builder.append(": ").append(renderType(function.getReturnType(), false)).toString();
     }
 
@@ -95,21 +103,21 @@ public final class KTypeRendering {
      * innermost part.
      */
     public static void renderClassType(StringBuilder builder, KClass rawType, FqNameUnsafe classId, List typeArguments, boolean isNullable, boolean unsafeType) {
-        if (rawType.getTypeParameters().size() < typeArguments.size() && gcb.b(rawType).getDeclaringClass() != null) {
-            Class javaClass = gcb.b(rawType).getDeclaringClass();
+        if (rawType.getTypeParameters().size() < typeArguments.size() && JvmClassMappingKt.getJavaClass(rawType).getDeclaringClass() != null) {
+            Class javaClass = JvmClassMappingKt.getJavaClass(rawType).getDeclaringClass();
             javaClass.getClass();
-            renderClassType(builder, cv6.a.b(javaClass), classId.e(), CollectionsKt.drop(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
+            renderClassType(builder, Reflection.getOrCreateKotlinClass(javaClass), classId.e(), CollectionsKt.drop(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
             builder.append(".");
-            builder.append(xib.b(classId.g()));
+            builder.append(NameRenderingUtils.render(classId.g(), false));
         } else {
-            builder.append(xib.a(classId));
+            builder.append(NameRenderingUtils.render(classId));
         }
         appendTypeArguments(builder, CollectionsKt.take(typeArguments, rawType.getTypeParameters().size()), isNullable, unsafeType);
     }
 
     /**
      * A flexible pair whose upper bound is the lower plus "?" prints with "!": "Int" and "Int?"
-     * give "Int!". A parenthesized nullable upper gives "(L)!". Other pairs use va2.b or fall back
+     * give "Int!". A parenthesized nullable upper gives "(L)!". Other pairs use RenderingUtilsKt.renderFlexibleMutabilityOrArrayElementVarianceType or fall back
      * to "(L..U)".
      */
     public static String renderType(KType type, boolean inAnnotation) {
@@ -135,7 +143,7 @@ public final class KTypeRendering {
             if (("(" + lowerText + ")?").equals(upperText)) {
                 return ("(" + lowerText + ")!");
             }
-            String common = va2.b(lowerText, upperText, new gv6(lowerText, 0), new gv6(lowerText, 1), me5.u0);
+            String common = RenderingUtilsKt.renderFlexibleMutabilityOrArrayElementVarianceType(lowerText, upperText, new gv6(lowerText, 0), new gv6(lowerText, 1), me5.u0);
             if (common == null) {
                 return "(" + lowerText + ".." + upperText + ")";
             }
@@ -175,7 +183,7 @@ public final class KTypeRendering {
             }
             // Function classes print in arrow form, with an optional "suspend ". When nullable,
             // the whole form is wrapped in parentheses followed by "?".
-            if (className.h(lq7.k) && Intrinsics.areEqual(r8b.e(className), tk3.d) && !type.L().contains(fn4.c)) {
+            if (className.h(StandardNames.BUILT_INS_PACKAGE_NAME) && Intrinsics.areEqual(r8b.e(className), FunctionTypeKind.Function.INSTANCE) && !type.L().contains(KTypeProjection.star)) {
                 if (flexibleType.A()) {
                     builder.append("(");
                 }
@@ -236,7 +244,7 @@ public final class KTypeRendering {
     }
 
     public static void appendName(StringBuilder builder, String name) {
-        builder.append(xib.b(io5.e(name)));
+        builder.append(NameRenderingUtils.render(Name.identifier(name), false));
     }
 
     /**

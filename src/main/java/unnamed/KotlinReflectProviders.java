@@ -62,6 +62,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * kotlin-reflect provider members (supertypes, functions and names of a class descriptor, the
@@ -93,7 +94,7 @@ public final class KotlinReflectProviders {
                     Collection supertypes = descriptor.m().f();
                     supertypes.getClass();
                     Iterable iterable = (Iterable) supertypes;
-                    Sequence sequence = hc7.v(new d20(iterable, 1), fl2.I0);
+                    Sequence sequence = SequencesKt.mapNotNull(new d20(iterable, 1), fl2.I0);
                     return new c20(sequence, 2);
                 }
             case 23:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.km.KmClassifier;
 
-public final class TypeAlias extends ldb {
+public final class TypeAlias extends KmClassifier {
     public final String name;
 
     public TypeAlias(String str) {

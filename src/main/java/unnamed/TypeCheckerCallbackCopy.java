@@ -16,7 +16,7 @@ final class TypeCheckerCallbackCopy {
         {
           KotlinType left = (KotlinType) first;
           KotlinType right = (KotlinType) second;
-          NewKotlinTypeChecker checker = tr5.b;
+          NewKotlinTypeChecker checker = NewKotlinTypeChecker.Companion.getDefault();
           // Strict form of checker.b: true when it holds one way only; when it holds both ways,
           // false.
           return checker.b(left, right) && !checker.b(right, left);
