@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -14,7 +15,7 @@ import kotlin.math.hypot
 internal suspend fun AwaitPointerEventScope.dragGesture(dragController: DragController, enabled: Boolean, density: Float, holder: MediaSessionHolder, keepScroll: Boolean, stateHolder: MutableState<*>) {
     val scrollState = dragController.scrollState
     val frameState = dragController.frameState
-    val pointer = e38.b(this, false)
+    val pointer = awaitFirstDown(false)
     val poseConfig = (stateHolder.value as PoseResolver).resolve(frameState.state.value as PageMenuFrame, enabled)
 
     val xOffset = poseConfig.verticalOffset

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -18,7 +20,7 @@ suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: AwaitPointerEve
             val holder = captured as PointerTracker
             // The first down change seeds the tracked pointer id and position before any later
             // event is read.
-            val down: PointerInputChange = e38.b(scope, false)
+            val down: PointerInputChange = scope.awaitFirstDown(false)
             holder.pointerId = down.id
             holder.position = down.position
             while (true) {
@@ -53,7 +55,7 @@ suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: AwaitPointerEve
         }
         1 -> {
             val step = captured as PointerEventPass
-            return e38.j(scope, step)
+            return scope.waitForUpOrCancellation(step)
         }
         2 -> {
             val flags = captured as MutableState<Boolean>
