@@ -47,7 +47,7 @@ public final class Cache {
         return isReady();
     }
 
-    public final boolean a() {
+    public final boolean isActive() {
         return isReady();
     }
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * carries the close cause.
  */
 public final class ChannelResult {
-    public static final kotlinx.coroutines.channels.ChannelResult.Failed b = new kotlinx.coroutines.channels.ChannelResult.Failed();
-    public final Object a;
+    public static final kotlinx.coroutines.channels.ChannelResult.Failed failed = new kotlinx.coroutines.channels.ChannelResult.Failed();
+    public final Object holder;
 
     public ChannelResult(Object obj) {
-        this.a = obj;
+        this.holder = obj;
     }
 
     /**
      * Yields null for any failure, so a null value and a failed result look the same to callers.
      */
-    public static final Object a(Object obj) {
+    public static final Object getOrNull(Object obj) {
         if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
             return null;
         }
@@ -28,7 +28,7 @@ public final class ChannelResult {
      * Ordinary values return quietly. A closed channel rethrows its cause unchanged. Without a
      * cause, or for a failure of an open channel, an illegal-state message is reported.
      */
-    public static final void b(Object obj) {
+    public static final void getOrThrow(Object obj) {
         try {
             if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
                 if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
@@ -47,14 +47,14 @@ public final class ChannelResult {
     }
 
     public final boolean equals(Object obj) {
-        if ((obj instanceof ChannelResult) && Intrinsics.areEqual(this.a, ((ChannelResult) obj).a)) {
+        if ((obj instanceof ChannelResult) && Intrinsics.areEqual(this.holder, ((ChannelResult) obj).holder)) {
             return true;
         }
         return false;
     }
 
     public final int hashCode() {
-        Object obj = this.a;
+        Object obj = this.holder;
         if (obj == null) {
             return 0;
         }
@@ -62,7 +62,7 @@ public final class ChannelResult {
     }
 
     public final String toString() {
-        Object obj = this.a;
+        Object obj = this.holder;
         if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
             return obj.toString();
         }

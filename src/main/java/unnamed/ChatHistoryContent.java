@@ -126,20 +126,20 @@ public final class ChatHistoryContent implements Function2 {
      * 2 a menu action is enabled (canAccept), 3 run a menu action, 4 nothing (menu flag change).
      */
     public static final class CardAction implements Function0, Function1 {
-        public final ChatHistoryContent o;
+        public final ChatHistoryContent overlay;
         public final AgentChat chat;
         public final List older;
         public final int kind;
 
-        public CardAction(ChatHistoryContent o, AgentChat chat, List older, int kind) {
-            this.o = o;
+        public CardAction(ChatHistoryContent overlay, AgentChat chat, List older, int kind) {
+            this.overlay = overlay;
             this.chat = chat;
             this.older = older;
             this.kind = kind;
         }
 
         private boolean takesActions() {
-            return ChatActionsKt.passesFilters(o.enabledState, o.active, o.refresh, o.timestamp, o.lastRefresh, o.chatsState, this.chat);
+            return ChatActionsKt.passesFilters(overlay.enabledState, overlay.active, overlay.refresh, overlay.timestamp, overlay.lastRefresh, overlay.chatsState, this.chat);
         }
 
         @Override
@@ -148,7 +148,7 @@ public final class ChatHistoryContent implements Function2 {
                 return takesActions();
             }
             if (this.kind == 1 && takesActions()) {
-                o.onOpen.invoke(this.chat);
+                overlay.onOpen.invoke(this.chat);
             }
             return Unit.INSTANCE;
         }
@@ -157,12 +157,12 @@ public final class ChatHistoryContent implements Function2 {
         public final Object invoke(Object value) {
             ThreadAction action = (ThreadAction) value;
             if (this.kind == 2) {
-                return ChatActionsKt.canAccept((MutableState) o.enabledState, o.active, o.refresh, o.timestamp, o.lastRefresh, (MutableState) o.chatsState,
-                        (MutableState) o.canApplyState, this.chat, action);
+                return ChatActionsKt.canAccept((MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.timestamp, overlay.lastRefresh, (MutableState) overlay.chatsState,
+                        (MutableState) overlay.canApplyState, this.chat, action);
             }
             List olderChats = action == ThreadAction.ARCHIVE_OLDER ? new ArrayList(this.older) : new ArrayList();
-            ChatActionsKt.dispatchMatch(o.sourceKey, o.onSelect, (MutableState) o.enabledState, o.active, o.refresh, o.timestamp, o.lastRefresh,
-                    (MutableState) o.chatsState, (MutableState) o.canApplyState, new FieldChatCommand(o.sourceKey, this.chat, action, null, olderChats));
+            ChatActionsKt.dispatchMatch(overlay.sourceKey, overlay.onSelect, (MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.timestamp, overlay.lastRefresh,
+                    (MutableState) overlay.chatsState, (MutableState) overlay.canApplyState, new FieldChatCommand(overlay.sourceKey, this.chat, action, null, olderChats));
             return Unit.INSTANCE;
         }
     }

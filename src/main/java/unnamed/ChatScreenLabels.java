@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChatScreenLabels implements Function2, Function3 {
     // Waiting-for-device row: cancels the handoff.
-    public static final ComposableLambda e = label(-1291060101, "Cancel");
+    public static final ComposableLambda cancelHandoffLabel = label(-1291060101, "Cancel");
     // Failed reply row: asks again.
-    public static final ComposableLambda f = label(-1291060102, "Retry");
+    public static final ComposableLambda retryLabel = label(-1291060102, "Retry");
     // Opens the provider menu (more than one device lists the provider).
-    public static final ComposableLambda g = label(-1291060103, "Change");
+    public static final ComposableLambda changeLabel = label(-1291060103, "Change");
     // Local action of a localReady chat with an assistant reply.
-    public static final ComposableLambda j = label(-1291060104, "Continue on This Device");
+    public static final ComposableLambda continueOnDeviceLabel = label(-1291060104, "Continue on This Device");
     // Pending request row: withdraws it.
-    public static final ComposableLambda k = label(-1291060105, "Cancel");
+    public static final ComposableLambda cancelPendingLabel = label(-1291060105, "Cancel");
     // Model dialog title.
-    public static final ComposableLambda q = label(-1291060106, "Choose a Model");
+    public static final ComposableLambda chooseModelTitle = label(-1291060106, "Choose a Model");
     // Model sheet, shown as a dialog.
-    public static final ComposableLambda t = label(-1291060107, "Models");
+    public static final ComposableLambda modelsTitle = label(-1291060107, "Models");
     // Rename dialog title.
-    public static final ComposableLambda w = label(-1291060108, "Rename Chat");
+    public static final ComposableLambda renameChatTitle = label(-1291060108, "Rename Chat");
     // Notice dialog title (state.error is its body).
-    public static final ComposableLambda A = label(-1291060109, "Something Went Wrong");
+    public static final ComposableLambda errorTitle = label(-1291060109, "Something Went Wrong");
 
     public final String text;
 

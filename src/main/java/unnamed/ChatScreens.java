@@ -1031,7 +1031,7 @@ public abstract class ChatScreens {
                                 generationState, chat, 0);
                         composer.updateRememberedValue(cancelSlot);
                     }
-                    ButtonKt.TextButton((Function0) cancelSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.e, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) cancelSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.cancelHandoffLabel, composer, 805306368, 510);
                     List devices = state.connection.macs;
                     // The move button appears only when fallbackDevice returns a device for this
                     // handoff.
@@ -1076,7 +1076,7 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(retrySlot);
                     }
                     Modifier retryModifier = PaddingUtils.padding(base, 12.0F, 0.0F, 2);
-                    ButtonKt.TextButton((Function0) retrySlot, retryModifier, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.f, composer, 805306416, 508);
+                    ButtonKt.TextButton((Function0) retrySlot, retryModifier, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.retryLabel, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-841720102);
@@ -1130,7 +1130,7 @@ public abstract class ChatScreens {
                                     generationState, providerMenuOpen, 7);
                             composer.updateRememberedValue(openSlot);
                         }
-                        ButtonKt.TextButton((Function0) openSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.g, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) openSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.changeLabel, composer, 805306368, 510);
                         boolean menuExpanded = isProviderMenuOpen(providerMenuOpen);
                         boolean dismissChanged = composer.changed(providerMenuOpen);
                         Object dismissSlot = composer.rememberedValue();
@@ -1284,7 +1284,7 @@ public abstract class ChatScreens {
                                     moduleState, generationState, chat, 2);
                             composer.updateRememberedValue(localSlot);
                         }
-                        ButtonKt.TextButton((Function0) localSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.j, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) localSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.continueOnDeviceLabel, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-832546086);
                     }
@@ -1344,7 +1344,7 @@ public abstract class ChatScreens {
                                 moduleState, generationState);
                         composer.updateRememberedValue(pendingSlot);
                     }
-                    ButtonKt.TextButton((Function0) pendingSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.k, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) pendingSlot, null, false, null, null, null, null, null, null, (Function3) ChatScreenLabels.cancelPendingLabel, composer, 805306368, 510);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1406,7 +1406,7 @@ public abstract class ChatScreens {
                     ComposerSetter.set(updateLocals, composer, pillLocals);
                     ComposerSetter.set(updateHash, composer, pillHash);
                     ComposerSetter.set(updateModifier, composer, pillMaterialized);
-                    SiteIconView.a(chatPage.url, 14.0F, chat.privateOrigin, composer, 48, 0);
+                    SiteIconView.SiteIcon(chatPage.url, 14.0F, chat.privateOrigin, composer, 48, 0);
                     String pageLabel = chatPage.title;
                     long labelSize = TextUnitKt.getSp(13);
                     FontWeight labelWeight = FontWeight.Companion.getMedium();
@@ -1538,7 +1538,7 @@ public abstract class ChatScreens {
                         guardSlot = guard;
                     }
                     Function0 stillCurrent = (Function0) guardSlot;
-                    ChatDialogs.Dialog(dismissDialog, confirmButton, null, null, ChatScreenLabels.q, dialogBody, guarded,
+                    ChatDialogs.Dialog(dismissDialog, confirmButton, null, null, ChatScreenLabels.chooseModelTitle, dialogBody, guarded,
                             stillCurrent, rememberKeys, composer, 221232, 12);
                     composer.endReplaceGroup();
                 } else {
@@ -1801,7 +1801,7 @@ public abstract class ChatScreens {
                         guardSlot = guard;
                     }
                     Function0 stillCurrent = (Function0) guardSlot;
-                    ChatDialogs.Dialog(dismissSheet, closeButton, null, null, ChatScreenLabels.t, dialogBody, true, stillCurrent,
+                    ChatDialogs.Dialog(dismissSheet, closeButton, null, null, ChatScreenLabels.modelsTitle, dialogBody, true, stillCurrent,
                             rememberKeys, composer, 1794096, 12);
                     composer.endReplaceGroup();
                 } else {
@@ -1848,7 +1848,7 @@ public abstract class ChatScreens {
                     guardSlot = guard;
                 }
                 Function0 stillCurrent = (Function0) guardSlot;
-                ChatDialogs.Dialog(dismissRename, confirmButton, null, cancelButton, ChatScreenLabels.w, dialogBody, guarded,
+                ChatDialogs.Dialog(dismissRename, confirmButton, null, cancelButton, ChatScreenLabels.renameChatTitle, dialogBody, guarded,
                         stillCurrent, rememberKeys, composer, 224304, 4);
                 composer.endReplaceGroup();
             }
@@ -2099,7 +2099,7 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(guardSlot);
                 }
                 Function0 stillCurrent = (Function0) guardSlot;
-                ChatDialogs.Dialog(dismissNotice, confirmButton, null, null, ChatScreenLabels.A, noticeBody, guarded,
+                ChatDialogs.Dialog(dismissNotice, confirmButton, null, null, ChatScreenLabels.errorTitle, noticeBody, guarded,
                         stillCurrent, rememberKeys, composer, 221232, 12);
                 composer.endReplaceGroup();
             }

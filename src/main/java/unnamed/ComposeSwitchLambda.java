@@ -574,7 +574,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ResourceHub chart = (ResourceHub) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                result.a(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                result.Content(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -22,7 +22,7 @@ public final class ConcentricShape extends PackedShape {
     }
 
     @Override
-    public final Outline a(long size, LayoutDirection layoutDirection, Density3 density) {
+    public final Outline createPackedOutline(long size, LayoutDirection layoutDirection, Density3 density) {
         // Width is in the high 32 bits and height in the low 32 bits as float bits; 300 px at
         // density 2 becomes 150.
         int widthBits = (int) (size >> 32);

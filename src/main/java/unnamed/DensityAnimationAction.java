@@ -48,7 +48,7 @@ public final class DensityAnimationAction implements Function1 {
                 return unit;
             case 0: {
                 List zoomLevels = SiteSettingsStore.zoomLevels;
-                Number decreaseZoom = HostNormalizer.b(in, 1);
+                Number decreaseZoom = HostNormalizer.nextZoomLevel(in, 1);
 
                 // A null step leaves the zoom unchanged; unit is returned either way.
                 if (decreaseZoom != null) {
@@ -59,7 +59,7 @@ public final class DensityAnimationAction implements Function1 {
             }
             case 1: {
                 List zoomLevels = SiteSettingsStore.zoomLevels;
-                Number increaseZoom = HostNormalizer.b(in, -1);
+                Number increaseZoom = HostNormalizer.nextZoomLevel(in, -1);
                 if (increaseZoom != null) {
                     ((TabStateManager) target).setPageZoom(increaseZoom.doubleValue());
                     return unit;
@@ -68,7 +68,7 @@ public final class DensityAnimationAction implements Function1 {
             }
             case 2: {
                 List zoomLevels = SiteSettingsStore.zoomLevels;
-                Number decreaseZoom2 = HostNormalizer.b(in, -1);
+                Number decreaseZoom2 = HostNormalizer.nextZoomLevel(in, -1);
                 if (decreaseZoom2 != null) {
                     ((TabStateManager) target).setPageZoom(decreaseZoom2.doubleValue());
                     return unit;
@@ -77,7 +77,7 @@ public final class DensityAnimationAction implements Function1 {
             }
             case 3: {
                 List zoomLevels = SiteSettingsStore.zoomLevels;
-                Number increaseZoom2 = HostNormalizer.b(in, 1);
+                Number increaseZoom2 = HostNormalizer.nextZoomLevel(in, 1);
                 if (increaseZoom2 != null) {
                     ((TabStateManager) target).setPageZoom(increaseZoom2.doubleValue());
                     return unit;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The page menu's motion for one session (MediaSessionHolder.tracker): the frames the menu draws
  * (PageMenuKt, SitePanels collect them) and the close playback (playbackState). mark opens the menu,
- * check(SITE) moves it on to the site panel, back (d) returns from the site panel or starts the
+ * check(SITE) moves it on to the site panel, back returns from the site panel or starts the
  * close; start steps every running motion to the frame time and stop settles them. Each motion
  * takes its duration, or ends at once when the environment or animators are off; certificate moves
  * the site panel on to its certificate panel and back (back from there returns to the site panel
@@ -68,7 +68,7 @@ public final class DragController {
     }
 
     /** Back: from the site panel to the menu, else starts closing an open menu. True when taken. */
-    public final synchronized boolean d(long nanos, boolean enabled, boolean animate, MultiProducer producer) {
+    public final synchronized boolean back(long nanos, boolean enabled, boolean animate, MultiProducer producer) {
         PageMenuFrame frame = frame();
         if (frame.phase != MenuPhase.MOUNTED) {
             return false;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Where a site load's crop goes (SiteFetchAction starts a SITE load whose onResult, SwitchLambda
- * kind 8, hands the current crop snapshot to d). Guess: the tree holds no fetcher, so a load records
+ * kind 8, hands the current crop snapshot to takeCrop). Guess: the tree holds no fetcher, so a load records
  * its target and flags and answers onResult at once with an empty value; the last crop is kept in
  * result.
  */
@@ -29,7 +29,7 @@ public final class FetchRepository {
     }
 
     /** Takes the crop snapshot of the load. */
-    public final void d(SessionWrapper crop) {
+    public final void takeCrop(SessionWrapper crop) {
         this.result.setValue(crop);
     }
 }

@@ -18,7 +18,7 @@ public final class HostNormalizer {
     }
 
     /** The next zoom level of SiteSettingsStore.zoomLevels after zoom in direction (1 up, -1 down), or null at the end. */
-    public static Double b(double zoom, int direction) {
+    public static Double nextZoomLevel(double zoom, int direction) {
         List levels = SiteSettingsStore.zoomLevels;
         Double next = null;
         for (Object level : levels) {

@@ -14,20 +14,20 @@ public final class ItemOptions {
     public final Integer maxValue;
 
     /**
-     * Copies slots a to k in order. A slot holding the wrong type throws ClassCastException, and a
+     * Copies the slots in order. A slot holding the wrong type throws ClassCastException, and a
      * null slot stays null in its field.
      */
     public ItemOptions(ItemOptionsBuilder resultSink) {
-        this.title = (String) resultSink.a;
-        this.subtitle = (String) resultSink.b;
-        this.description = (String) resultSink.c;
-        this.label = (String) resultSink.d;
-        this.icon = (java.util.List) resultSink.e;
-        this.tag = (String) resultSink.f;
-        this.enabled = (Boolean) resultSink.g;
-        this.visible = (Boolean) resultSink.h;
-        this.checked = (Boolean) resultSink.i;
-        this.minValue = (Integer) resultSink.j;
-        this.maxValue = (Integer) resultSink.k;
+        this.title = (String) resultSink.title;
+        this.subtitle = (String) resultSink.subtitle;
+        this.description = (String) resultSink.description;
+        this.label = (String) resultSink.label;
+        this.icon = (java.util.List) resultSink.icon;
+        this.tag = (String) resultSink.tag;
+        this.enabled = (Boolean) resultSink.enabled;
+        this.visible = (Boolean) resultSink.visible;
+        this.checked = (Boolean) resultSink.checked;
+        this.minValue = (Integer) resultSink.minValue;
+        this.maxValue = (Integer) resultSink.maxValue;
     }
 }

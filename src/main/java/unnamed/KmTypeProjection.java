@@ -7,7 +7,7 @@ public final class KmTypeProjection {
     /**
      * Has neither a variance nor a type. Its hashCode is 0.
      */
-    public static final KmTypeProjection c = new KmTypeProjection(null, null);
+    public static final KmTypeProjection STAR = new KmTypeProjection(null, null);
 
     public final Variance3 variance;
 

@@ -4,22 +4,22 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 public final class LetterSpacingSpanPxCopy extends MetricAffectingSpan {
-    public final float s;
+    public final float letterSpacing;
 
-    public LetterSpacingSpanPxCopy(float s) {
-        this.s = s;
+    public LetterSpacingSpanPxCopy(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
     }
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        // Letter spacing is set in ems: s divided by size × scaleX. For example, 2 / (20 × 1)
+        // Letter spacing is set in ems: letterSpacing divided by size × scaleX. For example, 2 / (20 × 1)
         // gives 0.1. A zero product leaves the paint untouched rather than dividing by zero.
         float textSize = paint.getTextSize();
         float f = paint.getTextScaleX() * textSize;
         if (f == 0.0F) {
             return;
         }
-        paint.setLetterSpacing(s / f);
+        paint.setLetterSpacing(letterSpacing / f);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LetterSpacingSpanPxCopy extends MetricAffectingSpan {
         if (f == 0.0F) {
             return;
         }
-        paint.setLetterSpacing(s / f);
+        paint.setLetterSpacing(letterSpacing / f);
     }
 }

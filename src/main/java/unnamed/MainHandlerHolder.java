@@ -8,9 +8,9 @@ import android.os.Looper;
  * callback off it again).
  */
 public final class MainHandlerHolder {
-    public final Handler Y;
+    public final Handler handler;
 
     public MainHandlerHolder() {
-        this.Y = new Handler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 }

@@ -57,11 +57,11 @@ public final class MediaSessionHolder {
     }
 
     /**
-     * Readiness is checked again after tracker.d, so onChange fires only if the holder is still
+     * Readiness is checked again after tracker.back, so onChange fires only if the holder is still
      * ready. The method returns true even when onChange was skipped.
      */
     public final boolean tryAdvance(long offset, boolean primary, boolean secondary, MultiProducer producer) {
-        if (isReady() && this.tracker.d(offset, primary, secondary, producer)) {
+        if (isReady() && this.tracker.back(offset, primary, secondary, producer)) {
             if (isReady()) {
                 this.onChange.invoke(this.session);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The tablet omnibox's frame animation (OmniboxComposables.TabletOmnibox): current moves toward
- * target one display frame at a time, and a(frameTimeNanos) returns the frame to draw, kept in
+ * target one display frame at a time, and nextFrame(frameTimeNanos) returns the frame to draw, kept in
  * shown. Rebuilt, with all three at the layout's frame, whenever the measured size changes.
  */
 public final class OmniboxFrameSession {
@@ -15,7 +15,7 @@ public final class OmniboxFrameSession {
     public TabletSize size;
     public long lastFrameNanos = -1L;
 
-    public final TabletOmniboxFrame a(long frameTimeNanos) {
+    public final TabletOmniboxFrame nextFrame(long frameTimeNanos) {
         TabletOmniboxFrame from = this.current;
         TabletOmniboxFrame to = this.target;
         long last = this.lastFrameNanos;

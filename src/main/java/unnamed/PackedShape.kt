@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.LayoutDirection
  * this passes the size packed (width bits high, height bits low) and the density as a Density3.
  */
 abstract class PackedShape : Shape {
-    abstract fun a(size: Long, layoutDirection: LayoutDirection, density: Density3): Outline
+    abstract fun createPackedOutline(size: Long, layoutDirection: LayoutDirection, density: Density3): Outline
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val packed = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
-        return a(packed, layoutDirection, object : Density3 {
+        return createPackedOutline(packed, layoutDirection, object : Density3 {
             override fun getDensity(): Float = density.density
             override fun getFontScale(): Float = density.fontScale
         })

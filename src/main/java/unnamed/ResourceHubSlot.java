@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A composable slot over a ResourceHub (ComposeSwitchLambda 25 restarts a(hub, composer, flags)).
+ * A composable slot over a ResourceHub (ComposeSwitchLambda 25 restarts Content(hub, composer, flags)).
  * guess: no creator and no body anywhere: a plain holder of the content it composes.
  */
 public final class ResourceHubSlot {
@@ -14,7 +14,7 @@ public final class ResourceHubSlot {
         this.content = content;
     }
 
-    public final void a(ResourceHub hub, Composer composer, int changed) {
+    public final void Content(ResourceHub hub, Composer composer, int changed) {
         this.content.invoke(hub, composer, changed);
     }
 }

@@ -25,44 +25,44 @@ public final class Rulers {
         int length = rulers.length;
         SparseKey[] innerRulers = new SparseKey[length];
         for (int i = 0; i < length; i++) {
-            innerRulers[i] = ((Rulers[]) this.source)[i].b();
+            innerRulers[i] = ((Rulers[]) this.source)[i].getLeft();
         }
         // Inner and start rulers use RulersMaxOf in modes 1 and 0.
         this.innerRuler = new SparseKey(1, new RulersMaxOf(innerRulers, 1));
         int length2 = ((Rulers[]) this.source).length;
         SparseKey[] endRulers = new SparseKey[length2];
         for (int i2 = 0; i2 < length2; i2++) {
-            endRulers[i2] = ((Rulers[]) this.source)[i2].d();
+            endRulers[i2] = ((Rulers[]) this.source)[i2].getRight();
         }
         // End and outer rulers use RulersMinOf in modes 1 and 0.
         this.endRuler = new SparseKey(0, new RulersMinOf(endRulers, 1));
         int length3 = ((Rulers[]) this.source).length;
         SparseKey[] startRulers = new SparseKey[length3];
         for (int i3 = 0; i3 < length3; i3++) {
-            startRulers[i3] = ((Rulers[]) this.source)[i3].c();
+            startRulers[i3] = ((Rulers[]) this.source)[i3].getTop();
         }
         this.startRuler = new SparseKey(1, new RulersMaxOf(startRulers, 0));
         int length4 = ((Rulers[]) this.source).length;
         SparseKey[] outerRulers = new SparseKey[length4];
         for (int i4 = 0; i4 < length4; i4++) {
-            outerRulers[i4] = ((Rulers[]) this.source)[i4].a();
+            outerRulers[i4] = ((Rulers[]) this.source)[i4].getBottom();
         }
         this.outerRuler = new SparseKey(0, new RulersMinOf(outerRulers, 0));
     }
 
-    public final SparseKey a() {
+    public final SparseKey getBottom() {
         return this.outerRuler;
     }
 
-    public final SparseKey b() {
+    public final SparseKey getLeft() {
         return this.innerRuler;
     }
 
-    public final SparseKey c() {
+    public final SparseKey getTop() {
         return this.startRuler;
     }
 
-    public final SparseKey d() {
+    public final SparseKey getRight() {
         return this.endRuler;
     }
 

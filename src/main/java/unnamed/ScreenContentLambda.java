@@ -474,8 +474,8 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // Each row gets its own identifier string, which keeps the two rows
                         // distinct.
-                        SettingsComponentsKt.d("general.defaultBrowser", (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1693026272, true, new ComposeLambdaDefault(primaryAction, secondaryAction, 4), composer, 54), composer, 54);
-                        SettingsComponentsKt.d("general.notifications", (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1761527881, true, new ComposeSwitchLambda(16, secondaryAction, browser), composer, 54), composer, 54);
+                        SettingsComponentsKt.SettingsContentRow("general.defaultBrowser", (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1693026272, true, new ComposeLambdaDefault(primaryAction, secondaryAction, 4), composer, 54), composer, 54);
+                        SettingsComponentsKt.SettingsContentRow("general.notifications", (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1761527881, true, new ComposeSwitchLambda(16, secondaryAction, browser), composer, 54), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -537,7 +537,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(989676942);
-                            SiteIconView.a(iconSource, 20.0F, false, composer, 48, 4);
+                            SiteIconView.SiteIcon(iconSource, 20.0F, false, composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                         // A weight of 1 gives the text column the width left after the icon.

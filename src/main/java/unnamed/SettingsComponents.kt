@@ -145,7 +145,7 @@ fun SettingsRowItem(id: String, icon: ImageVector) = settingsItem(id) {
 fun SettingsItemRow(id: String, content: @Composable () -> Unit) = settingsItem(id, content)
 
 @Composable
-fun d(id: String, content: @Composable () -> Unit) = settingsItem(id, content)
+fun SettingsContentRow(id: String, content: @Composable () -> Unit) = settingsItem(id, content)
 
 /** Secondary text of a section or row. */
 @Composable

@@ -9,11 +9,11 @@ public final class Sink2 {
     public boolean running;
     public long frames;
 
-    public final boolean j() {
+    public final boolean isRunning() {
         return this.running;
     }
 
-    public final void e() {
+    public final void countFrame() {
         this.frames++;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * given size. Bit 4 of the default mask leaves ephemeral at false.
  */
 public final class SiteIconView {
-    public static final void a(String url, float sizeDp, boolean ephemeral, Composer composer, int changed, int defaultMask) {
+    public static final void SiteIcon(String url, float sizeDp, boolean ephemeral, Composer composer, int changed, int defaultMask) {
         boolean isEphemeral = (defaultMask & 4) != 0 ? false : ephemeral;
         boolean keyChanged = composer.changed(url) | composer.changed(isEphemeral);
         Object entry = composer.rememberedValue();

@@ -132,7 +132,7 @@ public final class SwitchLambda implements Function1 {
             case 4:
                 final OmniboxFrameSession sessionState = (OmniboxFrameSession) this.first;
                 final MutableState frameState = (MutableState) this.second;
-                final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
+                final TabletOmniboxFrame frame = sessionState.nextFrame(((Long) obj).longValue());
                 ProvidableCompositionLocal contextKey = OmniboxComposables.cachedLocals;
                 frameState.setValue(frame);
                 return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class SwitchLambda implements Function1 {
                 CropSnapshot createSnapshot = cropSelectionTracker.createSnapshot();
                 // A null snapshot sends nothing to the sink.
                 if (createSnapshot != null) {
-                    snapshotSink.d(new SessionWrapper(createSnapshot));
+                    snapshotSink.takeCrop(new SessionWrapper(createSnapshot));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -176,14 +176,14 @@ public final class SwitchLambda implements Function1 {
                 Sink2 frameSink = (Sink2) this.first;
                 MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) this.second;
                 ((Long) obj).getClass();
-                // The tracker is started with the current nanoTime or stopped, and e() on the sink
+                // The tracker is started with the current nanoTime or stopped, and countFrame() on the sink
                 // runs after that in both cases.
-                if (frameSink.j()) {
+                if (frameSink.isRunning()) {
                     mediaSessionHolder.tracker.start(System.nanoTime());
                 } else {
                     mediaSessionHolder.tracker.stop();
                 }
-                frameSink.e();
+                frameSink.countFrame();
                 return Unit.INSTANCE;
             case 11:
                 SyncProject chatSection = (SyncProject) this.first;
@@ -240,7 +240,7 @@ public final class SwitchLambda implements Function1 {
             case 23:
                 MainHandlerHolder handlerHolder = (MainHandlerHolder) this.first;
                 Runnable pendingCallback = (Runnable) this.second;
-                handlerHolder.Y.removeCallbacks(pendingCallback);
+                handlerHolder.handler.removeCallbacks(pendingCallback);
                 return Unit.INSTANCE;
             case 24:
                 kotlin.jvm.internal.Ref.IntRef chartConfig = (kotlin.jvm.internal.Ref.IntRef) this.first;

@@ -58,9 +58,9 @@ public final class SwitchTask implements Function0 {
                 SlotHandle fieldFocusHolder = (SlotHandle) this.third;
                 FocusManager ruleContext = (FocusManager) this.fifth;
                 SoftwareKeyboardController ruleOptions = (SoftwareKeyboardController) this.sixth;
-                // Does nothing unless trigger.a() is true, flag is false and colorScheme2 is
+                // Does nothing unless trigger.isActive() is true, flag is false and colorScheme2 is
                 // non-null. The omnibox collapses only when onFieldTabDismiss returns true.
-                if (trigger.a() && !this.flag && colorScheme2 != null) {
+                if (trigger.isActive() && !this.flag && colorScheme2 != null) {
                     if (browser.onFieldTabDismiss(colorScheme2.listener)) {
                         OmniboxComposables.collapseOmnibox(fieldFocusHolder, ruleContext, ruleOptions);
                     }

@@ -4,7 +4,7 @@ public final class TextGeometricTransform {
     /**
      * The identity transform: no horizontal scaling and no skew.
      */
-    public static final TextGeometricTransform c = new TextGeometricTransform(1.0f, 0.0f);
+    public static final TextGeometricTransform None = new TextGeometricTransform(1.0f, 0.0f);
     public final float scaleX;
     public final float skewX;
 

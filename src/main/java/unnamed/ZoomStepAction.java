@@ -22,7 +22,7 @@ public final class ZoomStepAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Double next = HostNormalizer.b(this.zoom, this.kind == 0 ? -1 : 1);
+        final Double next = HostNormalizer.nextZoomLevel(this.zoom, this.kind == 0 ? -1 : 1);
         if (next != null) {
             // A zoom step keeps the menu open, like the reset button (ActionRunner2 4).
             this.broker.dispatch((Function0) () -> {

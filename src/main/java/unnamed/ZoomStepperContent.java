@@ -75,7 +75,7 @@ public final class ZoomStepperContent implements Function2 {
             // below the current zoom.
             if (zoomState.enabled) {
                 List steps = SiteSettingsStore.zoomLevels;
-                z3 = HostNormalizer.b(this.zoom, -1) != null;
+                z3 = HostNormalizer.nextZoomLevel(this.zoom, -1) != null;
             } else {
                 z3 = false;
             }
@@ -106,7 +106,7 @@ public final class ZoomStepperContent implements Function2 {
             }
             PageInfoKt.showLabeledButton(str, str2, z4, true, z5, this.compact, (Function0) objS2, composer, 3072, 0);
             // Zoom in follows the same rule as zoom out, but looks for the next step up.
-            boolean z6 = zoomState.enabled && HostNormalizer.b(this.zoom, 1) != null;
+            boolean z6 = zoomState.enabled && HostNormalizer.nextZoomLevel(this.zoom, 1) != null;
             boolean zI3 = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(browser);
             Object objS3 = composer.rememberedValue();
             if (zI3 || objS3 == emptyMarker) {
