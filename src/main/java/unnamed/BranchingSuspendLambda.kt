@@ -217,7 +217,7 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         return data
     }
 
-    // The welcome flow's timed step (WelcomeScreen's AutoAdvanceEffect reads the same slots:
+    // The welcome flow's timed step, WelcomeScreen's advance effect (slots:
     // TimedEntry, SessionController, onAdvance, listener state, WelcomeTarget, onTargetChange).
     private suspend fun linkStep() {
         val defaultHeight = 0
@@ -295,8 +295,8 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
                     null, 16776870,
                 ),
             )
-            // guess: LINKS while the screen's listener is there (AutoAdvanceEffect moves on to
-            // LINKS). Anything else finishes the controller.
+            // guess: LINKS while the screen's listener is there. Anything else finishes the
+            // controller.
             7 -> if (listener != null) {
                 controller.setPhase(WelcomeStage.LINKS)
             } else {

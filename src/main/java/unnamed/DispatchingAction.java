@@ -43,9 +43,9 @@ public final class DispatchingAction implements DisposableEffectResult {
                 }
                 return;
             case 4:
-                PayloadHolder payloadHolder = (PayloadHolder) obj;
-                if (payloadHolder != null) {
-                    payloadHolder.payload.active = true;
+                TimedEntry timedEntry = (TimedEntry) obj;
+                if (timedEntry != null) {
+                    timedEntry.target.active = true;
                     return;
                 }
                 return;

@@ -18,6 +18,8 @@ public final class LinkTarget {
     /** The controller's transfer and restore as they ran when this step was built (null when none); a disposed step lets them go. */
     public final StepAttempt transferAttempt;
     public final StepAttempt restoreAttempt;
+    /** Set when the welcome's timed advance to this step is disposed (DispatchingAction 4). */
+    public boolean active;
 
     public LinkTarget(SessionController controller, Object account, SourceState source, long version, long revision, String token, Long codeAttempt, String label, ResourceHub recovery, Object link) {
         this.controller = controller;

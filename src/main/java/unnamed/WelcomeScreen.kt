@@ -391,7 +391,7 @@ fun WelcomeButton(
     state: WelcomeUiState,
     label: String,
     tag: String,
-    modifier: Modifier,
+    modifier: Modifier?,
     emphasized: Boolean,
     plain: Boolean,
     payload: Any?,
@@ -400,7 +400,7 @@ fun WelcomeButton(
     changed: Int,
     defaults: Int,
 ) {
-    var buttonModifier = modifier
+    var buttonModifier: Modifier = modifier ?: Modifier
     var primary = emphasized
     var textOnly = plain
     composer.startRestartGroup(-2060031168)
@@ -639,7 +639,7 @@ fun WelcomeSubmitButton(
     onSubmit: Function1<*, *>,
     onFinished: Function1<*, *>,
     immediate: Boolean,
-    onStart: Function0<*>,
+    onStart: Function0<*>?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -660,7 +660,7 @@ fun WelcomeSubmitButton(
     }
     // The start action always takes its default.
     val dirtyAll = dirty or 0x6000000
-    val action: Function0<*>
+    val action: Function0<*>?
     if (composer.shouldExecute((dirtyAll and 0x2492493) != 38347922, dirtyAll and 1)) {
         if (immediateDefault != 0) {
             skipChecks = false
@@ -1084,7 +1084,7 @@ fun WelcomeScreen(
         val advanceInvalid = advanceKeys or (targetChangeBits == 32)
         var advanceEffect = composer.rememberedValue()
         if (advanceInvalid || advanceEffect === empty) {
-            advanceEffect = AutoAdvanceEffect(autoAdvance, flow, onAdvance, listenerState, target, onTargetChange, null, 6)
+            advanceEffect = BranchingSuspendLambda(autoAdvance, flow, onAdvance, listenerState as MutableState<*>, target, onTargetChange, null, 6)
             composer.updateRememberedValue(advanceEffect)
         }
         // Keyed on autoAdvance, so each new value restarts the effect, null included.

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.BrowserState;
 import unnamed.SessionController;
 import unnamed.SwitchingFunction;
@@ -29,6 +30,21 @@ public class MainActivityTest {
         assertTrue(controller.get().getApplication() instanceof YabApplication);
         // A fresh install is not welcomed yet: the welcome screen shows.
         assertTrue(Start.textOnScreen(controller.get().getWindow().getDecorView()).contains("Your Mac\u2019s tabs, in your pocket"));
+    }
+
+    /** Native graphics, as the start runs, and so a sandbox of its own: the timed steps start fresh. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void welcomeOffersItsChoicesAndBrowsingWithoutAMacEndsIt() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        android.view.View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        assertTrue(((unnamed.WelcomeUiState) ((unnamed.SessionController) controller.get().browserSession.keyboardMemoryState.getValue()).stateFlow.getValue()).viewState + " " + Start.textOnScreen(window), Start.textOnScreen(window).containsAll(java.util.Arrays.asList("Yab is on my Mac", "No Mac yet", "Browse here, join later")));
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        assertTrue(((BrowserState) controller.get().browserSession.browserCore.state.getValue()).settings.welcomed);
     }
 
     @Test

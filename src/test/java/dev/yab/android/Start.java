@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.activity.ComponentActivity;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,6 +22,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -27,6 +31,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,14 +39,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program under Robolectric, its host here (not a test run): the launcher intent of
- * the package picks the activity from the manifest, the main looper runs for a second, the window
- * is saved as target/start.png and the text on screen is printed.
+ * the package picks the activity from the manifest and the screen settles. Then the user's steps,
+ * given as arguments, are played as the host would play them, each followed by the screen settling:
+ * a text on screen is tapped (the node that shows it, clicked through its semantics), {@code
+ * type:<text>} types into the focused field, {@code enter} runs the focused field's keyboard action,
+ * {@code back} presses back and {@code open:<uri>} hands the activity a VIEW intent with that data,
+ * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
+ * is printed.
  *
- *   mvn -o -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start
+ *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start -Dexec.args="'Browse here, join later'"
  */
 public final class Start {
 
+    private static final String STEPS = "yab.start.steps";
+
     public static void main(String[] args) {
+        // The sandbox loads its own copy of this class: the steps reach it as a system property.
+        System.setProperty(STEPS, String.join("\n", args));
         Result result = new JUnitCore().run(Host.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -60,11 +74,17 @@ public final class Start {
             Context context = RuntimeEnvironment.getApplication();
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
-            // A second passes, so the screen's entry animations have run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
+            Activity activity = controller.get();
             View window = activity.getWindow().getDecorView();
+            settle(window);
+            String steps = System.getProperty(STEPS, "");
+            for (String step : steps.isEmpty() ? new String[0] : steps.split("\n")) {
+                System.out.println("step: " + step);
+                play(controller, window, step);
+                settle(window);
+            }
+
             int width = window.getWidth() > 0 ? window.getWidth() : 1080;
             int height = window.getHeight() > 0 ? window.getHeight() : 1920;
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -82,6 +102,121 @@ public final class Start {
                 System.out.println("  " + text);
             }
         }
+    }
+
+    /**
+     * Runs the main looper, and lets real time pass for the coroutines that wait on it, until the
+     * text on screen has stayed the same for three seconds (thirty at most).
+     */
+    static void settle(View window) throws InterruptedException {
+        long start = System.nanoTime();
+        long still = start;
+        List<String> last = null;
+        while (System.nanoTime() - still < 3_000_000_000L && System.nanoTime() - start < 30_000_000_000L) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            List<String> now = textOnScreen(window);
+            if (!now.equals(last)) {
+                last = now;
+                still = System.nanoTime();
+            }
+        }
+    }
+
+    /** Plays one of the user's steps. */
+    static void play(ActivityController<? extends Activity> controller, View window, String step) {
+        if (step.equals("back")) {
+            ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.startsWith("open:")) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
+        } else if (step.startsWith("type:")) {
+            SemanticsNode field = find(window, node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+            if (field == null) {
+                throw new IllegalStateException("no focused field to type into");
+            }
+            field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(step.substring(5), java.util.Collections.emptyList()));
+        } else if (step.equals("enter")) {
+            SemanticsNode field = find(window, node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()));
+            if (field == null) {
+                throw new IllegalStateException("no focused field with a keyboard action");
+            }
+            field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        } else {
+            tap(window, step);
+        }
+    }
+
+    /** Clicks the view or the semantics node that shows text, or the nearest clickable one around it. */
+    private static void tap(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        SemanticsNode node = find(view, n -> textOf(n).contains(text));
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing on screen to tap shows \"" + text + "\"; on screen: " + textOnScreen(view));
+    }
+
+    /** The first semantics node under view, in drawing order, that matches. */
+    private static SemanticsNode find(View view, Predicate<SemanticsNode> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
+        if (match.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text that one semantics node shows. */
+    private static List<String> textOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        return texts;
     }
 
     /** The text of every TextView and every Compose text node under view, in drawing order. */
@@ -110,15 +245,7 @@ public final class Start {
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-        }
+        texts.addAll(textOf(node));
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
         }
