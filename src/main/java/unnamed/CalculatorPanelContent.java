@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.reflect.KFunction;
@@ -16,7 +18,7 @@ import kotlin.reflect.KFunction;
  * Top-bar content for the calculator panel. Captured values are fixed at construction, while
  * MutableState fields are read again on every render.
  */
-public final class CalculatorPanelContent implements TriFunction {
+public final class CalculatorPanelContent implements Function3 {
     public final BrowserState $browserState;
     public final long $colorValue;
     public final TabStateManager $tabStateManager;
@@ -89,19 +91,19 @@ public final class CalculatorPanelContent implements TriFunction {
             // slot instead of reusing the old one.
             composer0.startMovableGroup(-1871295968, composer0.joinKey(this.$cacheStore, this.$listener));
             boolean z = ((Boolean)this.$enabledState.getValue()).booleanValue();
-            CalculatorState calculatorState0 = (CalculatorState)this.$calculatorState.getValue();
+            Job calculatorState0 = (Job)this.$calculatorState.getValue();
             boolean z1 = false;
             if(calculatorState0 != null && calculatorState0.isActive()) {
                 z1 = true;
             }
             // True when the browser state is not a new tab.
             boolean z2 = !this.$browserState.fieldIsNewTab;
-            Modifier modifier20 = Paddings.padding(IdentityModifier.Instance, 10.0f, 8.0f);
+            Modifier modifier20 = PaddingUtils.padding(IdentityModifier.Instance, 10.0f, 8.0f);
             boolean hasOwnSpec = this.$layoutSpec != null;
-            Color color20 = new Color(this.$colorValue);
+            Color color20 = ColorFacade.box(this.$colorValue);
             // A tint is passed only when the caller supplied a spec that has a color. A spec taken
             // from the fallback state never gets one.
-            Color color21 = this.$layoutSpec == null || !this.$layoutSpec.hasColor() ? null : color20;
+            Color color21 = this.$layoutSpec == null || !this.$layoutSpec.isHighlighted() ? null : color20;
             // Each action is rebuilt when any value it captures changes, or when nothing is stored
             // yet. Each check must list every captured value, or the action keeps stale ones.
             boolean z3 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec);

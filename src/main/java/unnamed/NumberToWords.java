@@ -17,13 +17,13 @@ public abstract class NumberToWords {
             return NumberToWords.TENS.get(i) + (n % 10L == 0L ? "" : "-" + NumberToWords.ONES.get((int) (n % 10L)));
         }
         if (n < 1000L) {
-            return NumberToWords.ONES.get((int) (n / 100L)) + " hundred" + (n % 100L == 0L ? "" : TextConcat.concat(" ", toWords(n % 100L)));
+            return NumberToWords.ONES.get((int) (n / 100L)) + " hundred" + (n % 100L == 0L ? "" : " ".concat(toWords(n % 100L)));
         }
         for (Pair3 pair : (List<Pair3>) CollectionsKt.listOf(new Pair3[]{new Pair3(1000000000000L, "trillion"), new Pair3(1000000000L, "billion"), new Pair3(1000000L, "million"), new Pair3(1000L, "thousand")})) {
             long sizeLong = ((Number) pair.first).longValue();
             String current = (String) pair.second;
             if (n >= sizeLong) {
-                return toWords(n / sizeLong) + " " + current + (n % sizeLong == 0L ? "" : TextConcat.concat(" ", toWords(n % sizeLong)));
+                return toWords(n / sizeLong) + " " + current + (n % sizeLong == 0L ? "" : " ".concat(toWords(n % sizeLong)));
             }
         }
         return "";

@@ -30,10 +30,17 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.text.CharsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class QueryResolver {
 
-    public static final Locale LOCALE_US = Locale.US;
+    public static final Locale locale = Locale.US;
 
     public static final String NUMBER_SEPARATORS = "";
 
@@ -54,13 +61,13 @@ public final class QueryResolver {
      "weeks till ",
     });
 
-    public static final Map CURRENCY_NAMES = MapsKt.mapOf(new Pair3("dollar", ""), new Pair3("buck", ""), new Pair3("euro", ""), new Pair3("pound", ""), new Pair3("quid", ""), new Pair3("sterling", ""), new Pair3("", ""), new Pair3("yuan", ""), new Pair3("renminbi", ""), new Pair3("", ""), new Pair3("rupee", ""), new Pair3("ruble", ""), new Pair3("rouble", ""), new Pair3("franc", ""), new Pair3("", ""), new Pair3("lira", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("tenge", ""), new Pair3("shekel", ""), new Pair3("zloty", ""), new Pair3("dirham", ""), new Pair3("bitcoin", ""), new Pair3("ether", ""), new Pair3("ethereum", ""), new Pair3("solana", ""), new Pair3("tether", ""), new Pair3("", ""), new Pair3("satoshi", ""), new Pair3("", ""), new Pair3("sri lankan rupee", ""));
+    public static final Map CURRENCY_NAMES = MapsKt.mapOf(new Pair("dollar", ""), new Pair("buck", ""), new Pair("euro", ""), new Pair("pound", ""), new Pair("quid", ""), new Pair("sterling", ""), new Pair("", ""), new Pair("yuan", ""), new Pair("renminbi", ""), new Pair("", ""), new Pair("rupee", ""), new Pair("ruble", ""), new Pair("rouble", ""), new Pair("franc", ""), new Pair("", ""), new Pair("lira", ""), new Pair("", ""), new Pair("", ""), new Pair("tenge", ""), new Pair("shekel", ""), new Pair("zloty", ""), new Pair("dirham", ""), new Pair("bitcoin", ""), new Pair("ether", ""), new Pair("ethereum", ""), new Pair("solana", ""), new Pair("tether", ""), new Pair("", ""), new Pair("satoshi", ""), new Pair("", ""), new Pair("sri lankan rupee", ""));
 
     public static final Set CURRENCY_CODES = CollectionsKt.toSet(StringsKt.split("", new char[]{}, false, 0));
 
-    public static final Map CRYPTO_NAMES = MapsKt.mapOf(new Pair3("", "Bitcoin"), new Pair3("", "Ethereum"), new Pair3("", "Solana"), new Pair3("", "Tether"), new Pair3("", ""), new Pair3("", ""), new Pair3("DOGE", "Dogecoin"), new Pair3("", "Toncoin"), new Pair3("", "Litecoin"), new Pair3("", "Bitcoin satoshis"));
+    public static final Map CRYPTO_NAMES = MapsKt.mapOf(new Pair("", "Bitcoin"), new Pair("", "Ethereum"), new Pair("", "Solana"), new Pair("", "Tether"), new Pair("", ""), new Pair("", ""), new Pair("DOGE", "Dogecoin"), new Pair("", "Toncoin"), new Pair("", "Litecoin"), new Pair("", "Bitcoin satoshis"));
 
-    public static final Map CURRENCY_SYMBOLS = MapsKt.mapOf(new Pair3("$", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""));
+    public static final Map CURRENCY_SYMBOLS = MapsKt.mapOf(new Pair("$", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""));
 
     public static LayoutSpec evaluate(RateContext rateContext, String query) {
         Instant now = Instant.now();
@@ -197,7 +204,7 @@ public final class QueryResolver {
                                     }
                                     break hostScan;
                                 }
-                            } else if (!CharUtils.isWhitespace(trimmed.charAt(i))) {
+                            } else if (!CharsKt.isWhitespace(trimmed.charAt(i))) {
                                 i++;
                                 continue;
                             }
@@ -263,7 +270,7 @@ public final class QueryResolver {
                             Locale rootLocale = Locale.ROOT;
                             String upper = hex.toUpperCase(rootLocale);
                             String hexText = "#".concat(upper);
-                            String rgbText = TextBuilders.builder(rgbValue >>> 16 & 0xff, "RGB ", ", ", ", ", rgbValue >>> 8 & 0xff)
+                            String rgbText = new StringBuilder("RGB ").append(rgbValue >>> 16 & 0xff).append(", ").append(rgbValue >>> 8 & 0xff).append(", ")
                                     .append(rgbValue & 0xff).toString();
                             UnitType kind = UnitType.COLOR;
                             return new LayoutSpec(hexText, "HEX", rgbText, "RGB", hexText, kind);
@@ -323,13 +330,13 @@ public final class QueryResolver {
                         if (!firstMatcher.matches()) {
                             firstMatch = null;
                         } else {
-                            firstMatch = new MatchResult(firstMatcher, percentText);
+                            firstMatch = new Regex(firstMatcher.pattern()).matchEntire(percentText);
                         }
                         if (firstMatch != null) {
-                            Double percent = parseScaledNumber((String) ((GroupValues) firstMatch.groupValues()).get(1));
+                            Double percent = parseScaledNumber((String) firstMatch.getGroupValues().get(1));
                             if (percent != null) {
                                 double percentValue = percent;
-                                Double base = parseScaledNumber((String) ((GroupValues) firstMatch.groupValues()).get(2));
+                                Double base = parseScaledNumber((String) firstMatch.getGroupValues().get(2));
                                 if (base != null) {
                                     double baseValue = base;
                                     result = percentResult(percentValue / 100.0 * baseValue,
@@ -347,13 +354,13 @@ public final class QueryResolver {
                             if (!secondMatcher.matches()) {
                                 secondMatch = null;
                             } else {
-                                secondMatch = new MatchResult(secondMatcher, percentText);
+                                secondMatch = new Regex(secondMatcher.pattern()).matchEntire(percentText);
                             }
                             if (secondMatch != null) {
-                                Double discount = parseScaledNumber((String) ((GroupValues) secondMatch.groupValues()).get(1));
+                                Double discount = parseScaledNumber((String) secondMatch.getGroupValues().get(1));
                                 if (discount != null) {
                                     double discountValue = discount;
-                                    Double price = parseScaledNumber((String) ((GroupValues) secondMatch.groupValues()).get(2));
+                                    Double price = parseScaledNumber((String) secondMatch.getGroupValues().get(2));
                                     if (price != null) {
                                         double priceValue = price;
                                         result = percentResult((1.0 - discountValue / 100.0) * priceValue,
@@ -371,16 +378,16 @@ public final class QueryResolver {
                                 if (!thirdMatcher.matches()) {
                                     thirdMatch = null;
                                 } else {
-                                    thirdMatch = new MatchResult(thirdMatcher, percentText);
+                                    thirdMatch = new Regex(thirdMatcher.pattern()).matchEntire(percentText);
                                 }
                                 if (thirdMatch != null) {
-                                    Double amount = parseScaledNumber((String) ((GroupValues) thirdMatch.groupValues()).get(1));
+                                    Double amount = parseScaledNumber((String) thirdMatch.getGroupValues().get(1));
                                     if (amount != null) {
                                         double amountValue = amount;
-                                        Double change = parseScaledNumber((String) ((GroupValues) thirdMatch.groupValues()).get(3));
+                                        Double change = parseScaledNumber((String) thirdMatch.getGroupValues().get(3));
                                         if (change != null) {
                                             double changeValue = change;
-                                            boolean plus = Intrinsics.areEqual(((GroupValues) thirdMatch.groupValues()).get(2), "+");
+                                            boolean plus = Intrinsics.areEqual(thirdMatch.getGroupValues().get(2), "+");
                                             result = percentResult(((plus ? 1 : -1) * changeValue / 100.0 + 1.0) * amountValue,
                                                     formatNumber(amountValue, null) + " " + (!plus ? "" : "+") + " "
                                                     + formatNumber(changeValue, null) + "%");
@@ -425,11 +432,11 @@ public final class QueryResolver {
                                                 }
                                             }
                                             String compact = StringsKt.replace(normalized, " ", "", false);
-                                            Parser parser = new Parser(3, compact);
+                                            DynamicHolder parser = new DynamicHolder(3, compact);
                                             Double sum = parser.parseSum();
                                             if (sum != null) {
                                                 double sumValue = sum.doubleValue();
-                                                if (parser.count != compact.length() || !(Math.abs(sumValue) <= Double.MAX_VALUE)) {
+                                                if (parser.getCount() != compact.length() || !(Math.abs(sumValue) <= Double.MAX_VALUE)) {
                                                     sum = null;
                                                 }
                                                 if (sum != null) {
@@ -456,39 +463,39 @@ public final class QueryResolver {
                             result = null;
                         }
                         if (result == null) {
-                            Pair3[] baseNames = new Pair3[4];
-                            Pair3[] aliases = new Pair3[8];
+                            Pair[] baseNames = new Pair[4];
+                            Pair[] aliases = new Pair[8];
                             Integer hexBase = 16;
                             Integer decimalBase = 10;
                             Integer binaryBase = 2;
                             Integer octalBase = 8;
-                            aliases[0] = new Pair3("hex", hexBase);
-                            aliases[1] = new Pair3("hexadecimal", hexBase);
-                            aliases[2] = new Pair3("decimal", decimalBase);
-                            aliases[3] = new Pair3("dec", decimalBase);
-                            aliases[4] = new Pair3("binary", binaryBase);
-                            aliases[5] = new Pair3("bin", binaryBase);
-                            aliases[6] = new Pair3("octal", octalBase);
-                            aliases[7] = new Pair3("", octalBase);
+                            aliases[0] = new Pair("hex", hexBase);
+                            aliases[1] = new Pair("hexadecimal", hexBase);
+                            aliases[2] = new Pair("decimal", decimalBase);
+                            aliases[3] = new Pair("dec", decimalBase);
+                            aliases[4] = new Pair("binary", binaryBase);
+                            aliases[5] = new Pair("bin", binaryBase);
+                            aliases[6] = new Pair("octal", octalBase);
+                            aliases[7] = new Pair("", octalBase);
                             Map baseByAlias = MapsKt.mapOf(aliases);
-                            baseNames[0] = new Pair3(hexBase, "Hexadecimal");
-                            baseNames[1] = new Pair3(decimalBase, "Decimal");
-                            baseNames[2] = new Pair3(binaryBase, "Binary");
-                            baseNames[3] = new Pair3(octalBase, "Octal");
+                            baseNames[0] = new Pair(hexBase, "Hexadecimal");
+                            baseNames[1] = new Pair(decimalBase, "Decimal");
+                            baseNames[2] = new Pair(binaryBase, "Binary");
+                            baseNames[3] = new Pair(octalBase, "Octal");
                             Map nameByBase = MapsKt.mapOf(baseNames);
                             Locale baseLocale = Locale.ROOT;
                             String baseQuery = trimmed.toLowerCase(baseLocale);
                             ListIterator baseIterator = splitConversions(baseQuery).listIterator(0);
                             while (true) {
-                                BuilderIterator parts = (BuilderIterator) baseIterator;
+                                ListIterator parts = baseIterator;
                                 boolean hasNext = parts.hasNext();
                                 UnitType kind = UnitType.BASE;
                                 if (!hasNext) {
                                     if (StringsKt.startsWith(baseQuery, "", false) || StringsKt.startsWith(baseQuery, "", false)) {
-                                        Pair3 parsed = parseBaseNumber(baseQuery);
+                                        Pair parsed = parseBaseNumber(baseQuery);
                                         if (parsed != null) {
-                                            long number = ((Number) parsed.first).longValue();
-                                            int radix = ((Number) parsed.second).intValue();
+                                            long number = ((Number) parsed.getFirst()).longValue();
+                                            int radix = ((Number) parsed.getSecond()).intValue();
                                             String from = formatInBase(number, radix);
                                             String fromName = (String) MapsKt.getValue(nameByBase, radix);
                                             String decimal = formatInBase(number, 10);
@@ -500,15 +507,15 @@ public final class QueryResolver {
                                     result = null;
                                     break;
                                 }
-                                Pair3 pair = (Pair3) parts.next();
-                                String source = (String) pair.first;
-                                String targetName = (String) pair.second;
-                                Pair3 parsed = parseBaseNumber(source);
+                                Pair pair = (Pair) parts.next();
+                                String source = (String) pair.getFirst();
+                                String targetName = (String) pair.getSecond();
+                                Pair parsed = parseBaseNumber(source);
                                 if (parsed == null) {
                                     continue;
                                 }
-                                long number = ((Number) parsed.first).longValue();
-                                int radix = ((Number) parsed.second).intValue();
+                                long number = ((Number) parsed.getFirst()).longValue();
+                                int radix = ((Number) parsed.getSecond()).intValue();
                                 Integer targetBase = (Integer) baseByAlias.get(targetName);
                                 if (targetBase == null) {
                                     continue;
@@ -528,14 +535,14 @@ public final class QueryResolver {
                             if (result == null) {
                                 ListIterator unitIterator = splitConversions(trimmed).listIterator(0);
                                 while (true) {
-                                    BuilderIterator parts = (BuilderIterator) unitIterator;
+                                    ListIterator parts = unitIterator;
                                     if (!parts.hasNext()) {
                                         result = null;
                                         break;
                                     }
-                                    Pair3 pair = (Pair3) parts.next();
-                                    String source = (String) pair.first;
-                                    UnitDef target = findUnit((String) pair.second);
+                                    Pair pair = (Pair) parts.next();
+                                    String source = (String) pair.getFirst();
+                                    UnitName target = findUnit((String) pair.getSecond());
                                     if (target == null) {
                                         continue;
                                     }
@@ -546,21 +553,21 @@ public final class QueryResolver {
                                     if (!matcher.matches()) {
                                         match = null;
                                     } else {
-                                        match = new MatchResult(matcher, sourceText);
+                                        match = new Regex(matcher.pattern()).matchEntire(sourceText);
                                     }
                                     if (match == null) {
                                         continue;
                                     }
-                                    Double amount = parseScaledNumber((String) ((GroupValues) match.groupValues()).get(1));
+                                    Double amount = parseScaledNumber((String) match.getGroupValues().get(1));
                                     if (amount == null) {
                                         continue;
                                     }
                                     double amountValue = amount;
-                                    UnitDef from = findUnit((String) ((GroupValues) match.groupValues()).get(2));
-                                    if (from == null || !from.category.equals(target.category) || from.symbol.equals(target.symbol)) {
+                                    UnitName from = findUnit((String) match.getGroupValues().get(2));
+                                    if (from == null || !from.group.equals(target.group) || from.symbol.equals(target.symbol)) {
                                         continue;
                                     }
-                                    double converted = (amountValue * from.factor + from.offset - target.offset) / target.factor;
+                                    double converted = (amountValue * from.coefficient + from.offset - target.offset) / target.coefficient;
                                     if (!(Math.abs(converted) <= Double.MAX_VALUE)) {
                                         continue;
                                     }
@@ -575,33 +582,33 @@ public final class QueryResolver {
                                 }
                                 if (result == null) {
                                     ListIterator moneyIterator = splitConversions(trimmed).listIterator(0);
-                                    Trio conversion;
+                                    Triple conversion;
                                     while (true) {
-                                        BuilderIterator parts = (BuilderIterator) moneyIterator;
+                                        ListIterator parts = moneyIterator;
                                         if (!parts.hasNext()) {
                                             conversion = null;
                                             break;
                                         }
-                                        Pair3 pair = (Pair3) parts.next();
-                                        String source = (String) pair.first;
-                                        String targetText = (String) pair.second;
-                                        Pair3 amount = parseMoneyAmount(source, rateContext, true);
+                                        Pair pair = (Pair) parts.next();
+                                        String source = (String) pair.getFirst();
+                                        String targetText = (String) pair.getSecond();
+                                        Pair amount = parseMoneyAmount(source, rateContext, true);
                                         if (amount == null) {
                                             continue;
                                         }
-                                        Object fromCode = amount.second;
+                                        Object fromCode = amount.getSecond();
                                         String toCode = resolveCurrency(targetText, rateContext, true);
                                         if (toCode != null && !toCode.equals(fromCode)) {
-                                            Object value = amount.first;
-                                            conversion = new Trio(value, fromCode, toCode);
+                                            Object value = amount.getFirst();
+                                            conversion = new Triple(value, fromCode, toCode);
                                             break;
                                         }
                                     }
                                     if (conversion == null) {
-                                        Pair3 amount = parseMoneyAmount(trimmed, rateContext, false);
+                                        Pair amount = parseMoneyAmount(trimmed, rateContext, false);
                                         if (amount != null) {
-                                            double value = ((Number) amount.first).doubleValue();
-                                            String fromCode = (String) amount.second;
+                                            double value = ((Number) amount.getFirst()).doubleValue();
+                                            String fromCode = (String) amount.getSecond();
                                             Double boxedValue = value;
                                             if (Intrinsics.areEqual(fromCode, localCurrency)) {
                                                 if (localCurrency.equals("")) {
@@ -610,15 +617,15 @@ public final class QueryResolver {
                                             } else {
                                                 targetCurrency = localCurrency;
                                             }
-                                            conversion = new Trio(boxedValue, fromCode, targetCurrency);
+                                            conversion = new Triple(boxedValue, fromCode, targetCurrency);
                                         }
                                     }
                                     if (conversion == null) {
                                         result = null;
                                     } else {
-                                        double amountValue = ((Number) conversion.first).doubleValue();
-                                        String fromCode = (String) conversion.second;
-                                        String toCode = (String) conversion.third;
+                                        double amountValue = ((Number) conversion.getFirst()).doubleValue();
+                                        String fromCode = (String) conversion.getSecond();
+                                        String toCode = (String) conversion.getThird();
                                         Double fromRate = RateContext.rateFor(rateContext, fromCode);
                                         Double converted;
                                         if (fromRate != null) {
@@ -671,7 +678,7 @@ public final class QueryResolver {
                                                     builder.append(days);
                                                     unit = "";
                                                 }
-                                                age = Kanban.concat("", builder.append(unit).toString(), "");
+                                                age = "" + builder.append(unit).toString() + "";
                                             } else {
                                                 age = "";
                                             }
@@ -681,38 +688,38 @@ public final class QueryResolver {
                                         }
                                     }
                                     if (result == null) {
-                                        Locale usLocale = QueryResolver.LOCALE_US;
+                                        Locale usLocale = QueryResolver.locale;
                                         String lowerTime = trimmed.toLowerCase(usLocale);
                                         String timeQuery = StringsKt.trim(lowerTime).toString();
                                         Iterator prefixIterator = timePrefixes.iterator();
                                         while (true) {
                                             if (!prefixIterator.hasNext()) {
                                                 if (StringsKt.endsWith(timeQuery, " time", false)) {
-                                                    Pair3 place = resolveZone(StringsKt.dropLast(timeQuery, 5), zone);
+                                                    Pair place = resolveZone(StringsKt.dropLast(timeQuery, 5), zone);
                                                     if (place != null) {
-                                                        result = timeResult(now, new Pair3(zone, "Here"), place);
+                                                        result = timeResult(now, new Pair(zone, "Here"), place);
                                                         break;
                                                     }
                                                 }
                                                 ListIterator timeIterator = splitConversions(timeQuery).listIterator(0);
                                                 while (true) {
-                                                    BuilderIterator parts = (BuilderIterator) timeIterator;
+                                                    ListIterator parts = timeIterator;
                                                     if (parts.hasNext()) {
-                                                        Pair3 pair = (Pair3) parts.next();
-                                                        String timeText = (String) pair.first;
-                                                        Pair3 target = resolveZone((String) pair.second, zone);
+                                                        Pair pair = (Pair) parts.next();
+                                                        String timeText = (String) pair.getFirst();
+                                                        Pair target = resolveZone((String) pair.getSecond(), zone);
                                                         if (target == null) {
                                                             continue;
                                                         }
-                                                        Pair3 source = new Pair3(zone, "Here");
-                                                        Object emptyRange = StepRange.EMPTY;
+                                                        Pair source = new Pair(zone, "Here");
+                                                        Object emptyRange = IntRange.Companion.getEMPTY();
                                                         int lastIndex = timeText.length() - 1;
-                                                        StepProgression indices = new StepRange(0, lastIndex, 1);
+                                                        IntProgression indices = IntProgression.Companion.fromClosedRange(0, lastIndex, 1);
                                                         ArrayList spaces = new ArrayList<>();
                                                         Iterator indexIterator = indices.iterator();
                                                         while (true) {
-                                                            StepIterator step = (StepIterator) indexIterator;
-                                                            if (!step.hasMore) {
+                                                            IntIterator step = (IntIterator) indexIterator;
+                                                            if (!step.hasNext()) {
                                                                 break;
                                                             }
                                                             Object index = step.next();
@@ -723,20 +730,20 @@ public final class QueryResolver {
                                                         // "9am london in tokyo": a trailing place name sets the source zone.
                                                         for (Number space : (ArrayList<Number>) spaces) {
                                                             int spaceIndex = space.intValue();
-                                                            Pair3 zoneAfter = resolveZone(timeText.substring(spaceIndex + 1), zone);
+                                                            Pair zoneAfter = resolveZone(timeText.substring(spaceIndex + 1), zone);
                                                             if (zoneAfter != null && parseTimeOfDay(timeText.substring(0, spaceIndex)) != null) {
                                                                 timeText = timeText.substring(0, spaceIndex);
                                                                 source = zoneAfter;
                                                                 break;
                                                             }
                                                         }
-                                                        Object sourceZone = source.first;
-                                                        Pair3 time = parseTimeOfDay(timeText);
+                                                        Object sourceZone = source.getFirst();
+                                                        Pair time = parseTimeOfDay(timeText);
                                                         if (time == null) {
                                                             continue;
                                                         }
-                                                        int hour = ((Number) time.first).intValue();
-                                                        int minute = ((Number) time.second).intValue();
+                                                        int hour = ((Number) time.getFirst()).intValue();
+                                                        int minute = ((Number) time.getSecond()).intValue();
                                                         ZoneId sourceZoneId = (ZoneId) sourceZone;
                                                         Instant at = now.atZone(sourceZoneId).toLocalDate()
                                                                 .atTime(hour, minute).atZone(sourceZoneId).toInstant();
@@ -752,9 +759,9 @@ public final class QueryResolver {
                                             if (!StringsKt.startsWith(timeQuery, prefix, false)) {
                                                 continue;
                                             }
-                                            Pair3 prefixedPlace = resolveZone(StringsKt.removePrefix(timeQuery, prefix), zone);
+                                            Pair prefixedPlace = resolveZone(StringsKt.removePrefix(timeQuery, prefix), zone);
                                             if (prefixedPlace != null) {
-                                                result = timeResult(now, new Pair3(zone, "Here"), prefixedPlace);
+                                                result = timeResult(now, new Pair(zone, "Here"), prefixedPlace);
                                                 break;
                                             }
                                         }
@@ -777,7 +784,7 @@ public final class QueryResolver {
         return null;
     }
 
-    public static final Pair3 parseBaseNumber(String text) {
+    public static final Pair parseBaseNumber(String text) {
         int i = 0;
         int radix;
         if (StringsKt.startsWith(text, "", false)) {
@@ -803,7 +810,7 @@ public final class QueryResolver {
         if (number != null) {
             Long value = number.longValue();
             Integer boxedRadix = radix;
-            return new Pair3(value, boxedRadix);
+            return new Pair(value, boxedRadix);
         }
         return null;
     }
@@ -814,24 +821,24 @@ public final class QueryResolver {
                 if (radix != 16) {
                     return formatNumber(value, 0);
                 }
-                CharUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String digits = Long.toString(value, 16);
-                Locale locale = QueryResolver.LOCALE_US;
+                Locale locale = QueryResolver.locale;
                 String upper = digits.toUpperCase(locale);
                 return "".concat(upper);
             }
-            CharUtils.checkRadix(8);
+            CharsKt.checkRadix(8);
             String digits = Long.toString(value, 8);
             return "".concat(digits);
         }
-        CharUtils.checkRadix(2);
+        CharsKt.checkRadix(2);
         String digits = Long.toString(value, 2);
         return "".concat(digits);
     }
 
-    public static Pair3 parseTimeOfDay(String text) {
+    public static Pair parseTimeOfDay(String text) {
         Pattern pattern = Pattern.compile("");
-        Locale locale = QueryResolver.LOCALE_US;
+        Locale locale = QueryResolver.locale;
         String lowerCase = text.toLowerCase(locale);
         String compact = StringsKt.replace(lowerCase, " ", "", false);
         Matcher matcher = pattern.matcher(compact);
@@ -839,11 +846,11 @@ public final class QueryResolver {
         if (!matcher.matches()) {
             match = null;
         } else {
-            match = new MatchResult(matcher, compact);
+            match = new Regex(matcher.pattern()).matchEntire(compact);
         }
         if (match != null) {
-            int hour = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1));
-            String minuteText = (String) ((GroupValues) match.groupValues()).get(2);
+            int hour = Integer.parseInt((String) match.getGroupValues().get(1));
+            String minuteText = (String) match.getGroupValues().get(2);
             Integer minuteValue = StringsKt.toIntOrNull(minuteText, 10);
             int minute;
             if (minuteValue != null) {
@@ -851,7 +858,7 @@ public final class QueryResolver {
             } else {
                 minute = 0;
             }
-            String suffix = (String) ((GroupValues) match.groupValues()).get(3);
+            String suffix = (String) match.getGroupValues().get(3);
             if (minute < 60) {
                 if (suffix.length() > 0) {
                     if (1 > hour || hour >= 13) {
@@ -863,12 +870,12 @@ public final class QueryResolver {
                     if (StringsKt.startsWith(suffix, 'a', false) && hour == 12) {
                         hour = 0;
                     }
-                } else if (((CharSequence) ((GroupValues) match.groupValues()).get(2)).length() == 0 || hour >= 24) {
+                } else if (((CharSequence) match.getGroupValues().get(2)).length() == 0 || hour >= 24) {
                     return null;
                 }
                 Integer boxedHour = hour;
                 Integer boxedMinute = minute;
-                return new Pair3(boxedHour, boxedMinute);
+                return new Pair(boxedHour, boxedMinute);
             }
         }
         return null;
@@ -883,7 +890,7 @@ public final class QueryResolver {
         while (start <= end) {
             char c = text.charAt(startFound == 0 ? start : end);
             int skip;
-            if (!CharUtils.isWhitespace(c) && (Character.isLetterOrDigit(c) || StringsKt.contains(NUMBER_SEPARATORS, c, false))) {
+            if (!CharsKt.isWhitespace(c) && (Character.isLetterOrDigit(c) || StringsKt.contains(NUMBER_SEPARATORS, c, false))) {
                 skip = 0;
             } else {
                 skip = 1;
@@ -955,7 +962,7 @@ public final class QueryResolver {
             if (name == null) {
                 Object displayName;
                 try {
-                    displayName = Currency.getInstance(code).getDisplayName(LOCALE_US);
+                    displayName = Currency.getInstance(code).getDisplayName(QueryResolver.locale);
                 } catch (Throwable e) {
                     displayName = new kotlin.Result.Failure(e);
                 }
@@ -968,7 +975,7 @@ public final class QueryResolver {
     public static LayoutSpec evaluateDate(String text, Instant now, ZoneId zone) {
         Integer minusOne = -1;
         Integer plusOne = 1;
-        Locale locale = QueryResolver.LOCALE_US;
+        Locale locale = QueryResolver.locale;
         String lowerCase = text.toLowerCase(locale);
         String query = StringsKt.trim(lowerCase).toString();
         LocalDate today = now.atZone(zone).toLocalDate();
@@ -979,25 +986,25 @@ public final class QueryResolver {
             boolean hasNext = prefixIterator.hasNext();
             kind = UnitType.DATE;
             if (!hasNext) {
-                for (Pair3 rule : (List<Pair3>) CollectionsKt.listOf(new Pair3[]{new Pair3("", plusOne),
-                        new Pair3("^(\\d+) ([a-z]+) (?:from now|from today|later)$", plusOne),
-                        new Pair3("", minusOne),
-                        new Pair3("^(?:today|now) \\+ (\\d+) ([a-z]+)$", plusOne),
-                        new Pair3("^(?:today|now) - (\\d+) ([a-z]+)$", minusOne)})) {
-                    String regex = (String) rule.first;
-                    int sign = ((Number) rule.second).intValue();
+                for (Pair rule : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("", plusOne),
+                        new Pair("^(\\d+) ([a-z]+) (?:from now|from today|later)$", plusOne),
+                        new Pair("", minusOne),
+                        new Pair("^(?:today|now) \\+ (\\d+) ([a-z]+)$", plusOne),
+                        new Pair("^(?:today|now) - (\\d+) ([a-z]+)$", minusOne)})) {
+                    String regex = (String) rule.getFirst();
+                    int sign = ((Number) rule.getSecond()).intValue();
                     Pattern pattern = Pattern.compile(regex);
                     Matcher matcher = pattern.matcher(query);
                     MatchResult match;
                     if (!matcher.matches()) {
                         match = null;
                     } else {
-                        match = new MatchResult(matcher, query);
+                        match = new Regex(matcher.pattern()).matchEntire(query);
                     }
                     if (match == null) {
                         continue;
                     }
-                    String countText = (String) ((GroupValues) match.groupValues()).get(1);
+                    String countText = (String) match.getGroupValues().get(1);
                     Long count = StringsKt.toLongOrNull(countText, 10);
                     if (count != null) {
                         long countValue = count;
@@ -1011,7 +1018,7 @@ public final class QueryResolver {
                             }
                             found = unitIterator.next();
                             unitName = (String) found;
-                        } while (!StringsKt.startsWith((String) ((GroupValues) match.groupValues()).get(2), unitName, false));
+                        } while (!StringsKt.startsWith((String) match.getGroupValues().get(2), unitName, false));
                         String unit = (String) found;
                         if (unit != null) {
                             Object shifted;
@@ -1059,16 +1066,16 @@ public final class QueryResolver {
             prefix = (String) prefixIterator.next();
         } while (!StringsKt.startsWith(query, prefix, false));
         String rest = StringsKt.removePrefix(query, prefix);
-        Pair3[] holidays = new Pair3[9];
-        holidays[0] = new Pair3("christmas", MonthDay.of(12, 25));
-        holidays[1] = new Pair3("xmas", MonthDay.of(12, 25));
-        holidays[2] = new Pair3("new year", MonthDay.of(1, 1));
-        holidays[3] = new Pair3("new years", MonthDay.of(1, 1));
-        holidays[4] = new Pair3("new year's", MonthDay.of(1, 1));
-        holidays[5] = new Pair3("halloween", MonthDay.of(10, 31));
-        holidays[6] = new Pair3("valentine's day", MonthDay.of(2, 14));
-        holidays[7] = new Pair3("valentines day", MonthDay.of(2, 14));
-        holidays[8] = new Pair3("valentines", MonthDay.of(2, 14));
+        Pair[] holidays = new Pair[9];
+        holidays[0] = new Pair("christmas", MonthDay.of(12, 25));
+        holidays[1] = new Pair("xmas", MonthDay.of(12, 25));
+        holidays[2] = new Pair("new year", MonthDay.of(1, 1));
+        holidays[3] = new Pair("new years", MonthDay.of(1, 1));
+        holidays[4] = new Pair("new year's", MonthDay.of(1, 1));
+        holidays[5] = new Pair("halloween", MonthDay.of(10, 31));
+        holidays[6] = new Pair("valentine's day", MonthDay.of(2, 14));
+        holidays[7] = new Pair("valentines day", MonthDay.of(2, 14));
+        holidays[8] = new Pair("valentines", MonthDay.of(2, 14));
         MonthDay holiday = (MonthDay) MapsKt.mapOf(holidays).get(rest);
         LocalDate target;
         if (holiday != null) {
@@ -1118,7 +1125,7 @@ public final class QueryResolver {
                             String monthDayFormat = (String) monthDayIterator.next();
                             Object parsed;
                             try {
-                                parsed = MonthDay.parse(rest.length() > 0 ? CharUtils.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
+                                parsed = MonthDay.parse(rest.length() > 0 ? CharsKt.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
                                         DateTimeFormatter.ofPattern(monthDayFormat, Locale.US)).atYear(today.getYear());
                             } catch (Throwable e) {
                                 parsed = new kotlin.Result.Failure(e);
@@ -1136,7 +1143,7 @@ public final class QueryResolver {
                     String format = (String) formatIterator.next();
                     Object parsed;
                     try {
-                        parsed = LocalDate.parse(rest.length() > 0 ? CharUtils.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
+                        parsed = LocalDate.parse(rest.length() > 0 ? CharsKt.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
                                 DateTimeFormatter.ofPattern(format, Locale.US));
                     } catch (Throwable e) {
                         parsed = new kotlin.Result.Failure(e);
@@ -1156,7 +1163,7 @@ public final class QueryResolver {
             String span = inWeeks ? formatNumber(between / 7.0, plusOne).concat(between == 7L ? "" : " weeks")
                     : formatNumber(between, Integer.valueOf(0)).concat(Math.abs(between) == 1L ? " day" : " days");
             String todayText = formatDate(today, false);
-            String untilText = TextBuilders.concat("Until ", formatDate(target, false));
+            String untilText = "Until ".concat(formatDate(target, false));
             String copy = inWeeks ? formatNumber(between / 7.0, plusOne) : String.valueOf(between);
             return new LayoutSpec("Today", todayText, span, untilText, copy, kind);
         }
@@ -1164,10 +1171,10 @@ public final class QueryResolver {
     }
 
     public static final String formatDate(LocalDate date, boolean withYear) {
-        return date.format(DateTimeFormatter.ofPattern(withYear ? "MMM d, yyyy" : "", LOCALE_US));
+        return date.format(DateTimeFormatter.ofPattern(withYear ? "MMM d, yyyy" : "", QueryResolver.locale));
     }
 
-    public static Pair3 parseMoneyAmount(String text, RateContext rateContext, boolean acceptUppercase) {
+    public static Pair parseMoneyAmount(String text, RateContext rateContext, boolean acceptUppercase) {
         String trimmed = StringsKt.trim(text).toString();
         int length = trimmed.length();
         int firstDigit = 0;
@@ -1189,7 +1196,7 @@ public final class QueryResolver {
             String code = resolveCurrency(trimmed.substring(0, firstDigit), rateContext, acceptUppercase);
             Double amount = parseScaledNumber(trimmed.substring(firstDigit));
             if (code != null && amount != null) {
-                return new Pair3(amount, code);
+                return new Pair(amount, code);
             }
         }
         int index = trimmed.length() - 1;
@@ -1225,7 +1232,7 @@ public final class QueryResolver {
             if (amount != null) {
                 String code = resolveCurrency(trimmed.substring(split), rateContext, acceptUppercase);
                 if (code != null) {
-                    return new Pair3(amount, code);
+                    return new Pair(amount, code);
                 }
             }
         }
@@ -1275,9 +1282,9 @@ public final class QueryResolver {
             String copy;
             if (ordinal != 2 && ordinal != 3) {
                 if (ordinal == 4) {
-                    Pair3 amount = parseMoneyAmount(query, rateContext, true);
+                    Pair amount = parseMoneyAmount(query, rateContext, true);
                     if (amount != null) {
-                        copy = StringsKt.replace(formatNumber(((Number) amount.first).doubleValue(), 8), ",", "", false);
+                        copy = StringsKt.replace(formatNumber(((Number) amount.getFirst()).doubleValue(), 8), ",", "", false);
                     } else {
                         copy = null;
                     }
@@ -1306,12 +1313,12 @@ public final class QueryResolver {
         if (CRYPTO_NAMES.containsKey(code)) {
             return (formatNumber(amount, amount >= 1.0 ? 4 : cryptoDigits) + " " + code);
         }
-        Pair3[] symbols = new Pair3[11];
+        Pair[] symbols = new Pair[11];
         for (int i = 0; i < symbols.length; i++) {
-            symbols[i] = new Pair3("", "");
+            symbols[i] = new Pair("", "");
         }
         String symbol = (String) MapsKt.mapOf(symbols).get(code);
-        Locale locale = QueryResolver.LOCALE_US;
+        Locale locale = QueryResolver.locale;
         if (symbol == null) {
             Object currencySymbol;
             try {
@@ -1342,17 +1349,17 @@ public final class QueryResolver {
         if (decimalPlaces > 0) {
             // clamp decimalPlaces to [0..10]
             String fraction = StringsKt.repeat("#", RangesKt.coerceIn(decimalPlaces, 0, 10));
-            pattern = pattern.concat(TextBuilders.concat(".", fraction));
+            pattern = pattern.concat(".".concat(fraction));
         }
 
-        DecimalFormat formatter = new DecimalFormat(pattern, new DecimalFormatSymbols(LOCALE_US));
+        DecimalFormat formatter = new DecimalFormat(pattern, new DecimalFormatSymbols(QueryResolver.locale));
 
         String formatted = formatter.format(amount);
         return formatted;
     }
 
     public static String spellOut(double d) {
-        Locale locale = LOCALE_US;
+        Locale locale = QueryResolver.locale;
         double abs = Math.abs(d);
         String fraction = "";
         if (abs >= 1E15) {
@@ -1423,8 +1430,8 @@ public final class QueryResolver {
         return words;
     }
 
-    public static GrowableList splitConversions(String text) {
-        GrowableList conversions = CollectionsKt.createListBuilder();
+    public static List splitConversions(String text) {
+        List conversions = CollectionsKt.createListBuilder();
         for (String separator : (List<String>) CollectionsKt.listOf(new String[]{"", "", "", "", " -> ", "", " = "})) {
             int end = text.length();
             // Try every occurrence of the separator, from the last one backwards.
@@ -1437,34 +1444,34 @@ public final class QueryResolver {
                 String left = StringsKt.trim(text.substring(0, end)).toString();
                 String right = StringsKt.trim(text.substring(separator.length() + end)).toString();
                 if (left.length() > 0 && right.length() > 0) {
-                    conversions.add(new Pair3(left, right));
+                    conversions.add(new Pair(left, right));
                 }
             }
         }
         return CollectionsKt.build(conversions);
     }
 
-    public static final String describeZone(Instant instant, Pair3 place) {
-        Object zone = place.first;
+    public static final String describeZone(Instant instant, Pair place) {
+        Object zone = place.getFirst();
         int totalSeconds = ((ZoneId) zone).getRules().getOffset(instant).getTotalSeconds();
         String sign = totalSeconds >= 0 ? "+" : "";
         int hours = Math.abs(totalSeconds / 3600);
         int remainder = totalSeconds % 3600;
         int minutes = Math.abs(remainder) / 60;
-        Locale locale = QueryResolver.LOCALE_US;
+        Locale locale = QueryResolver.locale;
         String offset = "UTC" + sign + hours + (minutes > 0
                 ? String.format(locale, "", Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(remainder) / 60)}, 1)) : "");
-        Object name = place.second;
+        Object name = place.getSecond();
         String clock = DateTimeFormatter.ofPattern("", locale).withZone((ZoneId) zone).format(instant);
         return name + "" + clock + "" + offset;
     }
 
-    public static final LayoutSpec timeResult(Instant instant, Pair3 source, Pair3 target) {
-        ZoneId sourceZone = (ZoneId) source.first;
-        Locale locale = QueryResolver.LOCALE_US;
+    public static final LayoutSpec timeResult(Instant instant, Pair source, Pair target) {
+        ZoneId sourceZone = (ZoneId) source.getFirst();
+        Locale locale = QueryResolver.locale;
         String sourceTime = DateTimeFormatter.ofPattern("", locale).withZone(sourceZone).format(instant);
         String sourceLabel = describeZone(instant, source);
-        ZoneId targetZone = (ZoneId) target.first;
+        ZoneId targetZone = (ZoneId) target.getFirst();
         String targetTime = DateTimeFormatter.ofPattern("", locale).withZone(targetZone).format(instant);
         String targetLabel = describeZone(instant, target);
         String copy = DateTimeFormatter.ofPattern("", locale).withZone(targetZone).format(instant);
@@ -1472,11 +1479,11 @@ public final class QueryResolver {
         return new LayoutSpec(sourceTime, sourceLabel, targetTime, targetLabel, copy, kind);
     }
 
-    public static UnitDef findUnit(String text) {
+    public static UnitName findUnit(String text) {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
         String name = StringsKt.trim(StringsKt.replace(lowerCase, "degrees ", "", false)).toString();
-        Iterator iterator = UnitCatalog.UNITS.iterator();
+        Iterator iterator = UnitRegistry.units.iterator();
         Object fallback;
         Object candidate;
         do {
@@ -1487,13 +1494,13 @@ public final class QueryResolver {
                 break;
             }
             candidate = iterator.next();
-        } while (!((UnitDef) candidate).aliases.contains(name));
-        UnitDef unit = (UnitDef) candidate;
+        } while (!((UnitName) candidate).words.contains(name));
+        UnitName unit = (UnitName) candidate;
         if (unit == null) {
-            Iterator rawIterator = UnitCatalog.UNITS.iterator();
+            Iterator rawIterator = UnitRegistry.units.iterator();
             while (rawIterator.hasNext()) {
                 Object next = rawIterator.next();
-                List aliases = ((UnitDef) next).aliases;
+                List aliases = ((UnitName) next).words;
                 Locale rootLocale = Locale.ROOT;
                 String rawLower = text.toLowerCase(rootLocale);
                 if (aliases.contains(StringsKt.trim(rawLower).toString())) {
@@ -1501,29 +1508,29 @@ public final class QueryResolver {
                     break;
                 }
             }
-            return (UnitDef) fallback;
+            return (UnitName) fallback;
         }
         return unit;
     }
 
-    public static final String formatUnitValue(double value, UnitDef unit) {
+    public static final String formatUnitValue(double value, UnitName unit) {
         String number = formatNumber(value, null);
         String symbol = unit.symbol;
-        return (number + StringsKt.startsWith(symbol, '\u00b0', false) ? "" : " " + symbol);
+        return number + (StringsKt.startsWith(symbol, '\u00b0', false) ? "" : " ") + symbol;
     }
 
-    public static Pair3 resolveZone(String text, ZoneId zone) {
+    public static Pair resolveZone(String text, ZoneId zone) {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
         String name = StringsKt.trim(lowerCase).toString();
         if (SetsKt.setOf(new String[]{"local", "here", ""}).contains(name)) {
-            return new Pair3(zone, "Here");
+            return new Pair(zone, "Here");
         }
-        Pair3 alias = (Pair3) ZoneAliases.ALIASES.get(name);
+        Pair alias = (Pair) TimeZoneAliases.zoneAliases.get(name);
         if (alias != null) {
-            ZoneId aliasZone = ZoneId.of((String) alias.first);
-            Object label = alias.second;
-            return new Pair3(aliasZone, label);
+            ZoneId aliasZone = ZoneId.of((String) alias.getFirst());
+            Object label = alias.getSecond();
+            return new Pair(aliasZone, label);
         }
         // Otherwise match the city part of a tz database id, e.g. "new york" for "America/New_York".
         Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
@@ -1548,6 +1555,6 @@ public final class QueryResolver {
         }
         ZoneId foundZone = ZoneId.of(found);
         String cityName = StringsKt.substringAfterLast(found, '/', found).replace('_', ' ');
-        return new Pair3(foundZone, cityName);
+        return new Pair(foundZone, cityName);
     }
 }
