@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -67,7 +68,7 @@ public final class MapOverlayContent implements Function3 {
     public final Function2 onSwipe;
     public final Function2 onRefresh;
     public final PaletteSpec palette;
-    public final ShapeSpec shapes;
+    public final SessionReadyCheck shapes;
     public final ElevationSpec elevation;
     public final ScrollController scrollController;
     public final HistoryEntry siteParams;
@@ -75,15 +76,15 @@ public final class MapOverlayContent implements Function3 {
     public final MutableState transitionVisible;
     public final MutableState toolbarState;
     public final MutableState toolbarBounds;
-    public final ColorValue color;
+    public final MutableLongState color;
     public final Function1 onAction;
-    public final InsetValues insets;
+    public final SitePreferences insets;
     public final wj7 direction;
     public final Boolean enabledOverride;
     public final String label;
     public final Function1 onLabelChange;
     public final Function2 onSubmit;
-    public final RouteStyle routeStyle;
+    public final ReaderPreferences routeStyle;
     public final MapTheme theme;
     public final MutableState boundsState;
     public final GestureCallbacks gestureCallbacks;
@@ -151,7 +152,7 @@ public final class MapOverlayContent implements Function3 {
             Function2 onSwipe,
             Function2 onRefresh,
             PaletteSpec palette,
-            ShapeSpec shapes,
+            SessionReadyCheck shapes,
             ElevationSpec elevation,
             ScrollController scrollController,
             HistoryEntry siteParams,
@@ -159,15 +160,15 @@ public final class MapOverlayContent implements Function3 {
             MutableState transitionVisible,
             MutableState toolbarState,
             MutableState toolbarBounds,
-            ColorValue color,
+            MutableLongState color,
             Function1 onAction,
-            InsetValues insets,
+            SitePreferences insets,
             wj7 direction,
             Boolean enabledOverride,
             String label,
             Function1 onLabelChange,
             Function2 onSubmit,
-            RouteStyle routeStyle,
+            ReaderPreferences routeStyle,
             MapTheme theme,
             MutableState boundsState,
             GestureCallbacks gestureCallbacks,
@@ -369,11 +370,11 @@ public final class MapOverlayContent implements Function3 {
                 toolbarInteractive = 0;
             }
             MutableState toolbarBounds = this.toolbarBounds;
-            Viewport toolbarRect = (Viewport) toolbarBounds.getValue();
+            PageMenuRect toolbarRect = (PageMenuRect) toolbarBounds.getValue();
             MutableState buttonBounds = this.buttonBounds;
             IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
             MutableState originOffset = this.originOffset;
-            Viewport offset = (Viewport) originOffset.getValue();
+            PageMenuRect offset = (PageMenuRect) originOffset.getValue();
             int pageStable = Account2.stable;
             SemanticsPropertyKey overlayLocal = OverlayFieldUi.LocalOverlay;
             // The current pageState value must be a non-null Account2. The cast and getClass()
@@ -648,7 +649,7 @@ public final class MapOverlayContent implements Function3 {
             boolean pageSwipeActive = swipeActive && overlay == null && ((Account2) stateOfAccount.getValue()).pageType == page;
             double widthOut = ConstraintsFacade.maxWidth(constraints);
             double heightOut = ConstraintsFacade.maxHeight(constraints);
-            Viewport swipeOffset = (Viewport) originOffset.getValue();
+            PageMenuRect swipeOffset = (PageMenuRect) originOffset.getValue();
             Function2 swipeAction = chromeShown ? this.onSwipe : null;
             SemanticsPropertyKey swipeLocal = SwipeGestures.LocalSwipe;
             swipePage.getClass();
@@ -721,16 +722,16 @@ public final class MapOverlayContent implements Function3 {
             double chromeHeight = ConstraintsFacade.maxHeight(constraints);
             int statusBarTopPx = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
             float densityValue = density.getDensity();
-            Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();
-            Viewport currentOffset = (Viewport) originOffset.getValue();
+            PageMenuRect currentToolbarRect = (PageMenuRect) toolbarBounds.getValue();
+            PageMenuRect currentOffset = (PageMenuRect) originOffset.getValue();
             boolean qualifierOn = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
             PaletteSpec palette = this.palette;
             // Status bar top inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
             PageSwipeState pageSwipe = PageSwipeKt.rememberPageSwipe(chromePage, chromeInteractive, chromeWidth, chromeHeight,
                     (double) statusBarTopPx / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
-            ColorValue color = this.color;
-            long colorValue = color.value();
+            MutableLongState color = this.color;
+            long colorValue = color.getLongValue();
             long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
             Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
             Modifier filledModifier = SizeKt.fillMaxSize(chromeModifier, 1.0f);
@@ -774,7 +775,7 @@ public final class MapOverlayContent implements Function3 {
             }
             KFunction scrollFunction = (KFunction) scrollReference;
             boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
-            ShapeSpec shapes = this.shapes;
+            SessionReadyCheck shapes = this.shapes;
             handlerChanged |= composer.changedInstance(shapes);
             MutableState transitionState = this.transitionState;
             handlerChanged |= composer.changed(transitionState);
@@ -787,7 +788,7 @@ public final class MapOverlayContent implements Function3 {
             // check. (dirtyFlags & 0xe) == 4 holds exactly when the constraint bits were set to 4,
             // either at 263 or by the caller.
             handlerChanged |= composer.changed(onAction) | (dirtyFlags & 0xe) == 4;
-            InsetValues insets = this.insets;
+            SitePreferences insets = this.insets;
             handlerChanged |= composer.changedInstance(insets);
             wj7 direction = this.direction;
             handlerChanged |= composer.changedInstance(direction);
@@ -799,7 +800,7 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changed(onLabelChange);
             Function2 onSubmit = this.onSubmit;
             handlerChanged |= composer.changed(onSubmit);
-            RouteStyle routeStyle = this.routeStyle;
+            ReaderPreferences routeStyle = this.routeStyle;
             handlerChanged |= composer.changedInstance(routeStyle);
             MapTheme theme = this.theme;
             handlerChanged |= composer.changedInstance(theme);
@@ -958,7 +959,7 @@ public final class MapOverlayContent implements Function3 {
             // offset, and its target must be visible. A stale offset suppresses it rather than
             // drawing it misplaced.
             if (transition == null || !chromeShown || transition == (TransitionState) this.settledTransition.getValue()
-                    || (!Intrinsics.areEqual(transition.offset, (Viewport) originOffset.getValue()) || !transition.target().isVisible())) {
+                    || (!Intrinsics.areEqual(transition.offset, (PageMenuRect) originOffset.getValue()) || !transition.target().isVisible())) {
                 transition = null;
             }
             if (transition == null) {
@@ -982,7 +983,7 @@ public final class MapOverlayContent implements Function3 {
                 // container it covers is then removed from the visible height.
                 double imeBottom = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme().getBottom(density) / density.getDensity();
                 double visibleHeight = this.containerHeight - imeBottom;
-                Viewport originRect = (Viewport) originOffset.getValue();
+                PageMenuRect originRect = (PageMenuRect) originOffset.getValue();
                 // This is how far the field must move up to stay above the keyboard, limited by
                 // opb.d to the range 0 to heightDp. For example, container 900, keyboard 300,
                 // origin y 0 and height 800 give 800 - 600 = 200.
