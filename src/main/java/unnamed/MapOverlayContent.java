@@ -120,7 +120,7 @@ public final class MapOverlayContent implements Function3 {
     public final MutableState activeDialog;
     public final State textState;
     public final MutableState settledTransition;
-    public final ActionBarState actionBarState;
+    public final SlotOwner actionBarState;
     public final Function3 leadingContent;
     public final Function2 trailingContent;
     public final Function1 onLeadingClick;
@@ -204,7 +204,7 @@ public final class MapOverlayContent implements Function3 {
             MutableState activeDialog,
             State textState,
             MutableState settledTransition,
-            ActionBarState actionBarState,
+            SlotOwner actionBarState,
             Function3 leadingContent,
             Function2 trailingContent,
             Function1 onLeadingClick,
@@ -339,13 +339,13 @@ public final class MapOverlayContent implements Function3 {
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
             // is set only for those two types.
-            if (chromeShown && !ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
+            if (chromeShown && !ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).surface)) {
                 visibleSidePanel = sidePanel;
             } else {
                 visibleSidePanel = null;
             }
 
-            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).surface) ? 1 : 0;
             boolean wide = this.wideLayout;
 
             double widthDp;
@@ -360,7 +360,7 @@ public final class MapOverlayContent implements Function3 {
 
             double heightDp = ConstraintsFacade.maxHeight(constraints);
 
-            Account2 value = (Account2) stateOfAccount.getValue();
+            BrowserState value = (BrowserState) stateOfAccount.getValue();
             boolean toolbarHidden = this.toolbarHidden;
             boolean inlineOverlay = this.inlineOverlay;
             int toolbarInteractive;
@@ -372,12 +372,12 @@ public final class MapOverlayContent implements Function3 {
             MutableState toolbarBounds = this.toolbarBounds;
             PageMenuRect toolbarRect = (PageMenuRect) toolbarBounds.getValue();
             MutableState buttonBounds = this.buttonBounds;
-            IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
+            PageMenuRect buttonRect = (PageMenuRect) buttonBounds.getValue();
             MutableState originOffset = this.originOffset;
             PageMenuRect offset = (PageMenuRect) originOffset.getValue();
-            int pageStable = Account2.stable;
-            SemanticsPropertyKey overlayLocal = OverlayFieldUi.LocalOverlay;
-            // The current pageState value must be a non-null Account2. The cast and getClass()
+            int pageStable = BrowserState.DEFAULT_FLAGS;
+            SemanticsPropertyKey overlayLocal = FieldComponents.progressTag;
+            // The current pageState value must be a non-null BrowserState. The cast and getClass()
             // throw before any overlay work otherwise.
             value.getClass();
             boolean anchored = value.anchored;
@@ -397,9 +397,9 @@ public final class MapOverlayContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             MutableState overlayHolder = (MutableState) remembered;
-            boolean qualifierEnabled = ((QualifierHolder) composer.consume(QualifierLocals.LocalQualifier)).enabled;
+            boolean qualifierEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
             boolean showFieldOverlay;
-            if (toolbarInteractive != 0 && value.pageType == field && !value.isBlank()) {
+            if (toolbarInteractive != 0 && value.surface == field && !value.isBlank()) {
                 showFieldOverlay = true;
             } else {
                 showFieldOverlay = false;
@@ -441,7 +441,7 @@ public final class MapOverlayContent implements Function3 {
                                         overlay.progress.h(progress);
                                         overlay.dragState = previous.dragState;
                                         overlay.startRect = previous.startRect;
-                                        FieldInsets startRect = previous.startRect;
+                                        FieldRect startRect = previous.startRect;
                                         if (startRect != null) {
                                             // rectLerp is rebuilt only when a startRect exists. It
                                             // runs from that start rect toward the previous
@@ -476,7 +476,7 @@ public final class MapOverlayContent implements Function3 {
                             // below.
                             if (overlayWidth >= 80.0 && heightDp >= 0.0) {
                                 FieldBounds bounds = value.fieldBounds;
-                                FieldInsets fieldRect;
+                                FieldRect fieldRect;
                                 // Source rects are tried in a fixed priority. Valid page field
                                 // bounds come first. Next comes the button rect when the page is
                                 // anchored, otherwise the toolbar rect. Every chosen rect is
@@ -492,20 +492,20 @@ public final class MapOverlayContent implements Function3 {
                                             bounds = null;
                                         }
                                         if (bounds != null) {
-                                            fieldRect = new FieldInsets(bounds.x - (offset != null ? offset.x : 0.0),
+                                            fieldRect = new FieldRect(bounds.x - (offset != null ? offset.x : 0.0),
                                                     bounds.y - (offset != null ? offset.y : 0.0), bounds.width, bounds.height);
                                             break resolveRect;
                                         }
                                     }
                                     if (anchored) {
                                         if (buttonRect != null) {
-                                            fieldRect = new FieldInsets(buttonRect.x - (offset != null ? offset.x : 0.0),
+                                            fieldRect = new FieldRect(buttonRect.x - (offset != null ? offset.x : 0.0),
                                                     buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height);
                                         } else {
                                             fieldRect = null;
                                         }
                                     } else if (toolbarRect != null) {
-                                        fieldRect = new FieldInsets(toolbarRect.x - (offset != null ? offset.x : 0.0),
+                                        fieldRect = new FieldRect(toolbarRect.x - (offset != null ? offset.x : 0.0),
                                                 toolbarRect.y - (offset != null ? offset.y : 0.0), toolbarRect.width, toolbarRect.height);
                                     } else {
                                         fieldRect = null;
@@ -515,16 +515,16 @@ public final class MapOverlayContent implements Function3 {
                                 // = 162), placed 28 above the bottom. Its width never goes below
                                 // 0. For example, overlayWidth 400 and heightDp 800 give x 81, y
                                 // 724, width 238, height 48. At the 80 minimum the width is 0.
-                                FieldInsets resolvedFieldRect = fieldRect == null
-                                        ? new FieldInsets(81.0, heightDp - 28.0 - 48.0, Math.max(0.0, overlayWidth - 162.0), 48.0)
+                                FieldRect resolvedFieldRect = fieldRect == null
+                                        ? new FieldRect(81.0, heightDp - 28.0 - 48.0, Math.max(0.0, overlayWidth - 162.0), 48.0)
                                         : fieldRect;
                                 // The default button is a 48 by 48 square, 26 from the right edge
                                 // and 28 from the bottom. With width 400 and height 800 it sits at
                                 // x 326, y 724, on the same baseline as the default field.
-                                FieldInsets resolvedButtonRect = buttonRect != null
-                                        ? new FieldInsets(buttonRect.x - (offset != null ? offset.x : 0.0),
+                                FieldRect resolvedButtonRect = buttonRect != null
+                                        ? new FieldRect(buttonRect.x - (offset != null ? offset.x : 0.0),
                                         buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height)
-                                        : new FieldInsets(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
+                                        : new FieldRect(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
                                 overlay = new MapOverlayState(lease, value, resolvedFieldRect, resolvedButtonRect,
                                         new Padding(qualifierEnabled, value.insetFlag));
                                 break resolveOverlay;
@@ -607,7 +607,7 @@ public final class MapOverlayContent implements Function3 {
                     fullPageTypes[0] = PageKind.SETTINGS;
                     fullPageTypes[1] = history;
                     fullPageTypes[2] = gallery;
-                    if (!ArraysKt.toSet(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
+                    if (!ArraysKt.toSet(fullPageTypes).contains(((BrowserState) stateOfAccount.getValue()).surface)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
                             && (visibleSidePanel == null || Float.compare(ConstraintsFacade.maxWidth(constraints), panelWidth) > 0)) {
                         composer.startReplaceGroup(-710704732);
@@ -641,17 +641,17 @@ public final class MapOverlayContent implements Function3 {
             } else {
                 swipeActive = false;
             }
-            Account2 swipePage = (Account2) stateOfAccount.getValue();
+            BrowserState swipePage = (BrowserState) stateOfAccount.getValue();
             PageKind page = PageKind.PAGE;
 
             // Page swiping additionally requires that no field overlay is showing and the page
             // type is PAGE.
-            boolean pageSwipeActive = swipeActive && overlay == null && ((Account2) stateOfAccount.getValue()).pageType == page;
+            boolean pageSwipeActive = swipeActive && overlay == null && ((BrowserState) stateOfAccount.getValue()).surface == page;
             double widthOut = ConstraintsFacade.maxWidth(constraints);
             double heightOut = ConstraintsFacade.maxHeight(constraints);
             PageMenuRect swipeOffset = (PageMenuRect) originOffset.getValue();
             Function2 swipeAction = chromeShown ? this.onSwipe : null;
-            SemanticsPropertyKey swipeLocal = SwipeGestures.LocalSwipe;
+            SemanticsPropertyKey swipeLocal = PageSwipeKt.poseKey;
             swipePage.getClass();
             State swipeActiveState = SnapshotStateKt.rememberUpdatedState(swipeActive, composer, 0);
             State pageSwipeState = SnapshotStateKt.rememberUpdatedState(pageSwipeActive, composer, 0);
@@ -674,8 +674,8 @@ public final class MapOverlayContent implements Function3 {
                 composer.updateRememberedValue(controllerHolder);
             }
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;
-            ProvidableCompositionLocal qualifierLocal = QualifierLocals.LocalQualifier;
-            boolean qualifierFlag = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
+            ProvidableCompositionLocal qualifierLocal = PageMenuEnvironments.LocalPageMenuEnvironment;
+            boolean qualifierFlag = ((PageMenuEnvironment) composer.consume(qualifierLocal)).enabled;
             State swipeActionState = SnapshotStateKt.rememberUpdatedState(swipeAction, composer, 0);
             ProgressTracker gesture = controller.currentGesture();
             boolean gestureChanged = composer.changed(swipeActionState) | composer.changedInstance(gesture);
@@ -716,7 +716,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.updateRememberedValue(disposeEffect);
             }
             EffectsKt.DisposableEffect(controller, (Function1) disposeEffect, composer, 0);
-            Account2 chromePage = (Account2) stateOfAccount.getValue();
+            BrowserState chromePage = (BrowserState) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = ConstraintsFacade.maxWidth(constraints);
             double chromeHeight = ConstraintsFacade.maxHeight(constraints);
@@ -724,7 +724,7 @@ public final class MapOverlayContent implements Function3 {
             float densityValue = density.getDensity();
             PageMenuRect currentToolbarRect = (PageMenuRect) toolbarBounds.getValue();
             PageMenuRect currentOffset = (PageMenuRect) originOffset.getValue();
-            boolean qualifierOn = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
+            boolean qualifierOn = ((PageMenuEnvironment) composer.consume(qualifierLocal)).enabled;
             PaletteSpec palette = this.palette;
             // Status bar top inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
@@ -733,7 +733,7 @@ public final class MapOverlayContent implements Function3 {
             MutableLongState color = this.color;
             long colorValue = color.getLongValue();
             long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
-            Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
+            BrowserState currentPage = BrowserChromeUi.pageOf(stateOfAccount);
             Modifier filledModifier = SizeKt.fillMaxSize(chromeModifier, 1.0f);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
@@ -890,7 +890,7 @@ public final class MapOverlayContent implements Function3 {
             }
             Function0 chromeStateHandler = (Function0) stateHandler;
             Function0 scrollHandler = (Function0) scrollFunction;
-            int chromePageStable = Account2.stable;
+            int chromePageStable = BrowserState.DEFAULT_FLAGS;
             ChatSiteParamsCompanion siteParamsCompanion = HistoryEntry.Companion;
             HistoryEntry siteParams = this.siteParams;
             Function0 onMenuClick = this.onMenuClick;
@@ -1062,7 +1062,7 @@ public final class MapOverlayContent implements Function3 {
                 ComposerSetter.set(setHeight, composer, hashCode);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(setWidth, composer, materialized);
-                Account2 overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
+                BrowserState overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
                 // The field is disabled without gestures, beside a side panel, or with any sheet
                 // open. It is also disabled during search, except when a field transition for this
                 // overlay is running.
@@ -1098,7 +1098,7 @@ public final class MapOverlayContent implements Function3 {
                 ComposableLambdaImpl fieldContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-485246070, true, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
                         onLeadingClick, onMenuClick, onTrailingClick, overflowContent, onOverflowClick, suggestionContent,
                         this.gestureConfig, hint, this.dialogConfig, this.focusState), composer, 54);
-                OverlayFieldUi.OverlayField(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
+                FieldComponents.FieldLayout(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
                         fieldProgress, onFieldTransition, animation, this.actionBarState, fieldContent, composer, 64);
                 composer.endNode();
                 composer.endReplaceGroup();
