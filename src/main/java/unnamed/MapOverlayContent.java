@@ -68,7 +68,7 @@ public final class MapOverlayContent implements Function3 {
     public final Function2 onSwipe;
     public final Function2 onRefresh;
     public final PaletteSpec palette;
-    public final SessionReadyCheck shapes;
+    public final ResultCache shapes;
     public final ElevationSpec elevation;
     public final ScrollController scrollController;
     public final HistoryEntry siteParams;
@@ -152,7 +152,7 @@ public final class MapOverlayContent implements Function3 {
             Function2 onSwipe,
             Function2 onRefresh,
             PaletteSpec palette,
-            SessionReadyCheck shapes,
+            ResultCache shapes,
             ElevationSpec elevation,
             ScrollController scrollController,
             HistoryEntry siteParams,
@@ -669,15 +669,15 @@ public final class MapOverlayContent implements Function3 {
                 // The controller is rebuilt when browser, local view or coroutine scope change.
                 // Swipe flags and the refresh callback are passed in as state holders, so their
                 // changes reach the existing controller without rebuilding it.
-                controllerHolder = new SwipeGestureController(browser, new Callback(swipeActiveState, 11), new Callback(pageSwipeState, 12),
-                        new ComposeSwitchLambda(12, scope, refreshState), new Gesture(localView, 15));
+                controllerHolder = new SwipeGestureController(browser, new StateGetter(swipeActiveState, 11), new StateGetter(pageSwipeState, 12),
+                        new ComposeSwitchLambda(12, scope, refreshState), new ComposeLambda2(localView, 15));
                 composer.updateRememberedValue(controllerHolder);
             }
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;
             ProvidableCompositionLocal qualifierLocal = PageMenuEnvironments.LocalPageMenuEnvironment;
             boolean qualifierFlag = ((PageMenuEnvironment) composer.consume(qualifierLocal)).enabled;
             State swipeActionState = SnapshotStateKt.rememberUpdatedState(swipeAction, composer, 0);
-            ProgressTracker gesture = controller.currentGesture();
+            ProgressTracker gesture = controller.getActiveSession();
             boolean gestureChanged = composer.changed(swipeActionState) | composer.changedInstance(gesture);
             Object gestureEffect = composer.rememberedValue();
             if (gestureChanged || gestureEffect == empty) {
@@ -712,7 +712,7 @@ public final class MapOverlayContent implements Function3 {
             boolean disposeChanged = composer.changed(controller) | composer.changed(swipeActionState);
             Object disposeEffect = composer.rememberedValue();
             if (disposeChanged || disposeEffect == empty) {
-                disposeEffect = new DisposeLambda(14, controller, swipeActionState);
+                disposeEffect = new ActionLambda(14, controller, swipeActionState);
                 composer.updateRememberedValue(disposeEffect);
             }
             EffectsKt.DisposableEffect(controller, (Function1) disposeEffect, composer, 0);
@@ -775,7 +775,7 @@ public final class MapOverlayContent implements Function3 {
             }
             KFunction scrollFunction = (KFunction) scrollReference;
             boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
-            SessionReadyCheck shapes = this.shapes;
+            ResultCache shapes = this.shapes;
             handlerChanged |= composer.changedInstance(shapes);
             MutableState transitionState = this.transitionState;
             handlerChanged |= composer.changed(transitionState);
@@ -899,7 +899,7 @@ public final class MapOverlayContent implements Function3 {
             boolean showProgress = this.showProgress;
             Function4 menuContent = this.menuContent;
             Cache animation = this.animation;
-            BrowserChromeUi.BrowserChrome(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
+            BrowserChromeUi.renderPageToolbar(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
                     onMenuClick, onShareClick, onTabsClick, onSecondarySheet, onButtonBounds, onToolbarBounds, onPalette, onScroll,
                     chromeAlpha, colorValue, chromeStateHandler, selection, shapes, hasElevation, showProgress, activeController,
                     menuContent, animation, scrollController, scrollHandler, this.bottomContent, composer, 32768);
@@ -988,7 +988,7 @@ public final class MapOverlayContent implements Function3 {
                 // opb.d to the range 0 to heightDp. For example, container 900, keyboard 300,
                 // origin y 0 and height 800 give 800 - 600 = 200.
                 double fieldOffset = RangesKt.coerceIn((originRect != null ? originRect.y : 0.0) + heightDp - visibleHeight, 0.0, heightDp);
-                ProgressTracker currentGesture = controller.currentGesture();
+                ProgressTracker currentGesture = controller.getActiveSession();
                 double gestureFraction;
                 if (currentGesture != null) {
                     // A gesture's fraction is used only while it is active, has no pending source
@@ -1042,7 +1042,7 @@ public final class MapOverlayContent implements Function3 {
                 boolean fractionChanged = composer.changed(gestureFraction);
                 Object graphicsLambda = composer.rememberedValue();
                 if (fractionChanged || graphicsLambda == empty) {
-                    graphicsLambda = new GraphicsLambda(gestureFraction, 7);
+                    graphicsLambda = new AlphaLambda(gestureFraction, 7);
                     composer.updateRememberedValue(graphicsLambda);
                 }
                 Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) graphicsLambda);
