@@ -865,14 +865,14 @@ public final class MapOverlayContent implements Function3 {
             boolean paletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette) | composer.changedInstance(browser);
             Object paletteLambda = composer.rememberedValue();
             if (paletteChanged || paletteLambda == empty) {
-                paletteLambda = new PaletteLambda(22, scrollController, palette, browser);
+                paletteLambda = new LambdaDispatcher4(22, scrollController, palette, browser);
                 composer.updateRememberedValue(paletteLambda);
             }
             Function1 onPalette = (Function1) paletteLambda;
             boolean scrollPaletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette);
             Object scrollLambda = composer.rememberedValue();
             if (scrollPaletteChanged || scrollLambda == empty) {
-                scrollLambda = new ScrollLambda(11, scrollController, palette);
+                scrollLambda = new ComposeSlot(11, scrollController, palette);
                 composer.updateRememberedValue(scrollLambda);
             }
             Function3 onScroll = (Function3) scrollLambda;
