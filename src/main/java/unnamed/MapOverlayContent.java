@@ -891,7 +891,7 @@ public final class MapOverlayContent implements Function3 {
             Function0 chromeStateHandler = (Function0) stateHandler;
             Function0 scrollHandler = (Function0) scrollFunction;
             int chromePageStable = BrowserState.DEFAULT_FLAGS;
-            ChatSiteParamsCompanion siteParamsCompanion = HistoryEntry.Companion;
+            HistoryEntry.Companion siteParamsCompanion = HistoryEntry.Companion;
             HistoryEntry siteParams = this.siteParams;
             Function0 onMenuClick = this.onMenuClick;
             Function0 onShareClick = this.onShareClick;
