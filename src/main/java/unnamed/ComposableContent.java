@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableContent implements Function3 {
     public final TabStateManager state;
@@ -17,12 +18,12 @@ public final class ComposableContent implements Function3 {
     public final Function1 label;
     public final Function3 trailing;
     public final Function1 iconSlot;
-    public final ComposeContentFunction border;
+    public final Function4 border;
     public final Cache elevation;
     public final String title;
     public final MutableState style;
 
-    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Function1 callback2, Function0 supplier, Function1 callback22, Function3 composeContent2, Function1 callback23, ComposeContentFunction composeContentFunction, Cache cache, String str, MutableState mutableState2) {
+    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Function1 callback2, Function0 supplier, Function1 callback22, Function3 composeContent2, Function1 callback23, Function4 composeContentFunction, Cache cache, String str, MutableState mutableState2) {
         this.state = state;
         this.enabled = z;
         this.colors = function2;

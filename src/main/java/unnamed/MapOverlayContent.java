@@ -1109,7 +1109,7 @@ public final class MapOverlayContent implements Function3 {
             if (pageSwipe != null) {
                 composer.startReplaceGroup(-710254993);
                 PageSwipeKt.PageSwipe(BrowserChromeUi.pageOf(stateOfAccount), browser, pageSwipe, palette,
-                        ComposableLambdaKt.rememberComposableLambda(-869225887, true, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
+                        ComposableLambdaKt.rememberComposableLambda(-869225887, true, new ComposableContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
                                 onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount), composer, 54), composer, 28736);
                 composer.endReplaceGroup();
             } else {
