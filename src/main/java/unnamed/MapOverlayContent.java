@@ -953,13 +953,13 @@ public final class MapOverlayContent implements Function3 {
                 composer.startReplaceGroup(-545770106);
                 composer.endReplaceGroup();
             }
-            TransitionState transition = BrowserChromeUi.transitionOf(transitionState);
+            PageMenuState transition = BrowserChromeUi.transitionOf(transitionState);
             // A transition overlay is drawn only when chrome is shown and the transition differs
             // from the settled one. Its recorded offset must still equal the current origin
             // offset, and its target must be visible. A stale offset suppresses it rather than
             // drawing it misplaced.
-            if (transition == null || !chromeShown || transition == (TransitionState) this.settledTransition.getValue()
-                    || (!Intrinsics.areEqual(transition.offset, (PageMenuRect) originOffset.getValue()) || !transition.target().isVisible())) {
+            if (transition == null || !chromeShown || transition == (PageMenuState) this.settledTransition.getValue()
+                    || (!Intrinsics.areEqual(transition.pageViewport, (PageMenuRect) originOffset.getValue()) || !transition.config.isVisible())) {
                 transition = null;
             }
             if (transition == null) {
@@ -967,7 +967,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545321474);
-                TransitionOverlay.Content(transition.target(), (Boolean) transitionVisible.getValue(), transition.anchor, null, composer, 8);
+                PageMenuKt.PageMenu(transition.config, (Boolean) transitionVisible.getValue(), transition.anchor, null, composer, 8);
                 composer.endReplaceGroup();
             }
             Function2 trailingContent = this.trailingContent;
@@ -1004,19 +1004,19 @@ public final class MapOverlayContent implements Function3 {
                 } else {
                     gestureFraction = 1.0;
                 }
-                TransitionState fieldTransitionState = BrowserChromeUi.transitionOf(transitionState);
+                PageMenuState fieldTransitionState = BrowserChromeUi.transitionOf(transitionState);
                 FieldTransition fieldTransition;
                 // A field transition applies only when it belongs to this overlay's lease id and
                 // is still active. A transition left over from another lease is ignored.
-                if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.target().currentField()) == null
+                if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.config.currentField()) == null
                         || (fieldTransition.lease.id != overlay.lease.id || !fieldTransition.isActive())) {
                     fieldTransition = null;
                 }
-                TransitionState animationState = BrowserChromeUi.transitionOf(transitionState);
-                FieldAnimation fieldAnimation;
+                PageMenuState animationState = BrowserChromeUi.transitionOf(transitionState);
+                DragController fieldAnimation;
                 StateFlow progressFlow;
-                if (animationState != null && (fieldAnimation = animationState.target().animation) != null) {
-                    progressFlow = fieldAnimation.progressFlow;
+                if (animationState != null && (fieldAnimation = animationState.config.tracker) != null) {
+                    progressFlow = fieldAnimation.frames;
                 } else {
                     progressFlow = null;
                 }
@@ -1032,9 +1032,9 @@ public final class MapOverlayContent implements Function3 {
                     progressState = SnapshotStateKt.collectAsState(progressFlow, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
-                AnimationFrame frame;
+                PageMenuFrame frame;
                 if (progressState != null) {
-                    frame = (AnimationFrame) progressState.getValue();
+                    frame = (PageMenuFrame) progressState.getValue();
                 } else {
                     frame = null;
                 }
@@ -1071,7 +1071,7 @@ public final class MapOverlayContent implements Function3 {
                         || BrowserChromeUi.isTertiarySheetOpen(tertiarySheet);
                 // Without a field transition, progress is 1.0. With one that has no frame yet,
                 // progress starts at 0.0 until the first frame arrives.
-                double fieldProgress = fieldTransition != null ? frame != null ? frame.fraction : 0.0 : 1.0;
+                double fieldProgress = fieldTransition != null ? frame != null ? frame.toField : 0.0 : 1.0;
                 Function1 onFieldTransition;
                 if (fieldTransition == null) {
                     composer.startReplaceGroup(2550882);
