@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
@@ -87,7 +88,7 @@ public final class MapOverlayContent implements Function3 {
     public final ReaderPreferences routeStyle;
     public final MapTheme theme;
     public final MutableState boundsState;
-    public final GestureCallbacks gestureCallbacks;
+    public final FontFamily.Resolver gestureCallbacks;
     public final MarkerStyle markerStyle;
     public final View view;
     public final Function2 onEvent;
@@ -171,7 +172,7 @@ public final class MapOverlayContent implements Function3 {
             ReaderPreferences routeStyle,
             MapTheme theme,
             MutableState boundsState,
-            GestureCallbacks gestureCallbacks,
+            FontFamily.Resolver gestureCallbacks,
             MarkerStyle markerStyle,
             View view,
             Function2 onEvent,
@@ -806,7 +807,7 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changedInstance(theme);
             MutableState boundsState = this.boundsState;
             handlerChanged |= composer.changed(boundsState) | composer.changed(densityScaled);
-            GestureCallbacks gestureCallbacks = this.gestureCallbacks;
+            FontFamily.Resolver gestureCallbacks = this.gestureCallbacks;
             handlerChanged |= composer.changed(gestureCallbacks) | composer.changed(density);
             MarkerStyle markerStyle = this.markerStyle;
             handlerChanged |= composer.changedInstance(markerStyle);
