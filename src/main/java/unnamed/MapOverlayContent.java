@@ -409,16 +409,16 @@ public final class MapOverlayContent implements Function3 {
             MapOverlayState overlay;
             resolveOverlay: {
                 if (showFieldOverlay) {
-                    PresentationLeaseRef previousLease;
+                    HistoryTargetKey previousLease;
                     // The previous overlay object is kept unchanged only when its lease id equals
-                    // the page's leaseId, its activeState is still true, and the browser reports
+                    // the field's origin tab, its activeState is still true, and the browser reports
                     // that same lease as current. Otherwise a new lease is fetched below, even if
                     // everything else matches.
-                    if (previous != null && (previousLease = previous.lease).id == value.leaseId
-                            && (Boolean) previous.activeState.getValue() && browser.isCurrent(previousLease)) {
+                    if (previous != null && Intrinsics.areEqual((previousLease = previous.lease).id, value.fieldOriginTab)
+                            && (Boolean) previous.activeState.getValue() && browser.isPreviousTarget(previousLease)) {
                         overlay = previous;
                     } else {
-                        PresentationLeaseRef lease = browser.currentLease();
+                        HistoryTargetKey lease = browser.fieldTarget();
                         if (lease != null) {
                             if (previous != null) {
                                 Padding previousPadding = previous.padding;
@@ -444,11 +444,10 @@ public final class MapOverlayContent implements Function3 {
                                         overlay.startRect = previous.startRect;
                                         FieldRect startRect = previous.startRect;
                                         if (startRect != null) {
-                                            // rectLerp is rebuilt only when a startRect exists. It
-                                            // runs from that start rect toward the previous
-                                            // padding animatable's current value, with 1.0 as the
-                                            // third argument.
-                                            overlay.rectLerp = new FieldRectLerp(startRect, ((Number) ((fo) previousPadding.animatable).d()).floatValue(), 1.0);
+                                            // rectLerp is rebuilt only when a startRect exists. Over
+                                            // the position from the previous padding animatable's
+                                            // current value to 1.0, it lerps from that start rect.
+                                            overlay.rectLerp = new ProgressRange(((Number) ((fo) previousPadding.animatable).d()).floatValue(), 1.0, startRect::lerp);
                                         }
                                         break resolveOverlay;
                                     }
@@ -538,7 +537,7 @@ public final class MapOverlayContent implements Function3 {
                         overlay = null;
                     }
                 } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.activeState.getValue()
-                        || !browser.isCurrent(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
+                        || !browser.isPreviousTarget(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
                     overlay = null;
                 } else {
                     Origin previousOrigin = previous.page.origin();
