@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -421,7 +422,7 @@ public final class MapOverlayContent implements Function3 {
                         HistoryTargetKey lease = browser.fieldTarget();
                         if (lease != null) {
                             if (previous != null) {
-                                Padding previousPadding = previous.padding;
+                                FieldAnimations previousPadding = previous.padding;
                                 if ((Boolean) previous.activeState.getValue() && browser.isValid(previous.lease)
                                         && Intrinsics.areEqual(previous.page.url, url)) {
                                     Origin previousOrigin = previous.page.origin();
@@ -447,7 +448,7 @@ public final class MapOverlayContent implements Function3 {
                                             // rectLerp is rebuilt only when a startRect exists. Over
                                             // the position from the previous padding animatable's
                                             // current value to 1.0, it lerps from that start rect.
-                                            overlay.rectLerp = new ProgressRange(((Number) ((fo) previousPadding.animatable).d()).floatValue(), 1.0, startRect::lerp);
+                                            overlay.rectLerp = new ProgressRange(((Number) ((Animatable) previousPadding.position).getValue()).floatValue(), 1.0, startRect::lerp);
                                         }
                                         break resolveOverlay;
                                     }
