@@ -620,7 +620,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.startReplaceGroup(-710705645);
                 Object modifierLambda = composer.rememberedValue();
                 if (modifierLambda == empty) {
-                    modifierLambda = new ChromeModifierLambda(1);
+                    modifierLambda = new ActionHandler2(1);
                     composer.updateRememberedValue(modifierLambda);
                 }
                 chromeModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) modifierLambda);
