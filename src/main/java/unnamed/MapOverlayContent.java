@@ -734,7 +734,7 @@ public final class MapOverlayContent implements Function3 {
             MutableLongState color = this.color;
             long colorValue = color.getLongValue();
             long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
-            BrowserState currentPage = BrowserChromeUi.pageOf(stateOfAccount);
+            BrowserState currentPage = (BrowserState) stateOfAccount.getValue();
             Modifier filledModifier = SizeKt.fillMaxSize(chromeModifier, 1.0f);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
@@ -918,7 +918,7 @@ public final class MapOverlayContent implements Function3 {
             // The floating content appears only on a PAGE display type with chrome and toolbar
             // visible. There must also be no side panel, no search, no open sheet, and fabHidden
             // must be false. A null floatingContent draws nothing, even when all of these hold.
-            if (chromeShown && visibleSidePanel == null && !toolbarHidden && BrowserChromeUi.pageOf(stateOfAccount).displayType() == page
+            if (chromeShown && visibleSidePanel == null && !toolbarHidden && ((BrowserState) stateOfAccount.getValue()).surface == page
                     && !searchActive && !this.fabHidden && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
                     && !BrowserChromeUi.isSecondarySheetOpen(secondarySheet) && !BrowserChromeUi.isTertiarySheetOpen(tertiarySheet)) {
                 composer.startReplaceGroup(-710351978);
@@ -954,7 +954,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.startReplaceGroup(-545770106);
                 composer.endReplaceGroup();
             }
-            PageMenuState transition = BrowserChromeUi.transitionOf(transitionState);
+            PageMenuState transition = (PageMenuState) transitionState.getValue();
             // A transition overlay is drawn only when chrome is shown and the transition differs
             // from the settled one. Its recorded offset must still equal the current origin
             // offset, and its target must be visible. A stale offset suppresses it rather than
@@ -1005,7 +1005,7 @@ public final class MapOverlayContent implements Function3 {
                 } else {
                     gestureFraction = 1.0;
                 }
-                PageMenuState fieldTransitionState = BrowserChromeUi.transitionOf(transitionState);
+                PageMenuState fieldTransitionState = (PageMenuState) transitionState.getValue();
                 FieldTransition fieldTransition;
                 // A field transition applies only when it belongs to this overlay's lease id and
                 // is still active. A transition left over from another lease is ignored.
@@ -1013,7 +1013,7 @@ public final class MapOverlayContent implements Function3 {
                         || (fieldTransition.lease.id != overlay.lease.id || !fieldTransition.isActive())) {
                     fieldTransition = null;
                 }
-                PageMenuState animationState = BrowserChromeUi.transitionOf(transitionState);
+                PageMenuState animationState = (PageMenuState) transitionState.getValue();
                 DragController fieldAnimation;
                 StateFlow progressFlow;
                 if (animationState != null && (fieldAnimation = animationState.config.tracker) != null) {
@@ -1063,7 +1063,7 @@ public final class MapOverlayContent implements Function3 {
                 ComposerSetter.set(setHeight, composer, hashCode);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(setWidth, composer, materialized);
-                BrowserState overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
+                BrowserState overlayPage = (BrowserState) stateOfAccount.getValue();
                 // The field is disabled without gestures, beside a side panel, or with any sheet
                 // open. It is also disabled during search, except when a field transition for this
                 // overlay is running.
@@ -1109,7 +1109,7 @@ public final class MapOverlayContent implements Function3 {
             }
             if (pageSwipe != null) {
                 composer.startReplaceGroup(-710254993);
-                PageSwipeKt.PageSwipe(BrowserChromeUi.pageOf(stateOfAccount), browser, pageSwipe, palette,
+                PageSwipeKt.PageSwipe(((BrowserState) stateOfAccount.getValue()), browser, pageSwipe, palette,
                         ComposableLambdaKt.rememberComposableLambda(-869225887, true, new ComposableContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
                                 onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount), composer, 54), composer, 28736);
                 composer.endReplaceGroup();
