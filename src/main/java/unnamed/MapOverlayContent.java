@@ -7,9 +7,11 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -27,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
@@ -67,7 +70,7 @@ public final class MapOverlayContent implements Function3 {
     public final Function2 onSwipe;
     public final Function2 onRefresh;
     public final PaletteSpec palette;
-    public final ShapeSpec shapes;
+    public final ResultCache shapes;
     public final ElevationSpec elevation;
     public final ScrollController scrollController;
     public final HistoryEntry siteParams;
@@ -75,18 +78,18 @@ public final class MapOverlayContent implements Function3 {
     public final MutableState transitionVisible;
     public final MutableState toolbarState;
     public final MutableState toolbarBounds;
-    public final ColorValue color;
+    public final MutableLongState color;
     public final Function1 onAction;
-    public final InsetValues insets;
+    public final SitePreferences insets;
     public final wj7 direction;
     public final Boolean enabledOverride;
     public final String label;
     public final Function1 onLabelChange;
     public final Function2 onSubmit;
-    public final RouteStyle routeStyle;
+    public final ReaderPreferences routeStyle;
     public final MapTheme theme;
     public final MutableState boundsState;
-    public final GestureCallbacks gestureCallbacks;
+    public final FontFamily.Resolver gestureCallbacks;
     public final MarkerStyle markerStyle;
     public final View view;
     public final Function2 onEvent;
@@ -119,7 +122,7 @@ public final class MapOverlayContent implements Function3 {
     public final MutableState activeDialog;
     public final State textState;
     public final MutableState settledTransition;
-    public final ActionBarState actionBarState;
+    public final SlotOwner actionBarState;
     public final Function3 leadingContent;
     public final Function2 trailingContent;
     public final Function1 onLeadingClick;
@@ -151,7 +154,7 @@ public final class MapOverlayContent implements Function3 {
             Function2 onSwipe,
             Function2 onRefresh,
             PaletteSpec palette,
-            ShapeSpec shapes,
+            ResultCache shapes,
             ElevationSpec elevation,
             ScrollController scrollController,
             HistoryEntry siteParams,
@@ -159,18 +162,18 @@ public final class MapOverlayContent implements Function3 {
             MutableState transitionVisible,
             MutableState toolbarState,
             MutableState toolbarBounds,
-            ColorValue color,
+            MutableLongState color,
             Function1 onAction,
-            InsetValues insets,
+            SitePreferences insets,
             wj7 direction,
             Boolean enabledOverride,
             String label,
             Function1 onLabelChange,
             Function2 onSubmit,
-            RouteStyle routeStyle,
+            ReaderPreferences routeStyle,
             MapTheme theme,
             MutableState boundsState,
-            GestureCallbacks gestureCallbacks,
+            FontFamily.Resolver gestureCallbacks,
             MarkerStyle markerStyle,
             View view,
             Function2 onEvent,
@@ -203,7 +206,7 @@ public final class MapOverlayContent implements Function3 {
             MutableState activeDialog,
             State textState,
             MutableState settledTransition,
-            ActionBarState actionBarState,
+            SlotOwner actionBarState,
             Function3 leadingContent,
             Function2 trailingContent,
             Function1 onLeadingClick,
@@ -338,13 +341,13 @@ public final class MapOverlayContent implements Function3 {
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
             // is set only for those two types.
-            if (chromeShown && !ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
+            if (chromeShown && !ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).surface)) {
                 visibleSidePanel = sidePanel;
             } else {
                 visibleSidePanel = null;
             }
 
-            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).surface) ? 1 : 0;
             boolean wide = this.wideLayout;
 
             double widthDp;
@@ -359,7 +362,7 @@ public final class MapOverlayContent implements Function3 {
 
             double heightDp = ConstraintsFacade.maxHeight(constraints);
 
-            Account2 value = (Account2) stateOfAccount.getValue();
+            BrowserState value = (BrowserState) stateOfAccount.getValue();
             boolean toolbarHidden = this.toolbarHidden;
             boolean inlineOverlay = this.inlineOverlay;
             int toolbarInteractive;
@@ -369,14 +372,14 @@ public final class MapOverlayContent implements Function3 {
                 toolbarInteractive = 0;
             }
             MutableState toolbarBounds = this.toolbarBounds;
-            Viewport toolbarRect = (Viewport) toolbarBounds.getValue();
+            PageMenuRect toolbarRect = (PageMenuRect) toolbarBounds.getValue();
             MutableState buttonBounds = this.buttonBounds;
-            IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
+            PageMenuRect buttonRect = (PageMenuRect) buttonBounds.getValue();
             MutableState originOffset = this.originOffset;
-            Viewport offset = (Viewport) originOffset.getValue();
-            int pageStable = Account2.stable;
-            SemanticsPropertyKey overlayLocal = OverlayFieldUi.LocalOverlay;
-            // The current pageState value must be a non-null Account2. The cast and getClass()
+            PageMenuRect offset = (PageMenuRect) originOffset.getValue();
+            int pageStable = BrowserState.DEFAULT_FLAGS;
+            SemanticsPropertyKey overlayLocal = FieldComponents.progressTag;
+            // The current pageState value must be a non-null BrowserState. The cast and getClass()
             // throw before any overlay work otherwise.
             value.getClass();
             boolean anchored = value.anchored;
@@ -396,9 +399,9 @@ public final class MapOverlayContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             MutableState overlayHolder = (MutableState) remembered;
-            boolean qualifierEnabled = ((QualifierHolder) composer.consume(QualifierLocals.LocalQualifier)).enabled;
+            boolean qualifierEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
             boolean showFieldOverlay;
-            if (toolbarInteractive != 0 && value.pageType == field && !value.isBlank()) {
+            if (toolbarInteractive != 0 && value.surface == field && !value.isBlank()) {
                 showFieldOverlay = true;
             } else {
                 showFieldOverlay = false;
@@ -407,19 +410,19 @@ public final class MapOverlayContent implements Function3 {
             MapOverlayState overlay;
             resolveOverlay: {
                 if (showFieldOverlay) {
-                    PresentationLeaseRef previousLease;
+                    HistoryTargetKey previousLease;
                     // The previous overlay object is kept unchanged only when its lease id equals
-                    // the page's leaseId, its activeState is still true, and the browser reports
+                    // the field's origin tab, its activeState is still true, and the browser reports
                     // that same lease as current. Otherwise a new lease is fetched below, even if
                     // everything else matches.
-                    if (previous != null && (previousLease = previous.lease).id == value.leaseId
-                            && (Boolean) previous.activeState.getValue() && browser.isCurrent(previousLease)) {
+                    if (previous != null && Intrinsics.areEqual((previousLease = previous.lease).id, value.fieldOriginTab)
+                            && (Boolean) previous.activeState.getValue() && browser.isPreviousTarget(previousLease)) {
                         overlay = previous;
                     } else {
-                        PresentationLeaseRef lease = browser.currentLease();
+                        HistoryTargetKey lease = browser.fieldTarget();
                         if (lease != null) {
                             if (previous != null) {
-                                Padding previousPadding = previous.padding;
+                                FieldAnimations previousPadding = previous.padding;
                                 if ((Boolean) previous.activeState.getValue() && browser.isValid(previous.lease)
                                         && Intrinsics.areEqual(previous.page.url, url)) {
                                     Origin previousOrigin = previous.page.origin();
@@ -440,13 +443,12 @@ public final class MapOverlayContent implements Function3 {
                                         overlay.progress.h(progress);
                                         overlay.dragState = previous.dragState;
                                         overlay.startRect = previous.startRect;
-                                        FieldInsets startRect = previous.startRect;
+                                        FieldRect startRect = previous.startRect;
                                         if (startRect != null) {
-                                            // rectLerp is rebuilt only when a startRect exists. It
-                                            // runs from that start rect toward the previous
-                                            // padding animatable's current value, with 1.0 as the
-                                            // third argument.
-                                            overlay.rectLerp = new FieldRectLerp(startRect, ((Number) ((fo) previousPadding.animatable).d()).floatValue(), 1.0);
+                                            // rectLerp is rebuilt only when a startRect exists. Over
+                                            // the position from the previous padding animatable's
+                                            // current value to 1.0, it lerps from that start rect.
+                                            overlay.rectLerp = new ProgressRange(((Number) ((Animatable) previousPadding.position).getValue()).floatValue(), 1.0, startRect::lerp);
                                         }
                                         break resolveOverlay;
                                     }
@@ -475,7 +477,7 @@ public final class MapOverlayContent implements Function3 {
                             // below.
                             if (overlayWidth >= 80.0 && heightDp >= 0.0) {
                                 FieldBounds bounds = value.fieldBounds;
-                                FieldInsets fieldRect;
+                                FieldRect fieldRect;
                                 // Source rects are tried in a fixed priority. Valid page field
                                 // bounds come first. Next comes the button rect when the page is
                                 // anchored, otherwise the toolbar rect. Every chosen rect is
@@ -491,20 +493,20 @@ public final class MapOverlayContent implements Function3 {
                                             bounds = null;
                                         }
                                         if (bounds != null) {
-                                            fieldRect = new FieldInsets(bounds.x - (offset != null ? offset.x : 0.0),
+                                            fieldRect = new FieldRect(bounds.x - (offset != null ? offset.x : 0.0),
                                                     bounds.y - (offset != null ? offset.y : 0.0), bounds.width, bounds.height);
                                             break resolveRect;
                                         }
                                     }
                                     if (anchored) {
                                         if (buttonRect != null) {
-                                            fieldRect = new FieldInsets(buttonRect.x - (offset != null ? offset.x : 0.0),
+                                            fieldRect = new FieldRect(buttonRect.x - (offset != null ? offset.x : 0.0),
                                                     buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height);
                                         } else {
                                             fieldRect = null;
                                         }
                                     } else if (toolbarRect != null) {
-                                        fieldRect = new FieldInsets(toolbarRect.x - (offset != null ? offset.x : 0.0),
+                                        fieldRect = new FieldRect(toolbarRect.x - (offset != null ? offset.x : 0.0),
                                                 toolbarRect.y - (offset != null ? offset.y : 0.0), toolbarRect.width, toolbarRect.height);
                                     } else {
                                         fieldRect = null;
@@ -514,16 +516,16 @@ public final class MapOverlayContent implements Function3 {
                                 // = 162), placed 28 above the bottom. Its width never goes below
                                 // 0. For example, overlayWidth 400 and heightDp 800 give x 81, y
                                 // 724, width 238, height 48. At the 80 minimum the width is 0.
-                                FieldInsets resolvedFieldRect = fieldRect == null
-                                        ? new FieldInsets(81.0, heightDp - 28.0 - 48.0, Math.max(0.0, overlayWidth - 162.0), 48.0)
+                                FieldRect resolvedFieldRect = fieldRect == null
+                                        ? new FieldRect(81.0, heightDp - 28.0 - 48.0, Math.max(0.0, overlayWidth - 162.0), 48.0)
                                         : fieldRect;
                                 // The default button is a 48 by 48 square, 26 from the right edge
                                 // and 28 from the bottom. With width 400 and height 800 it sits at
                                 // x 326, y 724, on the same baseline as the default field.
-                                FieldInsets resolvedButtonRect = buttonRect != null
-                                        ? new FieldInsets(buttonRect.x - (offset != null ? offset.x : 0.0),
+                                FieldRect resolvedButtonRect = buttonRect != null
+                                        ? new FieldRect(buttonRect.x - (offset != null ? offset.x : 0.0),
                                         buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height)
-                                        : new FieldInsets(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
+                                        : new FieldRect(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
                                 overlay = new MapOverlayState(lease, value, resolvedFieldRect, resolvedButtonRect,
                                         new Padding(qualifierEnabled, value.insetFlag));
                                 break resolveOverlay;
@@ -536,7 +538,7 @@ public final class MapOverlayContent implements Function3 {
                         overlay = null;
                     }
                 } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.activeState.getValue()
-                        || !browser.isCurrent(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
+                        || !browser.isPreviousTarget(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
                     overlay = null;
                 } else {
                     Origin previousOrigin = previous.page.origin();
@@ -606,7 +608,7 @@ public final class MapOverlayContent implements Function3 {
                     fullPageTypes[0] = PageKind.SETTINGS;
                     fullPageTypes[1] = history;
                     fullPageTypes[2] = gallery;
-                    if (!ArraysKt.toSet(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
+                    if (!ArraysKt.toSet(fullPageTypes).contains(((BrowserState) stateOfAccount.getValue()).surface)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
                             && (visibleSidePanel == null || Float.compare(ConstraintsFacade.maxWidth(constraints), panelWidth) > 0)) {
                         composer.startReplaceGroup(-710704732);
@@ -618,7 +620,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.startReplaceGroup(-710705645);
                 Object modifierLambda = composer.rememberedValue();
                 if (modifierLambda == empty) {
-                    modifierLambda = new ChromeModifierLambda(1);
+                    modifierLambda = new ActionHandler2(1);
                     composer.updateRememberedValue(modifierLambda);
                 }
                 chromeModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) modifierLambda);
@@ -640,17 +642,17 @@ public final class MapOverlayContent implements Function3 {
             } else {
                 swipeActive = false;
             }
-            Account2 swipePage = (Account2) stateOfAccount.getValue();
+            BrowserState swipePage = (BrowserState) stateOfAccount.getValue();
             PageKind page = PageKind.PAGE;
 
             // Page swiping additionally requires that no field overlay is showing and the page
             // type is PAGE.
-            boolean pageSwipeActive = swipeActive && overlay == null && ((Account2) stateOfAccount.getValue()).pageType == page;
+            boolean pageSwipeActive = swipeActive && overlay == null && ((BrowserState) stateOfAccount.getValue()).surface == page;
             double widthOut = ConstraintsFacade.maxWidth(constraints);
             double heightOut = ConstraintsFacade.maxHeight(constraints);
-            Viewport swipeOffset = (Viewport) originOffset.getValue();
+            PageMenuRect swipeOffset = (PageMenuRect) originOffset.getValue();
             Function2 swipeAction = chromeShown ? this.onSwipe : null;
-            SemanticsPropertyKey swipeLocal = SwipeGestures.LocalSwipe;
+            SemanticsPropertyKey swipeLocal = PageSwipeKt.poseKey;
             swipePage.getClass();
             State swipeActiveState = SnapshotStateKt.rememberUpdatedState(swipeActive, composer, 0);
             State pageSwipeState = SnapshotStateKt.rememberUpdatedState(pageSwipeActive, composer, 0);
@@ -668,15 +670,15 @@ public final class MapOverlayContent implements Function3 {
                 // The controller is rebuilt when browser, local view or coroutine scope change.
                 // Swipe flags and the refresh callback are passed in as state holders, so their
                 // changes reach the existing controller without rebuilding it.
-                controllerHolder = new SwipeGestureController(browser, new Callback(swipeActiveState, 11), new Callback(pageSwipeState, 12),
-                        new ComposeSwitchLambda(12, scope, refreshState), new Gesture(localView, 15));
+                controllerHolder = new SwipeGestureController(browser, new StateGetter(swipeActiveState, 11), new StateGetter(pageSwipeState, 12),
+                        new ComposeSwitchLambda(12, scope, refreshState), new ComposeLambda2(localView, 15));
                 composer.updateRememberedValue(controllerHolder);
             }
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;
-            ProvidableCompositionLocal qualifierLocal = QualifierLocals.LocalQualifier;
-            boolean qualifierFlag = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
+            ProvidableCompositionLocal qualifierLocal = PageMenuEnvironments.LocalPageMenuEnvironment;
+            boolean qualifierFlag = ((PageMenuEnvironment) composer.consume(qualifierLocal)).enabled;
             State swipeActionState = SnapshotStateKt.rememberUpdatedState(swipeAction, composer, 0);
-            ProgressTracker gesture = controller.currentGesture();
+            ProgressTracker gesture = controller.getActiveSession();
             boolean gestureChanged = composer.changed(swipeActionState) | composer.changedInstance(gesture);
             Object gestureEffect = composer.rememberedValue();
             if (gestureChanged || gestureEffect == empty) {
@@ -711,28 +713,28 @@ public final class MapOverlayContent implements Function3 {
             boolean disposeChanged = composer.changed(controller) | composer.changed(swipeActionState);
             Object disposeEffect = composer.rememberedValue();
             if (disposeChanged || disposeEffect == empty) {
-                disposeEffect = new DisposeLambda(14, controller, swipeActionState);
+                disposeEffect = new ActionLambda(14, controller, swipeActionState);
                 composer.updateRememberedValue(disposeEffect);
             }
             EffectsKt.DisposableEffect(controller, (Function1) disposeEffect, composer, 0);
-            Account2 chromePage = (Account2) stateOfAccount.getValue();
+            BrowserState chromePage = (BrowserState) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = ConstraintsFacade.maxWidth(constraints);
             double chromeHeight = ConstraintsFacade.maxHeight(constraints);
             int statusBarTopPx = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
             float densityValue = density.getDensity();
-            Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();
-            Viewport currentOffset = (Viewport) originOffset.getValue();
-            boolean qualifierOn = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
+            PageMenuRect currentToolbarRect = (PageMenuRect) toolbarBounds.getValue();
+            PageMenuRect currentOffset = (PageMenuRect) originOffset.getValue();
+            boolean qualifierOn = ((PageMenuEnvironment) composer.consume(qualifierLocal)).enabled;
             PaletteSpec palette = this.palette;
             // Status bar top inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
             PageSwipeState pageSwipe = PageSwipeKt.rememberPageSwipe(chromePage, chromeInteractive, chromeWidth, chromeHeight,
                     (double) statusBarTopPx / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
-            ColorValue color = this.color;
-            long colorValue = color.value();
+            MutableLongState color = this.color;
+            long colorValue = color.getLongValue();
             long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
-            Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
+            BrowserState currentPage = (BrowserState) stateOfAccount.getValue();
             Modifier filledModifier = SizeKt.fillMaxSize(chromeModifier, 1.0f);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
@@ -774,7 +776,7 @@ public final class MapOverlayContent implements Function3 {
             }
             KFunction scrollFunction = (KFunction) scrollReference;
             boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
-            ShapeSpec shapes = this.shapes;
+            ResultCache shapes = this.shapes;
             handlerChanged |= composer.changedInstance(shapes);
             MutableState transitionState = this.transitionState;
             handlerChanged |= composer.changed(transitionState);
@@ -787,7 +789,7 @@ public final class MapOverlayContent implements Function3 {
             // check. (dirtyFlags & 0xe) == 4 holds exactly when the constraint bits were set to 4,
             // either at 263 or by the caller.
             handlerChanged |= composer.changed(onAction) | (dirtyFlags & 0xe) == 4;
-            InsetValues insets = this.insets;
+            SitePreferences insets = this.insets;
             handlerChanged |= composer.changedInstance(insets);
             wj7 direction = this.direction;
             handlerChanged |= composer.changedInstance(direction);
@@ -799,13 +801,13 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changed(onLabelChange);
             Function2 onSubmit = this.onSubmit;
             handlerChanged |= composer.changed(onSubmit);
-            RouteStyle routeStyle = this.routeStyle;
+            ReaderPreferences routeStyle = this.routeStyle;
             handlerChanged |= composer.changedInstance(routeStyle);
             MapTheme theme = this.theme;
             handlerChanged |= composer.changedInstance(theme);
             MutableState boundsState = this.boundsState;
             handlerChanged |= composer.changed(boundsState) | composer.changed(densityScaled);
-            GestureCallbacks gestureCallbacks = this.gestureCallbacks;
+            FontFamily.Resolver gestureCallbacks = this.gestureCallbacks;
             handlerChanged |= composer.changed(gestureCallbacks) | composer.changed(density);
             MarkerStyle markerStyle = this.markerStyle;
             handlerChanged |= composer.changedInstance(markerStyle);
@@ -864,14 +866,14 @@ public final class MapOverlayContent implements Function3 {
             boolean paletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette) | composer.changedInstance(browser);
             Object paletteLambda = composer.rememberedValue();
             if (paletteChanged || paletteLambda == empty) {
-                paletteLambda = new PaletteLambda(22, scrollController, palette, browser);
+                paletteLambda = new LambdaDispatcher4(22, scrollController, palette, browser);
                 composer.updateRememberedValue(paletteLambda);
             }
             Function1 onPalette = (Function1) paletteLambda;
             boolean scrollPaletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette);
             Object scrollLambda = composer.rememberedValue();
             if (scrollPaletteChanged || scrollLambda == empty) {
-                scrollLambda = new ScrollLambda(11, scrollController, palette);
+                scrollLambda = new ComposeSlot(11, scrollController, palette);
                 composer.updateRememberedValue(scrollLambda);
             }
             Function3 onScroll = (Function3) scrollLambda;
@@ -889,8 +891,8 @@ public final class MapOverlayContent implements Function3 {
             }
             Function0 chromeStateHandler = (Function0) stateHandler;
             Function0 scrollHandler = (Function0) scrollFunction;
-            int chromePageStable = Account2.stable;
-            ChatSiteParamsCompanion siteParamsCompanion = HistoryEntry.Companion;
+            int chromePageStable = BrowserState.DEFAULT_FLAGS;
+            HistoryEntry.Companion siteParamsCompanion = HistoryEntry.Companion;
             HistoryEntry siteParams = this.siteParams;
             Function0 onMenuClick = this.onMenuClick;
             Function0 onShareClick = this.onShareClick;
@@ -898,7 +900,7 @@ public final class MapOverlayContent implements Function3 {
             boolean showProgress = this.showProgress;
             Function4 menuContent = this.menuContent;
             Cache animation = this.animation;
-            BrowserChromeUi.BrowserChrome(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
+            BrowserChromeUi.renderPageToolbar(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
                     onMenuClick, onShareClick, onTabsClick, onSecondarySheet, onButtonBounds, onToolbarBounds, onPalette, onScroll,
                     chromeAlpha, colorValue, chromeStateHandler, selection, shapes, hasElevation, showProgress, activeController,
                     menuContent, animation, scrollController, scrollHandler, this.bottomContent, composer, 32768);
@@ -916,7 +918,7 @@ public final class MapOverlayContent implements Function3 {
             // The floating content appears only on a PAGE display type with chrome and toolbar
             // visible. There must also be no side panel, no search, no open sheet, and fabHidden
             // must be false. A null floatingContent draws nothing, even when all of these hold.
-            if (chromeShown && visibleSidePanel == null && !toolbarHidden && BrowserChromeUi.pageOf(stateOfAccount).displayType() == page
+            if (chromeShown && visibleSidePanel == null && !toolbarHidden && ((BrowserState) stateOfAccount.getValue()).surface == page
                     && !searchActive && !this.fabHidden && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
                     && !BrowserChromeUi.isSecondarySheetOpen(secondarySheet) && !BrowserChromeUi.isTertiarySheetOpen(tertiarySheet)) {
                 composer.startReplaceGroup(-710351978);
@@ -952,13 +954,13 @@ public final class MapOverlayContent implements Function3 {
                 composer.startReplaceGroup(-545770106);
                 composer.endReplaceGroup();
             }
-            TransitionState transition = BrowserChromeUi.transitionOf(transitionState);
+            PageMenuState transition = (PageMenuState) transitionState.getValue();
             // A transition overlay is drawn only when chrome is shown and the transition differs
             // from the settled one. Its recorded offset must still equal the current origin
             // offset, and its target must be visible. A stale offset suppresses it rather than
             // drawing it misplaced.
-            if (transition == null || !chromeShown || transition == (TransitionState) this.settledTransition.getValue()
-                    || (!Intrinsics.areEqual(transition.offset, (Viewport) originOffset.getValue()) || !transition.target().isVisible())) {
+            if (transition == null || !chromeShown || transition == (PageMenuState) this.settledTransition.getValue()
+                    || (!Intrinsics.areEqual(transition.pageViewport, (PageMenuRect) originOffset.getValue()) || !transition.config.isVisible())) {
                 transition = null;
             }
             if (transition == null) {
@@ -966,7 +968,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545321474);
-                TransitionOverlay.Content(transition.target(), (Boolean) transitionVisible.getValue(), transition.anchor, null, composer, 8);
+                PageMenuKt.PageMenu(transition.config, (Boolean) transitionVisible.getValue(), transition.anchor, null, composer, 8);
                 composer.endReplaceGroup();
             }
             Function2 trailingContent = this.trailingContent;
@@ -982,12 +984,12 @@ public final class MapOverlayContent implements Function3 {
                 // container it covers is then removed from the visible height.
                 double imeBottom = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme().getBottom(density) / density.getDensity();
                 double visibleHeight = this.containerHeight - imeBottom;
-                Viewport originRect = (Viewport) originOffset.getValue();
+                PageMenuRect originRect = (PageMenuRect) originOffset.getValue();
                 // This is how far the field must move up to stay above the keyboard, limited by
                 // opb.d to the range 0 to heightDp. For example, container 900, keyboard 300,
                 // origin y 0 and height 800 give 800 - 600 = 200.
                 double fieldOffset = RangesKt.coerceIn((originRect != null ? originRect.y : 0.0) + heightDp - visibleHeight, 0.0, heightDp);
-                ProgressTracker currentGesture = controller.currentGesture();
+                ProgressTracker currentGesture = controller.getActiveSession();
                 double gestureFraction;
                 if (currentGesture != null) {
                     // A gesture's fraction is used only while it is active, has no pending source
@@ -1003,19 +1005,19 @@ public final class MapOverlayContent implements Function3 {
                 } else {
                     gestureFraction = 1.0;
                 }
-                TransitionState fieldTransitionState = BrowserChromeUi.transitionOf(transitionState);
+                PageMenuState fieldTransitionState = (PageMenuState) transitionState.getValue();
                 FieldTransition fieldTransition;
                 // A field transition applies only when it belongs to this overlay's lease id and
                 // is still active. A transition left over from another lease is ignored.
-                if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.target().currentField()) == null
+                if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.config.currentField()) == null
                         || (fieldTransition.lease.id != overlay.lease.id || !fieldTransition.isActive())) {
                     fieldTransition = null;
                 }
-                TransitionState animationState = BrowserChromeUi.transitionOf(transitionState);
-                FieldAnimation fieldAnimation;
+                PageMenuState animationState = (PageMenuState) transitionState.getValue();
+                DragController fieldAnimation;
                 StateFlow progressFlow;
-                if (animationState != null && (fieldAnimation = animationState.target().animation) != null) {
-                    progressFlow = fieldAnimation.progressFlow;
+                if (animationState != null && (fieldAnimation = animationState.config.tracker) != null) {
+                    progressFlow = fieldAnimation.frames;
                 } else {
                     progressFlow = null;
                 }
@@ -1031,9 +1033,9 @@ public final class MapOverlayContent implements Function3 {
                     progressState = SnapshotStateKt.collectAsState(progressFlow, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
-                AnimationFrame frame;
+                PageMenuFrame frame;
                 if (progressState != null) {
-                    frame = (AnimationFrame) progressState.getValue();
+                    frame = (PageMenuFrame) progressState.getValue();
                 } else {
                     frame = null;
                 }
@@ -1041,7 +1043,7 @@ public final class MapOverlayContent implements Function3 {
                 boolean fractionChanged = composer.changed(gestureFraction);
                 Object graphicsLambda = composer.rememberedValue();
                 if (fractionChanged || graphicsLambda == empty) {
-                    graphicsLambda = new GraphicsLambda(gestureFraction, 7);
+                    graphicsLambda = new AlphaLambda(gestureFraction, 7);
                     composer.updateRememberedValue(graphicsLambda);
                 }
                 Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) graphicsLambda);
@@ -1061,7 +1063,7 @@ public final class MapOverlayContent implements Function3 {
                 ComposerSetter.set(setHeight, composer, hashCode);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(setWidth, composer, materialized);
-                Account2 overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
+                BrowserState overlayPage = (BrowserState) stateOfAccount.getValue();
                 // The field is disabled without gestures, beside a side panel, or with any sheet
                 // open. It is also disabled during search, except when a field transition for this
                 // overlay is running.
@@ -1070,7 +1072,7 @@ public final class MapOverlayContent implements Function3 {
                         || BrowserChromeUi.isTertiarySheetOpen(tertiarySheet);
                 // Without a field transition, progress is 1.0. With one that has no frame yet,
                 // progress starts at 0.0 until the first frame arrives.
-                double fieldProgress = fieldTransition != null ? frame != null ? frame.fraction : 0.0 : 1.0;
+                double fieldProgress = fieldTransition != null ? frame != null ? frame.toField : 0.0 : 1.0;
                 Function1 onFieldTransition;
                 if (fieldTransition == null) {
                     composer.startReplaceGroup(2550882);
@@ -1097,7 +1099,7 @@ public final class MapOverlayContent implements Function3 {
                 ComposableLambdaImpl fieldContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-485246070, true, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
                         onLeadingClick, onMenuClick, onTrailingClick, overflowContent, onOverflowClick, suggestionContent,
                         this.gestureConfig, hint, this.dialogConfig, this.focusState), composer, 54);
-                OverlayFieldUi.OverlayField(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
+                FieldComponents.FieldLayout(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
                         fieldProgress, onFieldTransition, animation, this.actionBarState, fieldContent, composer, 64);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1107,8 +1109,8 @@ public final class MapOverlayContent implements Function3 {
             }
             if (pageSwipe != null) {
                 composer.startReplaceGroup(-710254993);
-                PageSwipeKt.PageSwipe(BrowserChromeUi.pageOf(stateOfAccount), browser, pageSwipe, palette,
-                        ComposableLambdaKt.rememberComposableLambda(-869225887, true, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
+                PageSwipeKt.PageSwipe(((BrowserState) stateOfAccount.getValue()), browser, pageSwipe, palette,
+                        ComposableLambdaKt.rememberComposableLambda(-869225887, true, new ComposableContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
                                 onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount), composer, 54), composer, 28736);
                 composer.endReplaceGroup();
             } else {
