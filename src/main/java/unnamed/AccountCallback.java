@@ -80,7 +80,7 @@ public final class AccountCallback implements Function1 {
                             if (result == null) {
                                 tabs.stopLoading();
                             } else {
-                                TabStateManager.dispatchUpdate(tabs, new MultiFunctionLambdaAdapter(result, 23), 3);
+                                TabStateManager.dispatchUpdate(tabs, new MultiFunction(result, 23), 3);
                             }
                         }
                     }

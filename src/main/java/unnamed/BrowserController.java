@@ -164,6 +164,7 @@ public final class BrowserController extends ViewModel {
         GeckoRuntime engineRuntime = (GeckoRuntime) this.app.runtimeLazy.getValue();
         CoroutineScope shieldScope = ViewModelKt.getViewModelScope(this);
         this.popupShield = new ShieldManager(this.app, engineRuntime, shieldScope);
+        this.browserCore.shield = this.popupShield;
         CoroutineScope snapshotScope = ViewModelKt.getViewModelScope(this);
         this.tabSnapshots = new SyncSession(this.browserCore, this.settings, snapshotScope, this.browserFile);
         CoroutineScope historyScope = ViewModelKt.getViewModelScope(this);

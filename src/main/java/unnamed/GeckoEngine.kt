@@ -1136,6 +1136,30 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         return null
     }
 
+    /**
+     * Find in page on a tab (TabStateManager.searchFind): the session's finder searches input's
+     * text with its options, stepping backwards when asked; the listener hears the result's counts
+     * (current never below 0, total never below -1). A result that is stale (another find, the tab
+     * gone or closed) is dropped; a missing one, or one for another text, ends the find.
+     */
+    fun find(tabId: String, input: UrlInput, backwards: Boolean, listener: FindSession.Listener) {
+        val entry = tabs[tabId] ?: return
+        findSession?.takeIf { it.tabId != tabId }?.tabId?.let { endFind(it) }
+        val find = FindSession(tabId, entry, listener)
+        findSession = find
+        var flags = if (backwards) GeckoSession.FINDER_FIND_BACKWARDS else 0
+        if (input.matchCase) flags = flags or GeckoSession.FINDER_FIND_MATCH_CASE
+        if (input.wholeWord) flags = flags or GeckoSession.FINDER_FIND_WHOLE_WORD
+        entry.session.finder.find(input.url, flags).accept({ result ->
+            if (findSession !== find || tabs[tabId] !== entry || !entry.isOpen) return@accept
+            if (result != null && result.searchString == input.url) {
+                listener.onResult(SyncResult(result.current.coerceAtLeast(0), result.total.coerceAtLeast(-1), result.wrapped))
+            } else {
+                endFind(tabId)
+            }
+        }, { endFind(tabId) })
+    }
+
     fun endFind(tabId: String) {
         val find = findSession?.takeIf { it.tabId == tabId } ?: return
         findSession = null

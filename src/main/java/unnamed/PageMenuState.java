@@ -53,15 +53,21 @@ public final class PageMenuState {
 
     /**
      * What the tablet site panel shows: the site's desktop mode, zoom and permissions, the current
-     * page, no blocking switch (no per-site blocking store is kept) and the security info the
-     * engine recorded for the menu's tab.
+     * page, Shield's state on the site with its switch (when the tab manager has a Shield) and the
+     * security info the engine recorded for the menu's tab.
      */
     public final SiteInfo siteInfo() {
         HistoryEntry entry = this.site.entry;
         SitePreferences prefs = state().sitePreferences;
         SiteSettings settings = new SiteSettings(false, this.site, prefs.desktop, prefs.zoom, prefs.permissions);
         Object certificate = ((java.util.Map) this.tabs.engine.getBadges().getValue()).get(entry.id);
-        return new SiteInfo(settings, (PageState) this.tabs.pageState.getValue(), null, null,
+        ShieldManager shield = this.tabs.shield;
+        Boolean blocking = shield == null ? null : shield.isSiteEnabled(entry.url);
+        kotlin.jvm.functions.Function1 onBlockingChanged = shield == null ? null : enabled -> {
+            shield.setSiteEnabled(entry.url, (Boolean) enabled);
+            return kotlin.Unit.INSTANCE;
+        };
+        return new SiteInfo(settings, (PageState) this.tabs.pageState.getValue(), blocking, onBlockingChanged,
                 certificate instanceof SecurityInfo ? (SecurityInfo) certificate : null);
     }
 }

@@ -169,6 +169,26 @@ internal class ShieldManager(
         return !closed && policyFile.policy.value == policy
     }
 
+    /** Whether Shield blocks on origin's site: its site policy, on when the policy holds none (PageMenuState.siteInfo). */
+    fun isSiteEnabled(origin: String): Boolean {
+        val host = normalizeHost(origin) ?: return enabled
+        return policyFile.policy.value.sites.firstOrNull { it.host == host }?.enabled ?: enabled
+    }
+
+    /** The site controls' Shield switch: records origin's site policy and applies the rules with it (waitForPolicy). */
+    fun setSiteEnabled(origin: String, enabled: Boolean) {
+        scope.launch {
+            try {
+                waitForPolicy(origin, enabled, true)
+            } catch (failure: CancellationException) {
+                throw failure
+            } catch (failure: Exception) {
+                statusMessage = failure.message ?: "Shield couldn't apply the site's setting"
+                stateFlow.value = ShieldStatus.`copy$default`(stateFlow.value, false, 0, 0, 0, 0, false, null, statusMessage, 127)
+            }
+        }
+    }
+
     /**
      * GeckoEngine.confirmExternal: asks the Shield background script whether the page at
      * request.origin may open request.url. The script answers the request id as a revision with

@@ -104,6 +104,12 @@ public final class TabStateManager {
     /** Grows by one each time the address field opens to edit the selected tab's address (startEditing). */
     public long editGeneration;
 
+    /** Counts the find-in-page searches (searchFind): a result of an earlier search is dropped (AccountCallback 1). */
+    public long loadCounter;
+
+    /** The Shield whose site policy the page menu's site controls show and switch (PageMenuState.siteInfo); BrowserController sets it. */
+    public ShieldManager shield;
+
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
         this.engine = engine;
@@ -1026,6 +1032,29 @@ public final class TabStateManager {
         if (s.find != null) {
             UrlInput input = new UrlInput(s.find.input.url, matchCase, wholeWord);
             this.state.setValue(withField(s, s.fieldText, s.fieldPrivate, BrowserFindState.copy(s.find, input, null, input.url.length() > 0, false, 0x10)));
+            searchFind(false);
+        }
+    }
+
+    /** The open find in page takes this text (ActionLambda 0) and searches the page for it. */
+    public final void setFindText(String text) {
+        BrowserFindState find = ((BrowserState) this.state.getValue()).find;
+        if (find != null) {
+            update(new ActionLambda(0, find, new UrlInput(text, find.input.matchCase, find.input.wholeWord)));
+            searchFind(false);
+        }
+    }
+
+    /**
+     * The open find in page searches its text on its tab: again for the same text steps to the next
+     * match, or with backwards to the one before; the engine's counts come back into the find state
+     * (AccountCallback 1).
+     */
+    public final void searchFind(boolean backwards) {
+        BrowserFindState find = ((BrowserState) this.state.getValue()).find;
+        if (find != null && find.input.url.length() > 0) {
+            AccountCallback callback = new AccountCallback(++this.loadCounter, this, find);
+            this.engine.find(find.tab, find.input, backwards, callback::invoke);
         }
     }
 

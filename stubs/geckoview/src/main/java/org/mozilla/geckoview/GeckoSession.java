@@ -21,13 +21,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GeckoSession {
+  public static final int FINDER_FIND_BACKWARDS = 1;
+  public static final int FINDER_FIND_MATCH_CASE = 2;
+  public static final int FINDER_FIND_WHOLE_WORD = 4;
+
   /** Titles of pages by URI; a page not listed is titled with its URI. */
   public static final Map<String, String> pageTitles = new HashMap<>();
 
   private final GeckoSessionSettings settings;
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final CompositorController compositorController = new CompositorController();
-  private final SessionFinder finder = new SessionFinder();
+  private final SessionFinder finder = new SessionFinder(this);
   private final WebExtension.SessionController webExtensionController = new WebExtension.SessionController();
   private final List<HistoryItem> history = new ArrayList<>();
   private int index = -1;
