@@ -6,7 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function3;
@@ -17,6 +23,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -123,7 +131,7 @@ public final class BrowserChromeOverlay implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Constraints constraints = (Constraints) obj;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws a NullPointerException right away if constraints is null.
@@ -137,17 +145,17 @@ public final class BrowserChromeOverlay implements Function3 {
         // skipped through skipToGroupEnd.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float dragValue = ((Number) this.dragProgress.getValue()).floatValue();
-            float maxHeight = constraints.getMaxHeight();
+            float maxHeight = ConstraintsFacade.maxHeight(constraints);
             // A new instance is built on every pass, and the remembered click handlers below are
             // keyed on it through changedInstance.
             ChromeMetrics chromeMetrics = new ChromeMetrics(dragValue, maxHeight, this.screenHeight);
             float fraction = chromeMetrics.fraction;
             // Bottom padding of the plate. At progress 0 it runs from 28 at fraction 0 to 16 at
             // fraction 1. At progress 1 it runs from 48 to 31.
-            float lerp = LerpUtils.lerp(-12.0f * fraction + 28.0f, -17.0f * fraction + 48.0f, this.progress);
+            float lerp = MathHelpersKt.lerp(-12.0f * fraction + 28.0f, -17.0f * fraction + 48.0f, this.progress);
             // Bottom padding of the top row. It is 28 at progress 0 and 48 at progress 1, whatever
             // the fraction.
-            float lerp2 = LerpUtils.lerp(28.0f, 48.0f, this.progress);
+            float lerp2 = MathHelpersKt.lerp(28.0f, 48.0f, this.progress);
             Modifier empty = Modifier.Companion;
             Modifier padded = PaddingUtils.padding(empty, 26.0f, 28.0f, 26.0f, lerp2);
             Modifier fill = SizeUtils.fillMaxWidth;
@@ -160,10 +168,10 @@ public final class BrowserChromeOverlay implements Function3 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, then);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            CompositionLocalDefaults compositionLocalDefaults = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 compositionLocalDefaults = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(compositionLocalDefaults);
             } else {
@@ -180,7 +188,7 @@ public final class BrowserChromeOverlay implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifier);
             Alignment centerStart = Alignment.Companion.getCenterStart();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The back box slides right by up to 26 as fraction goes from 0 to 1, matching the
             // row's 26 side padding.
             Modifier backOffset = SizeUtils.size(OffsetModifiers.offset(boxScope.align(empty, centerStart), fraction * 26.0f, 0.0f, 2), 48.0f);
@@ -193,7 +201,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue = new ScaleFadeAction(chromeMetrics, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier withOnClick = ClickableHelper.withOnClick(backOffset, (Function1) rememberedValue);
+            Modifier withOnClick = GraphicsLayerModifierKt.graphicsLayer(backOffset, (Function1) rememberedValue);
             MutableState isExpanded = this.isExpanded;
             Modifier dragModifier;
             if ((Boolean) isExpanded.getValue()) {
@@ -207,7 +215,7 @@ public final class BrowserChromeOverlay implements Function3 {
                     rememberedValue2 = new ActionHandler2(3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                dragModifier = Draggable.pointerInput(empty, (Function1) rememberedValue2);
+                dragModifier = SemanticsModifierKt.clearAndSetSemantics(empty, (Function1) rememberedValue2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(630370);
@@ -227,15 +235,15 @@ public final class BrowserChromeOverlay implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, d2);
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap2);
-            OutlinedHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, hashCode2);
             ComposerSetter.set(setModifier, composer, modifier2);
             BrowserState tabState = this.tabState;
             boolean z;
-            // Back is available when settings are enabled, or when a selected page exists and
-            // carries an overrideConfig. No selected page counts as unavailable.
+            // Back is available when the lockPrivate setting is on, or when a selected page exists and
+            // was opened from another tab (parentId). No selected page counts as unavailable.
             if (!tabState.getSettings().lockPrivate) {
-                PageInfo selectedPage = tabState.getSelectedPage();
-                z = (selectedPage != null ? selectedPage.overrideConfig : null) != null;
+                HistoryEntry selectedPage = tabState.getSelectedPage();
+                z = (selectedPage != null ? selectedPage.parentId : null) != null;
             } else {
                 z = true;
             }
@@ -246,7 +254,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue3 = new ScaleFadeAction(chromeMetrics, 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier backFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j, (Function1) rememberedValue3), "browser.chrome.back.fade");
+            Modifier backFade = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(j, (Function1) rememberedValue3), "browser.chrome.back.fade");
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy d3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -260,9 +268,9 @@ public final class BrowserChromeOverlay implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, d3);
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
-            OutlinedHelpers.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, hashCode3);
             ComposerSetter.set(setModifier, composer, modifier3);
-            Modifier backTag = TaggedModifiers.withTag(SizeUtils.size(empty, 48.0f), "browser.chrome.back");
+            Modifier backTag = TestTagKt.testTag(SizeUtils.size(empty, 48.0f), "browser.chrome.back");
             ProgressTracker pendingTarget = this.pendingTarget;
             // Clicking back is also blocked while expanded or while a pending target exists.
             boolean z2 = z && !((Boolean) isExpanded.getValue()) && pendingTarget == null;
@@ -295,7 +303,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MutableState onCloseTab = this.onCloseTab;
             MutableState onSwitchTab = this.onSwitchTab;
             Modifier then3 = BrowserChromeUi.rememberPageState(backClickable, tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, iconKind);
-            CornerShape shape = ShapeDefaults.PILL;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The back surface. z gates the click above and is also handed to the content slot.
             SurfaceFacade.Surface(then3, shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(466267795, new TabletToolbarContent(z, 0), composer), composer, 12779520, 88);
             // Closes the back-fade node, and the endGroup after the dialog closes the back box.
@@ -309,7 +317,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue6 = new MutableStateHandler(currentPage, 15);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ChatDialog.show(z3, (Function0) rememberedValue6, null, 0L, null, null, null, 0L, 0.0f, SlotStateHelper.refreshSlot(1510806991, new ScreenContentLambda(onBack, currentPage, navigator, 3), composer), composer, 0, 48, 2044);
+            DropdownMenuFacade.DropdownMenu(z3, (Function0) rememberedValue6, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) SlotStateHelper.refreshSlot(1510806991, new ScreenContentLambda(onBack, currentPage, navigator, 3), composer), composer, 0, 48, 2044);
             composer.endNode();
             // Mirror of the back box: the stack box slides left by up to 26.
             Modifier stackOffset = SizeUtils.size(OffsetModifiers.offset(boxScope.align(empty, Alignment.Companion.getCenterEnd()), -(fraction * 26.0f), 0.0f, 2), 48.0f);
@@ -319,7 +327,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue7 = new ScaleFadeAction(chromeMetrics, 0);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Modifier withOnClick2 = ClickableHelper.withOnClick(stackOffset, (Function1) rememberedValue7);
+            Modifier withOnClick2 = GraphicsLayerModifierKt.graphicsLayer(stackOffset, (Function1) rememberedValue7);
             Modifier dragModifier2;
             if ((Boolean) isExpanded.getValue()) {
                 composer.startReplaceableGroup(709681);
@@ -328,7 +336,7 @@ public final class BrowserChromeOverlay implements Function3 {
                     rememberedValue8 = new ChromeGestureLambda(24);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                dragModifier2 = Draggable.pointerInput(empty, (Function1) rememberedValue8);
+                dragModifier2 = SemanticsModifierKt.clearAndSetSemantics(empty, (Function1) rememberedValue8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(710594);
@@ -348,7 +356,7 @@ public final class BrowserChromeOverlay implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, d4);
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap4);
-            OutlinedHelpers.setCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, hashCode4);
             ComposerSetter.set(setModifier, composer, modifier4);
             Modifier j2 = SizeUtils.width(empty, 72.0f);
             boolean changed10 = composer.changedInstance(chromeMetrics);
@@ -357,7 +365,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue9 = new ScaleFadeAction(chromeMetrics, 2);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Modifier stackFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j2, (Function1) rememberedValue9), "browser.chrome.stack.fade");
+            Modifier stackFade = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(j2, (Function1) rememberedValue9), "browser.chrome.stack.fade");
             MeasurePolicy d5 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -370,9 +378,9 @@ public final class BrowserChromeOverlay implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, d5);
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap5);
-            OutlinedHelpers.setCompositeKeyHash(hashCode5, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, hashCode5);
             ComposerSetter.set(setModifier, composer, modifier5);
-            Modifier stackTag = TaggedModifiers.withTag(SizeUtils.size(empty, 48.0f), "browser.chrome.stack");
+            Modifier stackTag = TestTagKt.testTag(SizeUtils.size(empty, 48.0f), "browser.chrome.stack");
             Function1 onTap = this.onTap;
             boolean changed11 = composer.changed(onTap) | composer.changed(density);
             Object rememberedValue10 = composer.rememberedValue();
@@ -380,7 +388,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue10 = new ChromeContentLambda(onTap, density, 0);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Modifier withCallback = UrlUtils2.withCallback(stackTag, (Function1) rememberedValue10);
+            Modifier withCallback = OnGloballyPositionedModifierKt.onGloballyPositioned(stackTag, (Function1) rememberedValue10);
             // The stack control is clickable only when not expanded and when no pending target
             // exists. Unlike back, it does not depend on settings or the selected page.
             boolean z4 = !((Boolean) isExpanded.getValue()) && pendingTarget == null;
@@ -405,7 +413,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue13 = new ScrollCallback(scrollState, 17);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            SurfaceFacade.Surface(Draggable.pointerInputEnabled(then5, false, (Function1) rememberedValue13), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(SemanticsModifierKt.semantics(then5, false, (Function1) rememberedValue13), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
             composer.endNode();
             boolean booleanValue = (Boolean) isVisible.getValue();
             boolean changed15 = composer.changed(isVisible);
@@ -415,7 +423,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 composer.updateRememberedValue(rememberedValue14);
             }
             // The tab-stack dialog is shown while isVisible is true.
-            ChatDialog.show(booleanValue, (Function0) rememberedValue14, null, 0L, null, null, null, 0L, 0.0f, SlotStateHelper.refreshSlot(-2014046024, new ComposeSwitchContent(onBack, isVisible, navigator, this.onReload, this.onCloseAll, this.onNewTab, tabState), composer), composer, 0, 48, 2044);
+            DropdownMenuFacade.DropdownMenu(booleanValue, (Function0) rememberedValue14, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) SlotStateHelper.refreshSlot(-2014046024, new ComposeSwitchContent(onBack, isVisible, navigator, this.onReload, this.onCloseAll, this.onNewTab, tabState), composer), composer, 0, 48, 2044);
             composer.endNode();
             // Three closes in a row: the stack-fade node, the stack box, and then the top row
             // opened first.
@@ -426,7 +434,7 @@ public final class BrowserChromeOverlay implements Function3 {
             // pixel.
             int dpToPxRounded = density.dpToPxRounded(48.0f);
             int dpToPxRounded2 = density.dpToPxRounded(-17.0f * fraction + 48.0f);
-            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toPx((dpToPxRounded - dpToPxRounded2) / 2), 1);
+            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toDp((dpToPxRounded - dpToPxRounded2) / 2), 1);
             // The collapsed plate width never drops below 62
             float collapsedWidth = maxHeight - 162.0f;
             if (collapsedWidth < 62.0f) {
@@ -436,7 +444,7 @@ public final class BrowserChromeOverlay implements Function3 {
             // 62..158, at fraction 1. For example, maxHeight 400 gives 238 and screenHeight 80
             // gives 124, so at fraction 0.5 the width is (124 - 238) * 0.5 + 238 = 181.
             // requiredWidth overrides the incoming width constraints.
-            Modifier plate = TaggedModifiers.withTag(SizeUtils.height(SizeModifiers.requiredWidth(platePosition, (RangesKt.coerceIn(((float) Math.ceil(this.screenHeight)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
+            Modifier plate = TestTagKt.testTag(SizeUtils.height(SizeModifiers.requiredWidth(platePosition, (RangesKt.coerceIn(((float) Math.ceil(this.screenHeight)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
             // The plate accepts clicks whenever no pending target exists, even while expanded.
             boolean z5 = pendingTarget == null;
             boolean changed16 = composer.changed(onBack) | composer.changedInstance(navigator);
@@ -459,7 +467,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue17 = new LambdaDispatcher4(23, animationSpec, isExpanded, onBack);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            Modifier then7 = Draggable.pointerInputEnabled(then6, false, (Function1) rememberedValue17);
+            Modifier then7 = SemanticsModifierKt.semantics(then6, false, (Function1) rememberedValue17);
             MeasurePolicy d6 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode6 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -472,10 +480,10 @@ public final class BrowserChromeOverlay implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, d6);
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap6);
-            OutlinedHelpers.setCompositeKeyHash(hashCode6, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, hashCode6);
             ComposerSetter.set(setModifier, composer, modifier6);
             // Capsule height shrinks from 48 at fraction 0 to 31 at fraction 1.
-            Modifier capsule = TaggedModifiers.withTag(SizeUtils.height(fill, -17.0f * fraction + 48.0f), "browser.chrome.capsule");
+            Modifier capsule = TestTagKt.testTag(SizeUtils.height(fill, -17.0f * fraction + 48.0f), "browser.chrome.capsule");
             Function1 callback2 = this.onCapsuleTap;
             boolean changed19 = composer.changed(callback2) | composer.changed(density);
             Function1 callback22 = this.onCapsuleDrag;
@@ -485,7 +493,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue18 = new LambdaDispatcher4(24, callback2, density, callback22);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            SurfaceFacade.Surface(UrlUtils2.withCallback(capsule, (Function1) rememberedValue18), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 4.0f, null, (Function2) SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(OnGloballyPositionedModifierKt.onGloballyPositioned(capsule, (Function1) rememberedValue18), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 4.0f, null, (Function2) SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
             // Closes the plate node, which is the last one opened.
             composer.endNode();
         } else {

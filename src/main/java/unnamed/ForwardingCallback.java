@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards each HistoryEntry, together with the stored Scope, to invoker. Every classId takes the
- * same path and returns bk8.a.
+ * Forwards each HistoryEntry, together with the stored page-menu candidate (SiteCheckTask,
+ * PageMenuTask), to invoker. Every classId takes the same path and returns Unit.
  */
 public final class ForwardingCallback implements Function1 {
     public final int classId;
     public final Function2 invoker;
-    public final Scope target;
+    public final SiteCandidate target;
 
-    public ForwardingCallback(Function2 function2, Scope scope, int i) {
+    public ForwardingCallback(Function2 function2, SiteCandidate scope, int i) {
         this.classId = i;
         this.invoker = function2;
         this.target = scope;
@@ -23,7 +23,7 @@ public final class ForwardingCallback implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        Scope scope = this.target;
+        SiteCandidate scope = this.target;
         Function2 function2 = this.invoker;
         HistoryEntry historyEntry = (HistoryEntry) obj;
         switch (i) {

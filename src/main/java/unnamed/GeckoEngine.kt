@@ -160,10 +160,13 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     /** Opens the tab for a popup the page asked for: (opener tab id, url) to its session, or null. */
     var sessionFactory: (String, String) -> GeckoSession? = { _, _ -> null }
 
+    /** The background session a page action loads in (BrowserWorkerTask); the page extension retires it (PageIntegrationCallback 2). */
+    @JvmField val loadState = MutableStateFlow<GeckoSessionHolder?>(null)
+
     init {
         runtime.webExtensionController
             .ensureBuiltIn("resource://android/assets/web_extensions/yab/", "yab-native@browser.local")
-            .accept({ extension = it }, { })
+            .accept({ PageIntegrationCallback(this, 0).accept(it) }, { PageIntegrationCallback(this, 1).accept(it) })
     }
 
     var onFullscreenChanged: (Boolean) -> Unit = {}

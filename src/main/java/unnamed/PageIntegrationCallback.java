@@ -37,19 +37,19 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
             case 0:
                 WebExtension webExtension = (WebExtension) obj;
                 if (webExtension == null) {
-                    host.errorCallback.report("Page integration couldn't start");
+                    host.getOnPageEvent().invoke("Page integration couldn't start");
                 } else if (webExtension.isBuiltIn && Intrinsics.areEqual(webExtension.id, "yab-native@browser.local")) {
                     // Private-browsing permission is granted before any delegate is wired. Its
                     // success (kind 2) and failure (kind 3) are reported through new instances of
                     // this class.
-                    host.runtime.getWebExtensionController().setAllowedInPrivateBrowsing(webExtension, true).accept(new PageIntegrationCallback(host, 2), new PageIntegrationCallback(host, 3));
+                    host.getRuntime().getWebExtensionController().setAllowedInPrivateBrowsing(webExtension, true).accept(new PageIntegrationCallback(host, 2), new PageIntegrationCallback(host, 3));
                 } else {
                     CallbackDispatcher.throwIllegalState("Check failed.");
                 }
                 return;
             case 1:
                 t = (Throwable) obj;
-                Function1 reporter = host.errorCallback;
+                Function1 reporter = host.getOnPageEvent();
                 if (!(t == null || (message = t.getMessage()) == null)) {
                     reason = message;
                 }
@@ -58,20 +58,20 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
             case 2:
                 WebExtension privateExtension = (WebExtension) obj;
                 if (privateExtension == null) {
-                    host.errorCallback.report("Private page integration couldn't start");
-                } else if (!host.released) {
-                    host.pageExtension = privateExtension;
+                    host.getOnPageEvent().invoke("Private page integration couldn't start");
+                } else if (!host.isClosed()) {
+                    host.setExtension(privateExtension);
                     // Each tab already open gets the "yab" message delegate, keyed by its map key.
-                    // Later tabs presumably read pageExtension themselves.
-                    for (Map.Entry entry : (Set<Map.Entry>) host.tabEntries.entrySet()) {
+                    // Later tabs get it as their session is made (GeckoEngine reads extension).
+                    for (Map.Entry entry : host.getTabs().entrySet()) {
                         final String key = (String) entry.getKey();
                         final TabEntry2 tabEntry = (TabEntry2) entry.getValue();
-                        WebExtension currentExtension = host.pageExtension;
+                        WebExtension currentExtension = host.getExtension();
                         if (currentExtension != null) {
                             tabEntry.session.getWebExtensionController().setMessageDelegate(currentExtension, new TabMessageDelegate(tabEntry, host, key), "yab");
                         }
                     }
-                    final GeckoSessionHolder geckoSessionHolder = (GeckoSessionHolder) host.sessionHolder.getValue();
+                    final GeckoSessionHolder geckoSessionHolder = host.loadState.getValue();
                     // A missing or closed holder is skipped rather than given a delegate.
                     if (!(geckoSessionHolder == null || geckoSessionHolder.closed)) {
                         geckoSessionHolder.session.getWebExtensionController().setMessageDelegate(privateExtension, new RetireMessageDelegate(geckoSessionHolder), "yab");
@@ -80,7 +80,7 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
                 return;
             default:
                 t = (Throwable) obj;
-                Function1 privateReporter = host.errorCallback;
+                Function1 privateReporter = host.getOnPageEvent();
                 if (!(t == null || (message = t.getMessage()) == null)) {
                     reason = message;
                 }

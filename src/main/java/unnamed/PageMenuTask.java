@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Builds and shows the page menu when every precondition holds. Each failed check returns Unit
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 public final class PageMenuTask
 implements Function0 {
     public final ScrollController scrollController;
-    public final PageViewModel owner;
+    public final TabStateManager owner;
     public final long startTime;
     public final ShapeSpec session;
     public final Function1 targetLookup;
@@ -38,7 +39,7 @@ implements Function0 {
     public final MutableState pageBounds;
     public final MutableState contentBounds;
     public final MutableState anchorBounds;
-    public final LongState requestCounter;
+    public final MutableLongState requestCounter;
     public final MutableState targetFilter;
     public final Density density;
     public final Viewport viewport;
@@ -62,12 +63,12 @@ implements Function0 {
     public final MapTheme mapTheme;
     public final MenuOptions menuOptions;
 
-    public PageMenuTask(ScrollController scrollController, PageViewModel owner, long startTime, ShapeSpec session,
+    public PageMenuTask(ScrollController scrollController, TabStateManager owner, long startTime, ShapeSpec session,
             Function1 targetLookup, ColorValue colorValue, double viewportHeight, MarkerStyle markerStyle,
             Function2 dismissHandler, Context context, Function2 actionHandler,
             Function0 fallbackSupplier, MutableState menuState, MutableState visibilityState,
             MutableState pageBounds, MutableState contentBounds, MutableState anchorBounds,
-            LongState requestCounter, MutableState targetFilter, Density density, Viewport viewport,
+            MutableLongState requestCounter, MutableState targetFilter, Density density, Viewport viewport,
             View anchorView, MutableState overlayState, MutableState extrasState, boolean allowCompact,
             boolean allowExtra, boolean allowFallback, Function2 extrasCallback,
             MutableState selectionState, MutableState scrollState, MutableState labelState,
@@ -117,7 +118,7 @@ implements Function0 {
 
     /**
      * Always returns Unit. The task is stale and does nothing unless evaluateOnce passes, the
-     * device snapshot generation still equals startTime and the session is null or up to date.
+     * workspace window generation still equals startTime and the session is null or up to date.
      */
     @Override
     public final Object invoke() {
@@ -125,8 +126,8 @@ implements Function0 {
         boolean ready = scrollController.evaluateOnce();
         Unit unit = Unit.INSTANCE;
         if (ready) {
-            PageViewModel owner = this.owner;
-            if (((DeviceSnapshot) owner.readOnlyDeviceState.state.getValue()).generation == startTime) {
+            TabStateManager owner = this.owner;
+            if (((WorkspaceWindowState) owner.windowState.getValue()).generation == startTime) {
                 ShapeSpec session = this.session;
                 if (session == null || session.isUpToDate()) {
                     MutableState menuState = this.menuState;
@@ -138,16 +139,16 @@ implements Function0 {
                         return unit;
                     }
                     MutableState pageBounds = this.pageBounds;
-                    PageBounds page = (PageBounds) pageBounds.getValue();
+                    PageMenuRect page = (PageMenuRect) pageBounds.getValue();
                     if (page != null) {
-                        double pageTop = page.top;
+                        double pageTop = page.y;
                         MutableState contentBounds = this.contentBounds;
-                        PageBounds content = (PageBounds) contentBounds.getValue();
+                        PageMenuRect content = (PageMenuRect) contentBounds.getValue();
                         if (content != null) {
                             MutableState anchorBounds = this.anchorBounds;
-                            PageBounds anchor = (PageBounds) anchorBounds.getValue();
+                            PageMenuRect anchor = (PageMenuRect) anchorBounds.getValue();
                             if (anchor != null) {
-                                LongState requestCounter = this.requestCounter;
+                                MutableLongState requestCounter = this.requestCounter;
                                 // The counter is bumped before the lookup, so every attempt gets a
                                 // new id even if a later check returns early. A target from an
                                 // earlier attempt then fails the requestId check below.
@@ -155,10 +156,10 @@ implements Function0 {
                                 long requestId = requestCounter.getLongValue();
                                 Function1 targetLookup = this.targetLookup;
                                 if (targetLookup != null) {
-                                    PageMenuTarget target = (PageMenuTarget) targetLookup.invoke(requestId);
+                                    SiteCandidate target = (SiteCandidate) targetLookup.invoke(requestId);
                                     if (target != null) {
-                                        PageContent pageContent = (PageContent) owner.contentState.state.getValue();
-                                        MenuLayout layout = PageMenuKt.resolveMenuLayout(sitePreferences, layoutDirection,
+                                        BrowserState pageContent = (BrowserState) owner.readOnlyState.getValue();
+                                        SiteMatch layout = PageMenuKt.resolveMenuLayout(sitePreferences, layoutDirection,
                                                 readerMode, pageId, labelProvider, labelFactory, mapTheme, menuOptions,
                                                 pageContent);
                                         // With no layout nothing is shown and no message is
@@ -166,25 +167,25 @@ implements Function0 {
                                         if (layout == null) {
                                             return unit;
                                         }
-                                        MenuHeader header = layout.header;
+                                        HistoryEntry header = layout.entry;
                                         // The target must carry this attempt's id and match the
                                         // current content under the header key. Otherwise the task
                                         // returns silently.
-                                        if (target.requestId == requestId
-                                                && PageMenuChecks.matches(target, pageContent, header.key)) {
+                                        if (target.attempt == requestId
+                                                && PageMenuChecks.matches(target, pageContent, header.scope)) {
                                             MutableState targetFilter = this.targetFilter;
                                             Function1 filter = (Function1) targetFilter.getValue();
                                             // A null filter counts as a rejection, so the menu
                                             // also needs a filter to be set.
                                             if (filter != null && (Boolean) filter.invoke(target)) {
                                                 // The anchor rectangle is made relative to the
-                                                // page's top-left. For example, anchor.left 300 and
-                                                // page.left 100 give offsetX 200.
-                                                double offsetX = anchor.left - page.left;
-                                                double offsetY = anchor.top - pageTop;
+                                                // page's top-left. For example, anchor.x 300 and
+                                                // page.x 100 give offsetX 200.
+                                                double offsetX = anchor.x - page.x;
+                                                double offsetY = anchor.y - pageTop;
                                                 double anchorWidth = anchor.width;
                                                 double anchorHeight = anchor.height;
-                                                SpacesRect offset = new SpacesRect(offsetX, offsetY, anchorWidth, anchorHeight);
+                                                PageMenuRect offset = new PageMenuRect(offsetX, offsetY, anchorWidth, anchorHeight);
                                                 if (offset.isValid()) {
                                                     double pageWidth = page.width;
                                                     // The menu needs a page at least 160 wide and 80
@@ -200,7 +201,7 @@ implements Function0 {
                                                         // is clamped to 0.
                                                         double spaceBelow = viewportHeight - pageTop;
                                                         double clampedSpace = spaceBelow < 0.0 ? 0.0 : spaceBelow;
-                                                        String title = header.getTitle();
+                                                        String title = header.title;
                                                         Density density = this.density;
                                                         Viewport viewport = this.viewport;
                                                         double titleWidth = PageMenuKt.measureTextWidth(density, viewport, title);
@@ -209,7 +210,7 @@ implements Function0 {
                                                         // geometry.
                                                         double certificateWidth = PageMenuKt.measureTextWidth(density, viewport,
                                                                 "Certificate");
-                                                        MenuGeometry geometry = new MenuGeometry(pageWidth, pageHeight,
+                                                        PopupGeometry geometry = new PopupGeometry(pageWidth, pageHeight,
                                                                 clampedSpace, offset, titleWidth, certificateWidth);
                                                         Function1 currentFilter = (Function1) targetFilter.getValue();
                                                         boolean useOverlay = layout.options.useOverlay;
@@ -280,8 +281,8 @@ implements Function0 {
                                                         // constructed.
                                                         kotlin.jvm.internal.Ref.ObjectRef menuHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                                                         Function2 dismissHandler = this.dismissHandler;
-                                                        TargetCallback dismissAction = dismissHandler != null
-                                                                ? new TargetCallback(dismissHandler, target, 1)
+                                                        ForwardingCallback dismissAction = dismissHandler != null
+                                                                ? new ForwardingCallback(dismissHandler, target, 1)
                                                                 : null;
                                                         SharedCallback overlayCloser;
                                                         if (overlay != null) {
@@ -316,7 +317,7 @@ implements Function0 {
                                                                 requestId, menuState, requestCounter, visibilityState, 2);
                                                         // The holder and menuState receive the same new menu
                                                         // in one expression, before visibility is set.
-                                                        menuState.setValue(menuHolder.element = PageMenuFactory.create(target,
+                                                        menuState.setValue(menuHolder.element = PageInfoKt.createPageState(target,
                                                                 geometry, page, content, layout, owner, context, refresher,
                                                                 firstCallback, selection, secondCallback, dismissAction,
                                                                 actionHandler, fallbackSupplier, extras, overlayCloser));
@@ -333,7 +334,7 @@ implements Function0 {
                                 // This is reached only when there is no targetLookup or it
                                 // returned null for this id. Every other failed check returns
                                 // earlier without a message.
-                                owner.showMessage("Page menu isn't ready yet");
+                                owner.message("Page menu isn't ready yet");
                             }
                         }
                     }

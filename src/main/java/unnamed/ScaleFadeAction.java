@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ScaleFadeAction implements Function1 {
-    public final FadeSource source;
+    public final ChromeMetrics source;
     public final int kind;
 
-    public ScaleFadeAction(FadeSource source, int kind) {
+    public ScaleFadeAction(ChromeMetrics source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -16,8 +17,8 @@ public final class ScaleFadeAction implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FadeSource source = this.source;
-        ButtonSpec layer = (ButtonSpec) value;
+        ChromeMetrics source = this.source;
+        GraphicsLayerScope layer = (GraphicsLayerScope) value;
         layer.getClass();
         switch (kind) {
             case 0:
@@ -35,12 +36,12 @@ public final class ScaleFadeAction implements Function1 {
                 layer.setScaleY(scale4);
                 return unit;
             case 2:
-                layer.setCompositingStrategy(1);
+                GraphicsLayerFacade.setCompositingStrategy(layer, 1);
                 float alpha = 1.0F - source.fraction;
                 layer.setAlpha(alpha);
                 return unit;
             default:
-                layer.setCompositingStrategy(1);
+                GraphicsLayerFacade.setCompositingStrategy(layer, 1);
                 float alpha2 = 1.0F - source.fraction;
                 layer.setAlpha(alpha2);
                 return unit;

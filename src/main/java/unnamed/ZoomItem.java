@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of the site panel's zoom rows: kind 0 resets the page zoom to 100%, kind 1 steps it
- * down and kind 2 up the zoom levels (DensityAnimationAction 0 and 1).
+ * down and kind 2 up the zoom levels (DensityAnimationAction 1 and 0, as the zoom stepper's
+ * DelayedAction3 0 and 1 step out and in).
  */
 public final class ZoomItem implements Function0 {
     public final SitePanelState state;
@@ -35,10 +36,10 @@ public final class ZoomItem implements Function0 {
                 action = new SiteRowAction(this.browser, null, 5);
                 break;
             case 1:
-                action = new SiteRowAction(new DensityAnimationAction(this.zoom, this.browser, 0), null, 4);
+                action = new SiteRowAction(new DensityAnimationAction(this.zoom, this.browser, 1), null, 4);
                 break;
             default:
-                action = new SiteRowAction(new DensityAnimationAction(this.zoom, this.browser, 1), null, 4);
+                action = new SiteRowAction(new DensityAnimationAction(this.zoom, this.browser, 0), null, 4);
                 break;
         }
         return new RowState(new SiteRowAction(this.state, null, 0), action);

@@ -63,6 +63,10 @@ class PageMenuTest {
         val zoom = port.posted.last { it.optString("command") == "zoom" }
         assertEquals("d1", zoom.getString("expectedDocument"))
         assertEquals(1.1, zoom.getDouble("factor"), 1e-9)
+        // The site panel's zoom-out row steps back down.
+        (ZoomItem(null, false, false, null, null, 1.1, hub.browserCore, 1).invoke() as RowState).action.invoke()
+        assertEquals(1.0, engine.siteSettings.getSetting("example.com", false).zoom, 1e-9)
+        assertEquals(1.0, port.posted.last { it.optString("command") == "zoom" }.getDouble("factor"), 1e-9)
     }
 
     @Test
