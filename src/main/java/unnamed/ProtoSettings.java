@@ -25,7 +25,7 @@ public final class ProtoSettings extends com.google.protobuf.GeneratedMessageLit
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoSettings();
             case 4:

@@ -6,7 +6,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.RawMessageInfo;
 
 public final class RequestProto extends GeneratedMessageLite {
 
@@ -63,7 +62,7 @@ public final class RequestProto extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[] { "", "", "", "", "", "", "", "", dvb.a, "", "", "", "", "" };
 
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
 
             case 3:
                 return new RequestProto();
