@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class TransformAction implements Function1 {
     public final int mode;
-    public final ProgressParams params;
+    public final PrivateLockState params;
 
     @Override
     public final Object invoke(Object obj) {
@@ -38,7 +38,7 @@ public final class TransformAction implements Function1 {
         }
     }
 
-    public TransformAction(ProgressParams progressParams, int mode) {
+    public TransformAction(PrivateLockState progressParams, int mode) {
         this.mode = mode;
         this.params = progressParams;
     }
