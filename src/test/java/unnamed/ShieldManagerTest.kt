@@ -58,8 +58,11 @@ class ShieldManagerTest {
                 .accept { extension = it }
             val port = extension!!.connectNative("yab.shield")
 
-            waitUntil { shield.state.value.rules > 0 }
-            assertTrue(File(app.filesDir, "Shield/lists/ads.txt").readText().contains("-adunit-"))
+            // The sync is over once the fetched list is stored and refreshing is off again (rules from
+            // before the fetch may be counted earlier).
+            val list = File(app.filesDir, "Shield/lists/ads.txt")
+            waitUntil { list.exists() && !shield.state.value.refreshing && shield.state.value.rules > 0 }
+            assertTrue(list.readText().contains("-adunit-"))
 
             var call = scope.async { shield.waitForPolicy("https://example.org/page", false, true) }
             val first = answer(port, 0)
