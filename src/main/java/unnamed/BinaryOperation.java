@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.BottomSheetDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -111,13 +112,13 @@ public final class BinaryOperation implements Function2 {
                 }
                 return unit;
             }
-            // Cases 6 and 7 are identical. On a passing check, both call BottomSheetDefaults.DragHandle with zero and
-            // null arguments and the flags 196608.
+            // Cases 6 and 7 are identical. On a passing check, both call BottomSheetDefaults.DragHandle with
+            // every argument defaulted.
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, 0L, composer, 196608);
+                    SheetFacade.DragHandle(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +128,7 @@ public final class BinaryOperation implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, 0L, composer, 196608);
+                    SheetFacade.DragHandle(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
