@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class LayoutAction implements Function1 {
@@ -26,8 +26,8 @@ public final class LayoutAction implements Function1 {
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 // The item counts as selected only when value equals reference.
-                SemanticsActions.setSelected(semanticsPropertyReceiver, this.value == this.reference);
-                SemanticsActions.setRole(semanticsPropertyReceiver, 4);
+                SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, this.value == this.reference);
+                AccessibilityUtils.setRole(semanticsPropertyReceiver, 4);
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
