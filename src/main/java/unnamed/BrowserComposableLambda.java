@@ -15,7 +15,7 @@ public final class BrowserComposableLambda implements Function4 {
    /**
     * All fields are set once here and never reassigned; invoke reads them on every call.
     */
-   public BrowserComposableLambda(MainActivity activity, SyncManager viewModel, boolean isRestricted, SourceHolder currentFlag, SourceHolder otherCurrentFlag, MutableState titleState, MutableState subtitleState, MutableState iconState, MutableState actionState) {
+   public BrowserComposableLambda(MainActivity activity, SyncManager viewModel, boolean isRestricted, ConditionCheck currentFlag, ConditionCheck otherCurrentFlag, MutableState titleState, MutableState subtitleState, MutableState iconState, MutableState actionState) {
       this.activity = activity;
       this.viewModel = viewModel;
       this.isRestricted = isRestricted;
@@ -68,7 +68,7 @@ public final class BrowserComposableLambda implements Function4 {
          }
 
          StateFlow snapshot = this.viewModel.snapshot;
-         StateFlow conversationList = this.viewModel.conversationList;
+         StateFlow conversationList = this.viewModel.remoteConnection;
          // Restricted mode hides the panel even when visible is true.
          if (visible && !this.isRestricted) {
             showPanel = true;
@@ -77,22 +77,22 @@ public final class BrowserComposableLambda implements Function4 {
          FirstRunGate firstRunGate = activity.firstRunGate;
 
          // Remembered readers of the two flags, recreated when a flag instance changes
-         SourceHolder currentFlag = this.currentFlag;
+         ConditionCheck currentFlag = this.currentFlag;
          boolean currentChanged = composer.changedInstance(currentFlag);
          Object currentReader = composer.rememberedValue();
          if (currentChanged || currentReader == Composer.Companion.getEmpty()) {
-            BoundMethodReference reference = new BoundMethodReference(0, currentFlag, SourceHolder.class, "current", "current()Z", 0, 0, 3);
+            LambdaDispatcher2 reference = new LambdaDispatcher2(0, currentFlag, ConditionCheck.class, "current", "current()Z", 0, 0, 18);
             composer.updateRememberedValue(reference);
             currentReader = reference;
          }
 
          Function0 currentSupplier = (Function0)currentReader;
-         SourceHolder otherCurrentFlag = this.otherCurrentFlag;
+         ConditionCheck otherCurrentFlag = this.otherCurrentFlag;
          boolean otherChanged = composer.changedInstance(otherCurrentFlag);
          Object otherReader = composer.rememberedValue();
-         // Same pattern as the current flag, but the final argument is 4 rather than 3.
+         // Same pattern as the current flag, with LambdaDispatcher2's other ConditionCheck.current kind.
          if (otherChanged || otherReader == Composer.Companion.getEmpty()) {
-            otherReader = new BoundMethodReference(0, otherCurrentFlag, SourceHolder.class, "current", "current()Z", 0, 0, 4);
+            otherReader = new LambdaDispatcher2(0, otherCurrentFlag, ConditionCheck.class, "current", "current()Z", 0, 0, 20);
             composer.updateRememberedValue(otherReader);
          }
 
@@ -102,7 +102,7 @@ public final class BrowserComposableLambda implements Function4 {
          callbackChanged |= composer.changed(this.iconState);
          Object callback = composer.rememberedValue();
          if (callbackChanged || callback == Composer.Companion.getEmpty()) {
-            StatefulLambda lambda = new StatefulLambda(activity, this.actionState, this.titleState, this.subtitleState, this.iconState, 13);
+            StatefulLambda lambda = new StatefulLambda((Object) activity, this.actionState, (Object) this.titleState, (Object) this.subtitleState, (Object) this.iconState, 13);
             composer.updateRememberedValue(lambda);
             callback = lambda;
          }
@@ -121,8 +121,8 @@ public final class BrowserComposableLambda implements Function4 {
    public final MainActivity activity;
    public final SyncManager viewModel;
    public final boolean isRestricted;
-   public final SourceHolder currentFlag;
-   public final SourceHolder otherCurrentFlag;
+   public final ConditionCheck currentFlag;
+   public final ConditionCheck otherCurrentFlag;
    public final MutableState titleState;
    public final MutableState subtitleState;
    public final MutableState iconState;

@@ -4,16 +4,22 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.ChatPanelKt.canPerformAction
+import unnamed.ChatPanelKt.containsMessage
+import unnamed.ChatPanelKt.isSameState
 
 class ChatExportCoroutine(
     private val request: FieldChatCommand,
     private val session: ChatSource,
     private val repository: ChatRepository,
-    private val settings: MutableState<Any?>,
-    private val scope: ValueProvider2,
-    private val preferences: Browser,
-    private val cacheStore: ValueProvider2,
-    private val exportState: LifecycleHolder,
+    private val settings: State<*>,
+    private val scope: StateFlow<*>,
+    private val preferences: TabStateManager,
+    private val cacheStore: StateFlow<*>,
+    private val exportState: Lifecycle,
     private val config: MutableState<Any?>,
     private val context: Context,
 ) {
@@ -21,7 +27,7 @@ class ChatExportCoroutine(
     suspend fun run() {
         // The account snapshot is taken once, so every guard built below shares the same account,
         // device and epoch.
-        val chatAccount = session.chatAccount
+        val chatAccount = session.account
         val chat = request.chat
         // Identity check: a request created by any other session object is silently ignored, even
         // an equal one.
@@ -38,13 +44,13 @@ class ChatExportCoroutine(
             account,
             device,
             epoch,
-            ChatActionCallback(settings, scope, preferences, session, cacheStore, exportState, config, 1)
+            FieldChatsHostActive(settings, scope, preferences, session, cacheStore, exportState, config, 1)
         )
         when (request.action) {
-            ChatMenuAction.COPY_RESPONSE -> {
+            ThreadAction.COPY_ANSWER -> {
                 // Uses the newest assistant message; if there is none, or its text is null, the
                 // clipboard is left unchanged.
-                val reply = chat.messages.lastOrNull { it.role == MessageRole.ASSISTANT }
+                val reply = (chat.messages as List<AgentMessage>).lastOrNull { it.role == MessageRole.ASSISTANT }
                 val text = reply?.text
                 if (text != null) {
                     context.getSystemService(ClipboardManager::class.java)
@@ -52,11 +58,11 @@ class ChatExportCoroutine(
                 }
             }
             // Both pin actions lead to the same setMuted call.
-            ChatMenuAction.PIN,
-            ChatMenuAction.PIN_CHAT -> repository.setMuted(chat.id, guard)
-            ChatMenuAction.SHOW_CHAT -> repository.setHiddenFlag(chat.id, false, guard)
-            ChatMenuAction.HIDE_CHAT -> repository.setHiddenFlag(chat.id, true, guard)
-            ChatMenuAction.RENAME_CHAT -> {
+            ThreadAction.PIN,
+            ThreadAction.UNPIN -> repository.setMuted(chat.id, guard)
+            ThreadAction.MARK_READ -> repository.setHiddenFlag(chat.id, false, guard)
+            ThreadAction.MARK_UNREAD -> repository.setHiddenFlag(chat.id, true, guard)
+            ThreadAction.RENAME -> {
                 val title = request.title
                 // A null or blank title is ignored rather than saved.
                 if (title != null && title.isNotBlank()) repository.setTitle(
@@ -66,11 +72,11 @@ class ChatExportCoroutine(
                 )
             }
             // Both filter actions lead to the same setStarred call.
-            ChatMenuAction.CLEAR_FILTER,
-            ChatMenuAction.CLEAR_FILTERS -> repository.setStarred(chat.id, guard)
-            ChatMenuAction.ARCHIVE ->  {
+            ThreadAction.ARCHIVE,
+            ThreadAction.UNARCHIVE -> repository.setStarred(chat.id, guard)
+            ThreadAction.ARCHIVE_OLDER ->  {
                 // Stops at the first older chat for which any check fails
-                for (olderChat in request.older) {
+                for (olderChat in request.older as List<AgentChat>) {
                     // All checks run again for each older chat, so a state change partway through
                     // stops later chats from being processed. An empty list does nothing.
                     if (!isSameState(scope, preferences, session, cacheStore, exportState, config)) break
@@ -97,7 +103,7 @@ class ChatExportCoroutine(
                             exportState,
                             config,
                             olderChat,
-                            ChatMenuAction.ARCHIVE
+                            ThreadAction.ARCHIVE_OLDER
                         )
                     ) break
                     // Each older chat gets its own guard, built from the same account snapshot.
@@ -106,13 +112,13 @@ class ChatExportCoroutine(
                         account,
                         device,
                         epoch,
-                        ChatActionCallback(settings, scope, preferences, session, cacheStore, exportState, config, 0)
+                        FieldChatsHostActive(settings, scope, preferences, session, cacheStore, exportState, config, 0)
                     )
                     repository.setStarred(olderChat.id, archived)
                 }
             }
-            ChatMenuAction.STOP_RESPONSE -> repository.stopConversation(chat.id, guard)
-            ChatMenuAction.DELETE -> repository.deleteConversation(chat.id, guard)
+            ThreadAction.STOP -> repository.stopConversation(chat.id, guard)
+            ThreadAction.DELETE -> repository.deleteConversation(chat.id, guard)
         }
     }
 }

@@ -30,10 +30,17 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class ChatPanelKt {
-    public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
-            ValueProvider2 connectionFlow, boolean cmdShow, Modifier activeModifier, FirstRunGate firstRunGate,
+    public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, StateFlow authProfileFlow,
+            StateFlow connectionFlow, boolean cmdShow, Modifier activeModifier, FirstRunGate firstRunGate,
             Function0 onClickSend, Function0 onClickStop, Function1 onRequestClose, Composer $composer, int serviceState) {
         // A null flow or close callback fails here at once with NullPointerException.
         // firstRunGate, onClickSend and onClickStop are not checked here; they are tested for null
@@ -89,7 +96,7 @@ public abstract class ChatPanelKt {
         // bit 0.
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             State session$delegate = SnapshotStateKt.collectAsState(sessionFlow.readOnlyState, null, $composer, 0, 1);
-            State remote$delegate = SnapshotStateKt.collectAsState((StateFlow) chatFlow.fallbackSource, null, $composer, 0, 1);
+            State remote$delegate = SnapshotStateKt.collectAsState((StateFlow) chatFlow.requirements, null, $composer, 0, 1);
             // Shifting by 6 moves the authProfileFlow slot (bits 7–9) down to bits 1–3, the
             // callee's first-parameter slot. Masking with 0xe keeps only those three bits.
             State authProfile$delegate = SnapshotStateKt.collectAsState(authProfileFlow, null, $composer, $dirty >> 6 & 0xe, 1);
@@ -97,28 +104,28 @@ public abstract class ChatPanelKt {
             // collectAsState. Masking with 0x380 further down gives the activeModifier slot (bits
             // 16–18 of $dirty) moved to bits 7–9.
             int $dirtyShifted = $dirty >> 9;
-            MutableState connection$delegate = SnapshotStateKt.collectAsState(connectionFlow, null, $composer, $dirtyShifted & 0xe, 1);
-            MutableState pending$delegate = SnapshotStateKt.collectAsState(chatFlow.pendingState(), null, $composer, 0, 1);
-            State webView$delegate = SnapshotStateKt.collectAsState(sessionFlow.readOnlyNavigationState, null, $composer, 0, 1);
-            Lifecycle lifecycle = ((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle();
-            LifecycleCoroutineScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER));
+            State connection$delegate = SnapshotStateKt.collectAsState(connectionFlow, null, $composer, $dirtyShifted & 0xe, 1);
+            State pending$delegate = SnapshotStateKt.collectAsState(chatFlow.projectState(), null, $composer, 0, 1);
+            State webView$delegate = SnapshotStateKt.collectAsState(sessionFlow.pageState, null, $composer, 0, 1);
+            Lifecycle lifecycle = ((LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String accountId;
             long version;
             FieldChatAccount currentAccount = new FieldChatAccount(
-                    accountId = ((AccountRecordsSnapshot) authProfile$delegate.getValue()).accountId,
-                    ((AccountRecordsSnapshot) authProfile$delegate.getValue()).profile,
-                    version = ((AccountRecordsSnapshot) authProfile$delegate.getValue()).version,
-                    ((AccountRecordsSnapshot) authProfile$delegate.getValue()).locked);
-            long sessionId = ((BrowserState) session$delegate.getValue()).sessionId;
-            String input = ((BrowserState) session$delegate.getValue()).input;
-            FolderNode node = ((BrowserState) session$delegate.getValue()).getFolder();
-            ComposableContent slotContent = null;
-            WebsiteProfile space = node != null ? node.getProfile() : null;
-            HistoryEntry visited = ((BrowserState) session$delegate.getValue()).getVisited();
+                    accountId = ((AccountRecordsSnapshot) authProfile$delegate.getValue()).account,
+                    ((AccountRecordsSnapshot) authProfile$delegate.getValue()).device,
+                    version = ((AccountRecordsSnapshot) authProfile$delegate.getValue()).epoch,
+                    ((AccountRecordsSnapshot) authProfile$delegate.getValue()).removed);
+            long sessionId = ((BrowserState) session$delegate.getValue()).surfaceEpoch;
+            String input = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
+            FolderNode node = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
+            ComposableLambda slotContent = null;
+            WebsiteProfile space = node != null ? node.profile() : null;
+            HistoryEntry visited = ((BrowserState) session$delegate.getValue()).getSelectedPage();
             String visitedId = visited != null ? visited.id : null;
-            boolean incognito = ((BrowserState) session$delegate.getValue()).incognito;
-            boolean blankPage = ((BrowserState) session$delegate.getValue()).isBlank();
+            boolean incognito = ((BrowserState) session$delegate.getValue()).isPrivateView();
+            boolean blankPage = !((BrowserState) session$delegate.getValue()).isEnabled();
             int $dirtySession = $dirty & 0xe;
             // sessionFlow counts as changed when its slot holds 4, or when the slot's third bit is
             // set and g(sessionFlow) is true. The same test with 32, 256, 2048 and 1048576 recurs
@@ -131,10 +138,10 @@ public abstract class ChatPanelKt {
             // sessionFlow slot or the account changes, or when the slot still holds
             // ComposerEmpty.EMPTY.
             if ($changed || rememberedSessionKey == Composer.Companion.getEmpty()) {
-                rememberedSessionKey = sessionFlow.getSessionKey();
+                rememberedSessionKey = sessionFlow.fieldTarget();
                 $composer.updateRememberedValue(rememberedSessionKey);
             }
-            SessionKey sessionKey = (SessionKey) rememberedSessionKey;
+            HistoryTargetKey sessionKey = (HistoryTargetKey) rememberedSessionKey;
             boolean $changed2 = $composer.changed(sessionKey) | $composer.changed(currentAccount);
             Object previousState = $composer.rememberedValue();
             // Auto sync restarts as FALSE whenever the session key or the account changes, so a
@@ -146,8 +153,8 @@ public abstract class ChatPanelKt {
             MutableState autoSync = (MutableState) previousState;
             // The field query applies only on FIELD pages; elsewhere the empty string is used, the
             // same rule isSameState applies.
-            String value = ((BrowserState) session$delegate.getValue()).kind == PageKind.FIELD
-                    ? ((BrowserState) session$delegate.getValue()).fieldQuery : "";
+            String value = ((BrowserState) session$delegate.getValue()).surface == PageKind.FIELD
+                    ? ((BrowserState) session$delegate.getValue()).fieldText : "";
             List sortedPending = buildSortedEntries((RemoteConnection) connection$delegate.getValue(), accountId);
             boolean autoSyncOn = readFlag(autoSync);
             boolean $changed3 = $composer.changed(sessionKey) | $composer.changed(currentAccount) | $composer.changed(value);
@@ -199,8 +206,8 @@ public abstract class ChatPanelKt {
             }
             ChatSyncHost.SyncEffect(currentSource, value2, mix, (Function0) it3, $composer, 0);
             ProjectsState value3 = (ProjectsState) pending$delegate.getValue();
-            long entryId = ((PageState) webView$delegate.getValue()).entryId;
-            long epochId = ((PageState) webView$delegate.getValue()).epochId;
+            long entryId = ((PageState) webView$delegate.getValue()).entryIndex;
+            long epochId = ((Number) sessionFlow.loadVersion.getValue()).longValue();
             boolean sourceChanged = $composer.changed(currentSource);
             boolean $changed9 = $composer.changed(value3) | sourceChanged | $composer.changed(entryId) | $composer.changed(epochId)
                     | (0x1c00000 & $dirty) == 8388608;
@@ -220,33 +227,33 @@ public abstract class ChatPanelKt {
             // The effect is keyed on publisher, which is rebuilt when the pending data, the
             // source, entryId or epochId change.
             EffectsKt.DisposableEffect(publisher, (Function1) previousState3, $composer, 0);
-            long epochId2 = ((PageState) webView$delegate.getValue()).epochId;
+            long epochId2 = ((Number) sessionFlow.loadVersion.getValue()).longValue();
             // onClickStop wins when it is present; when both callbacks are null, the action is
             // null.
             Function0 sendAction = onClickStop == null ? onClickSend : onClickStop;
-            String inputValue = ((BrowserState) session$delegate.getValue()).input;
-            FolderNode inputNode = ((BrowserState) session$delegate.getValue()).getFolder();
-            WebsiteProfile inputSpace = inputNode != null ? inputNode.getProfile() : null;
+            String inputValue = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
+            FolderNode inputNode = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
+            WebsiteProfile inputSpace = inputNode != null ? inputNode.profile() : null;
             boolean accountChanged = $composer.changed(currentAccount);
             boolean $changed11 = $composer.changed(epochId2) | accountChanged | $composer.changed(sendAction) | $composer.changed(inputValue)
                     | $composer.changed(inputSpace);
             Object it5 = $composer.rememberedValue();
             if ($changed11 || it5 == Composer.Companion.getEmpty()) {
-                PageState page = (PageState) webView$delegate.getValue();
-                String pageInput = ((BrowserState) session$delegate.getValue()).input;
-                FolderNode pageNode = ((BrowserState) session$delegate.getValue()).getFolder();
-                WebsiteProfile pageSpace = pageNode != null ? pageNode.getProfile() : null;
+                String pageInput = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
+                FolderNode pageNode = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
+                WebsiteProfile pageSpace = pageNode != null ? pageNode.profile() : null;
                 Function0 pageAction = onClickStop == null ? onClickSend : onClickStop;
-                it5 = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, page, pageInput, pageSpace, pageAction);
+                it5 = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, epochId2, pageInput, pageSpace, pageAction);
                 $composer.updateRememberedValue(it5);
             }
             Function0 onActionClick = (Function0) it5;
             // The chats are listed against a connection copied with the current accountId and
             // version. containsMessage builds the same copy and filter, so a change here must be
             // mirrored there, or a listed chat stops passing the action checks.
-            Iterable entries = ArchiveState.copy((ArchiveState) remote$delegate.getValue(), null, null, false, null, null,
-                    RemoteConnection.copy(((ArchiveState) remote$delegate.getValue()).connection, accountId, null, version, 6),
-                    null, null, 475).filterEntries(value, (Boolean) autoSync.getValue());
+            ArchiveState remote = (ArchiveState) remote$delegate.getValue();
+            Iterable entries = remote.copy(remote.chats, remote.selectedId, false, remote.selection, remote.attachments,
+                    RemoteConnection.copy(remote.connection, accountId, null, version, 6),
+                    remote.error, remote.loaded, remote.projects).filteredChats(value, (Boolean) autoSync.getValue());
             ArrayList chats = new ArrayList<>();
             for (Object element : entries) {
                 AgentChat chat = (AgentChat) element;
@@ -260,34 +267,34 @@ public abstract class ChatPanelKt {
             boolean excludeCurrentSession = (Boolean) autoSync.getValue();
             // This is true when no ChatSyncHost.LOCAL_HOST value is provided.
             boolean noSyncHost = compositionLocalMap == null;
-            Iterable statuses = ((RemoteConnection) connection$delegate.getValue()).statuses;
+            Iterable statuses = ((RemoteConnection) connection$delegate.getValue()).macs;
             // Statuses recorded for another account are dropped, so the map ends up empty rather
             // than holding entries from the wrong account.
-            if (!Intrinsics.areEqual(((RemoteConnection) connection$delegate.getValue()).accountId, currentAccount.accountId)) {
+            if (!Intrinsics.areEqual(((RemoteConnection) connection$delegate.getValue()).account, currentAccount.account)) {
                 statuses = null;
             }
             List emptyList = CollectionsKt.emptyList();
             if (statuses == null) {
                 statuses = emptyList;
             }
-            int capacity = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(statuses, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(statuses, 10));
             // The capacity never goes below 16, LinkedHashMap's default. A repeated key keeps the
             // position of its first occurrence but takes the last status.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map pendingModules = new LinkedHashMap<>(initialCapacity);
-            for (AnswerStatus status : (Iterable<AnswerStatus>) statuses) {
-                pendingModules.put(status.key, status.status);
+            for (DownloadSource status : (Iterable<DownloadSource>) statuses) {
+                pendingModules.put(status.id, status.name);
             }
             ArrayList pendingList = ((ProjectsState) pending$delegate.getValue()).entries();
             // Pending entries are shown only when the pending data matches the connection, the
             // account is unlocked, and both firstRunGate and onClickSend are present. Otherwise an
             // empty list is passed.
             if (!(((ProjectsState) pending$delegate.getValue()).matches((RemoteConnection) connection$delegate.getValue())
-                    && !currentAccount.locked && firstRunGate != null && onClickSend != null)) {
+                    && !currentAccount.removed && firstRunGate != null && onClickSend != null)) {
                 pendingList = null;
             }
             List pendingEntries = pendingList == null ? emptyList : pendingList;
-            long updatedAt = ((ProjectsState) pending$delegate.getValue()).updatedAt;
+            long updatedAt = ((ProjectsState) pending$delegate.getValue()).version;
             // Without a send callback, slotContent stays null.
             if (onClickSend == null) {
                 $composer.startReplaceGroup(-849037410);
@@ -341,7 +348,7 @@ public abstract class ChatPanelKt {
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
             Object it9 = $composer.rememberedValue();
             if ($changed15 || it9 == Composer.Companion.getEmpty()) {
-                it9 = new ChatItemHandler(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
+                it9 = new DispatchedAction(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
                 $composer.updateRememberedValue(it9);
             }
             Function1 onItemAction = (Function1) it9;
@@ -365,7 +372,7 @@ public abstract class ChatPanelKt {
                     | $composer.changedInstance(context);
             Object it11 = $composer.rememberedValue();
             if ($changed17 || it11 == Composer.Companion.getEmpty()) {
-                it11 = new VectorGlobal(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
+                it11 = new ChatCommandLauncher(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
                         connectionFlow, lifecycle, autoSync, context);
                 $composer.updateRememberedValue(it11);
             }
@@ -375,7 +382,7 @@ public abstract class ChatPanelKt {
             boolean $changed18 = $composer.changed(connection$delegate);
             Object it12 = $composer.rememberedValue();
             if ($changed18 || it12 == Composer.Companion.getEmpty()) {
-                it12 = new StateUpdateLambda(connection$delegate, 17);
+                it12 = new StateUpdateLambda((MutableState) connection$delegate, 17);
                 $composer.updateRememberedValue(it12);
             }
             Function1 onConnectionChange = (Function1) it12;
@@ -389,7 +396,7 @@ public abstract class ChatPanelKt {
                     | $composer.changed(pending$delegate) | $composer.changed(onActionClick);
             Object it13 = $composer.rememberedValue();
             if ($changed19 || it13 == Composer.Companion.getEmpty()) {
-                PullRequestCommentLambda onPullRequest = new PullRequestCommentLambda(publisher, firstRunGate, connectionFlow,
+                PermissionRequestAction onPullRequest = new PermissionRequestAction(publisher, firstRunGate, connectionFlow,
                         onActionClick, cmdShowState, authProfileFlow, sessionFlow, currentSource, lifecycle, autoSync,
                         pending$delegate);
                 $composer.updateRememberedValue(onPullRequest);
@@ -415,8 +422,8 @@ public abstract class ChatPanelKt {
      * Returns true only when state holds true and isSameState confirms that the stored ChatSource
      * still matches the live session.
      */
-    public static final boolean isActionEnabled(StateValue state, ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 authProfileState, Lifecycle lifecycle, MutableState previousPending) {
+    public static final boolean isActionEnabled(State state, StateFlow value, TabStateManager sessionFlow, ChatSource session,
+            StateFlow authProfileState, Lifecycle lifecycle, MutableState previousPending) {
         return (Boolean) state.getValue() && isSameState(value, sessionFlow, session, authProfileState, lifecycle, previousPending);
     }
 
@@ -424,15 +431,15 @@ public abstract class ChatPanelKt {
      * Every action first requires containsMessage to pass, meaning the chat is visible and the
      * source is current. The ordinal of statusText then picks the rule that applies.
      */
-    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, MutableState authProfileState,
-            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, Lifecycle action, MutableState owner,
+    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, State authProfileState,
+            StateFlow duration, TabStateManager lifecycle, StateFlow chat, Lifecycle action, MutableState owner,
             AgentChat mutable, ThreadAction statusText) {
         if (!containsMessage(authProfileState, duration, lifecycle, value, chat, action, owner, sessionFlow, mutable)) {
             return false;
         }
         AnswerMode ourVal = mutable.delivery;
         AnswerMode ourVal2 = mutable.delivery;
-        AnswerOwnerRole message = mutable.owner;
+        RemoteOwner message = mutable.owner;
         boolean success = mutable.pinned;
         boolean err = mutable.unread;
         boolean index = mutable.archived;
@@ -445,9 +452,9 @@ public abstract class ChatPanelKt {
                 // The scan runs from the end, so only the newest assistant message counts. An
                 // older non-blank reply does not enable the action when the latest one is blank.
                 ListIterator iterator = messages.listIterator(messages.size());
-                ChatMessage lastReply = null;
+                AgentMessage lastReply = null;
                 while (iterator.hasPrevious()) {
-                    ChatMessage candidate = (ChatMessage) iterator.previous();
+                    AgentMessage candidate = (AgentMessage) iterator.previous();
                     if (candidate.role == MessageRole.ASSISTANT) {
                         lastReply = candidate;
                         break;
@@ -477,13 +484,13 @@ public abstract class ChatPanelKt {
                 // Only while the owner's answer is in progress and its status entry is still pending.
                 if (message != null && ourVal2 == message2) {
                     RemoteConnection connection = (RemoteConnection) chat.getValue();
-                    if (Intrinsics.areEqual(connection.accountId, message.accountId)) {
-                        List statuses = connection.statuses;
+                    if (Intrinsics.areEqual(connection.account, message.account)) {
+                        List statuses = connection.macs;
                         if (statuses != null && !statuses.isEmpty()) {
                             Iterator iterator = statuses.iterator();
                             while (iterator.hasNext()) {
-                                AnswerStatus status = (AnswerStatus) iterator.next();
-                                if (Intrinsics.areEqual(status.key, message.key) && status.pending) {
+                                DownloadSource status = (DownloadSource) iterator.next();
+                                if (Intrinsics.areEqual(status.id, message.macId) && status.canControl) {
                                     return true;
                                 }
                             }
@@ -498,8 +505,7 @@ public abstract class ChatPanelKt {
                 // Returns false only when there is an owner and delivery is ANSWERING or QUEUED.
                 return message == null || !ArraysKt.asList(new AnswerMode[]{message2, AnswerMode.QUEUED}).contains(ourVal2);
             default:
-                Branches.unreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -508,55 +514,56 @@ public abstract class ChatPanelKt {
      * outdated session key, a blank page, a hidden folder, a different field query or auto sync
      * flag, different statuses, or a lifecycle below RESUMED.
      */
-    public static final boolean isSameState(ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 duration, Lifecycle lifecycle, MutableState previousActive) {
+    public static final boolean isSameState(StateFlow value, TabStateManager sessionFlow, ChatSource session,
+            StateFlow duration, Lifecycle lifecycle, MutableState previousActive) {
         AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) value.getValue();
         // The current upstream value is read directly rather than a collected state, so the check
         // reflects the moment of the call.
         BrowserState browser = (BrowserState) sessionFlow.readOnlyState.getValue();
         boolean ourVal = session.closed;
         FieldChatAccount ourVal2 = session.account;
-        if (ourVal || ourVal2.locked) {
+        if (ourVal || ourVal2.removed) {
             return false;
         }
-        boolean locked = authProfile.locked;
+        boolean locked = authProfile.removed;
         // The profile is rebuilt into a FieldChatAccount so that equality uses the same four
         // fields as the snapshot taken in ComposeChatPanel.
-        if (locked || !new FieldChatAccount(authProfile.accountId, authProfile.profile, authProfile.version, locked).equals(ourVal2)) {
+        if (locked || !new FieldChatAccount(authProfile.account, authProfile.device, authProfile.epoch, locked).equals(ourVal2)) {
             return false;
         }
-        SessionKey token = session.sessionKey;
-        // The null test must come first, so isCurrentKey is never called with null.
-        if (token == null || !sessionFlow.isCurrentKey(token) || browser.isBlank()) {
+        HistoryTargetKey token = session.sessionKey;
+        // The null test must come first, so isPreviousTarget is never called with null.
+        if (token == null || !sessionFlow.isPreviousTarget(token) || !browser.isEnabled()) {
             return false;
         }
-        FolderNode space = browser.getFolder();
-        if (space != null && space.hidden) {
+        FolderNode space = browser.getSelectedSpace();
+        // guess: the hidden space of the original is the tree's private space (FolderNode has no other such flag).
+        if (space != null && space.isPrivate) {
             return false;
         }
-        String path = browser.kind == PageKind.FIELD ? browser.fieldQuery : "";
+        String path = browser.surface == PageKind.FIELD ? browser.fieldText : "";
         return Intrinsics.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
-                && buildSortedEntries((RemoteConnection) duration.getValue(), ourVal2.accountId).equals(session.entries)
-                && lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
+                && buildSortedEntries((RemoteConnection) duration.getValue(), ourVal2.account).equals(session.entries)
+                && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
     }
 
     public static final boolean readFlag(MutableState autoSyncEnabled) {
         return (Boolean) autoSyncEnabled.getValue();
     }
 
-    public static final boolean containsMessage(MutableState isActionEnabled, ValueProvider2 value, TabStateManager sessionFlow,
-            ChatSource session, ValueProvider2 authState, Lifecycle lifecycle, MutableState value2,
+    public static final boolean containsMessage(State isActionEnabled, StateFlow value, TabStateManager sessionFlow,
+            ChatSource session, StateFlow authState, Lifecycle lifecycle, MutableState value2,
             ChatRepository currentContainer, AgentChat chat) {
         if (!isActionEnabled(isActionEnabled, value, sessionFlow, session, authState, lifecycle, value2)) {
             return false;
         }
-        ArchiveState parts = (ArchiveState) ((StateFlow) currentContainer.fallbackSource).getValue();
+        ArchiveState parts = (ArchiveState) ((StateFlow) currentContainer.requirements).getValue();
         RemoteConnection v = parts.connection;
         FieldChatAccount current = session.account;
-        ArchiveState filtered = ArchiveState.copy(parts, null, null, false, null, null,
-                RemoteConnection.copy(v, current.accountId, null, current.version, 6), null, null, 475);
+        ArchiveState filtered = parts.copy(parts.chats, parts.selectedId, false, parts.selection, parts.attachments,
+                RemoteConnection.copy(v, current.account, null, current.epoch, 6), parts.error, parts.loaded, parts.projects);
         boolean exclude = session.autoSync;
-        Iterable list$iv$iv$iv = filtered.filterEntries(session.fieldQuery, exclude);
+        Iterable list$iv$iv$iv = filtered.filteredChats(session.fieldQuery, exclude);
         ArrayList destination$iv$iv$iv = new ArrayList<>();
         for (Object element$iv$iv$iv : list$iv$iv$iv) {
             AgentChat it = (AgentChat) element$iv$iv$iv;
@@ -586,22 +593,23 @@ public abstract class ChatPanelKt {
     }
 
     public static final List buildSortedEntries(RemoteConnection currentModel, String id) {
-        Iterable $this$associate$iv = currentModel.statuses;
+        Iterable $this$associate$iv = currentModel.macs;
         // Statuses of another account are ignored, which gives an empty list.
-        if (!Intrinsics.areEqual(currentModel.accountId, id)) {
+        if (!Intrinsics.areEqual(currentModel.account, id)) {
             $this$associate$iv = null;
         }
         if ($this$associate$iv == null) {
             $this$associate$iv = CollectionsKt.emptyList();
         }
-        Collection destination$iv = new ArrayList<>(IterableSizes.collectionSizeOrDefault($this$associate$iv, 10));
-        for (AnswerStatus it : (Iterable<AnswerStatus>) $this$associate$iv) {
-            String key = it.key;
-            Boolean pending = it.pending;
-            destination$iv.add(new KeyFlag(key, pending));
+        Collection destination$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$associate$iv, 10));
+        for (DownloadSource it : (Iterable<DownloadSource>) $this$associate$iv) {
+            String key = it.id;
+            Boolean pending = it.canControl;
+            destination$iv.add(new Pair(key, pending));
         }
         // ChatSource.entries and the comparison in isSameState both come from this method. They
         // compare equal only when both are built here from the same connection and account.
-        return ListSorting.sortedWith(destination$iv, new EntryComparator(6));
+        // guess: the comparator (an R8-merged lambda) orders the pairs by Mac id.
+        return CollectionsKt.sortedWith(destination$iv, (a, b) -> ComparisonsKt.compareValues((String) ((Pair) a).getFirst(), (String) ((Pair) b).getFirst()));
     }
 }

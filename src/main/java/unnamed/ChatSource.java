@@ -8,14 +8,14 @@ import java.util.List;
  * the panel's DisposableEffect (DispatchingAction kind 2) marks it closed when it leaves.
  */
 public final class ChatSource {
-    public final SessionKey sessionKey;
+    public final HistoryTargetKey sessionKey;
     public final FieldChatAccount account;
     public final String fieldQuery;
     public final boolean autoSync;
     public final List entries;
     public boolean closed;
 
-    public ChatSource(SessionKey sessionKey, FieldChatAccount account, String fieldQuery, Boolean autoSync, List entries) {
+    public ChatSource(HistoryTargetKey sessionKey, FieldChatAccount account, String fieldQuery, Boolean autoSync, List entries) {
         this.sessionKey = sessionKey;
         this.account = account;
         this.fieldQuery = fieldQuery;

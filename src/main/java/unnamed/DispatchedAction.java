@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +70,7 @@ public final class DispatchedAction implements Function1 {
      * Fixes caseIndex 7. channel goes to inState, sheetState to quaternary and content to
      * tertiary.
      */
-    public DispatchedAction(MutableState channel, ValueProvider2 flows, TabStateManager tabManager, ChatSource sheetState, ValueProvider2 content, androidx.lifecycle.Lifecycle historyState, MutableState joinedState) {
+    public DispatchedAction(State channel, StateFlow flows, TabStateManager tabManager, ChatSource sheetState, StateFlow content, androidx.lifecycle.Lifecycle historyState, MutableState joinedState) {
         this.caseIndex = 7;
         this.inState = channel;
         this.primary = flows;
@@ -404,11 +405,11 @@ public final class DispatchedAction implements Function1 {
                 return unit;
             }
             case 7: {
-                MutableState state = (MutableState) inState;
-                ValueProvider2 first = (ValueProvider2) primary;
+                State state = (State) inState;
+                StateFlow first = (StateFlow) primary;
                 TabStateManager tabs = (TabStateManager) secondary;
                 ChatSource source = (ChatSource) quaternary;
-                ValueProvider2 second = (ValueProvider2) tertiary;
+                StateFlow second = (StateFlow) tertiary;
                 androidx.lifecycle.Lifecycle exportState = (androidx.lifecycle.Lifecycle) holder;
                 MutableState result = (MutableState) callback;
                 Boolean value = (Boolean) arg;

@@ -1,32 +1,36 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A no-argument callable that captures six values and forwards them to ChatPanelKt.isSameState.
  */
-public final class FieldChatsCurrent extends CallableRef implements NoArgFunction {
-    public final ValueProvider2 chatsState;
+public final class FieldChatsCurrent extends FunctionReferenceImpl implements Function0 {
+    public final StateFlow chatsState;
 
     public final TabStateManager browser;
 
     public final ChatSource source;
 
-    public final ValueProvider2 lifecycleState;
+    public final StateFlow lifecycleState;
 
-    public final ExportState lifecycle;
+    public final Lifecycle lifecycle;
 
     public final MutableState chatsHolder;
 
-    public FieldChatsCurrent(ValueProvider2 chatsState,
+    public FieldChatsCurrent(StateFlow chatsState,
                              TabStateManager browser,
                              ChatSource source,
-                             ValueProvider2 lifecycleState,
-                             ExportState lifecycle,
+                             StateFlow lifecycleState,
+                             Lifecycle lifecycle,
                              MutableState chatsHolder){
         // The descriptor names the referenced function's parameter types in order. Its trailing Z
         // marks a boolean result.
-        super(0, ResultUtils.class,
+        super(0, Object.class,
                 "current",
                 "FieldChatsHost$current(Lkotlinx/coroutines/flow/StateFlow;"
                         + "Ldev/yab/browser/model/BrowserController;"
@@ -44,8 +48,8 @@ public final class FieldChatsCurrent extends CallableRef implements NoArgFunctio
     }
 
     @Override
-    public final Object compute(){
-        ExportState exportstate = lifecycle;
+    public final Object invoke(){
+        Lifecycle exportstate = lifecycle;
         MutableState mutablestate2 = chatsHolder;
         // Arguments are passed in the same order the constructor received them.
         return ChatPanelKt.isSameState(chatsState, browser, source, lifecycleState, exportstate, mutablestate2);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,17 +20,17 @@ import androidx.compose.ui.focus.FocusManager;
 public final class ScreenStepTask implements Function0
 {
     public final Object context;
-    public final FunctionBase condition;
+    public final Function condition;
     public final Object flow;
     public final Object helper;
     public final Object alternate;
     public final Object sink;
     public final TabStateManager navigator;
-    public final MutableState titleState;
+    public final State titleState;
     public final Object sourceFlow;
     public final int stage;
     
-    public ScreenStepTask(final SettingsLink context, final Function0 condition, final SoftwareKeyboardController flow, final FocusManager helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final ConnectionController sink, final MutableState titleState) {
+    public ScreenStepTask(final SearchResultItem context, final Function0 condition, final SoftwareKeyboardController flow, final FocusManager helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final ConnectionController sink, final MutableState titleState) {
         this.stage = 0;
         this.context = context;
         this.condition = condition;
@@ -43,7 +46,7 @@ public final class ScreenStepTask implements Function0
     /**
      * In stage 1, condition holds a Function1, not a Function0, and invoke() calls invoke on it.
      */
-    public ScreenStepTask(final ChatRepository context, final Function1 callback, final MutableState titleState, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState sink) {
+    public ScreenStepTask(final ChatRepository context, final Function1 callback, final State titleState, final StateFlow sourceFlow, final TabStateManager navigator, final ChatSource alternate, final StateFlow flow, final Lifecycle helper, final MutableState sink) {
         this.stage = 1;
         this.context = context;
         this.condition = callback;
@@ -56,7 +59,7 @@ public final class ScreenStepTask implements Function0
         this.sink = sink;
     }
     
-    public ScreenStepTask(final ChatRepository context, final Function0 condition, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState titleState, final MutableState sink) {
+    public ScreenStepTask(final ChatRepository context, final Function0 condition, final StateFlow sourceFlow, final TabStateManager navigator, final ChatSource alternate, final StateFlow flow, final Lifecycle helper, final MutableState titleState, final State sink) {
         this.stage = 2;
         this.context = context;
         this.condition = condition;
@@ -76,15 +79,15 @@ public final class ScreenStepTask implements Function0
             // supplier runs last and only if every earlier check passed. A null condition yields
             // false.
             default: {
-                return Boolean.valueOf(ChatPanelKt.isSameState((ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, this.titleState) && Intrinsics.areEqual(((ChatRepository)this.context).pendingState().getValue(), (PendingValue)((MutableState)this.sink).getValue()) && this.condition != null && ((Boolean)((Function0)this.condition).invoke()).booleanValue());
+                return Boolean.valueOf(ChatPanelKt.isSameState((StateFlow)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (StateFlow)this.flow, (Lifecycle)this.helper, (MutableState)this.titleState) && Intrinsics.areEqual(((ChatRepository)this.context).projectState().getValue(), (ProjectsState)((State)this.sink).getValue()) && this.condition != null && ((Boolean)((Function0)this.condition).invoke()).booleanValue());
             }
             case 1: {
                 // Only when the action is enabled: un-pauses sync, starts a conversation, then
                 // reads the active chat. The callback is skipped when there is no active chat.
-                if (ChatPanelKt.isActionEnabled(this.titleState, (ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, (MutableState)this.sink)) {
+                if (ChatPanelKt.isActionEnabled(this.titleState, (StateFlow)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (StateFlow)this.flow, (Lifecycle)this.helper, (MutableState)this.sink)) {
                     ((ChatRepository)this.context).setSyncPaused(false);
-                    ChatRepository.startConversation$default((ChatRepository)this.context, null, false, 7);
-                    final AgentChat chat = ((ChatSnapshot)((StateFlow) ((ChatRepository)this.context).fallbackSource).getValue()).activeChat();
+                    ((ChatRepository)this.context).startConversation(null, false, false);
+                    final AgentChat chat = ((ArchiveState)((StateFlow) ((ChatRepository)this.context).requirements).getValue()).currentChat();
                     if (chat != null) {
                         ((Function1)this.condition).invoke(chat);
                     }
@@ -92,7 +95,7 @@ public final class ScreenStepTask implements Function0
                 return Unit.INSTANCE;
             }
             case 0: {
-                final SettingsLink link = (SettingsLink)this.context;
+                final SearchResultItem link = (SearchResultItem)this.context;
                 final SettingsEntry entry = link.entry;
                 // Nothing happens unless the condition supplier returns true. A null result would
                 // throw on unboxing.
@@ -100,7 +103,7 @@ public final class ScreenStepTask implements Function0
                     // flow may be null. Dismissal and the rule-context reset both happen before
                     // the title is set.
                     if (this.flow != null) {
-                        ((Dismissable)this.flow).dismiss();
+                        ((SoftwareKeyboardController)this.flow).hide();
                     }
                     ((FocusManager)this.helper).clearFocus(false);
                     final SettingsSection section = link.section;
@@ -108,12 +111,12 @@ public final class ScreenStepTask implements Function0
                     // The title is built from spaceId when the entry has one. Otherwise it is the
                     // entry key, or null when there is no entry.
                     if (entry != null && (s = entry.spaceId) != null) {
-                        s = CommonUtils.concat("spaces.", s, ".entry");
+                        s = "spaces." + s + ".entry";
                     }
                     else {
                         s = ((entry != null) ? entry.key : null);
                     }
-                    this.titleState.setValue(s);
+                    ((MutableState)this.titleState).setValue(s);
                     // These branches use ordinal(), so reordering SettingsSection constants
                     // changes which section goes where.
                     switch (section.ordinal()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The check of DispatchedAction 7 before a toggle's new value is stored in result: the lifecycle
@@ -13,7 +14,7 @@ public final class ToggleGuard {
     private ToggleGuard() {
     }
 
-    public static boolean allows(State channel, ValueProvider2 flows, TabStateManager tabs, ChatSource source, ValueProvider2 content,
+    public static boolean allows(State channel, StateFlow flows, TabStateManager tabs, ChatSource source, StateFlow content,
             Lifecycle lifecycle, State result) {
         if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return false;
