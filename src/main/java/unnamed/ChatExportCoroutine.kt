@@ -54,7 +54,7 @@ class ChatExportCoroutine(
                 val text = reply?.text
                 if (text != null) {
                     context.getSystemService(ClipboardManager::class.java)
-                        .setPrimaryClip(ClipData.newPlainText("Answer", text))
+                        ?.setPrimaryClip(ClipData.newPlainText("Answer", text))
                 }
             }
             // Both pin actions lead to the same setMuted call.

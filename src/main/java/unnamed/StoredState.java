@@ -13,6 +13,9 @@ public final class StoredState {
 
     public final Function1 save;
 
+    /** The reading place last recorded while the page was shown (BrowserTaskLambda 5); null until one is. */
+    public LaunchSnapshot launchSnapshot;
+
     public StoredState(Object value, Function1 save) {
         this.value = value;
         this.save = save;
