@@ -66,7 +66,7 @@ public final class SyncManager {
     public final MutableStateFlow syncStatusState;
     public final StateFlow syncStatus;
     public final StateFlow snapshot;
-    /** The RemoteConnection (Macs of the joined account, the selected one); null until a join brings one. */
+    /** The RemoteConnection (Macs of the joined account, the selected one); no account and no Macs until a join brings one. */
     public final StateFlow remoteConnection;
     /** Bumped whenever the session ends, so work begun for an older key can tell it is stale. */
     public long generation;
@@ -151,7 +151,7 @@ public final class SyncManager {
         this.syncStatusState = StateFlowKt.MutableStateFlow(new SyncUiState(null, null, null, null, null, 63));
         this.syncStatus = FlowKt.asStateFlow(this.syncStatusState);
         this.snapshot = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3)));
-        this.remoteConnection = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(null));
+        this.remoteConnection = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new RemoteConnection(null, CollectionsKt.emptyList(), null, 0L)));
         this.receiptState = StateFlowKt.MutableStateFlow(new ArrayList<ApprovalReceipt>());
         this.receiptUpdates = FlowKt.asStateFlow(this.receiptState);
         this.projects = StateFlowKt.MutableStateFlow(new ProjectsState(null, null, 0L, CollectionsKt.emptyList(), false, 0L, null,
