@@ -30,7 +30,7 @@ public final class ScreenStepTask implements Function0
     public final Object sourceFlow;
     public final int stage;
     
-    public ScreenStepTask(final SearchResultItem context, final Function0 condition, final SoftwareKeyboardController flow, final FocusManager helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final ConnectionController sink, final MutableState titleState) {
+    public ScreenStepTask(final SearchResult context, final Function0 condition, final SoftwareKeyboardController flow, final FocusManager helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final ConnectionController sink, final MutableState titleState) {
         this.stage = 0;
         this.context = context;
         this.condition = condition;
@@ -95,8 +95,8 @@ public final class ScreenStepTask implements Function0
                 return Unit.INSTANCE;
             }
             case 0: {
-                final SearchResultItem link = (SearchResultItem)this.context;
-                final SettingsEntry entry = link.entry;
+                final SearchResult link = (SearchResult)this.context;
+                final SettingsRow entry = link.row;
                 // Nothing happens unless the condition supplier returns true. A null result would
                 // throw on unboxing.
                 if (((Boolean)((Function0)this.condition).invoke()).booleanValue()) {
