@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The Mac client of the chat repository (ChatRepository.client): it sends questions and chat changes
  * to the account's Macs over Sync. Guarded calls first check that the chat and its Sync session are
  * still the ones the user acted on.
- * The chat transport itself (records written to the Sync journal, as SyncCoroutine's send path does
- * for SyncManager) is not in this build, so every call that would reach a Mac fails with NO_TRANSPORT.
+ * Questions go out as send records on the Sync journal (SyncCoroutine 7, SyncManager's send path);
+ * retries, moves to another Mac and withdrawals of a send are SyncManager's. The records for stops,
+ * deletes, flag changes and project moves are not in this build: those calls fail with NO_TRANSPORT.
  */
 public final class HistoryRecorderHolder {
     public static final String NO_TRANSPORT = "Chats with your Mac are not available in this build";
@@ -29,23 +32,24 @@ public final class HistoryRecorderHolder {
         }
     }
 
-    public final QuestionReceipt sendQuestion(QuestionRequest question) {
-        throw new IllegalStateException(NO_TRANSPORT);
+    /** Writes the question's send record for its Mac (SyncCoroutine 7); blocking, as the repository's send path calls it. */
+    public final QuestionReceipt sendQuestion(QuestionRequest question) throws InterruptedException {
+        return (QuestionReceipt) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SyncCoroutine(this.snapshot.sync, question, null, 7));
     }
 
     public final PendingSend retryRequest(PendingSend request, RequestGuard guard) {
         requireCurrent(guard);
-        throw new IllegalStateException(NO_TRANSPORT);
+        return this.snapshot.sync.retryRequest(request, guard);
     }
 
     public final PendingSend reassignRequest(PendingSend request, String macId, String newChatId, RequestGuard guard) {
         requireCurrent(guard);
-        throw new IllegalStateException(NO_TRANSPORT);
+        return this.snapshot.sync.reassignRequest(request, macId, newChatId, guard);
     }
 
     public final MacSendDraft withdrawRequest(PendingSend request, RequestGuard guard) {
         requireCurrent(guard);
-        throw new IllegalStateException(NO_TRANSPORT);
+        return this.snapshot.sync.withdrawRequest(request, guard);
     }
 
     public final void stopChat(RemoteOwner owner) {
