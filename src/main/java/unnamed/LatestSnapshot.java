@@ -30,8 +30,17 @@ public final class LatestSnapshot {
         return FlowKt.asStateFlow(this.projects);
     }
 
-    /** Takes back a question still queued for the Mac, before any Mac took it. */
+    /**
+     * Takes back a question still queued for the Mac, before any Mac took it: the chat's send record
+     * is withdrawn (SyncManager.withdrawRequest); false when the chat has no send or a Mac took it.
+     */
     public final boolean cancelQueued(String chatId) {
-        throw new IllegalStateException(HistoryRecorderHolder.NO_TRANSPORT);
+        for (Object item : (java.util.List) this.sync.sends.getValue()) {
+            PendingSend send = (PendingSend) item;
+            if (java.util.Objects.equals(send.ownerChatId, chatId)) {
+                return this.sync.withdrawRequest(send, () -> Boolean.TRUE) != null;
+            }
+        }
+        return false;
     }
 }
