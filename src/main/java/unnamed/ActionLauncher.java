@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Checks for the omnibox's row actions (ActionRunnerLambda reload/dismiss/unfocus, SaveTask open or
  * switch to a suggestion): an action built for one editing session acts only while that session is
@@ -21,5 +28,22 @@ public final class ActionLauncher {
 
     public static boolean shouldRun(TabStateManager tabs, Cache cache, BrowserState state, Listener listener, boolean enabled) {
         return canLaunch(tabs, cache, state, listener, enabled);
+    }
+
+    /**
+     * The address field's keyboard action (DeferredAction, the Search and Send keys): while the field's editing session is the
+     * live one (canLaunch, enabled by the field's focus), the keyboard hides and the field's text is committed
+     * (TabStateManager.commitInputUrl: an address loads, words search with the default engine, blank text loads nothing).
+     */
+    public static void launch(Controller controller, List suggestions, boolean editing, TabStateManager tabs, BrowserState state,
+            SoftwareKeyboardController keyboard, LayoutSpec answer, Callbacks suggestion, boolean showSuggestions, boolean enabled,
+            Cache cache, Listener listener, Context context, FocusRequester focus, MutableState query, boolean loading, Function2 onAsk) {
+        if (!canLaunch(tabs, cache, state, listener, enabled)) {
+            return;
+        }
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        tabs.commitInputUrl(((BrowserState) tabs.state.getValue()).fieldText);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * All four actions are gated by ActionLauncher.shouldRun with the same arguments. Cases 0 and 2
- * both reload. Any index other than 0–2 clears field focus.
+ * All four actions are gated by ActionLauncher.shouldRun with the same arguments. Cases 0 (the
+ * search row) and 2 (the prompt's row) both submit the field's text. Any index other than 0–2 clears field focus.
  */
 public final class ActionRunnerLambda implements Function0 {
     public final int caseIndex;
@@ -30,7 +30,7 @@ public final class ActionRunnerLambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 if (ActionLauncher.shouldRun(scope, callback, state, key, enabled)) {
-                    scope.reloadCurrentUrl();
+                    scope.commitInputUrl(state.fieldText);
                 }
                 break;
             case 1:
@@ -40,7 +40,7 @@ public final class ActionRunnerLambda implements Function0 {
                 break;
             case 2:
                 if (ActionLauncher.shouldRun(scope, callback, state, key, enabled)) {
-                    scope.reloadCurrentUrl();
+                    scope.commitInputUrl(state.fieldText);
                 }
                 break;
             default:

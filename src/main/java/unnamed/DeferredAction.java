@@ -26,8 +26,8 @@ public final class DeferredAction implements Function1 {
     public final Callbacks callbacks;
     public final boolean secondFlag;
     public final boolean externallyEnqueued;
-    public final AnimationSpec position;
-    public final ColorScheme2 listDetailPaneScaffoldScope;
+    public final Cache position;
+    public final Listener listDetailPaneScaffoldScope;
     public final Context context;
     public final androidx.compose.ui.focus.FocusRequester contentType;
     public final MutableState currentPaneMotion;
@@ -38,7 +38,7 @@ public final class DeferredAction implements Function1 {
      * Argument order matches ActionLauncher.launch except for control and caseId. control is used
      * only for the gate check, and caseId only selects the switch branch.
      */
-    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, SoftwareKeyboardController themePreferences, LayoutSpec info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, androidx.compose.ui.focus.FocusRequester contentType, MutableState currentPaneMotion, boolean lastFlag, Function2 onChangePlayState, int caseId) {
+    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, SoftwareKeyboardController themePreferences, LayoutSpec info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, Cache position, Listener listDetailPaneScaffoldScope, Context context, androidx.compose.ui.focus.FocusRequester contentType, MutableState currentPaneMotion, boolean lastFlag, Function2 onChangePlayState, int caseId) {
         this.caseId = caseId;
         this.control = control;
         this.controller = controller;

@@ -1043,6 +1043,32 @@ public final class TabStateManager {
         this.state.setValue(withField(s, text, s.fieldPrivate, s.find));
     }
 
+    /**
+     * Commits typed input (the address field's submit, UrlNavigationHandler 1): UrlUtils.toSearchUrl makes it an address or a
+     * search with the settings' engine, which loads in the tab the field was opened over, or in a new tab when the field is a
+     * new tab's. Blank input loads nothing.
+     */
+    public final void commitInputUrl(String text) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        String url = UrlUtils.toSearchUrl(text, s.settings);
+        if (url == null) {
+            return;
+        }
+        FolderNode space = s.fieldIsNewTab || s.fieldOriginTab == null ? null : spaceOf(s, s.fieldOriginTab);
+        if (space == null) {
+            openUrl(url, false, s.fieldOriginTab, null);
+            return;
+        }
+        HistoryEntry tab = null;
+        for (Object item : space.tabs) {
+            if (((HistoryEntry) item).id.equals(s.fieldOriginTab)) {
+                tab = (HistoryEntry) item;
+            }
+        }
+        selectTab(tab.id);
+        this.engine.loadInTab(tab, url, space.profile());
+    }
+
     /** Sets whether the address field opens its page privately (callers toggle it). */
     public final void clearFieldFocus(boolean fieldPrivate) {
         BrowserState s = (BrowserState) this.state.getValue();
