@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import java.util.List;
-import java.util.WeakHashMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -16,7 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function4;
@@ -28,18 +30,18 @@ import kotlin.jvm.functions.Function4;
 public final class MapOverlayContent2 implements Function3 {
     public final Density3 density;
     public final BrowserSpacesPresentation spacesPresentation;
-    public final BrowserFieldPresentation fieldPresentation;
+    public final FieldPillParams fieldPresentation;
     public final boolean fieldFocused;
     public final Function0 onFieldClick;
     public final ColorScheme colorScheme;
     public final boolean tintContent;
-    public final ThemeProvider themeProvider;
+    public final MutableFloatState themeProvider;
     public final Controller controller;
     public final boolean compact;
     public final BrowserState browserState;
     public final MutableState tabsState;
     public final boolean incognito;
-    public final ToolbarState toolbarState;
+    public final ArchiveInfo toolbarState;
     public final TabStateManager tabStateManager;
     public final Cache cache;
     public final Listener listener;
@@ -77,10 +79,10 @@ public final class MapOverlayContent2 implements Function3 {
     public final String title;
     public final List suggestions;
 
-    public MapOverlayContent2(Density3 density, BrowserSpacesPresentation spacesPresentation, BrowserFieldPresentation fieldPresentation,
-            boolean fieldFocused, Function0 onFieldClick, ColorScheme colorScheme, boolean tintContent, ThemeProvider themeProvider,
+    public MapOverlayContent2(Density3 density, BrowserSpacesPresentation spacesPresentation, FieldPillParams fieldPresentation,
+            boolean fieldFocused, Function0 onFieldClick, ColorScheme colorScheme, boolean tintContent, MutableFloatState themeProvider,
             Controller controller, boolean compact, BrowserState browserState, MutableState tabsState, boolean incognito,
-            ToolbarState toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
+            ArchiveInfo toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
             Modifier[] modifiers, MutableState selectionState, FocusRequester navigator, SlotHandle slotHandle,
             boolean showSuggestions, List items, SoftwareKeyboardController theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
             Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
@@ -142,7 +144,7 @@ public final class MapOverlayContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+        BoxWithConstraintsScope contentDrawScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentDrawScope.getClass();
@@ -152,22 +154,20 @@ public final class MapOverlayContent2 implements Function3 {
             intValue |= composer.changed(contentDrawScope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            double width = contentDrawScope.maxWidth();
+            double width = ConstraintsFacade.maxWidth(contentDrawScope);
             // The field never gets narrower than 80
             double maxWidth = 80.0;
             // Written as !(width < 80) so that a NaN width is kept rather than replaced by 80.
             if (!(width < 80.0)) {
                 maxWidth = width;
             }
-            double maxHeight = contentDrawScope.maxHeight();
+            double maxHeight = ConstraintsFacade.maxHeight(contentDrawScope);
             Density3 density3 = this.density;
             double fontScale = density3.getFontScale();
             // Line height scales with font size, for example font scale 1.5 gives 30.45.
             double lineHeight = density3.getFontScale() * 20.3;
-            WeakHashMap weakHashMap = Caches.instances;
-            // Despite its name, this is the display width in dp. For example, 1080 px at density
-            // 2.75 gives about 392.7.
-            double density = (double) WindowLocals.currentWindow(composer).info.currentDisplay().widthPx / density3.getDensity();
+            // The status bar inset in dp. For example, 72 px at density 3 gives 24.
+            double density = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top / density3.getDensity();
             FieldGeometry fieldGeometry = new FieldGeometry(maxWidth, maxHeight, 0.0d, fontScale, lineHeight, true, density, 128);
             FieldRect bounds = fieldGeometry.bounds();
             // A 48 by 48 rect inset 26 from the right and 28 from the bottom. With maxWidth 400
@@ -180,7 +180,7 @@ public final class MapOverlayContent2 implements Function3 {
                     ? RangesKt.coerceIn((browserSpacesPresentation.reveal - 0.05d) / 0.45d, 0.0d, 1.0d)
                     : 1.0d;
             FieldPillState fieldPillState = new FieldPillState(fieldGeometry, bounds, fieldRect, d, 1.0d, 1.0d, null);
-            BrowserFieldPresentation searchField = this.fieldPresentation;
+            FieldPillParams searchField = this.fieldPresentation;
             boolean fieldFocused = this.fieldFocused;
             Function0 onFieldClick = this.onFieldClick;
             // Each branch opens its own keyed group, so the remembered supplier in the else branch
@@ -192,34 +192,34 @@ public final class MapOverlayContent2 implements Function3 {
                 composer.startReplaceGroup(-1311026744);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new DefaultSupplier(16);
+                    rememberedValue = new ValueSupplier(16);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 supplier = (Function0) rememberedValue;
                 // A presentation is built here only when none was passed in. Both sub-content
                 // lambdas then receive this same searchField.
-                searchField = new BrowserFieldPresentation(fieldPillState, fieldFocused, 0.0f, onFieldClick, supplier, null, 768);
+                searchField = new FieldPillParams(fieldPillState, fieldFocused, 0.0f, onFieldClick, supplier, null, 768);
                 composer.endReplaceGroup();
             }
             ColorScheme colorScheme = this.colorScheme;
-            long surface = colorScheme.surface;
+            long surface = ColorSchemes.surface(colorScheme);
             long white = ColorFacade.White;
-            ThemeProvider themeProvider = this.themeProvider;
-            long surfaceTint = ColorUtils.blend(themeProvider.getPalette(), surface, white);
+            MutableFloatState themeProvider = this.themeProvider;
+            long surfaceTint = ColorFacade.lerp(themeProvider.getFloatValue(), surface, white);
             // Background luminance below 0.2 uses onBackground at 90% alpha. Lighter backgrounds
             // use white at 86%.
-            long accent = ColorMetrics.luminance(colorScheme.background) < 0.2f
-                    ? ColorFacade.copy(colorScheme.onBackground, 0.9f)
+            long accent = ColorMetrics.luminance(ColorSchemes.background(colorScheme)) < 0.2f
+                    ? ColorFacade.copy(ColorSchemes.onBackground(colorScheme), 0.9f)
                     : ColorFacade.copy(white, 0.86f);
             long fallback = ColorKt.Color(4281348408L);
-            long fieldColor = ColorUtils.blend(themeProvider.getPalette(), accent, fallback);
+            long fieldColor = ColorFacade.lerp(themeProvider.getFloatValue(), accent, fallback);
             Controller controller = this.controller;
             boolean compact = this.compact;
             BrowserState browserState = this.browserState;
             MutableState tabsState = this.tabsState;
             boolean incognito = this.incognito;
             boolean tintContent = this.tintContent;
-            ToolbarState toolbarState = this.toolbarState;
+            ArchiveInfo toolbarState = this.toolbarState;
             TabStateManager tabStateManager = this.tabStateManager;
             Cache cache = this.cache;
             Listener listener = this.listener;
@@ -238,13 +238,13 @@ public final class MapOverlayContent2 implements Function3 {
             Function2 function2 = this.onNavigate;
             MutableState historyState = this.historyState;
             boolean expanded = this.expanded;
-            ComposableLambda searchBar = SlotStateHelper.refreshSlot(789266492,
+            ComposableLambdaImpl searchBar = SlotStateHelper.refreshSlot(789266492,
                     new SearchBarComposable(themeProvider, density3, controller, compact, browserState, tabsState, incognito,
                     tintContent, toolbarState, fieldFocused, surfaceTint, tabStateManager, cache, listener, gate, onFieldClick,
                     modifier4Arr, selectionState, navigator, slotHandle, colorScheme, showSuggestions, list, theme, layoutSpec,
                     context, queryState, callbacks, function2, historyState, searchField, expanded), composer);
-            // The store carries white only when tintContent is set, and null otherwise.
-            StatefulStore store = StoreFactory.INSTANCE.create(tintContent ? ColorFacade.box(white) : null);
+            // The content colour local carries white only when tintContent is set, and null otherwise.
+            androidx.compose.runtime.ProvidedValue store = CalculatorComposables.contentColorLocal.provides(tintContent ? ColorFacade.box(white) : null);
             boolean editing = this.editing;
             MutableState overlayState = this.overlayState;
             Function0 onDismiss = this.onDismiss;
@@ -263,7 +263,7 @@ public final class MapOverlayContent2 implements Function3 {
             CoroutineScope coroutineScope = this.coroutineScope;
             String title = this.title;
             List suggestions = this.suggestions;
-            StatefulHost.provide(store,
+            CompositionLocalKt.CompositionLocalProvider(store,
                     SlotStateHelper.refreshSlot(1683687323,
                     new SearchContent(controller, cache, layoutSpec, browserState, tintContent, fieldFocused, searchBar,
                     onFieldClick, searchField, fieldColor, editing, tabStateManager, listener, function2, list, context,

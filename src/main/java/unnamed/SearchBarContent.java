@@ -7,16 +7,20 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class SearchBarContent implements Function3 {
-    public final ColorSource source;
+    public final TextFieldValue source;
     public final Controller controller;
     public final boolean privateMode;
     public final boolean archiveEnabled;
     public final ArchiveInfo archive;
     public final long alpha;
 
-    public SearchBarContent(ColorSource source, Controller controller, boolean privateMode, boolean archiveEnabled, ArchiveInfo archive, long alpha) {
+    public SearchBarContent(TextFieldValue source, Controller controller, boolean privateMode, boolean archiveEnabled, ArchiveInfo archive, long alpha) {
         this.source = source;
         this.controller = controller;
         this.privateMode = privateMode;
@@ -34,9 +38,9 @@ public final class SearchBarContent implements Function3 {
         if (((Composer) o2).shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.CenterStart, false);
             int i10 = Long.hashCode(((Composer) o2).getCompositeKeyHashCode());
-            LocalValuesMap localValuesMap = ((Composer) o2).getCurrentCompositionLocalMap();
-            ModifierProvider modifierChain = ComposeModifierKt.resolveModifierScoped((Composer) o2, IdentityModifier.Instance);
-            LayoutNodeCompanion.instance.getClass();
+            CompositionLocalMap localValuesMap = ((Composer) o2).getCurrentCompositionLocalMap();
+            Modifier modifierChain = ComposedModifierKt.materializeModifier((Composer) o2, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             ((Composer) o2).startReusableNode();
             if (((Composer) o2).getInserting()) {
                 ((Composer) o2).createNode(ComposeUiNode.Companion.getConstructor());
@@ -49,7 +53,7 @@ public final class SearchBarContent implements Function3 {
             ComposerSetter.reconcile((Composer) o2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), (Composer) o2, modifierChain);
             {
-                if (this.source.value.text.length() == 0) {
+                if (this.source.getText().length() == 0) {
                     ((Composer) o2).startReplaceableGroup(-1293947821);
                     String hint = controller != null ? "Search or enter address" :
                             privateMode ? "Search privately" :
