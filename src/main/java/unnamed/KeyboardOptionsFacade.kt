@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
 /**
@@ -11,4 +12,20 @@ import androidx.compose.ui.text.input.KeyboardType
 object KeyboardOptionsFacade {
     @JvmStatic
     fun email(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
+
+    /**
+     * KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ...), the other options at their defaults (the code's
+     * KeyboardOptions(5, imeAction, 115)); imeAction is ImeAction's int: 3 Search, 4 Send.
+     */
+    @JvmStatic
+    fun uri(imeAction: Int): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = when (imeAction) {
+        0 -> ImeAction.None
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Default
+    })
 }

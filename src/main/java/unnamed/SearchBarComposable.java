@@ -17,78 +17,102 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
  * renders the row from them on each composition pass.
  */
-public final class SearchBarComposable implements Lambda3 {
+public final class SearchBarComposable implements Function3 {
 
-    public final TabSession tab;
-    public final FieldDensity density;
+    public final MutableFloatState tab;
+    public final Density3 density;
     public final Controller engine;
     public final boolean expanded;
     public final BrowserState browserState;
     public final MutableState inputText;
     public final boolean isEditing;
     public final boolean isLoading;
-    public final SecurityInfo security;
+    public final ArchiveInfo security;
     public final boolean isSecure;
     public final long textColor;
     public final TabStateManager actions;
-    public final InputState inputState;
-    public final FocusHandle focusRequester;
+    public final Cache inputState;
+    public final Listener focusRequester;
     public final Gate textState;
     public final Function0 onSubmit;
-    public final FieldItem[] items;
+    public final Modifier[] items;
     public final MutableState onClick;
-    public final ScrollHandle scrollState;
+    public final FocusRequester scrollState;
     public final SlotHandle clearAction;
-    public final FieldColors colors;
+    public final ColorScheme colors;
     public final boolean showSuggestions;
     public final List suggestions;
-    public final SuggestionHandler suggestionHandler;
-    public final ActionDispatcher dispatcher;
+    public final SoftwareKeyboardController suggestionHandler;
+    public final LayoutSpec dispatcher;
     public final Context context;
     public final MutableState onFocusChange;
-    public final FieldTheme colorScheme;
-    public final Lambda2 onNavigate;
+    public final Callbacks colorScheme;
+    public final Function2 onNavigate;
     public final MutableState textFlow;
-    public final MenuState menuState;
+    public final FieldPillParams menuState;
     public final boolean showMenu;
 
     public SearchBarComposable(
-            TabSession tab,
-            FieldDensity density,
+            MutableFloatState tab,
+            Density3 density,
             Controller engine,
             boolean expanded,
             BrowserState browserState,
             MutableState inputText,
             boolean isEditing,
             boolean isLoading,
-            SecurityInfo security,
+            ArchiveInfo security,
             boolean isSecure,
             long textColor,
             TabStateManager actions,
-            InputState inputState,
-            FocusHandle focusRequester,
+            Cache inputState,
+            Listener focusRequester,
             Gate textState,
             Function0 onSubmit,
-            FieldItem[] items,
+            Modifier[] items,
             MutableState onClick,
-            ScrollHandle scrollState,
+            FocusRequester scrollState,
             SlotHandle clearAction,
-            FieldColors colors,
+            ColorScheme colors,
             boolean showSuggestions,
             List suggestions,
-            SuggestionHandler suggestionHandler,
-            ActionDispatcher dispatcher,
+            SoftwareKeyboardController suggestionHandler,
+            LayoutSpec dispatcher,
             Context context,
             MutableState onFocusChange,
-            FieldTheme colorScheme,
-            Lambda2 onNavigate,
+            Callbacks colorScheme,
+            Function2 onNavigate,
             MutableState textFlow,
-            MenuState menuState,
+            FieldPillParams menuState,
             boolean showMenu) {
         this.tab = tab;
         this.density = density;
@@ -139,30 +163,30 @@ public final class SearchBarComposable implements Lambda3 {
         // 0x13 masks bits 1, 2 and 16. The value is 18 only when bits 16 and 2 are set and bit 1
         // is clear, and only in that case may the body be skipped.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            TabSession tab = this.tab;
+            MutableFloatState tab = this.tab;
             boolean tabChanged = composer.changed(tab);
             // Remembered slots are read in call order. Adding, dropping or reordering a
             // rememberedValue call outside a group shifts every later slot.
             Object tabLambda = composer.rememberedValue();
-            SentinelValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (tabChanged || tabLambda == empty) {
-                tabLambda = new TaskWrapper(tab, 28);
+                tabLambda = new MultiFunction(tab, 28);
                 composer.updateRememberedValue(tabLambda);
             }
 
-            Modifier modifier2 = GestureModifiers.onGesture(modifier, false, (Lambda1) tabLambda);
-            FieldDensity density = this.density;
+            Modifier modifier2 = SemanticsModifierKt.semantics(modifier, false, (Function1) tabLambda);
+            Density3 density = this.density;
             boolean densityChanged = composer.changed(density);
             Object layoutLambda = composer.rememberedValue();
             MutableState inputText = this.inputText;
             // Only density is checked, so a new inputText with the same density keeps the lambda
             // built for the previous one.
             if (densityChanged || layoutLambda == empty) {
-                layoutLambda = new DensityLambda(density, inputText, 0);
+                layoutLambda = new ActionLambda(25, density, inputText);
                 composer.updateRememberedValue(layoutLambda);
             }
 
-            Modifier modifier3 = LayoutModifiers.onLayout(modifier2, (Lambda1) layoutLambda);
+            Modifier modifier3 = OnRemeasuredModifierKt.onSizeChanged(modifier2, (Function1) layoutLambda);
             Controller engine = this.engine;
             boolean expanded = this.expanded;
             BrowserState browserState = this.browserState;
@@ -170,14 +194,14 @@ public final class SearchBarComposable implements Lambda3 {
             // The first inset is 16 with an engine. Without one it is 14 for an expanded,
             // unfocused bar and 18 otherwise. The third inset is 0 with an engine and 2 without.
             Modifier modifier4 = Paddings.padding(modifier3,
-                    engine != null ? 16.0F : expanded && !browserState.focused ? 14.0F : 18.0F, 0.0F,
-                    engine != null ? 0.0F : 2.0F, 0.0F, 10);
+                    engine != null ? 16.0F : expanded && !browserState.fieldIsNewTab ? 14.0F : 18.0F, 0.0F,
+                    engine != null ? 0.0F : 2.0F, 0.0F);
             Alignment.Vertical align = Alignment.Companion.getCenterVertically();
-            MeasurePolicy column = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), align, composer, 48);
+            MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), align, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier4);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
+            ComposeUiNode.Companion.getClass();
             // The layout node is created on the inserting pass and reused afterwards. The setters
             // below then refresh its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -196,12 +220,12 @@ public final class SearchBarComposable implements Lambda3 {
             Modifier base = Modifier.Companion;
             boolean isEditing = this.isEditing;
             boolean isLoading = this.isLoading;
-            SecurityInfo security = this.security;
+            ArchiveInfo security = this.security;
             boolean isSecure = this.isSecure;
             long textColor = this.textColor;
             TabStateManager actions = this.actions;
-            InputState inputState = this.inputState;
-            FocusHandle focusRequester = this.focusRequester;
+            Cache inputState = this.inputState;
+            Listener focusRequester = this.focusRequester;
 
             // Both branches open a replace group with distinct keys, so switching between having
             // and not having an engine never misaligns the slots that follow.
@@ -209,13 +233,13 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.startReplaceGroup(-1402819026);
                 // The archive button shows only while editing a focused bar that is not loading
                 // and has security info. Otherwise a favicon or a search glyph takes its place.
-                if (isEditing && browserState.focused && !isLoading && security != null) {
+                if (isEditing && browserState.fieldIsNewTab && !isLoading && security != null) {
                     composer.startReplaceGroup(-1417208854);
                     // Keyed by the security object, so remembered state follows that object rather
                     // than its position.
                     composer.startMovableGroup(-1430722835, security);
                     // enabledState is unboxed to boolean, so it must not hold null.
-                    boolean archiveEnabled = isSecure && !security.dismissed && (Boolean) security.enabledState.get();
+                    boolean archiveEnabled = isSecure && !security.dismissed && (Boolean) security.enabledState.getValue();
                     Modifier modifier10 = OffsetModifiers.offset(SizeUtils.size(base, 30.0F), -7.0F, 0.0F, 2);
 
                     long textColorToUse;
@@ -223,10 +247,10 @@ public final class SearchBarComposable implements Lambda3 {
                     if (security.active) {
                         textColorToUse = textColor;
                     } else {
-                        textColorToUse = ColorValues.UNSPECIFIED;
+                        textColorToUse = ColorFacade.Unspecified;
                     }
 
-                    Modifier modifier11 = TestTagKt.testTag(Backgrounds.background(modifier10, textColorToUse, RoundShapes.CIRCLE), "browser.field.archive");
+                    Modifier modifier11 = TestTagKt.testTag(Backgrounds.background(modifier10, textColorToUse, RoundedCornerShapeKt.getCircleShape()), "browser.field.archive");
                     // These checks use | rather than ||, so every changed call runs and records
                     // its value. Short-circuiting would skip comparisons and desynchronise the
                     // slots.
@@ -248,7 +272,7 @@ public final class SearchBarComposable implements Lambda3 {
                                 isSecure);
                         composer.updateRememberedValue(archiveClick);
                     }
-                    IconButtons.iconButton((Function0) archiveClick,
+                    ComposeSurfaces.ShapedSurface((Function0) archiveClick,
                             modifier11,
                             archiveEnabled,
                             null,
@@ -266,32 +290,31 @@ public final class SearchBarComposable implements Lambda3 {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } else {
-                    Favicon favicon;
+                    HistoryEntry favicon;
                     // The favicon is used only when the bar is expanded, favicons are enabled, and
                     // the favicon is present and non-empty.
-                    if (expanded && browserState.faviconEnabled && (favicon = browserState.favicon()) != null
-                            && !favicon.isEmpty()) {
+                    if (expanded && browserState.fieldShowsAddress && (favicon = browserState.getSelectedPage()) != null
+                            && favicon.hasContent()) {
                         composer.startReplaceGroup(-1430697083);
-                        Favicon favicon2 = browserState.favicon();
-                        // favicon() is read a second time here. This throws if it now returns
-                        // null.
+                        HistoryEntry favicon2 = browserState.getSelectedPage();
+                        // getSelectedPage() is read a second time here. This throws if it now
+                        // returns null.
                         favicon2.getClass();
                         Modifier faviconModifier = TestTagKt.testTag(base, "browser.field.favicon");
-                        FaviconCompanion companion = Favicon.Companion;
-                        FaviconImages.favicon(favicon2, 16.0F, faviconModifier, composer, 432, 0);
+                        FaviconImage.Favicon(favicon2, 16.0F, faviconModifier, composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1430693609);
-                        Icons.icon(Glyphs.search(), null,
+                        Icons.icon(IconBuilder.searchIcon(), null,
                                 TestTagKt.testTag(SizeUtils.size(base, 18.0F), "browser.field.search-glyph"),
-                                ColorValues.withAlpha(0.6F, textColor), composer, 432, 0);
+                                ColorFacade.copy(textColor, 0.6F), composer, 432, 0);
                         composer.endReplaceGroup();
                     }
                 }
 
                 // The spacer is 2 wide while editing with security info, 8 for an expanded,
                 // unfocused bar, and 14 otherwise.
-                SpacerKt.Spacer(SizeUtils.width(base, isEditing && security != null ? 2.0F : expanded && !browserState.focused ? 8.0F : spacerWidth), composer, 0);
+                SpacerKt.Spacer(SizeUtils.width(base, isEditing && security != null ? 2.0F : expanded && !browserState.fieldIsNewTab ? 8.0F : spacerWidth), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1401531286);
@@ -299,13 +322,13 @@ public final class SearchBarComposable implements Lambda3 {
             }
 
             State textSource = textFlow;
-            FieldValue textValue;
+            TextFieldValue textValue;
             // A focused, loading, non-secure bar shows an empty value in place of the textFlow
             // content.
-            if (!isSecure && isLoading && browserState.focused) {
-                textValue = new FieldValue(6, 0L, "");
+            if (!isSecure && isLoading && browserState.fieldIsNewTab) {
+                textValue = TextFieldValueFacade.of("");
             } else {
-                textValue = (FieldValue) textSource.getValue();
+                textValue = (TextFieldValue) textSource.getValue();
             }
 
             Object inputKey = composer.joinKey(inputState, focusRequester);
@@ -315,8 +338,8 @@ public final class SearchBarComposable implements Lambda3 {
             composer.startMovableGroup(-1430675766, composer.joinKey(inputKey, textState));
             // Weight 1 with fill takes the remaining row width. The height is 26 with an engine;
             // otherwise the content is wrapped.
-            Modifier modifier15 = new WeightModifier(1.0F, true)
-                    .then(engine == null ? SizeModifiers.wrapContent(SizeUtils.fillMaxWidth, 2) : SizeUtils.height(base, 26.0F));
+            Modifier modifier15 = new LayoutWeightElement(1.0F, true)
+                    .then(engine == null ? SizeKt.wrapContentHeight(SizeUtils.fillMaxWidth, Alignment.Companion.getCenterVertically(), false) : SizeUtils.height(base, 26.0F));
 
             boolean submitChanged = composer.changedInstance(engine)
                     | composer.changedInstance(textState)
@@ -341,9 +364,9 @@ public final class SearchBarComposable implements Lambda3 {
             }
 
             // Key events on the field go to the submit lambda.
-            Modifier modifier17 = KeyModifiers.onKeyEvent(modifier15, (Lambda1) submitLambda);
+            Modifier modifier17 = KeyInputModifierKt.onKeyEvent(modifier15, (Function1) submitLambda);
             boolean textStateChanged = composer.changedInstance(textState);
-            FieldItem[] items = this.items;
+            Modifier[] items = this.items;
             boolean itemsChanged = textStateChanged | composer.changedInstance(items);
             MutableState onClick = this.onClick;
             boolean itemsChanged2 = itemsChanged | composer.changed(onClick);
@@ -353,9 +376,9 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(itemsLambda);
             }
 
-            Modifier modifier18 = LayoutModifiers.onLayout(modifier17, (Lambda1) itemsLambda);
-            ScrollHandle scrollState = this.scrollState;
-            Modifier modifier19 = FocusModifiers.requester(modifier18, scrollState);
+            Modifier modifier18 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier17, (Function1) itemsLambda);
+            FocusRequester scrollState = this.scrollState;
+            Modifier modifier19 = FocusRequesterModifierKt.focusRequester(modifier18, scrollState);
             boolean focusChanged =
                     composer.changedInstance(textState)
                     | composer.changed(isSecure)
@@ -367,7 +390,7 @@ public final class SearchBarComposable implements Lambda3 {
 
             Object focusLambda = composer.rememberedValue();
             if (focusChanged2 || focusLambda == empty) {
-                focusLambda = new FocusChangeLambda(
+                focusLambda = new MultiCaseLambda(
                         textState,
                         clearAction,
                         focusRequester,
@@ -378,29 +401,27 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(focusLambda);
             }
 
-            Modifier modifier22 = TestTagKt.testTag(FocusEvents.onFocusChanged(modifier19, (Lambda1) focusLambda), "browser.field.input");
+            Modifier modifier22 = TestTagKt.testTag(FocusChangedModifierKt.onFocusChanged(modifier19, (Function1) focusLambda), "browser.field.input");
 
-            Object styleDefaults = FieldTextStyle.DEFAULT;
             // The font is 20 sp with an engine and 17 sp without.
             long fontSize = TextUnitKt.getSp(engine == null ? 17 : 20);
-            FieldTextStyle textStyle = new FieldTextStyle(textColor, fontSize, null, 0L, 0, 0L, 16777212);
+            TextStyle textStyle = StyleFacade.create(textColor, fontSize, null, 0L, 0, 0L, 16777212);
 
             long color;
             // While loading, the cursor uses the disabled color.
             if (isLoading) {
-                color = ColorValues.DISABLED;
+                color = ColorFacade.Transparent;
             } else {
-                color = colors.cursorColor;
+                color = ColorSchemes.primary(colors);
             }
 
-            SolidBrush cursorBrush = new SolidBrush(color);
+            SolidColor cursorBrush = GraphicsFacade.solidColor(color);
 
-            Object keyboardDefaults = FieldKeyboardOptions.DEFAULT;
             boolean showSuggestions = this.showSuggestions;
             // The IME action is 4 only when there is no engine and suggestions are shown;
             // otherwise it is 3.
             int imeAction = engine == null && showSuggestions ? 4 : 3;
-            FieldKeyboardOptions keyboardOptions = new FieldKeyboardOptions(5, imeAction, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFacade.uri(imeAction);
 
             boolean actionChanged = composer.changedInstance(textState)
                     | composer.changedInstance(actions)
@@ -412,23 +433,23 @@ public final class SearchBarComposable implements Lambda3 {
             List suggestions = this.suggestions;
             boolean actionChanged2 = actionChanged | composer.changedInstance(suggestions)
                     | composer.changed(isEditing);
-            SuggestionHandler suggestionHandler = this.suggestionHandler;
+            SoftwareKeyboardController suggestionHandler = this.suggestionHandler;
             boolean actionChanged3 = actionChanged2 | composer.changed(suggestionHandler);
-            ActionDispatcher dispatcher = this.dispatcher;
+            LayoutSpec dispatcher = this.dispatcher;
             boolean actionChanged4 = actionChanged3 | composer.changedInstance(dispatcher);
             Context context = this.context;
             boolean actionChanged5 = actionChanged4 | composer.changedInstance(context);
             MutableState onFocusChange = this.onFocusChange;
             boolean actionChanged6 = actionChanged5 | composer.changed(onFocusChange) | composer.changed(scrollState);
-            FieldTheme colorScheme = this.colorScheme;
+            Callbacks colorScheme = this.colorScheme;
             boolean actionChanged7 = actionChanged6 | composer.changedInstance(colorScheme)
                     | composer.changed(showSuggestions) | composer.changed(isLoading);
-            Lambda2 onNavigate = this.onNavigate;
+            Function2 onNavigate = this.onNavigate;
             boolean actionChanged8 = actionChanged7 | composer.changed(onNavigate);
             Object doneLambda = composer.rememberedValue();
 
             if (actionChanged8 || doneLambda == empty) {
-                doneLambda = new ActionLambda(
+                doneLambda = new DeferredAction(
                         textState,
                         engine,
                         suggestions,
@@ -452,7 +473,7 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(doneLambda);
             }
 
-            Lambda1 requester2 = (Lambda1) doneLambda;
+            Function1 requester2 = (Function1) doneLambda;
             // goLambda has its own slot, so each comparison is repeated here against its own slot.
             // Reusing actionChanged8 would skip those slot updates.
             boolean goChanged = composer.changedInstance(textState) | composer.changedInstance(actions)
@@ -468,7 +489,7 @@ public final class SearchBarComposable implements Lambda3 {
             Object goLambda = composer.rememberedValue();
             if (goChanged || goLambda == empty) {
                 // Same captures as doneLambda. Only the last argument differs, 1 here and 0 there.
-                goLambda = new ActionLambda(
+                goLambda = new DeferredAction(
                         textState,
                         engine,
                         suggestions,
@@ -491,10 +512,9 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(goLambda);
             }
 
-            Lambda1 f4 = (Lambda1) goLambda;
-            // The mode 0 and mode 1 ActionLambda instances fill the third and fourth action
-            // positions.
-            FieldKeyboardActions keyboardActions = new FieldKeyboardActions(null, null, requester2, f4, 15);
+            Function1 f4 = (Function1) goLambda;
+            // The mode 0 and mode 1 DeferredAction instances are the Search and Send actions.
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, requester2, f4);
             // textSource is included, so a new text flow rebuilds the value-change lambda.
             boolean valueChanged = composer.changedInstance(textState) | composer.changed(isSecure)
                     | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
@@ -513,11 +533,12 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(valueLambda);
             }
 
-            BasicFields.textField(
+            BasicTextFieldKt.BasicTextField(
                     textValue,
-                    (Lambda1) valueLambda,
+                    (Function1) valueLambda,
                     modifier22,
                     isSecure,
+                    false,
                     textStyle,
                     keyboardOptions,
                     keyboardActions,
@@ -526,8 +547,9 @@ public final class SearchBarComposable implements Lambda3 {
                     0,
                     null,
                     null,
+                    null,
                     cursorBrush,
-                    Lambdas.composable(1641446722, new DecorationLambda(
+                    Lambdas.composable(1641446722, new SearchBarContent(
                             textValue,
                             engine,
                             isLoading,
@@ -535,14 +557,16 @@ public final class SearchBarComposable implements Lambda3 {
                             security,
                             textColor), composer),
                     composer,
-                    100663296
+                    100663296,
+                    0,
+                    15888
             );
             // Closes the movable group opened for the text field.
             composer.endReplaceGroup();
 
             // The 12-wide spacer appears only with an engine on a non-compact bar. The call after
             // the branch closes whichever group was opened.
-            if (engine != null && !browserState.compact) {
+            if (engine != null && !browserState.fieldResting) {
                 composer.startReplaceGroup(-1430570443);
                 SpacerKt.Spacer(SizeUtils.width(base, 12.0F), composer, 0);
             } else {
@@ -552,28 +576,28 @@ public final class SearchBarComposable implements Lambda3 {
 
             // With an engine, the menu shows unless the bar is compact. Without one, it needs an
             // empty query and either focus or a non-compact bar.
-            if (engine != null ? !browserState.compact
-                    : browserState.query.length() == 0 && (browserState.focused || !browserState.compact)) {
+            if (engine != null ? !browserState.fieldResting
+                    : browserState.fieldText.length() == 0 && (browserState.fieldIsNewTab || !browserState.fieldResting)) {
                 composer.startReplaceGroup(-1397798142);
-                boolean highlighted = browserState.highlighted;
-                Modifier menuModifier = engine != null ? SizeModifiers.sizeIn(base, 44.0F, 0.0F, 2) : base;
-                MenuState menuState = this.menuState;
+                boolean highlighted = browserState.fieldPrivate;
+                Modifier menuModifier = engine != null ? SizeUtils.widthIn(base, 44.0F, 0.0F, 2) : base;
+                FieldPillParams menuState = this.menuState;
                 boolean menuChanged = composer.changedInstance(menuState);
                 Object menuLambda = composer.rememberedValue();
                 if (menuChanged || menuLambda == empty) {
                     menuLambda = new MenuLambda(menuState, 3);
                     composer.updateRememberedValue(menuLambda);
                 }
-                Modifier positioned = PositionModifiers.onPositioned(menuModifier, (Lambda1) menuLambda);
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(menuModifier, (Function1) menuLambda);
                 boolean menuClickChanged = composer.changedInstance(actions) | composer.changed(isSecure)
                         | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
                         | composer.changedInstance(browserState);
                 Object menuClick = composer.rememberedValue();
                 if (menuClickChanged || menuClick == empty) {
-                    menuClick = new ActionsLambda(actions, browserState, isSecure, inputState, focusRequester, 3);
+                    menuClick = new ActionRunnerLambda(actions, browserState, isSecure, inputState, focusRequester, 3);
                     composer.updateRememberedValue(menuClick);
                 }
-                MenuButtons.menuButton(highlighted, isSecure, textColor, (Function0) menuClick, positioned, showMenu,
+                BrowserEyesPoseComponents.renderEyesPose(highlighted, isSecure, textColor, (Function0) menuClick, positioned, showMenu,
                         inputState, composer, 2097152);
                 composer.endReplaceGroup();
             } else {
@@ -583,7 +607,7 @@ public final class SearchBarComposable implements Lambda3 {
 
             // The clear button needs no engine and a non-empty query. It therefore never appears
             // together with the engine-less menu button, which needs an empty query.
-            if (engine == null && browserState.query.length() > 0) {
+            if (engine == null && browserState.fieldText.length() > 0) {
                 composer.startReplaceGroup(-1417208854);
                 composer.startMovableGroup(-1430539522, inputState);
                 boolean clearChanged = composer.changedInstance(actions) | composer.changed(isSecure)
@@ -592,17 +616,17 @@ public final class SearchBarComposable implements Lambda3 {
                 Object clearClick = composer.rememberedValue();
 
                 if (clearChanged || clearClick == empty) {
-                    clearClick = new ActionsLambda(actions, browserState, isSecure, inputState, focusRequester, 1);
+                    clearClick = new ActionRunnerLambda(actions, browserState, isSecure, inputState, focusRequester, 1);
                     composer.updateRememberedValue(clearClick);
                 }
 
-                IconButtons.iconButton(
+                ComposeSurfaces.ShapedSurface(
                         (Function0) clearClick,
                         null,
                         isSecure,
                         null,
                         null,
-                        Lambdas.composable(-1361668721, new ClearIconLambda(textColor, 0), composer),
+                        Lambdas.composable(-1361668721, new IconContent(textColor, 1), composer),
                         composer,
                         1572864,
                         58

@@ -10,4 +10,7 @@ import androidx.compose.ui.util.packInts
  */
 object TextFieldValueFacade {
     @JvmStatic fun selection(value: TextFieldValue): Long = packInts(value.selection.start, value.selection.end)
+
+    /** TextFieldValue(text) with the cursor at 0 and no composition (its constructor takes a TextRange, a value class) */
+    @JvmStatic fun of(text: String): TextFieldValue = TextFieldValue(text)
 }
