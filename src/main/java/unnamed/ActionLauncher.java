@@ -26,6 +26,16 @@ public final class ActionLauncher {
                 && now.surface == PageKind.FIELD && listener.epoch == state.surfaceEpoch && state.surfaceEpoch == now.surfaceEpoch;
     }
 
+    /**
+     * As canLaunch, against the manager's current state: the field's edits and focus changes (ValueChangeLambda,
+     * MultiCaseLambda 0) act only while its editing session is the live one.
+     */
+    public static boolean allows(boolean enabled, Cache cache, Listener listener, TabStateManager tabs) {
+        BrowserState now = (BrowserState) tabs.state.getValue();
+        return enabled && cache.isReady() && listener != null && cache.listener == listener && now.surface == PageKind.FIELD
+                && listener.epoch == now.surfaceEpoch;
+    }
+
     public static boolean shouldRun(TabStateManager tabs, Cache cache, BrowserState state, Listener listener, boolean enabled) {
         return canLaunch(tabs, cache, state, listener, enabled);
     }

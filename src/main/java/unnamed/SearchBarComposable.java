@@ -321,7 +321,7 @@ public final class SearchBarComposable implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            State textSource = textFlow;
+            MutableState textSource = textFlow;
             TextFieldValue textValue;
             // A focused, loading, non-secure bar shows an empty value in place of the textFlow
             // content.
@@ -549,7 +549,7 @@ public final class SearchBarComposable implements Function3 {
                     null,
                     null,
                     cursorBrush,
-                    Lambdas.composable(1641446722, new SearchBarContent(
+                    (Function3) Lambdas.composable(1641446722, new SearchBarContent(
                             textValue,
                             engine,
                             isLoading,
