@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -36,13 +35,24 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
  * expanded, a bottom-aligned column with an animated page-info block and a sheet of field rows.
  * After the box, a calculator is added when the field text reads as a number.
  */
-public final class FieldContent implements ComposeContentFunction {
+public final class FieldContent implements Function4 {
     public final Density3 density;
     public final boolean isEnabled;
     public final boolean isReadOnly;
@@ -55,12 +65,12 @@ public final class FieldContent implements ComposeContentFunction {
     public final FocusRequester shape;
     public final SoftwareKeyboardController typography;
     public final boolean isExpanded;
-    public final Animator2 animator;
-    public final ContentSupplier navigator;
+    public final BrowserSpacesPresentation animator;
+    public final Function0 navigator;
     public final Function1 onDismiss;
-    public final ComposeContentFunction parent;
+    public final Function4 parent;
     public final MutableState onPrimary;
-    public final RowOptions modifier;
+    public final Modifier modifier;
     public final Function1 onSecondary;
     public final Function1 onTertiary;
     public final boolean isLoading;
@@ -76,7 +86,7 @@ public final class FieldContent implements ComposeContentFunction {
     public final MutableState onRetry;
     public final CoroutineScope theme;
     public final String title;
-    public final IconFunction icon;
+    public final Function2 icon;
     public final boolean isVisible;
     public final Callbacks content;
     public final List items;
@@ -97,12 +107,12 @@ public final class FieldContent implements ComposeContentFunction {
             FocusRequester shape,
             SoftwareKeyboardController typography,
             boolean isExpanded,
-            Animator2 animator,
-            ContentSupplier navigator,
+            BrowserSpacesPresentation animator,
+            Function0 navigator,
             Function1 onDismiss,
-            ComposeContentFunction parent,
+            Function4 parent,
             MutableState onPrimary,
-            RowOptions modifier,
+            Modifier modifier,
             Function1 onSecondary,
             Function1 onTertiary,
             boolean isLoading,
@@ -118,7 +128,7 @@ public final class FieldContent implements ComposeContentFunction {
             MutableState onRetry,
             CoroutineScope theme,
             String title,
-            IconFunction icon,
+            Function2 icon,
             boolean isVisible,
             Callbacks content,
             List items) {
@@ -188,16 +198,15 @@ public final class FieldContent implements ComposeContentFunction {
         // 128 set and both arguments marked unchanged (2 and 16).
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.startReplaceGroup(-389062197);
-            WeakHashMap weakHashMap = ThemeCache.instance;
-            // Window width is read in pixels and converted to dp through density.
-            int widthPx = LocalWindow.current(composer).metrics.layout().widthPx;
-            float maxWidth = this.density.toDp(widthPx);
+            // The status bar inset is read in pixels and converted to dp through density.
+            int statusBarPx = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
+            float maxWidth = this.density.toDp(statusBarPx);
             composer.endReplaceGroup();
-            // Top inset is max(56 - width, 0) dp. A 40 dp wide window gets 16 dp; any window 56 dp
-            // or wider gets none.
-            Modifier insetModifier = PaddingLocal.padding(VerticalLocal.applyInsets(rootModifier),
+            // Below the status bar, the top padding is max(56 - status bar, 0) dp: a 40 dp status
+            // bar gets 16 dp; one of 56 dp or more gets none.
+            Modifier insetModifier = PaddingUtils.padding(WindowInsetsPadding_androidKt.statusBarsPadding(rootModifier),
                     0.0f,
-                    ((Dp) ComparisonsKt.maxOf(new Dp(56.0f - maxWidth), new Dp(0.0f))).value,
+                    Math.max(56.0f - maxWidth, 0.0f),
                     0.0f,
                     0.0f,
                     13);
@@ -209,7 +218,7 @@ public final class FieldContent implements ComposeContentFunction {
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
-            LayoutNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -230,8 +239,8 @@ public final class FieldContent implements ComposeContentFunction {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, contentModifier);
-            Modifier baseModifier = WeightModifiers.create();
-            Modifier fillElement = SizeUtils.fillElement;
+            Modifier baseModifier = new LayoutWeightElement(1.0f, true);
+            Modifier fillElement = SizeUtils.fillMaxWidth;
             Modifier boxModifier = baseModifier.then(fillElement);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -248,18 +257,21 @@ public final class FieldContent implements ComposeContentFunction {
             ComposerSetter.set(setHash, composer, Integer.valueOf(hash2));
             ComposerSetter.set(setModifier, composer, boxContentModifier);
             boolean expanded = this.isExpanded;
-            Modifier fillModifier = SizeUtils.fillModifier;
+            Modifier fillModifier = SizeUtils.fillMaxSize;
             BrowserState itemValue;
             TabStateManager callbacksValue;
             boolean hintValue;
             // itemValue, callbacksValue and hintValue are captured here once and reused by the
             // page-info column, the sheet and the calculator, so all of them see the same values
             // in one pass.
-            BoxedCheck.render(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     !expanded,
                     fillModifier,
-                    SlotStateHelper.rememberLambda(-902390852,
-                            new TabMenuRow(itemValue = item,
+                    null,
+                    null,
+                    null,
+                    (Function3) SlotStateHelper.refreshSlot(-902390852,
+                            new TabMenuFactory(itemValue = item,
                                     callbacksValue = callbacks,
                                     hintValue = showHint,
                                     expanded,
@@ -276,7 +288,8 @@ public final class FieldContent implements ComposeContentFunction {
                                     state),
                             composer),
                     composer,
-                    432);
+                    432,
+                    28);
             // Fields are copied into locals so the expanded branch and the calculator block share
             // the same references.
             Cache scope = this.scope;
@@ -291,8 +304,8 @@ public final class FieldContent implements ComposeContentFunction {
             // group structure differs predictably when isExpanded flips.
             if (expanded) {
                 composer.startReplaceGroup(726310847);
-                Modifier columnModifier = fillModifier.then(FieldComponents.backdropPadding(backdrop, composer));
-                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Alignment.bottom, horizontalAlignment, composer, 6);
+                Modifier columnModifier = fillModifier.then(FieldComponents.backdropModifier(backdrop, composer));
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalAlignment, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnContentModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -308,64 +321,50 @@ public final class FieldContent implements ComposeContentFunction {
                 ComposerSetter.set(setModifier, composer, columnContentModifier);
                 // With reduced motion the page-info block only fades in over 200 ms. Otherwise it
                 // fades, scales up from 0.97 about the bottom centre and expands from the bottom.
-                boolean reduceMotion = ((MotionPreference) composer.consume(MotionPreferences.local)).reduceMotion;
+                boolean reduceMotion = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
                 LayoutSpec layoutSpec = pageInfo;
                 boolean hasPageInfo = layoutSpec != null;
-                EnterAnimation enter;
+                EnterTransition enter;
                 if (reduceMotion) {
-                    enter = AnimationFactory.fadeIn(
-                            SpringSpecs.tween(200, 0, null, 6),
-                            2);
+                    enter = EnterExitTransitionKt.fadeIn(
+                            AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()),
+                            0.0f);
                 } else {
                     CubicBezierEasing easing = MotionSprings.STANDARD_COLOR;
-                    EnterAnimation fadeIn = AnimationFactory.fadeIn(
+                    EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(
                             MotionSprings.createSpringForFrequency(0.34f, 1.0f),
-                            2);
-                    AnimSpec scaleSpec = MotionSprings.createSpringForFrequency(0.34f, 1.0f);
+                            0.0f);
+                    SpringSpec scaleSpec = MotionSprings.createSpringForFrequency(0.34f, 1.0f);
                     long origin = TransformOrigins.of(0.5f, 1.0f);
-                    EnterAnimation fadeAndScale = fadeIn.plus(
-                            new EnterAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null,
-                                    119)));
-                    AnimSpec sizeSpec = MotionSprings.defaultSpring();
-                    Alignment.Vertical expandFrom = PageLayoutUtils.bottom;
-                    if ((8 & 1) != 0) {
-                        Map thresholds = VisibilityThresholds.values;
-                        sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1); }
-                    boolean clip = (8 & 4) != 0;
-                    enter = fadeAndScale.plus(AnimationFactory.expandIn(sizeSpec,
-                            Intrinsics.areEqual(expandFrom, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(expandFrom, expandFrom) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(),
-                            clip,
-                            new SizeFunction(1, 14))); }
-                ExitAnimation exit;
+                    EnterTransition fadeAndScale = fadeIn.plus(ScaleTransitions.scaleIn(scaleSpec, 0.97f, origin));
+                    SpringSpec sizeSpec = MotionSprings.defaultSpring();
+                    // Expands from the bottom, unclipped, from no height.
+                    enter = fadeAndScale.plus(EnterExitTransitionKt.expandVertically(sizeSpec, Alignment.Companion.getBottom(), false,
+                            (Function1) height -> 0)); }
+                ExitTransition exit;
                 // Exit mirrors the enter choice: either a 200 ms fade, or a fade, a scale to 0.97
                 // and a shrink towards the bottom.
                 if (reduceMotion) {
-                    exit = AnimationFactory.fadeOut(
-                            SpringSpecs.tween(200,
+                    exit = EnterExitTransitionKt.fadeOut(
+                            AnimationSpecKt.tween(200,
                                     0,
-                                    null,
-                                    6),
-                            2);
+                                    EasingKt.getFastOutSlowInEasing()),
+                            0.0f);
                 } else {
                     CubicBezierEasing easing = MotionSprings.STANDARD_COLOR;
-                    ExitAnimation fadeOut = AnimationFactory.fadeOut(
+                    ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(
                             MotionSprings.createSpringForFrequency(0.34f,
                                     1.0f),
-                            2);
-                    AnimSpec scaleSpec = MotionSprings.createSpringForFrequency(
+                            0.0f);
+                    SpringSpec scaleSpec = MotionSprings.createSpringForFrequency(
                             0.34f,
                             1.0f);
                     long origin = TransformOrigins.of(0.5f, 1.0f);
-                    ExitAnimation fadeAndScaleOut = fadeOut.plus(
-                            new ExitAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null, 119)));
-                    AnimSpec sizeSpec = MotionSprings.defaultSpring();
-                    Alignment.Vertical shrinkTowards = PageLayoutUtils.bottom;
-                    if ((8 & 1) != 0) {
-                        Map thresholds = VisibilityThresholds.values;
-                        sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1);
-                    }
-                    boolean clip = (8 & 4) != 0;
-                    exit = fadeAndScaleOut.plus(AnimationFactory.shrinkOut(sizeSpec, Intrinsics.areEqual(shrinkTowards, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(shrinkTowards, shrinkTowards) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(), clip, new SizeFunction(1, 16)));
+                    ExitTransition fadeAndScaleOut = fadeOut.plus(ScaleTransitions.scaleOut(scaleSpec, 0.97f, origin));
+                    SpringSpec sizeSpec = MotionSprings.defaultSpring();
+                    // Shrinks towards the bottom, unclipped, to no height.
+                    exit = fadeAndScaleOut.plus(EnterExitTransitionKt.shrinkVertically(sizeSpec, Alignment.Companion.getBottom(), false,
+                            (Function1) height -> 0));
                 }
                 LayoutSpec pageInfoValue;
                 long timeout;
@@ -373,13 +372,13 @@ public final class FieldContent implements ComposeContentFunction {
                 Cache scopeRef;
                 // The column content is shown only while pageInfo is non-null, and toggling it
                 // plays the animations chosen above.
-                RoundingUtil.visibility(hasPageInfo,
+                AnimatedVisibilityKt.AnimatedVisibility(hasPageInfo,
                         null,
                         enter,
                         exit,
                         null,
-                        SlotStateHelper.rememberLambda(795108403,
-                                new TabMenuColumn(pageInfoValue = layoutSpec,
+                        (Function3) SlotStateHelper.refreshSlot(795108403,
+                                new CalculatorPanelContent(pageInfoValue = layoutSpec,
                                         onQuery,
                                         scopeRef = scope,
                                         colorsRef = colorsValue,
@@ -398,15 +397,16 @@ public final class FieldContent implements ComposeContentFunction {
                                         compact = isCompact),
                                 composer),
                         composer,
-                        1572870);
+                        1572870,
+                        18);
                 // Rows get weight 1, fill and 8 dp horizontal padding. Anything locating this node
                 // by the tag "browser.field.rows" depends on that exact string.
-                Modifier rowsModifier = TestTagKt.testTag(PaddingLocal
-                                .paddingSymmetric(new LayoutWeightElement(1.0f, false).then(fillElement),
+                Modifier rowsModifier = TestTagKt.testTag(PaddingUtils
+                                .padding(new LayoutWeightElement(1.0f, false).then(fillElement),
                                         8.0f,
                                         0.0f,
                                         2), "browser.field.rows");
-                ShapeDefaults cornerShape = ShapeDefaultsHolder.rounded(22.0f);
+                RoundedCornerShape cornerShape = ShapeUtils.roundedCornerShape(22.0f);
                 // The colour choice sits in its own group because the non-compact path consumes
                 // the colour scheme.
                 composer.startReplaceGroup(1405046020);
@@ -429,7 +429,7 @@ public final class FieldContent implements ComposeContentFunction {
                 }
                 composer.endReplaceGroup();
                 // The border is 0.5 wide and white, at 14% alpha when compact and 60% otherwise.
-                BorderStrokeSpec border = BorderFactory.border(0.5f, ColorFacade.copy(ColorFacade.White, compact ? 0.14f : 0.6f));
+                BorderStroke border = GraphicsFacade.borderStroke(0.5f, ColorFacade.copy(ColorFacade.White, compact ? 0.14f : 0.6f));
                 ScopedLambda sheetContent = new ScopedLambda(timeout,
                         callbacksRef,
                         scopeRef,
@@ -444,8 +444,8 @@ public final class FieldContent implements ComposeContentFunction {
                         compact,
                         isVisible);
                 scope = scopeRef;
-                BottomSheet.render(rowsModifier, cornerShape, containerColor, 0L, 0.0f, 10.0f, border,
-                        SlotStateHelper.rememberLambda(1556235894, sheetContent, composer),
+                SurfaceFacade.Surface(rowsModifier, cornerShape, containerColor, 0L, 0.0f, 10.0f, border,
+                        (Function2) SlotStateHelper.refreshSlot(1556235894, sheetContent, composer),
                         composer,
                         12779520,
                         24);
@@ -467,8 +467,7 @@ public final class FieldContent implements ComposeContentFunction {
             // The calculator is offered only for an enabled, editable field whose trimmed text
             // reads as a number.
             if (isEnabled && !isReadOnly) {
-                Locale locale = QueryResolver.locale;
-                String text = itemValue.text;
+                String text = itemValue.fieldText;
                 // A null text throws NullPointerException here.
                 text.getClass();
                 String trimmed = StringsKt.trim(text).toString();
@@ -502,9 +501,9 @@ public final class FieldContent implements ComposeContentFunction {
                     composer.startReplaceGroup(1521863902);
                     // The calculator group is movable and keyed on scope.
                     composer.startMovableGroup(188636543, scope);
-                    Modifier calculatorModifier = FieldComponents.backdropPadding(backdrop, composer);
+                    Modifier calculatorModifier = FieldComponents.backdropModifier(backdrop, composer);
                     // The non-short-circuit | makes every changed check run on each pass. The
-                    // checked values are exactly the ones FieldLambda captures, and they must stay
+                    // checked values are exactly the ones MathKeyInput captures, and they must stay
                     // that way or a stale lambda can be kept.
                     boolean changed = composer.changedInstance(callbacksRef) | composer.changed(hintValue) | composer.changedInstance(scope) | composer.changedInstance(colorsRef) | composer.changedInstance(itemValue);
                     MutableState onSelectState = this.onSelect;
@@ -513,9 +512,9 @@ public final class FieldContent implements ComposeContentFunction {
                     // A new FieldLambda is built when any input changed or nothing has been
                     // remembered yet.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new FieldLambda(callbacksRef, shapeRef, typographyRef, itemValue, hintValue, scope, colorsRef, onSelectState);
+                        remembered = new MathKeyInput(callbacksRef, shapeRef, typographyRef, itemValue, hintValue, scope, colorsRef, onSelectState);
                         composer.updateRememberedValue(remembered); }
-                    CalculatorComposables.render(0, (Function1) remembered, composer, calculatorModifier);
+                    CalculatorComposables.ShowOperatorKeys(0, (Function1) remembered, composer, calculatorModifier);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.util.packInts
 
@@ -13,4 +14,7 @@ object TextFieldValueFacade {
 
     /** TextFieldValue(text) with the cursor at 0 and no composition (its constructor takes a TextRange, a value class) */
     @JvmStatic fun of(text: String): TextFieldValue = TextFieldValue(text)
+
+    /** TextFieldValue(text, TextRange(text.length)): the cursor after the last character */
+    @JvmStatic fun atEnd(text: String): TextFieldValue = TextFieldValue(text, TextRange(text.length))
 }
