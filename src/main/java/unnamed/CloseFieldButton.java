@@ -26,7 +26,7 @@ public final class CloseFieldButton implements Function2 {
       // is skipped and composer.a0() runs instead.
       int changed = (Integer)object2;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier modifier = TestTagModifiers.testTag(androidx.compose.ui.Modifier.Companion, "browser.field.close");
+         Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "browser.field.close");
          long tag = this.tag;
          ComposeSurfaces.ShapedSurface(this.action, modifier, this.enabled, null, null, ComposableLambdaKt.rememberComposableLambda(996943630, true, new IconContent(tag, 1), composer, 54), composer, 1572912, 56);
       } else {

@@ -14,13 +14,13 @@ import unnamed.SurfaceFacade;
 
 public final class ComposableBoxLambda
 implements Function3 {
-    public final AnimationSpecCache cache;
+    public final Cache cache;
     public final long offset;
     public final Function0 labelSupplier;
     public final boolean enabled;
     public final long seed;
 
-    public ComposableBoxLambda(AnimationSpecCache cache, long l, Function0 supplier, boolean bl, long l2) {
+    public ComposableBoxLambda(Cache cache, long l, Function0 supplier, boolean bl, long l2) {
         this.cache = cache;
         this.offset = l;
         this.labelSupplier = supplier;

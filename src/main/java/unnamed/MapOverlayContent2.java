@@ -264,7 +264,7 @@ public final class MapOverlayContent2 implements Function3 {
             String title = this.title;
             List suggestions = this.suggestions;
             CompositionLocalKt.CompositionLocalProvider(store,
-                    SlotStateHelper.refreshSlot(1683687323,
+                    (Function2) SlotStateHelper.refreshSlot(1683687323,
                     new SearchContent(controller, cache, layoutSpec, browserState, tintContent, fieldFocused, searchBar,
                     onFieldClick, searchField, fieldColor, editing, tabStateManager, listener, function2, list, context,
                     queryState, navigator, theme, overlayState, themeProvider, density3, compact, incognito, historyState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
@@ -35,7 +36,7 @@ public final class SearchContent implements Function2 {
     public final boolean inNewTab;
     public final ComposableLambdaImpl slotContent;
     public final Function0 onClose;
-    public final BrowserFieldPresentation presentation;
+    public final FieldPillParams presentation;
     public final long containerColor;
     public final boolean searching;
     public final TabStateManager tabManager;
@@ -47,12 +48,12 @@ public final class SearchContent implements Function2 {
     public final FocusRequester navigator;
     public final SoftwareKeyboardController theme;
     public final MutableState answerExpanded;
-    public final LayoutMetrics metrics;
+    public final MutableFloatState metrics;
     public final Density3 density;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
     public final MutableState panelState;
-    public final Animator2 animator;
+    public final BrowserSpacesPresentation animator;
     public final Function0 onBack;
     public final Function1 onSelect;
     public final Function4 itemContent;
@@ -74,10 +75,10 @@ public final class SearchContent implements Function2 {
     public final long textColor;
 
     public SearchContent(Controller controller, Cache cache, LayoutSpec answer, BrowserState browserState, boolean focused,
-            boolean inNewTab, ComposableLambdaImpl slotContent, Function0 onClose, BrowserFieldPresentation presentation, long containerColor,
+            boolean inNewTab, ComposableLambdaImpl slotContent, Function0 onClose, FieldPillParams presentation, long containerColor,
             boolean searching, TabStateManager tabManager, Listener listener, Function2 askHandler, List recentEntries,
-            Context context, MutableState copied, FocusRequester navigator, SoftwareKeyboardController theme, MutableState answerExpanded, LayoutMetrics metrics,
-            Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, Animator2 animator,
+            Context context, MutableState copied, FocusRequester navigator, SoftwareKeyboardController theme, MutableState answerExpanded, MutableFloatState metrics,
+            Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, BrowserSpacesPresentation animator,
             Function0 onBack, Function1 onSelect, Function4 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
             Function1 onRemove, boolean editable, Function3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,
             MutableState menuState, CoroutineScope scope, String label, boolean showLabel, Callbacks selectedSuggestion,
@@ -147,11 +148,11 @@ public final class SearchContent implements Function2 {
                 Object empty = Composer.Companion.getEmpty();
                 if (searching) {
                     composer.startReplaceGroup(-993989202);
-                    String query = browserState.query;
+                    String query = browserState.fieldText;
                     // Every key embeds the query, so a new query gives every row a new key.
                     String searchKey = "search:" + query;
-                    String searchTitle = "Search ".concat(browserState.searchSettings.engine.name);
-                    String searchSubtitle = browserState.query;
+                    String searchTitle = "Search ".concat(browserState.settings.searchEngine.name());
+                    String searchSubtitle = browserState.fieldText;
                     ImageVector searchIcon = IconBuilder.searchIcon();
                     // The stored action is reused only when no captured input changed and a stored
                     // value exists. Otherwise a fresh ActionRunnerLambda replaces it, and every
@@ -205,7 +206,7 @@ public final class SearchContent implements Function2 {
                         // For query "cats" the key is "ask:cats", and the subtitle repeats the
                         // query.
                         String askKey = "ask:".concat(query);
-                        String askSubtitle = browserState.query;
+                        String askSubtitle = browserState.fieldText;
                         ImageVector askIcon = IconBuilder.askIcon();
                         boolean askChanged = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
                                 | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changed(askHandler);
@@ -223,7 +224,7 @@ public final class SearchContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                } else if (!browserState.suppressSuggestions && !focused && browserState.query.length() == 0) {
+                } else if (!browserState.suppressSuggestions && !focused && browserState.fieldText.length() == 0) {
                     // An empty query lists the recent entries.
                     composer.startReplaceGroup(-992588715);
                     Iterator iterator = recentEntries.iterator();
@@ -287,7 +288,7 @@ public final class SearchContent implements Function2 {
                     composer.startReplaceGroup(2103024135);
                     // The key includes the expansion state, so toggling it yields a new key. For
                     // query "cats", collapsed gives "answer:cats:false".
-                    String key = "answer:" + browserState.query + ":"
+                    String key = "answer:" + browserState.fieldText + ":"
                             + ((Boolean) answerExpanded.getValue()).booleanValue();
                     String title = shownAnswer.title;
                     String subtitle = shownAnswer.subtitle;
@@ -317,7 +318,7 @@ public final class SearchContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2103792346);
-                float size = metrics.getSize();
+                float size = metrics.getFloatValue();
                 List nodes = browserState.nodes;
                 // This stays false for an empty list and turns true as soon as one FolderNode is
                 // not completed. The result goes to drawFieldBackdrop.
@@ -331,7 +332,7 @@ public final class SearchContent implements Function2 {
                     }
                 }
                 ComposableLambdaImpl panel = SlotStateHelper.refreshSlot(1474453838,
-                        new SearchPanelContent(density, primaryEnabled, secondaryEnabled, browserState, cache,
+                        new FieldContent(density, primaryEnabled, secondaryEnabled, browserState, cache,
                                 tabManager, inNewTab, listener, panelState, navigator, theme, searching, animator,
                                 onBack, onSelect, itemContent, selectionState, modifier, onOpen, onRemove, editable,
                                 headerContent, answer, focused, scrollState, accentColor, darkTheme, context, copied,
@@ -341,7 +342,7 @@ public final class SearchContent implements Function2 {
                 ComposableLambdaImpl trailing = SlotStateHelper.refreshSlot(1490908407, new ComposeSlot(5, cache, slotContent), composer);
                 ComposableLambdaImpl background = SlotStateHelper.refreshSlot(-307331208,
                         new ComposableBoxLambda(cache, containerColor, onClose, inNewTab, textColor), composer);
-                FieldComponents.drawFieldBackdrop(presentation, focused, containerColor, size, hasIncomplete, panel,
+                FieldComponents.FieldSurface(presentation, focused, containerColor, size, hasIncomplete, panel,
                         trailing, background, composer, 14352392);
                 composer.endReplaceGroup();
             }
