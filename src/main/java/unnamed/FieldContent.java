@@ -467,6 +467,7 @@ public final class FieldContent implements Function4 {
             // The calculator is offered only for an enabled, editable field whose trimmed text
             // reads as a number.
             if (isEnabled && !isReadOnly) {
+                Locale locale = QueryResolver.locale;
                 String text = itemValue.fieldText;
                 // A null text throws NullPointerException here.
                 text.getClass();

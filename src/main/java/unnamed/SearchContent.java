@@ -241,9 +241,9 @@ public final class SearchContent implements Function2 {
                         HistoryEntry entry = (HistoryEntry) next;
                         String key = "recent:" + entry.id;
                         String title = entry.title;
-                        // When mt7.J accepts the title, the entry's displayUrl() is shown instead.
+                        // A blank title shows the entry's address as titleFromUrl shortens it.
                         if (StringsKt.isBlank(title)) {
-                            title = entry.displayUrl();
+                            title = TabStateManager.titleFromUrl(entry.url);
                         }
                         // Only the first entry is labelled "Open". Three entries give "Open",
                         // "Recent", "Recent".
@@ -290,8 +290,8 @@ public final class SearchContent implements Function2 {
                     // query "cats", collapsed gives "answer:cats:false".
                     String key = "answer:" + browserState.fieldText + ":"
                             + ((Boolean) answerExpanded.getValue()).booleanValue();
-                    String title = shownAnswer.title;
-                    String subtitle = shownAnswer.subtitle;
+                    String title = shownAnswer.result;
+                    String subtitle = shownAnswer.query;
                     // Label and icon both follow copied, so after a copy the row reads "Copied".
                     String copyLabel = ((Boolean) copied.getValue()).booleanValue() ? "Copied" : "Copy";
                     ImageVector copyIcon = ((Boolean) copied.getValue()).booleanValue() ? IconBuilder.copiedIcon()
@@ -303,7 +303,7 @@ public final class SearchContent implements Function2 {
                             | composer.changed(copied) | composer.changed(navigator) | composer.changed(theme);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        AnswerAction action = new AnswerAction(answer, tabManager, browserState, inNewTab, cache,
+                        PanelPrimaryAction action = new PanelPrimaryAction(answer, tabManager, browserState, inNewTab, cache,
                                 listener, context, navigator, theme, copied, 1);
                         composer.updateRememberedValue(action);
                         remembered = action;
