@@ -1069,6 +1069,36 @@ public final class TabStateManager {
         this.engine.loadInTab(tab, url, space.profile());
     }
 
+    /**
+     * The address field's suggestions for query (SearchContent's rows, Callbacks): the open tabs of every space whose title or
+     * address holds the query (any case), to switch to, then the history's links that do, to open; each address once, none
+     * for a blank query.
+     */
+    public final List suggestionsFor(String query) {
+        ArrayList result = new ArrayList();
+        String q = query.trim();
+        if (q.isEmpty()) {
+            return result;
+        }
+        BrowserState s = (BrowserState) this.state.getValue();
+        java.util.HashSet seen = new java.util.HashSet();
+        for (Object item : s.spaces) {
+            for (Object t : ((FolderNode) item).tabs) {
+                HistoryEntry tab = (HistoryEntry) t;
+                if (!tab.closed && (StringsKt.contains(tab.title, q, true) || StringsKt.contains(tab.url, q, true)) && seen.add(tab.url)) {
+                    result.add(new Callbacks(tab.id, tab.url, tab.title, tab.url));
+                }
+            }
+        }
+        for (Object item : s.links) {
+            LinkItem link = (LinkItem) item;
+            if ((StringsKt.contains(link.title, q, true) || StringsKt.contains(link.url, q, true)) && seen.add(link.url)) {
+                result.add(new Callbacks(null, link.url, link.title, link.url));
+            }
+        }
+        return result;
+    }
+
     /** Sets whether the address field opens its page privately (callers toggle it). */
     public final void clearFieldFocus(boolean fieldPrivate) {
         BrowserState s = (BrowserState) this.state.getValue();
