@@ -27,7 +27,7 @@ public final class ActionLauncher {
     }
 
     /**
-     * As canLaunch, against the manager's current state: the field's edits and focus changes (ValueChangeLambda,
+     * As canLaunch, against the manager's current state: the field's edits and focus changes (DispatchFunction2 0,
      * MultiCaseLambda 0) act only while its editing session is the live one.
      */
     public static boolean allows(boolean enabled, Cache cache, Listener listener, TabStateManager tabs) {

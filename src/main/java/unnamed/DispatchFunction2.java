@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import androidx.compose.ui.geometry.Rect;
 public final class DispatchFunction2 implements Function1 {
     /**
      * kind selects the callback and how the other fields are cast. Both branches return
-     * UnitMarker.INSTANCE.
+     * Unit.INSTANCE.
      */
     public final int kind;
     public final Object owner;
@@ -32,7 +34,7 @@ public final class DispatchFunction2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object output = this.output;
         Object scope = this.scope;
         Object helper = this.helper;
@@ -43,23 +45,23 @@ public final class DispatchFunction2 implements Function1 {
             case 0:
                 {
                     Gate gate = (Gate) owner;
-                    AnimationSpec spec = (AnimationSpec) wrapper;
+                    Cache spec = (Cache) wrapper;
                     Listener listener = (Listener) helper;
                     TabStateManager tabStateManager = (TabStateManager) scope;
                     MutableState mutableState = (MutableState) output;
-                    ColorSource newValue = (ColorSource) value;
+                    TextFieldValue newValue = (TextFieldValue) value;
 
                     // The state is written only when the gate is open both before and after
-                    // canUpdate.
-                    if (gate.isOpen() && ActionLauncher.canUpdate(flag, spec, listener, tabStateManager) && gate.isOpen()) {
+                    // ActionLauncher.allows.
+                    if (gate.isOpen() && ActionLauncher.allows(flag, spec, listener, tabStateManager) && gate.isOpen()) {
                         mutableState.setValue(newValue);
                         if (listener != null) {
-                            String text = newValue.content.text;
+                            String text = newValue.getText();
                             // Dismissal is requested only when the manager is bound to this
                             // listener and its current text differs, so unchanged text never
                             // triggers it.
                             if (tabStateManager.isBoundTo(listener)
-                                    && !Intrinsics.areEqual(((BrowserState) tabStateManager.state.getValue()).currentText, text)) {
+                                    && !Intrinsics.areEqual(((BrowserState) tabStateManager.state.getValue()).fieldText, text)) {
                                 tabStateManager.requestTabDismiss(text);
                             }
                         }

@@ -522,7 +522,7 @@ public final class SearchBarComposable implements Function3 {
 
             Object valueLambda = composer.rememberedValue();
             if (valueChanged || valueLambda == empty) {
-                valueLambda = new ValueChangeLambda(
+                valueLambda = new DispatchFunction2(
                         0,
                         textState,
                         inputState,

@@ -1099,6 +1099,12 @@ public final class TabStateManager {
         return result;
     }
 
+    /** The address field is up for listener's editing session (its surface epoch is the current one): its typed text goes to the field (DispatchFunction2 0). */
+    public final boolean isBoundTo(Listener listener) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return s.surface == PageKind.FIELD && listener.epoch == s.surfaceEpoch;
+    }
+
     /** Sets whether the address field opens its page privately (callers toggle it). */
     public final void clearFieldFocus(boolean fieldPrivate) {
         BrowserState s = (BrowserState) this.state.getValue();
