@@ -480,11 +480,12 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Animatable k = (Animatable) captured1;
+                // The address field's positioning (SearchBarComposable): its gate, the holder of its coordinates and its clip flag.
+                Gate k = (Gate) captured1;
                 LayoutCoordinates[] coordinatesHolder = (LayoutCoordinates[]) captured2;
                 MutableState showClip = (MutableState) captured3;
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                if (k.isRunning()) {
+                if (k.isOpen()) {
                     coordinatesHolder[0] = coordinates;
                     // LayoutCoordinatesFacade.size() packs width in the upper 32 bits and height in the lower 32 bits; a 100
                     // x 0 node counts as having no size.

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class MapOverlayContent2 implements Function3 {
     public final Cache cache;
     public final Listener listener;
     public final Gate gate;
-    public final Modifier[] modifiers;
+    public final LayoutCoordinates[] modifiers;
     public final MutableState selectionState;
     public final FocusRequester navigator;
     public final SlotHandle slotHandle;
@@ -83,7 +84,7 @@ public final class MapOverlayContent2 implements Function3 {
             boolean fieldFocused, Function0 onFieldClick, ColorScheme colorScheme, boolean tintContent, MutableFloatState themeProvider,
             Controller controller, boolean compact, BrowserState browserState, MutableState tabsState, boolean incognito,
             ArchiveInfo toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
-            Modifier[] modifiers, MutableState selectionState, FocusRequester navigator, SlotHandle slotHandle,
+            LayoutCoordinates[] modifiers, MutableState selectionState, FocusRequester navigator, SlotHandle slotHandle,
             boolean showSuggestions, List items, SoftwareKeyboardController theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
             Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
             MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, Function4 actionHandler,
@@ -224,7 +225,7 @@ public final class MapOverlayContent2 implements Function3 {
             Cache cache = this.cache;
             Listener listener = this.listener;
             Gate gate = this.gate;
-            Modifier[] modifier4Arr = this.modifiers;
+            LayoutCoordinates[] modifier4Arr = this.modifiers;
             MutableState selectionState = this.selectionState;
             FocusRequester navigator = this.navigator;
             SlotHandle slotHandle = this.slotHandle;

@@ -32,6 +32,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -64,7 +65,7 @@ public final class SearchBarComposable implements Function3 {
     public final Listener focusRequester;
     public final Gate textState;
     public final Function0 onSubmit;
-    public final Modifier[] items;
+    public final LayoutCoordinates[] items;
     public final MutableState onClick;
     public final FocusRequester scrollState;
     public final SlotHandle clearAction;
@@ -98,7 +99,7 @@ public final class SearchBarComposable implements Function3 {
             Listener focusRequester,
             Gate textState,
             Function0 onSubmit,
-            Modifier[] items,
+            LayoutCoordinates[] items,
             MutableState onClick,
             FocusRequester scrollState,
             SlotHandle clearAction,
@@ -366,13 +367,13 @@ public final class SearchBarComposable implements Function3 {
             // Key events on the field go to the submit lambda.
             Modifier modifier17 = KeyInputModifierKt.onKeyEvent(modifier15, (Function1) submitLambda);
             boolean textStateChanged = composer.changedInstance(textState);
-            Modifier[] items = this.items;
+            LayoutCoordinates[] items = this.items;
             boolean itemsChanged = textStateChanged | composer.changedInstance(items);
             MutableState onClick = this.onClick;
             boolean itemsChanged2 = itemsChanged | composer.changed(onClick);
             Object itemsLambda = composer.rememberedValue();
             if (itemsChanged2 || itemsLambda == empty) {
-                itemsLambda = new ItemsLambda(16, textState, items, onClick);
+                itemsLambda = new LambdaDispatcher4(16, textState, items, onClick);
                 composer.updateRememberedValue(itemsLambda);
             }
 
