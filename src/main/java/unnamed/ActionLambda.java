@@ -82,7 +82,7 @@ public final class ActionLambda implements Function0, Function1 {
                 ContentDrawScope painter = (ContentDrawScope) value;
                 FieldPillState fieldPillState = (FieldPillState) p0;
                 FieldRect pillBounds = fieldPillState.currentRect();
-                Density3 density3 = (Density3) p1;
+                androidx.compose.ui.unit.Density density3 = (androidx.compose.ui.unit.Density) p1;
                 // Bounds are in dp and are scaled by density into pixels. The radius is half the
                 // height, so the ends are full semicircles. For example, a 40 dp high pill at
                 // density 2.5 gives a 100 px tall path with a 50 px radius.

@@ -575,12 +575,12 @@ public abstract class FieldComponents {
             Object drawRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (drawInvalid || drawRemembered == empty) {
-                drawRemembered = new PillLambda(2, pill, density);
+                drawRemembered = new ActionLambda(2, pill, density);
                 composer.updateRememberedValue(drawRemembered);
             }
             Function1 drawPill = (Function1) drawRemembered;
             Modifier base = Modifier.Companion;
-            Modifier drawModifier = DrawModifierKt.drawBehind(base, drawPill);
+            Modifier drawModifier = DrawModifierKt.drawWithContent(base, drawPill);
             Object backdropBoundsRemembered = composer.rememberedValue();
             if (backdropBoundsRemembered == empty) {
                 backdropBoundsRemembered = new BoundsHolder();
@@ -746,7 +746,7 @@ public abstract class FieldComponents {
             boolean overlayInvalid = composer.changedInstance(pill) | presentationInvalid;
             Object overlayRemembered = composer.rememberedValue();
             if (overlayInvalid || overlayRemembered == empty) {
-                overlayRemembered = new PillLambda(3, presentation, pill);
+                overlayRemembered = new ActionLambda(3, presentation, pill);
                 composer.updateRememberedValue(overlayRemembered);
             }
             overlay.invoke(GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) overlayRemembered), composer,
