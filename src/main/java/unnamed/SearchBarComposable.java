@@ -34,7 +34,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -183,11 +182,11 @@ public final class SearchBarComposable implements Function3 {
             // Only density is checked, so a new inputText with the same density keeps the lambda
             // built for the previous one.
             if (densityChanged || layoutLambda == empty) {
-                layoutLambda = new ActionLambda(25, density, inputText);
+                layoutLambda = new DensityLambda(density, inputText, 0);
                 composer.updateRememberedValue(layoutLambda);
             }
 
-            Modifier modifier3 = OnRemeasuredModifierKt.onSizeChanged(modifier2, (Function1) layoutLambda);
+            Modifier modifier3 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) layoutLambda);
             Controller engine = this.engine;
             boolean expanded = this.expanded;
             BrowserState browserState = this.browserState;
