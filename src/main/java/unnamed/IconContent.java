@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Icon slots (composable content taking Composer and changed bits), picked by kind: 1 the close
+ * Icon slots (composable content taking Composer and changed bits), picked by kind: 0 the clear icon
+ * of the address field's clear button tinted with the captured packed colour (SearchBarComposable), 1 the close
  * icon of a field's close button tinted with the captured packed colour (CloseFieldButton), 11 and
  * 12 the icon slot a toolbar button was given (ToolbarItem, PopupToolbarButton), 21 a row's leading
  * 20 dp icon (OptionRow).
@@ -36,6 +37,9 @@ public final class IconContent implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             switch (this.kind) {
+                case 0:
+                    IconFacade.Icon((ImageVector) IconBuilder.clearIcon.getValue(), "Clear search", SizeUtils.size(Modifier.Companion, 18.0f), this.color, composer, 432, 0);
+                    break;
                 case 1:
                     IconFacade.Icon(IconBuilder.closeIcon(), "Close", SizeUtils.size(Modifier.Companion, 18.0f), this.color, composer, 432, 0);
                     break;

@@ -626,7 +626,7 @@ public final class SearchBarComposable implements Function3 {
                         isSecure,
                         null,
                         null,
-                        Lambdas.composable(-1361668721, new IconContent(textColor, 1), composer),
+                        Lambdas.composable(-1361668721, new IconContent(textColor, 0), composer),
                         composer,
                         1572864,
                         58
