@@ -56,4 +56,19 @@ public final class ActionLauncher {
         }
         tabs.commitInputUrl(((BrowserState) tabs.state.getValue()).fieldText);
     }
+
+    /**
+     * A recent entry's row of the address field (ShareAndCopyAction 3): while the field's editing session is the live one, the
+     * entry's tab is selected when it is still open, or its address opens in a new tab beside the field's tab.
+     */
+    public static void openEntry(TabStateManager tabs, BrowserState state, boolean enabled, Cache cache, Listener listener, HistoryEntry entry) {
+        if (!canLaunch(tabs, cache, state, listener, enabled)) {
+            return;
+        }
+        if (TabStateManager.canSelect((BrowserState) tabs.state.getValue(), entry)) {
+            tabs.selectTab(entry.id);
+        } else {
+            tabs.openUrl(entry.url, false, state.fieldOriginTab, entry.title);
+        }
+    }
 }

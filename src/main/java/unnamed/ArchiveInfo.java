@@ -1,22 +1,23 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The chats' archive switch as the address field shows it in chats mode (MapOverlayContent2 hands it on; SearchBarComposable
- * draws its button, SearchBarContent its hint): whether the archive is shown (archived; the button is highlighted while
- * active), whether the switch was dismissed, and whether it may be pressed now (enabledState).
+ * A one-shot action the address field offers in chats mode (MapOverlayContent2 hands it on): SearchBarComposable draws its
+ * button (browser.field.archive; highlighted while active; enabled while it is not handled and condition holds),
+ * ShareAndCopyAction 1 runs action once when it is pressed, marking it handled, and SearchBarContent's hint reads archived.
  */
 public final class ArchiveInfo {
     public final boolean archived;
     public final boolean active;
-    public final boolean dismissed;
-    public final State enabledState;
+    public boolean handled;
+    public final Function0 condition;
+    public final Function0 action;
 
-    public ArchiveInfo(boolean archived, boolean active, boolean dismissed, State enabledState) {
+    public ArchiveInfo(boolean archived, boolean active, Function0 condition, Function0 action) {
         this.archived = archived;
         this.active = active;
-        this.dismissed = dismissed;
-        this.enabledState = enabledState;
+        this.condition = condition;
+        this.action = action;
     }
 }

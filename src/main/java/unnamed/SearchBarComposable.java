@@ -238,8 +238,8 @@ public final class SearchBarComposable implements Function3 {
                     // Keyed by the security object, so remembered state follows that object rather
                     // than its position.
                     composer.startMovableGroup(-1430722835, security);
-                    // enabledState is unboxed to boolean, so it must not hold null.
-                    boolean archiveEnabled = isSecure && !security.dismissed && (Boolean) security.enabledState.getValue();
+                    // The condition's answer is unboxed to boolean, so it must not be null.
+                    boolean archiveEnabled = isSecure && !security.handled && (Boolean) security.condition.invoke();
                     Modifier modifier10 = OffsetModifiers.offset(SizeUtils.size(base, 30.0F), -7.0F, 0.0F, 2);
 
                     long textColorToUse;
@@ -262,7 +262,7 @@ public final class SearchBarComposable implements Function3 {
                             | composer.changedInstance(security);
                     Object archiveClick = composer.rememberedValue();
                     if (archiveChanged || archiveClick == empty) {
-                        archiveClick = new SecurityClickLambda(
+                        archiveClick = new ShareAndCopyAction(
                                 1,
                                 security,
                                 actions,

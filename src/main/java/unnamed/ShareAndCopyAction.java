@@ -68,10 +68,10 @@ public final class ShareAndCopyAction implements Function0 {
                 return unit;
             }
             case 1: {
-                PendingAction pendingAction = (PendingAction) first;
+                ArchiveInfo pendingAction = (ArchiveInfo) first;
                 TabStateManager tabs = (TabStateManager) second;
                 BrowserState state = (BrowserState) third;
-                if (ActionLauncher.canRun(tabs, (AnimationSpec) fourth, state, (ColorScheme2) fifth, flag)) {
+                if (ActionLauncher.canLaunch(tabs, (Cache) fourth, state, (Listener) fifth, flag)) {
                     // handled is set before action runs, so a repeated or re-entrant call cannot
                     // run it twice. condition is polled on each call until it first returns true.
                     if (!pendingAction.handled) {
@@ -86,13 +86,13 @@ public final class ShareAndCopyAction implements Function0 {
             case 2: {
                 Function2 onOpen = (Function2) first;
                 BrowserState state = (BrowserState) second;
-                if (ActionLauncher.canRun((TabStateManager) third, (AnimationSpec) fourth, state, (ColorScheme2) fifth, flag)) {
+                if (ActionLauncher.canLaunch((TabStateManager) third, (Cache) fourth, state, (Listener) fifth, flag)) {
                     String fieldText = state.fieldText;
                     HistoryEntry selectedPage = state.getSelectedPage();
                     // The selected page goes along only when the field is not a new tab and the
-                    // page is not blank. Otherwise null is passed, because entry is never
+                    // page has content. Otherwise null is passed, because entry is never
                     // assigned.
-                    onOpen.invoke(fieldText, selectedPage != null && !state.fieldIsNewTab && !selectedPage.isBlank() ? selectedPage : entry);
+                    onOpen.invoke(fieldText, selectedPage != null && !state.fieldIsNewTab && selectedPage.hasContent() ? selectedPage : entry);
                 }
                 return unit;
             }
@@ -100,8 +100,8 @@ public final class ShareAndCopyAction implements Function0 {
                 HistoryEntry historyEntry = (HistoryEntry) first;
                 TabStateManager tabs = (TabStateManager) second;
                 BrowserState state = (BrowserState) third;
-                AnimationSpec spec = (AnimationSpec) fourth;
-                ColorScheme2 colors = (ColorScheme2) fifth;
+                Cache spec = (Cache) fourth;
+                Listener colors = (Listener) fifth;
                 ActionLauncher.openEntry(tabs, state, flag, spec, colors, historyEntry);
                 return unit;
             }
