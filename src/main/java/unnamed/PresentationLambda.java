@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Layer blocks of the browser field surface (FieldComponents.FieldSurface), by kind: 0 the controls
  * below the field fade with the presentation's cards alpha, 1 the pill surface with pillAlpha,
- * 2 the pill content box with contents.
+ * 2 the pill content box with contents; 3 (the address field's private-mode button, SearchBarComposable) takes the
+ * default, contents.
  */
 public final class PresentationLambda implements Function1 {
     public final FieldPillParams presentation;

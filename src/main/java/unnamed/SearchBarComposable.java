@@ -33,6 +33,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -585,10 +586,10 @@ public final class SearchBarComposable implements Function3 {
                 boolean menuChanged = composer.changedInstance(menuState);
                 Object menuLambda = composer.rememberedValue();
                 if (menuChanged || menuLambda == empty) {
-                    menuLambda = new MenuLambda(menuState, 3);
+                    menuLambda = new PresentationLambda(menuState, 3);
                     composer.updateRememberedValue(menuLambda);
                 }
-                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(menuModifier, (Function1) menuLambda);
+                Modifier positioned = GraphicsLayerModifierKt.graphicsLayer(menuModifier, (Function1) menuLambda);
                 boolean menuClickChanged = composer.changedInstance(actions) | composer.changed(isSecure)
                         | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
                         | composer.changedInstance(browserState);
