@@ -1072,6 +1072,68 @@ public final class TabStateManager {
         this.state.setValue(withField(s, text, s.fieldPrivate, s.find));
     }
 
+    /**
+     * Commits typed input (the address field's submit, UrlNavigationHandler 1): UrlUtils.toSearchUrl makes it an address or a
+     * search with the settings' engine, which loads in the tab the field was opened over, or in a new tab when the field is a
+     * new tab's. Blank input loads nothing.
+     */
+    public final void commitInputUrl(String text) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        String url = UrlUtils.toSearchUrl(text, s.settings);
+        if (url == null) {
+            return;
+        }
+        FolderNode space = s.fieldIsNewTab || s.fieldOriginTab == null ? null : spaceOf(s, s.fieldOriginTab);
+        if (space == null) {
+            openUrl(url, false, s.fieldOriginTab, null);
+            return;
+        }
+        HistoryEntry tab = null;
+        for (Object item : space.tabs) {
+            if (((HistoryEntry) item).id.equals(s.fieldOriginTab)) {
+                tab = (HistoryEntry) item;
+            }
+        }
+        selectTab(tab.id);
+        this.engine.loadInTab(tab, url, space.profile());
+    }
+
+    /**
+     * The address field's suggestions for query (SearchContent's rows, Callbacks): the open tabs of every space whose title or
+     * address holds the query (any case), to switch to, then the history's links that do, to open; each address once, none
+     * for a blank query.
+     */
+    public final List suggestionsFor(String query) {
+        ArrayList result = new ArrayList();
+        String q = query.trim();
+        if (q.isEmpty()) {
+            return result;
+        }
+        BrowserState s = (BrowserState) this.state.getValue();
+        java.util.HashSet seen = new java.util.HashSet();
+        for (Object item : s.spaces) {
+            for (Object t : ((FolderNode) item).tabs) {
+                HistoryEntry tab = (HistoryEntry) t;
+                if (!tab.closed && (StringsKt.contains(tab.title, q, true) || StringsKt.contains(tab.url, q, true)) && seen.add(tab.url)) {
+                    result.add(new Callbacks(tab.id, tab.url, tab.title, tab.url));
+                }
+            }
+        }
+        for (Object item : s.links) {
+            LinkItem link = (LinkItem) item;
+            if ((StringsKt.contains(link.title, q, true) || StringsKt.contains(link.url, q, true)) && seen.add(link.url)) {
+                result.add(new Callbacks(null, link.url, link.title, link.url));
+            }
+        }
+        return result;
+    }
+
+    /** The address field is up for listener's editing session (its surface epoch is the current one): its typed text goes to the field (DispatchFunction2 0). */
+    public final boolean isBoundTo(Listener listener) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return s.surface == PageKind.FIELD && listener.epoch == s.surfaceEpoch;
+    }
+
     /** Sets whether the address field opens its page privately (callers toggle it). */
     public final void clearFieldFocus(boolean fieldPrivate) {
         BrowserState s = (BrowserState) this.state.getValue();

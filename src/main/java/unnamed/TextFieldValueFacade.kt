@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.util.packInts
 
@@ -10,4 +11,10 @@ import androidx.compose.ui.util.packInts
  */
 object TextFieldValueFacade {
     @JvmStatic fun selection(value: TextFieldValue): Long = packInts(value.selection.start, value.selection.end)
+
+    /** TextFieldValue(text) with the cursor at 0 and no composition (its constructor takes a TextRange, a value class) */
+    @JvmStatic fun of(text: String): TextFieldValue = TextFieldValue(text)
+
+    /** TextFieldValue(text, TextRange(text.length)): the cursor after the last character */
+    @JvmStatic fun atEnd(text: String): TextFieldValue = TextFieldValue(text, TextRange(text.length))
 }
