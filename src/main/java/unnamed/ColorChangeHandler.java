@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A color picked in the space editor (kind 10): while the request is still active the draft takes
- * the new look and marks it changed. lastApplied (the request whose look the sync effect last
- * showed) is read by EditorSyncEffect, which reruns on the draft's look.
+ * the new look and marks it changed, and lastApplied takes the request, which EditorSyncEffect
+ * waits on to apply the draft's look live.
  */
 public final class ColorChangeHandler implements Function1 {
     public final PendingRequest request;
@@ -31,6 +31,7 @@ public final class ColorChangeHandler implements Function1 {
         DisplayConfig current = (DisplayConfig) this.draft.getValue();
         if (current != null && SpaceEditorKt.canCommit(this.request, this.tabs)) {
             this.draft.setValue(new DisplayConfig(current.original, current.name, current.icon, look, current.applyName, current.applyIcon, true));
+            this.lastApplied.setValue(this.request);
         }
         return Unit.INSTANCE;
     }

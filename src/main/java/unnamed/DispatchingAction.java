@@ -43,9 +43,15 @@ public final class DispatchingAction implements DisposableEffectResult {
                 }
                 return;
             case 4:
-                PayloadHolder payloadHolder = (PayloadHolder) obj;
-                if (payloadHolder != null) {
-                    payloadHolder.payload.active = true;
+                // The welcome's auto advance (TimedEntry) leaves: its step's attempts stop being live.
+                TimedEntry entry = (TimedEntry) obj;
+                if (entry != null) {
+                    if (entry.target.transferAttempt != null) {
+                        entry.target.transferAttempt.disposed = true;
+                    }
+                    if (entry.target.restoreAttempt != null) {
+                        entry.target.restoreAttempt.disposed = true;
+                    }
                     return;
                 }
                 return;

@@ -15,6 +15,7 @@ import dev.yab.android.MainActivity;
 
 import kotlin.Unit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,11 @@ public class LookEditorTest {
         return null;
     }
 
+    @Before
+    public void freshDispatcher() {
+        FreshUiDispatcher.reset();
+    }
+
     @Test
     public void movingTheGrainSliderSetsTheSpaceLookAndItSurvivesARestart() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -91,5 +97,21 @@ public class LookEditorTest {
         assertEquals(0.5, look(controller.get()).getGrainAmount(), 0.001);
         view = open(controller.get());
         assertEquals("Grain 50%", view.label.getText().toString());
+    }
+
+    @Test
+    public void aColourChangeAppliesWhileTheEditorIsOpenBeforeRelease() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View slider = open(activity).slider;
+        long t = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.getPaddingLeft(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slider.getWidth() / 2f, y, 0));
+        // No release: the sync effect applies the draft's look 120 ms after the change.
+        for (int i = 0; i < 40 && look(activity).getGrainAmount() < 0.5; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(0.5, look(activity).getGrainAmount(), 0.001);
     }
 }
