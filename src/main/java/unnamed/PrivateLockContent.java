@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +34,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class PrivateLockContent implements Function3 {
    public final MutableState densityState;
    public final PrivateLockState state;
-   public final ExportState exportState;
+   public final Lifecycle exportState;
    public final Function0 unlockSupplier;
    public final MutableState offsetState;
    public final Function1 callback;
@@ -56,7 +58,7 @@ public final class PrivateLockContent implements Function3 {
       MutableState velocityState,
       MutableState lockState,
       MutableState densityState,
-      ExportState exportState,
+      Lifecycle exportState,
       Function1 callback,
       Function0 unlockSupplier,
       RevealAnimator revealAnimator,
@@ -104,7 +106,7 @@ public final class PrivateLockContent implements Function3 {
          // Progress is clamped to [0, 1], so 1.3 counts as 1.0 and -0.2 as 0.0 in every check
          // below.
          double clampedProgress = RangesKt.coerceIn(progress, 0.0D, 1.0D);
-         ExportState exportState = this.exportState;
+         Lifecycle exportState = this.exportState;
          MutableState offsetState = this.offsetState;
          MutableState velocityState = this.velocityState;
          MutableState lockState = this.lockState;
@@ -149,7 +151,7 @@ public final class PrivateLockContent implements Function3 {
             PrivateLockHelper.lockOverlay(
                overlayVisible,
                ClickableModifier2.clickable(overlayModifier, (Function1) actions),
-               ComposableLambdaKt.rememberComposableLambda(2108653289, true, new UnlockOverlayContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(2108653289, true, new TabListContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback), composer, 54),
                composer,
                384
             );

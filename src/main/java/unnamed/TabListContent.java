@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Content lambda for the private tab list. An empty list renders the placeholder instead of a lazy
@@ -22,11 +26,11 @@ public final class TabListContent implements Function3 {
     public final MutableState query;
     public final MutableState selected;
     public final MutableState hovered;
-    public final ExportState shape;
+    public final Lifecycle lifecycle;
     public final Function1 callback;
 
     public TabListContent(ArrayList tabs, boolean isPrivate, Function0 onClick, MutableState label, MutableState query,
-                           MutableState selected, MutableState hovered, ExportState shape, Function1 callback) {
+                           MutableState selected, MutableState hovered, Lifecycle lifecycle, Function1 callback) {
         this.tabs = tabs;
         this.isPrivate = isPrivate;
         this.onClick = onClick;
@@ -34,13 +38,13 @@ public final class TabListContent implements Function3 {
         this.query = query;
         this.selected = selected;
         this.hovered = hovered;
-        this.shape = shape;
+        this.lifecycle = lifecycle;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-        ContentScope scope = (ContentScope) scopeValue;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         scope.getClass();
@@ -57,7 +61,7 @@ public final class TabListContent implements Function3 {
                 composer.startReplaceGroup(-808749180);
                 // This test tag is how tests locate the private tabs list.
                 Modifier modifier = TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.field.private.tabs");
-                Shape2 shape = ShapeFactory.rounded(5, 12.0F, 16.0F);
+                PaddingValues shape = PaddingValuesFacade.of(0.0F, 12.0F, 0.0F, 16.0F);
                 boolean changedTabs = composer.changedInstance(tabs);
                 boolean isPrivate = this.isPrivate;
                 // Every captured input is OR-ed into the change check. A new ListItemCollector
@@ -73,18 +77,18 @@ public final class TabListContent implements Function3 {
                 boolean changedSelected = changedQuery | composer.changed(selected);
                 MutableState hovered = this.hovered;
                 boolean changedHovered = changedSelected | composer.changed(hovered);
-                ExportState shapeState = this.shape;
-                boolean changedShape = changedHovered | composer.changedInstance(shapeState);
+                Lifecycle lifecycle = this.lifecycle;
+                boolean changedShape = changedHovered | composer.changedInstance(lifecycle);
                 Function1 callback = this.callback;
                 boolean changedCallback = changedShape | composer.changed(callback);
                 Object remembered = composer.rememberedValue();
                 // The collector is rebuilt on first composition, when the slot holds EMPTY, or
                 // when any captured input changed.
                 if (changedCallback || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ListItemCollector(tabs, isPrivate, onClick, label, query, selected, hovered, shapeState, callback);
+                    remembered = new ListItemCollector(tabs, isPrivate, onClick, label, query, selected, hovered, lifecycle, callback);
                     composer.updateRememberedValue(remembered);
                 }
-                LazyColumnLayout.render(390, 506, null, null, null, null, (Function1) remembered, composer, null, modifier, shape, false, false);
+                LazyDslKt.LazyColumn(modifier, null, shape, false, null, null, null, false, null, (Function1) remembered, composer, 390, 506);
                 composer.endReplaceGroup();
             }
         } else {
