@@ -124,6 +124,11 @@ public final class DispatchingAction implements DisposableEffectResult {
                 }
                 return;
             case 14:
+                // A history row's gesture lock (ActionDispatch 3) is left locked: its row is gone.
+                if (obj instanceof GestureLock) {
+                    ((GestureLock) obj).locked = true;
+                    return;
+                }
                 AutofillGate gate = (AutofillGate) obj;
                 if (gate != null) {
                     gate.finished = true;

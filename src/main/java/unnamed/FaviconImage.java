@@ -101,7 +101,7 @@ public abstract class FaviconImage {
                 composer.endReplaceGroup();
                 cacheState = null;
             }
-            float density = ((Density3) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            float density = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean isDarkTheme;
             // The theme counts as dark when background luminance is below 0.5.
             if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F) {

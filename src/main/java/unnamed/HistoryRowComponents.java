@@ -80,7 +80,7 @@ public abstract class HistoryRowComponents {
 		BrowserVisit browserVisit = bookmarkEvent.visit;
 		Alignment.Vertical biasAlignment = Alignment.Companion.getCenterVertically();
 		dateFormat.getClass();
-		composer.startReplaceGroup(-1273606115);
+		composer.startRestartGroup(-1273606115);
 		// Each parameter gets a three-bit slot in i3: 4 (or 2 for the first slot) means "changed"
 		// and the half value means "unchanged". The caller's own bits in i are kept.
 		int i3 = i | (composer.changedInstance(bookmarkEvent) ? 4 : 2) | (composer.changedInstance(conditionalFilter) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(dateFormat) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536);
@@ -143,7 +143,7 @@ public abstract class HistoryRowComponents {
 			}
 			MutableInteractionSource interactionHub = (MutableInteractionSource) rememberedValue;
 			State collectState = PressInteractionKt.collectIsPressedAsState(interactionHub, composer, 0);
-			boolean changed3 = (i4 == 4 || composer.changed(bookmarkEvent)) | (i5 == 32 || composer.changed(conditionalFilter));
+			boolean changed3 = (i4 == 4 || (i3 & 8) != 0 && composer.changed(bookmarkEvent)) | (i5 == 32 || (i3 & 64) != 0 && composer.changed(conditionalFilter));
 			Object rememberedValue3 = composer.rememberedValue();
 			// A fresh GestureLock is made whenever the event or filter changes. The pointer
 			// handler and the click action below all share this one instance.
@@ -194,7 +194,7 @@ public abstract class HistoryRowComponents {
 			Modifier applyFilter = Utf8Codec2.applyFilter(then, (Function1) rememberedValue7);
 			// The handler captures density, view, visit, lock and both state holders. It must be
 			// rebuilt when any of them changes, or it keeps acting on the old values.
-			boolean changed5 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent)) | composer.changed(density3) | composer.changedInstance(browserVisit) | composer.changedInstance(view) | composer.changedInstance(gestureLock);
+			boolean changed5 = (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter)) | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent)) | composer.changed(density3) | composer.changedInstance(browserVisit) | composer.changedInstance(view) | composer.changedInstance(gestureLock);
 			Object rememberedValue8 = composer.rememberedValue();
 			if (changed5 || rememberedValue8 == emptyMarker) {
 				rememberedValue8 = new HistoryPointerHandler(conditionalFilter, bookmarkEvent, density3, browserVisit, view, gestureLock, mutableState2, mutableState22);
@@ -209,7 +209,7 @@ public abstract class HistoryRowComponents {
 			ComposeUiNode.Companion.getConstructor();
 			// Node setup order is the same at every emit below: measure policy, local map, key
 			// hash, then the resolved modifier.
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
@@ -239,7 +239,7 @@ public abstract class HistoryRowComponents {
 				}
 				MutableInteractionSource interactionHub2 = (MutableInteractionSource) rememberedValue9;
 				Role role = RoleFacade.box(0);
-				boolean changed7 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
+				boolean changed7 = (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter)) | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent));
 				Object rememberedValue10 = composer.rememberedValue();
 				if (changed7 || rememberedValue10 == emptyMarker) {
 					rememberedValue10 = new SuspendingAction(conditionalFilter, bookmarkEvent, 1);
@@ -257,7 +257,7 @@ public abstract class HistoryRowComponents {
 				int i7 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
 				Modifier resolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, draggable);
-				composer.endNode();
+				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
@@ -273,7 +273,7 @@ public abstract class HistoryRowComponents {
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
 				Modifier resolveModifierScoped3 = ComposeModifierKt.resolveModifierScoped(composer, capsule);
-				composer.endNode();
+				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
@@ -329,7 +329,7 @@ public abstract class HistoryRowComponents {
 			Role role2 = RoleFacade.box(0);
 			// The click action shares gestureLock with the pointer handler, so it is rebuilt when
 			// that lock is replaced.
-			boolean changed10 = composer.changedInstance(gestureLock) | (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
+			boolean changed10 = composer.changedInstance(gestureLock) | (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter)) | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent));
 			Object rememberedValue14 = composer.rememberedValue();
 			if (changed10 || rememberedValue14 == emptyMarker) {
 				rememberedValue14 = new MultiProducer(13, gestureLock, conditionalFilter, bookmarkEvent);
@@ -338,8 +338,8 @@ public abstract class HistoryRowComponents {
 			Modifier tag = TestTagKt.testTag(Clickables.clickable(addSizedModifier2, interactionHub, null, z7, null, role2, (Function0) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
 			// The drag callback captures the accessibility text, row status, filter and event. Any
 			// change to them rebuilds it.
-			boolean changed11 = composer.changed(join) | composer.changedInstance(rowStatus) | (i5 == 32 || composer.changedInstance(conditionalFilter));
-			boolean changed12 = (i4 == 4 || composer.changedInstance(bookmarkEvent)) | changed11;
+			boolean changed11 = composer.changed(join) | composer.changedInstance(rowStatus) | (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter));
+			boolean changed12 = (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent)) | changed11;
 			Object rememberedValue15 = composer.rememberedValue();
 			if (changed12 || rememberedValue15 == emptyMarker) {
 				DescriptionAction descriptionAction = new DescriptionAction(join, rowStatus, conditionalFilter, bookmarkEvent, 5);
@@ -351,7 +351,7 @@ public abstract class HistoryRowComponents {
 			int i9 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped4 = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
@@ -365,7 +365,7 @@ public abstract class HistoryRowComponents {
 			int i10 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped5 = ComposeModifierKt.resolveModifierScoped(composer, fillMaxWidth);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
@@ -384,7 +384,7 @@ public abstract class HistoryRowComponents {
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
@@ -414,7 +414,7 @@ public abstract class HistoryRowComponents {
 			int i12 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
@@ -429,7 +429,7 @@ public abstract class HistoryRowComponents {
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
@@ -503,7 +503,7 @@ public abstract class HistoryRowComponents {
 	 */
 	public static final void historyRowEffects(ConditionalFilter conditionalFilter, Composer composer, int i) {
 		conditionalFilter.getClass();
-		composer.startReplaceGroup(232497832);
+		composer.startRestartGroup(232497832);
 		int i3 = (composer.changedInstance(conditionalFilter) ? 4 : 2) | i;
 		if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
 			boolean z = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
@@ -513,7 +513,7 @@ public abstract class HistoryRowComponents {
 			int i4 = i3 & 14;
 			// The runnable captures dark mode and the animator setting. It is rebuilt when either
 			// changes and runs after every committed composition.
-			boolean changed = (i4 == 4 || composer.changedInstance(conditionalFilter)) | composer.changed(z) | composer.changed(areAnimatorsEnabled);
+			boolean changed = (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(conditionalFilter)) | composer.changed(z) | composer.changed(areAnimatorsEnabled);
 			Object rememberedValue = composer.rememberedValue();
 			Object emptyMarker = Composer.Companion.getEmpty();
 			if (changed || rememberedValue == emptyMarker) {
@@ -532,7 +532,7 @@ public abstract class HistoryRowComponents {
 			boolean changed3 = i4 == 4 || composer.changedInstance(conditionalFilter);
 			Object rememberedValue3 = composer.rememberedValue();
 			if (changed3 || rememberedValue3 == emptyMarker) {
-				rememberedValue3 = new SuspendingAction(conditionalFilter, null, 20);
+				rememberedValue3 = RowSettleEffect.of(conditionalFilter);
 				composer.updateRememberedValue(rememberedValue3);
 			}
 			// Keyed on filter and running, so the coroutine restarts each time the running flag in

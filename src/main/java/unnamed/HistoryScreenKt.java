@@ -199,7 +199,7 @@ public abstract class HistoryScreenKt {
                 if (!terms.isEmpty()) {
                     ArrayList matching = new ArrayList<>();
                     for (Object element : items) {
-                        HistoryEntry entry = (HistoryEntry) element;
+                        BrowserVisit entry = (BrowserVisit) element;
                         // The title and the extracted host are normalized the same way as the
                         // query, so both sides are compared in one form.
                         String haystack = Normalizer.normalize((entry.title + " " + UrlUtils2.getHttpHostWithoutWww(entry.url)),
