@@ -43,9 +43,15 @@ public final class DispatchingAction implements DisposableEffectResult {
                 }
                 return;
             case 4:
-                TimedEntry timedEntry = (TimedEntry) obj;
-                if (timedEntry != null) {
-                    timedEntry.target.active = true;
+                // The welcome's auto advance (TimedEntry) leaves: its step's attempts stop being live.
+                TimedEntry entry = (TimedEntry) obj;
+                if (entry != null) {
+                    if (entry.target.transferAttempt != null) {
+                        entry.target.transferAttempt.disposed = true;
+                    }
+                    if (entry.target.restoreAttempt != null) {
+                        entry.target.restoreAttempt.disposed = true;
+                    }
                     return;
                 }
                 return;
@@ -118,6 +124,11 @@ public final class DispatchingAction implements DisposableEffectResult {
                 }
                 return;
             case 14:
+                // A history row's gesture lock (ActionDispatch 3) is left locked: its row is gone.
+                if (obj instanceof GestureLock) {
+                    ((GestureLock) obj).locked = true;
+                    return;
+                }
                 AutofillGate gate = (AutofillGate) obj;
                 if (gate != null) {
                     gate.finished = true;
