@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Failure callback of SessionController.startLoad (kind 0) and beginCode (kind 1).
-public final class JoinFailureCallback implements Function1 {
+// Failure callback of SessionController.startLoad (kind 0: told the error) and beginCode (kind 1:
+// the code publication calls it with nothing).
+public final class JoinFailureCallback implements Function0, Function1 {
     public final int kind;
     public final SessionController controller;
     public final JoinTask owner;
@@ -13,6 +15,11 @@ public final class JoinFailureCallback implements Function1 {
         this.kind = kind;
         this.controller = controller;
         this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
 
     @Override
