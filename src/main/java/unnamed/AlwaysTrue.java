@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A shared, stateless supplier that always yields Boolean.TRUE.
  */
 public final class AlwaysTrue
-extends FunctionBase
+extends kotlin.jvm.internal.Lambda
 implements Function0 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue(0);
 

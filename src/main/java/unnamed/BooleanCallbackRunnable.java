@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanCallbackRunnable implements Disposable {
+public final class BooleanCallbackRunnable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Function1 callback;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction extends AdaptedFunction implements Function0 {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance whose metadata names System.currentTimeMillis returning a long.
      */

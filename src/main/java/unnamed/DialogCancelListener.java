@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-    public final ResultCallback continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public DialogCancelListener(ResultCallback continuation) {
+    public DialogCancelListener(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Cancelling the dialog always resumes the continuation with false.
-        this.continuation.onResult(Boolean.FALSE);
+        this.continuation.resumeWith(Boolean.FALSE);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Every kind, including unknown values, sets target.expanded to true; kind only picks which
  * identical branch runs.
  */
-public final class ExpandedAction implements Action2 {
+public final class ExpandedAction implements Runnable {
 
 	public final int kind;
 

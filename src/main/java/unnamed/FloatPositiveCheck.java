@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda answering whether its float argument is strictly positive; 0, -0.0 and NaN give
@@ -13,7 +14,7 @@ public final class FloatPositiveCheck extends SuspendLambda implements Function2
 	public float value;
 
 	@Override
-	public final Continuation invoke(Object input, Continuation completion) {
+	public final Continuation create(Object input, Continuation completion) {
 		// create builds a new instance per call, so value is never shared between invocations.
 		FloatPositiveCheck floatPositiveCheck = new FloatPositiveCheck(2, completion);
 		floatPositiveCheck.value = ((Number) input).floatValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reference to Instant.now; each invoke reads the current clock.
  */
-public final class InstantNow extends MethodReference implements Function0 {
+public final class InstantNow extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final InstantNow NOW = new InstantNow(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     public InstantNow(int arity, Class owner, String name, String signature, int flags) {
