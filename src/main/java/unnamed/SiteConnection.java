@@ -58,9 +58,9 @@ public final class SiteConnection {
         int result = HashUtils.hash(HashUtils.hash(Boolean.hashCode(secure) * 31, 31, exception), 31, host);
         String str = this.origin;
         int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
-        int withMode = ObjectUtils.hashInt(securityMode, result2, 31);
-        int withActive = ObjectUtils.hashInt(mixedActive, withMode, 31);
-        int withPassive = ObjectUtils.hashInt(mixedPassive, withActive, 31);
+        int withMode = HashUtils.hash(result2, 31, securityMode);
+        int withActive = HashUtils.hash(withMode, 31, mixedActive);
+        int withPassive = HashUtils.hash(withActive, 31, mixedPassive);
         String str2 = this.subject;
         int result3 = (withPassive + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.issuer;
@@ -80,7 +80,7 @@ public final class SiteConnection {
         builder.append(", exception=");
         builder.append(exception);
         builder.append(", host=");
-        ObjectUtils.appendStrings(builder, host, ", origin=", origin, ", securityMode=");
+        ToStringHelpers.append(builder, host, ", origin=", origin, ", securityMode=");
         builder.append(securityMode).append(", mixedActive=").append(mixedActive).append(", mixedPassive=").toString();
         return builder.append(mixedPassive).append(", subject=").append(subject).append(", issuer=").append(issuer)
                 .append(", validFrom=").append(validFrom).append(", validUntil=").append(validUntil)
