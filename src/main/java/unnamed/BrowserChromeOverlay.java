@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class BrowserChromeOverlay implements Function3 {
     public final MutableState isVisible;
     public final ProgressTracker pendingTarget;
     public final Function0 onCapsuleAction;
-    public final Density3 density;
+    public final Density density;
     public final MutableState onSwitchTab;
     public final FloatState contentAlpha;
     public final FloatState contentScale;
@@ -61,7 +62,7 @@ public final class BrowserChromeOverlay implements Function3 {
     public final Function0 onCloseAll;
     public final FloatState dragProgress;
     public final Function4 onAction;
-    public final ScrollState2 scrollState;
+    public final String scrollState;
     public final Function1 onCapsuleTap;
     public final float screenHeight;
     public final float progress;
@@ -73,7 +74,7 @@ public final class BrowserChromeOverlay implements Function3 {
     public BrowserChromeOverlay(
             float f,
             float f2,
-            Density3 density3,
+            Density density3,
             ProgressTracker progressTracker,
             Function0 supplier,
             TabStateManager tabStateManager,
@@ -86,7 +87,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MutableState mutableState24,
             MutableState mutableState25,
             Function1 callback2,
-            ScrollState2 scrollState2,
+            String scrollState2,
             Function4 actionHandler3,
             Function0 supplier2,
             Function0 supplier3,
@@ -299,7 +300,7 @@ public final class BrowserChromeOverlay implements Function3 {
             Modifier backClickable = Clickables.combinedClickable(backTag, z2, null, null, supplier2, (Function0) rememberedValue5, 238);
             IconKind iconKind = IconKind.BACK;
             SwipeGestureController animationSpec = this.animationSpec;
-            Density3 density = this.density;
+            Density density = this.density;
             MutableState onCloseTab = this.onCloseTab;
             MutableState onSwitchTab = this.onSwitchTab;
             Modifier then3 = BrowserChromeUi.rememberPageState(backClickable, tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, iconKind);
@@ -333,7 +334,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 composer.startReplaceableGroup(709681);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == emptyMarker) {
-                    rememberedValue8 = new ChromeGestureLambda(24);
+                    rememberedValue8 = new ActionHandler2(24);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 dragModifier2 = SemanticsModifierKt.clearAndSetSemantics(empty, (Function1) rememberedValue8);
@@ -385,7 +386,7 @@ public final class BrowserChromeOverlay implements Function3 {
             boolean changed11 = composer.changed(onTap) | composer.changed(density);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed11 || rememberedValue10 == emptyMarker) {
-                rememberedValue10 = new ChromeContentLambda(onTap, density, 0);
+                rememberedValue10 = new LambdaDispatcher4(24, density, null, onTap);
                 composer.updateRememberedValue(rememberedValue10);
             }
             Modifier withCallback = OnGloballyPositionedModifierKt.onGloballyPositioned(stackTag, (Function1) rememberedValue10);
@@ -395,7 +396,7 @@ public final class BrowserChromeOverlay implements Function3 {
             boolean changed12 = composer.changed(onBack) | composer.changed(isVisible);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed12 || rememberedValue11 == emptyMarker) {
-                rememberedValue11 = new PairLambda(onBack, isVisible, 2);
+                rememberedValue11 = new ChromeActionLambda(onBack, isVisible, 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function0 supplier3 = (Function0) rememberedValue11;
@@ -406,11 +407,11 @@ public final class BrowserChromeOverlay implements Function3 {
                 composer.updateRememberedValue(rememberedValue12);
             }
             Modifier then5 = BrowserChromeUi.rememberPageState(Clickables.combinedClickable(withCallback, z4, null, null, supplier3, (Function0) rememberedValue12, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.STACK);
-            ScrollState2 scrollState = this.scrollState;
+            String scrollState = this.scrollState;
             boolean changed14 = composer.changedInstance(scrollState);
             Object rememberedValue13 = composer.rememberedValue();
             if (changed14 || rememberedValue13 == emptyMarker) {
-                rememberedValue13 = new ScrollCallback(scrollState, 17);
+                rememberedValue13 = new TaskAction(scrollState, 17);
                 composer.updateRememberedValue(rememberedValue13);
             }
             SurfaceFacade.Surface(SemanticsModifierKt.semantics(then5, false, (Function1) rememberedValue13), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
@@ -432,9 +433,9 @@ public final class BrowserChromeOverlay implements Function3 {
             // half the difference of the two heights in rounded pixels. At fraction 1 with density
             // 1 this gives (48 - 31) / 2 = 8 by integer division, so an odd difference loses a
             // pixel.
-            int dpToPxRounded = density.dpToPxRounded(48.0f);
-            int dpToPxRounded2 = density.dpToPxRounded(-17.0f * fraction + 48.0f);
-            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toDp((dpToPxRounded - dpToPxRounded2) / 2), 1);
+            int dpToPxRounded = DpFacade.roundToPx(density, 48.0f);
+            int dpToPxRounded2 = DpFacade.roundToPx(density, -17.0f * fraction + 48.0f);
+            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, DpFacade.toDp(density, (dpToPxRounded - dpToPxRounded2) / 2), 1);
             // The collapsed plate width never drops below 62
             float collapsedWidth = maxHeight - 162.0f;
             if (collapsedWidth < 62.0f) {

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The browser chrome capsule's content (BrowserChromeOverlay): the page's title, faded and scaled
+ * by the chrome's content alpha and scale, with the page's loading progress under it.
+ */
+public final class ContentTransformation implements Function2 {
+    public final ProgressTracker pendingTarget;
+    public final ChromeMetrics chromeMetrics;
+    public final String title;
+    public final long timestamp;
+    public final ResultCache theme;
+    public final Function0 gate;
+    public final Function0 onCapsuleAction;
+    public final BrowserState tabState;
+    public final TabStateManager navigator;
+    public final MutableState isExpanded;
+    public final FloatState dragProgress;
+    public final FloatState contentAlpha;
+    public final FloatState contentScale;
+
+    public ContentTransformation(ProgressTracker pendingTarget, ChromeMetrics chromeMetrics, String title, long timestamp, ResultCache theme,
+            Function0 gate, Function0 onCapsuleAction, BrowserState tabState, TabStateManager navigator, MutableState isExpanded,
+            FloatState dragProgress, FloatState contentAlpha, FloatState contentScale) {
+        this.pendingTarget = pendingTarget;
+        this.chromeMetrics = chromeMetrics;
+        this.title = title;
+        this.timestamp = timestamp;
+        this.theme = theme;
+        this.gate = gate;
+        this.onCapsuleAction = onCapsuleAction;
+        this.tabState = tabState;
+        this.navigator = navigator;
+        this.isExpanded = isExpanded;
+        this.dragProgress = dragProgress;
+        this.contentAlpha = contentAlpha;
+        this.contentScale = contentScale;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // The title shows while no gesture holds the chrome; the page's load shows under it.
+            boolean loading = this.tabState.loading && this.pendingTarget == null;
+            BrowserChromeUi.ChromeCapsule(this.title, this.contentAlpha.getFloatValue(), this.contentScale.getFloatValue(),
+                    this.chromeMetrics.fraction, loading, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
