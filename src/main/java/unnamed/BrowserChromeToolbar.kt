@@ -46,9 +46,9 @@ fun renderPageToolbar(
     session: BrowserState, settings: HistoryEntry?, enabled: Boolean, modifier: Modifier, browser: TabStateManager,
     flag: Boolean, onStart: Function0<*>, onMenuClick: Function0<*>?, onShareClick: Function0<*>?, onTabsClick: Function0<*>?,
     onLoad: Function1<*, *>, onButtonBounds: Function1<*, *>, onToolbarBounds: Function1<*, *>, onPalette: Function1<*, *>,
-    layout: Function3<*, *, *, *>, alpha: Float, color: Long, gate: Function0<*>, selection: Long, shapes: ResultCache,
+    layout: Function3<*, *, *, *>, alpha: Float, color: Long, gate: Function0<*>, selection: Long, shapes: ResultCache?,
     elevated: Boolean, showProgress: Boolean, controller: SwipeGestureController?, menuContent: Function4<*, *, *, *, *>,
-    animation: Cache, tag: Any?, onScroll: Function0<*>, bottomContent: Any?,
+    animation: Cache?, tag: Any?, onScroll: Function0<*>, bottomContent: Any?,
     composer: Composer, changed: Int,
 ) {
     val c = composer.startRestartGroup(-1820384441)
@@ -68,7 +68,7 @@ fun renderPageToolbar(
 private fun BrowserChrome(
     session: BrowserState, modifier: Modifier, browser: TabStateManager, hidden: Boolean, onCapsuleAction: Function0<*>,
     onReload: Function0<*>?, onCloseAll: Function0<*>?, onNewTab: Function0<*>?, onButtonBounds: Function1<*, *>,
-    onToolbarBounds: Function1<*, *>, alpha: Float, color: Long, gate: Function0<*>, shapes: ResultCache,
+    onToolbarBounds: Function1<*, *>, alpha: Float, color: Long, gate: Function0<*>, shapes: ResultCache?,
     controller: SwipeGestureController?, menuContent: Function4<*, *, *, *, *>,
 ) {
     if (hidden) return
