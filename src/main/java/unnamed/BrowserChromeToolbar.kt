@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableFloatStateOf
@@ -148,3 +149,17 @@ fun rememberPageState(
         ) { _, dx -> controller.applyDelta((dx / density.density).toDouble(), 0.0) }
     }
 }
+
+// MapOverlayContent's Boolean states, read as its delegated properties are.
+
+/** Whether the page menu is expanded. */
+fun isMenuExpanded(state: State<*>): Boolean = state.value as Boolean
+
+/** Whether the primary sheet is up. */
+fun isPrimarySheetOpen(state: State<*>): Boolean = state.value as Boolean
+
+/** Whether the secondary sheet is up. */
+fun isSecondarySheetOpen(state: State<*>): Boolean = state.value as Boolean
+
+/** Whether the tertiary sheet is up. */
+fun isTertiarySheetOpen(state: State<*>): Boolean = state.value as Boolean
