@@ -90,6 +90,7 @@ private fun BrowserChrome(
     contentAlpha.floatValue = alpha
     // guess: no scale of the capsule content outside a gesture.
     val contentScale = remember { mutableFloatStateOf(1f) }
+    // guess: the stack control's description (TaskAction 17) is the tab count.
     val tabs = session.visibleHistory.size
     val overlay = BrowserChromeOverlay(
         titleWidth, 0f /* guess: no bottom inset progress */, density, controller?.activeSession, gate as Function0<Any?>,

@@ -49,8 +49,8 @@ public final class ContentTransformation implements Function2 {
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            // The title shows while no gesture holds the chrome; the page's load shows under it.
-            boolean loading = this.tabState.loading && this.pendingTarget == null;
+            // The page's load shows under the title while no gesture holds the chrome.
+            boolean loading = this.tabState.getPageState().isLoading && this.pendingTarget == null;
             BrowserChromeUi.ChromeCapsule(this.title, this.contentAlpha.getFloatValue(), this.contentScale.getFloatValue(),
                     this.chromeMetrics.fraction, loading, composer, 0);
         } else {
