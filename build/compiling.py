@@ -7,7 +7,9 @@ is left. Files that stay listed keep their reasons. Needs the class path that th
   mvn -o generate-sources dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 Usage: python3 build/compiling.py [--kotlin] [--dry-run]
 """
-import os, re, shutil, subprocess, sys, tempfile
+import glob, os, re, shutil, subprocess, sys, tempfile
+# Temurin's javac reads LiteRT-LM's Java 21 classes (as the pom's temurin profiles do)
+javac = (sorted(glob.glob('/usr/lib/jvm/temurin-*/bin/javac')) or ['javac'])[-1]
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -52,7 +54,7 @@ while True:
         checked_kotlin = kt
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
         args.write('\n'.join(sorted(p for p in files if p.endswith('.java')) + extra))
-    r = subprocess.run(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
+    r = subprocess.run([javac, '--release', '17', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
                         '-XDshould-stop.ifError=FLOW', '-cp', ':'.join(cp + [kout]), '-d', out, '-sourcepath', '',
                         '@' + args.name], capture_output=True, text=True)
     bad = {m.group(1) for m in re.finditer(r'^(src/main/java/\S+\.java):\d+: error:', r.stderr, re.M)}

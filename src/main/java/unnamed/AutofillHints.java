@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Holder of three autofill hints. INSTANCE carries no state.
+ * A copy of compose-ui's androidx.compose.ui.autofill.ContentType.Companion (its hints in the same
+ * order; R8 kept three): no app code names it, and the library serves it.
  */
 public final class AutofillHints {
 
