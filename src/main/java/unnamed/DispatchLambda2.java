@@ -192,14 +192,14 @@ public final class DispatchLambda2 implements Function2 {
             case 15: {
                 final Collator collator = (Collator)this.first;
                 final String key = (String)this.second;
-                final ListEntry entry = (ListEntry)p1;
-                final ListEntry other = (ListEntry)p2;
+                final SearchResult entry = (SearchResult)p1;
+                final SearchResult other = (SearchResult)p2;
                 // Entries whose name equals key under the collator come first. Then entries
                 // without detail come before those with one. Then names follow collator order. For
                 // example, with key "b", "b" sorts before "a".
                 int result = -1;
-                final boolean entryMatches = collator.compare(entry.item.name, key) == 0;
-                final boolean otherMatches = collator.compare(other.item.name, key) == 0;
+                final boolean entryMatches = collator.compare(entry.section.title, key) == 0;
+                final boolean otherMatches = collator.compare(other.section.title, key) == 0;
                 if (entryMatches != otherMatches) {
                     // Entries matching the key sort first
                     if (!entryMatches) {
@@ -207,11 +207,11 @@ public final class DispatchLambda2 implements Function2 {
                     }
                 }
                 else {
-                    final Object detail = entry.detail;
+                    final Object detail = entry.row;
                     // When both sides have or both lack detail, names decide. Collator equality
                     // depends on its settings, so a match need not be exact string equality.
-                    if ((detail == null) == (other.detail == null)) {
-                        result = collator.compare(entry.item.name, other.item.name);
+                    if ((detail == null) == (other.row == null)) {
+                        result = collator.compare(entry.section.title, other.section.title);
                     }
                     else if (detail != null) {
                         // The entry has detail and the other has none, so the entry sorts after.

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * One entry of a filtered, sorted list: the named item it shows, its optional detail (entries
- * without one sort first among equal matches, DispatchLambda2 15) and the groups it belongs to
+ * One entry of a filtered list: the named item it shows, its optional detail and the groups it belongs to
  * (the group menu lists the entries whose groups hold the selected group, ComposeActionLambda).
  */
 public final class ListEntry {

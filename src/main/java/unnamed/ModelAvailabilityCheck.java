@@ -17,15 +17,15 @@ public final class ModelAvailabilityCheck implements Function0 {
     public final ConditionCheck condition;
     public final ChatRepository repository;
     public final MutableState focusedLog;
-    public final ValueProvider usageSnapshot;
+    public final ValueProvider2 usageSnapshot;
     public final TabStateManager scope;
     public final ChatSource settings;
-    public final ValueProvider flushLine;
+    public final ValueProvider2 flushLine;
     public final Lifecycle dispositionLocked;
     public final MutableState pendingCloseReason;
     public final AgentChat chat;
 
-    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, Lifecycle lifeLock, MutableState pendingCloseReason, AgentChat chat) {
+    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableState mutableState, ValueProvider2 valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider2 valueProvider2, Lifecycle lifeLock, MutableState pendingCloseReason, AgentChat chat) {
         this.delegate = supplier;
         this.condition = conditionCheck;
         this.repository = repository;
@@ -44,9 +44,9 @@ public final class ModelAvailabilityCheck implements Function0 {
         // The later checks run only when delegate returns true.
         boolean zBooleanValue = (Boolean) this.delegate.invoke();
         Object current = null;
-        if (zBooleanValue && ChatPanelKt.isActionEnabled(this.focusedLog, this.usageSnapshot, this.scope, this.settings, this.flushLine, this.dispositionLocked, this.pendingCloseReason) && this.condition.check()) {
+        if (zBooleanValue && ChatPanelKt.isActionEnabled(this.focusedLog, this.usageSnapshot, this.scope, this.settings, this.flushLine, this.dispositionLocked, this.pendingCloseReason) && this.condition.current()) {
             // Reads the repository flow's current value directly, at the moment invoke runs.
-            Iterator it = ((ArchiveState) ((StateFlow) this.repository.fallbackSource).getValue()).messages.iterator();
+            Iterator it = ((ArchiveState) ((StateFlow) this.repository.state).getValue()).chats.iterator();
             Object matches = null;
             boolean z = false;
             // Only a single chat with this id counts; a second match leaves none.

@@ -5,6 +5,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,22 +51,22 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
  */
 public final class SettingsContent implements Function2 {
    public final String route;
-   public final FlingState scope;
-   public final MutableStateHolder searchText;
+   public final ScrollState scope;
+   public final MutableState searchText;
    public final Function0 onNavigate;
    public final List settingItems;
-   public final SpaceState spaceState;
+   public final BrowserState spaceState;
    public final String pageId;
-   public final RuleOptions layoutDirection;
+   public final SoftwareKeyboardController layoutDirection;
    public final FocusManager density;
    public final TabStateManager onAction;
    public final Function0 onBack;
    public final Function0 onOpenSpace;
-   public final ItemStyle itemStyle;
-   public final MutableStateHolder queryParam;
-   public final ContentCallback privacyState;
+   public final ConnectionController itemStyle;
+   public final MutableState queryParam;
+   public final Function2 privacyState;
    public final String historyLabel;
-   public final SupportChannel agentState;
+   public final CrashReporter agentState;
    public final Function0 onSwipe;
    public final ScopeHolder tabState;
    public final Boolean lockEnabled;
@@ -59,7 +74,7 @@ public final class SettingsContent implements Function2 {
    public final Function0 onClearHistory;
    public final Function0 onAppIcon;
 
-   public SettingsContent(String route, FlingState scope, MutableStateHolder searchText, Function0 onNavigate, List settingItems, SpaceState spaceState, String pageId, RuleOptions layoutDirection, FocusManager density, TabStateManager onAction, Function0 onBack, Function0 onOpenSpace, ItemStyle itemStyle, MutableStateHolder queryParam, ContentCallback privacyState, String historyLabel, SupportChannel agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, Function1 clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
+   public SettingsContent(String route, ScrollState scope, MutableState searchText, Function0 onNavigate, List settingItems, BrowserState spaceState, String pageId, SoftwareKeyboardController layoutDirection, FocusManager density, TabStateManager onAction, Function0 onBack, Function0 onOpenSpace, ConnectionController itemStyle, MutableState queryParam, Function2 privacyState, String historyLabel, CrashReporter agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, Function1 clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
       super();
       this.route = route;
       this.scope = scope;
@@ -93,8 +108,8 @@ public final class SettingsContent implements Function2 {
       // When the low two bits of changed equal 2, the caller reports no changed inputs, so the
       // composer may skip this body and jump to the group end instead.
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier fillBounds = SizeUtils.fillBounds;
-         Alignment.Horizontal start = PageLayoutUtils.startAlignment;
+         Modifier fillBounds = SizeUtils.fillMaxSize;
+         Alignment.Horizontal start = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -126,10 +141,10 @@ public final class SettingsContent implements Function2 {
          // page branch.
          boolean isSettings = Intrinsics.areEqual(route, "Settings");
          Function0 onNavigate = this.onNavigate;
-         SpaceState spaceState = this.spaceState;
+         BrowserState spaceState = this.spaceState;
          TabStateManager onAction = this.onAction;
-         ItemStyle itemStyle = this.itemStyle;
-         MutableStateHolder queryParam = this.queryParam;
+         ConnectionController itemStyle = this.itemStyle;
+         MutableState queryParam = this.queryParam;
          Object empty = Composer.Companion.getEmpty();
          IdentityModifier base = IdentityModifier.Instance;
          if(isSettings) {
@@ -137,11 +152,11 @@ public final class SettingsContent implements Function2 {
             // produced the slots. Every start here is balanced by an endGroup further down.
             composer.startReplaceGroup(-665097538);
             // search bar row
-            Modifier barHeight = SizeUtils.heightIn(PathUtils.paddingXY(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
+            Modifier barHeight = SizeUtils.heightIn(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
             // Pill-shaped background in the theme surface colour at 0.84 alpha.
-            Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.84F), RoundShapes.pill), 16.0F, 0.0F, 2);
-            Alignment.Vertical center = PageLayoutUtils.centerAlignment;
-            MeasurePolicy rowPolicy = RowLayout.policy(ArrangementFacade.spacedBy(10.0F), center, composer, 54);
+            Modifier barModifier = PaddingUtils.padding(Backgrounds.background(barHeight, ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.84F), RoundedCornerShapeKt.getCircleShape()), 16.0F, 0.0F, 2);
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), center, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierKt.resolveModifierScoped(composer, barModifier);
@@ -156,8 +171,8 @@ public final class SettingsContent implements Function2 {
             ComposerSetter.set(setLocals, composer, rowLocals);
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowModifier);
-            IconLabel.render(IconBuilder.searchIcon(), null, SizeUtils.size(base, 18.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
-            MutableStateHolder searchText = this.searchText;
+            IconFacade.Icon(IconBuilder.searchIcon(), null, SizeUtils.size(base, 18.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+            MutableState searchText = this.searchText;
             String query = (String)searchText.getValue();
             // Remembered callbacks are built only when the slot still holds the empty marker, so
             // the same instance survives recomposition.
@@ -171,7 +186,7 @@ public final class SettingsContent implements Function2 {
             // updater.
             Function1 onQueryChange = (Function1)rememberedChange;
             TextFilterFunction onValueChange = new TextFilterFunction(onNavigate, onQueryChange, 0);
-            Modifier fieldModifier = Draggable.withTag(PathUtils.paddingXYMasked(new LayoutWeightElement(1.0F, true), 0.0F, 10.0F, 1), "settings.search");
+            Modifier fieldModifier = TestTagKt.testTag(PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 10.0F, 1), "settings.search");
             Object rememberedSemantics = composer.rememberedValue();
             if(rememberedSemantics == empty) {
                rememberedSemantics = new ActionHandler2(9);
@@ -179,9 +194,9 @@ public final class SettingsContent implements Function2 {
             }
 
             Modifier fieldSemantics = SemanticsModifierKt.semantics(fieldModifier, false, (Function1)rememberedSemantics);
-            long fontSize = ColorSchemeTokens.textSize(17);
+            long fontSize = TextUnitKt.getSp(17);
             long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            TextInputs.field(query, onValueChange, fieldSemantics, false, false, StyleFacade.create(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
+            ComposableCalls.textField(query, onValueChange, fieldSemantics, false, false, StyleFacade.create(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, GraphicsFacade.solidColor(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), (Function3) ComposableLambdaKt.rememberComposableLambda(-1204621415, true, new ScreenContentLambda3(searchText, 5), composer, 54), composer, 100663296, 196608, 16088);
             // clear button only while there is text
             if(((String)searchText.getValue()).length() > 0) {
                // Both arms open a group, each with a different key, so the remembered clear
@@ -190,12 +205,12 @@ public final class SettingsContent implements Function2 {
                composer.startReplaceGroup(-236876234);
                Object rememberedClear = composer.rememberedValue();
                if(rememberedClear == empty) {
-                  rememberedClear = new IndexedStateLambda(searchText, 28);
+                  rememberedClear = new StateAction(searchText, 28);
                   composer.updateRememberedValue(rememberedClear);
                }
 
                Function0 onClear = (Function0)rememberedClear;
-               ComposeSurfaces.clickableIcon(new ConditionalRunner(onNavigate, onClear, 2), SizeUtils.size(base, 28.0F), false, null, null, SettingsLambdas.clearButtonContent, composer, 1572912, 60);
+               IconButtonKt.IconButton(new ConditionalRunner(onNavigate, onClear, 2), SizeUtils.size(base, 28.0F), false, (IconButtonColors) null, (MutableInteractionSource) null, (Function2) SettingsLambdas.clearButtonContent, composer, 1572912, 60);
             } else {
                composer.startReplaceGroup(1246894348);
             }
@@ -206,7 +221,7 @@ public final class SettingsContent implements Function2 {
             // Scroll state comes from the caller's scope, not a remembered one, so the list
             // position outlives this composition. Padding is 16 horizontal, 8 on top and 40 at the
             // bottom.
-            Modifier listModifier = PathUtils.paddingSidesMasked(PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), this.scope, false, 14), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 40.0F, 5);
+            Modifier listModifier = PaddingUtils.padding(PaddingUtils.padding(ScrollKt.verticalScroll(SizeUtils.fillMaxSize, this.scope, true, null, false), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 40.0F, 5);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -278,7 +293,7 @@ public final class SettingsContent implements Function2 {
                Locale locale = Locale.getDefault();
                // If the query produces no tokens, results are empty even though the text is not
                // blank.
-               ArrayList tokens = SearchMatching.tokenize(text);
+               ArrayList tokens = ConfigKind.splitWords(text);
                if(tokens.isEmpty()) {
                   results = CollectionsKt.emptyList();
                } else {
@@ -291,7 +306,7 @@ public final class SettingsContent implements Function2 {
                   for(SettingsEntry entry : (List<SettingsEntry>)items) {
                      SettingsSection section = entry.section;
                      SearchResult match;
-                     if(!SearchMatching.matchesAll(section.title, tokens)) {
+                     if(!ConfigKind.matchesAllTerms(section.title, tokens)) {
                         // look for a matching row, then fall back to the entry's keywords
                         Iterator iterator = entry.rows.iterator();
                         SettingsRow found = null;
@@ -307,7 +322,7 @@ public final class SettingsContent implements Function2 {
                               subtitle = "";
                            }
 
-                           if(SearchMatching.matchesAll(rowTitle + " " + subtitle, tokens)) {
+                           if(ConfigKind.matchesAllTerms(rowTitle + " " + subtitle, tokens)) {
                               found = row;
                               break;
                            }
@@ -317,7 +332,7 @@ public final class SettingsContent implements Function2 {
                            match = new SearchResult(section, found);
                         } else {
                            match = new SearchResult(section, null);
-                           if(!SearchMatching.matchesAll(entry.keywords, tokens)) {
+                           if(!ConfigKind.matchesAllTerms(entry.keywords, tokens)) {
                               match = null;
                            }
                         }
@@ -337,8 +352,8 @@ public final class SettingsContent implements Function2 {
                   collator.setStrength(1);
                   // The comparator receives the raw query text as well as the collator. sortedWith
                   // returns a new list and leaves matches untouched.
-                  CollatorLambda comparator = new CollatorLambda(15, collator, text);
-                  results = CollectionsKt.sortedWith(matches, new ComparatorAdapter(comparator, 3));
+                  DispatchLambda2 comparator = new DispatchLambda2(15, collator, text);
+                  results = CollectionsKt.sortedWith(matches, (a, b) -> (Integer) comparator.invoke(a, b));
                }
             }
 
@@ -346,7 +361,7 @@ public final class SettingsContent implements Function2 {
             // matches.
             if(results.isEmpty()) {
                composer.startReplaceGroup(-63151148);
-               Modifier emptyModifier = Draggable.withTag(PathUtils.paddingAll(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2), 12.0F), "settings.search.empty");
+               Modifier emptyModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2), 12.0F), "settings.search.empty");
                Object rememberedEmpty = composer.rememberedValue();
                if(rememberedEmpty == empty) {
                   rememberedEmpty = new ActionHandler2(10);
@@ -405,7 +420,7 @@ public final class SettingsContent implements Function2 {
 
                for(List group : (ArrayList<List>)nonEmpty) {
                   // Each card gets the shared callbacks and states plus its own slice of results.
-                  SettingsComponentsKt.card(SlotStateHelper.composableLambda(-1322757148, new SettingsSearchResults(group, spaceState, this.pageId, onNavigate, this.layoutDirection, this.density, onAction, this.onBack, this.onOpenSpace, itemStyle, queryParam), composer), composer, 6);
+                  SettingsComponentsKt.card((Function3) ComposableLambdaKt.rememberComposableLambda(-1322757148, true, new SettingsSearchResults(group, spaceState, this.pageId, onNavigate, this.layoutDirection, this.density, onAction, this.onBack, this.onOpenSpace, itemStyle, queryParam), composer, 54), composer, 6);
                }
 
                composer.endReplaceGroup();
@@ -423,16 +438,16 @@ public final class SettingsContent implements Function2 {
                selected = "appIcon";
             }
 
-            SettingsComponentsKt.keyedCard(selected, SlotStateHelper.composableLambda(1450716228, new AppIconContent(2, onNavigate), composer), composer, 48);
+            SettingsComponentsKt.keyedCard(selected, (Function2) ComposableLambdaKt.rememberComposableLambda(1450716228, true, new AppIconContent(2, onNavigate), composer, 54), composer, 48);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-674041875);
             // Keying the group by route gives each page its own slots, so the scroll state
             // remembered below belongs to one route and starts fresh on another.
-            composer.startKeyedGroup(-714043299, route);
+            composer.startMovableGroup(-714043299, route);
             // Unlike the root list, page scroll state is remembered here and not taken from scope.
             // Pages use 16 horizontal padding.
-            Modifier pageModifier = PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), ScrollModifiers.rememberScroll(composer), false, 14), 16.0F, 0.0F, 2);
+            Modifier pageModifier = PaddingUtils.padding(ScrollKt.verticalScroll(SizeUtils.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
             MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
@@ -449,8 +464,8 @@ public final class SettingsContent implements Function2 {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(pageKeyHash));
             ComposerSetter.set(setModifier, composer, pageResolved);
             // Every page, including unknown routes, gets the route title as its header.
-            SettingsUi.header(route, composer, 0);
-            SupportChannel supportChannel = this.agentState;
+            SettingsUi.SettingsHero(route, composer, 0);
+            CrashReporter supportChannel = this.agentState;
             ScopeHolder tabState = this.tabState;
             Function0 onAppIcon = this.onAppIcon;
             // Routes are matched as exact strings. Any other route falls to default, which opens
@@ -458,13 +473,13 @@ public final class SettingsContent implements Function2 {
             switch(route) {
                case "Search":
                   composer.startReplaceGroup(-1042974546);
-                  SettingsComponentsKt.cardWithFooter("Type an address to open a page, or words to search. This choice is kept on this device.", SlotStateHelper.composableLambda(-125741285, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 0), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Type an address to open a page, or words to search. This choice is kept on this device.", (Function3) ComposableLambdaKt.rememberComposableLambda(-125741285, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 0), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "Spaces":
                   composer.startReplaceGroup(-1037939960);
-                  SettingsComponentsKt.card(SlotStateHelper.composableLambda(1668531216, new SpacesTabsContent(spaceState, itemStyle, onNavigate), composer), composer, 6);
-                  SettingsComponentsKt.keyedCard("spaces.add", SlotStateHelper.composableLambda(1271153116, new ContentLambda5(1, onAction, tabState, onNavigate), composer), composer, 54);
+                  SettingsComponentsKt.card((Function3) ComposableLambdaKt.rememberComposableLambda(1668531216, true, new SpacesTabsContent(spaceState, itemStyle, onNavigate), composer, 54), composer, 6);
+                  SettingsComponentsKt.keyedCard("spaces.add", (Function2) ComposableLambdaKt.rememberComposableLambda(1271153116, true, new ContentLambda5(1, onAction, tabState, onNavigate), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "Appearance": {
@@ -487,7 +502,7 @@ public final class SettingsContent implements Function2 {
                   ComposerSetter.set(setLocals, composer, themeLocals);
                   ComposerSetter.set(setKeyHash, composer, Integer.valueOf(themeKeyHash));
                   ComposerSetter.set(setModifier, composer, themeModifier);
-                  SettingsComponentsKt.cardWithFooter("System follows your device, light by day and dark at night if it is set so.", SlotStateHelper.composableLambda(214794864, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 1), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("System follows your device, light by day and dark at night if it is set so.", (Function3) ComposableLambdaKt.rememberComposableLambda(214794864, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 1), composer, 54), composer, 54);
                   composer.endNode();
                   MeasurePolicy websitesPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
                   int websitesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -504,11 +519,11 @@ public final class SettingsContent implements Function2 {
                   ComposerSetter.set(setLocals, composer, websitesLocals);
                   ComposerSetter.set(setKeyHash, composer, Integer.valueOf(websitesKeyHash));
                   ComposerSetter.set(setModifier, composer, websitesModifier);
-                  Modifier headerModifier = PathUtils.paddingSidesMasked(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                  long headerSize = ColorSchemeTokens.textSize(12);
-                  TextWeight headerWeight = TextWeight.header;
+                  Modifier headerModifier = PaddingUtils.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                  long headerSize = TextUnitKt.getSp(12);
+                  FontWeight headerWeight = FontWeight.Companion.getSemiBold();
                   TextFacade.Text("WEBSITES", headerModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262056);
-                  SettingsComponentsKt.cardWithFooter("Light websites become dark when Yab is dark. Websites with their own dark look keep it.", SlotStateHelper.composableLambda(-1018414489, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 2), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Light websites become dark when Yab is dark. Websites with their own dark look keep it.", (Function3) ComposableLambdaKt.rememberComposableLambda(-1018414489, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 2), composer, 54), composer, 54);
                   composer.endNode();
                   composer.endReplaceGroup();
                   break;
@@ -521,7 +536,7 @@ public final class SettingsContent implements Function2 {
                case "Everything else":
                case "On-device AI": {
                   composer.startReplaceGroup(243525091);
-                  ContentCallback privacyState = this.privacyState;
+                  Function2 privacyState = this.privacyState;
                   // With no privacy state, only the header is drawn. The empty group still keeps
                   // the two arms apart by key.
                   if(privacyState == null) {
@@ -529,21 +544,21 @@ public final class SettingsContent implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1040656769);
-                     ProvidableCompositionLocal routeKey = AgentLocals.localRoute;
+                     ProvidableCompositionLocal routeKey = AiSettingsScreens.LOCAL_SETTINGS_FOCUS;
                      // The non-short-circuit | makes both changed calls run on every pass, which
                      // keeps the composer's slot sequence the same whichever input changed. The
                      // callback is rebuilt when either onNavigate or itemStyle changes.
                      boolean routeInputsChanged = composer.changed(onNavigate) | composer.changed(itemStyle);
                      Object rememberedRoute = composer.rememberedValue();
                      if(routeInputsChanged || rememberedRoute == empty) {
-                        rememberedRoute = new RouteCallbackLambda(24, onNavigate, itemStyle);
+                        rememberedRoute = new ActionLambda(24, onNavigate, itemStyle);
                         composer.updateRememberedValue(rememberedRoute);
                      }
 
                      Function1 onRoute = (Function1)rememberedRoute;
                      // The route binding pairs the current route with the remembered callback and
                      // is provided through the route local for the nested content.
-                     LocalProviders.provide(routeKey.provide(new RouteBinding(route, onRoute)), SlotStateHelper.composableLambda(-328623014, new AiSettingsContent(privacyState, onNavigate, 0), composer), composer, 56);
+                     CompositionLocalKt.CompositionLocalProvider(routeKey.provides(new SettingsFocus(route, onRoute)), (Function2) ComposableLambdaKt.rememberComposableLambda(-328623014, true, new AiSettingsContent(privacyState, onNavigate, 0), composer, 54), composer, 56);
                      composer.endReplaceGroup();
                   }
 
@@ -552,7 +567,7 @@ public final class SettingsContent implements Function2 {
                }
                case "Tabs":
                   composer.startReplaceGroup(-1040284583);
-                  SettingsComponentsKt.cardWithFooter("Pins, kept tabs, folders and Today belong to their space.", SlotStateHelper.composableLambda(-2110430664, new SpacesTabsContent(itemStyle, spaceState, onNavigate), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Pins, kept tabs, folders and Today belong to their space.", (Function3) ComposableLambdaKt.rememberComposableLambda(-2110430664, true, new SpacesTabsContent(itemStyle, spaceState, onNavigate), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "About": {
@@ -575,7 +590,7 @@ public final class SettingsContent implements Function2 {
                   ComposerSetter.set(setKeyHash, composer, Integer.valueOf(aboutKeyHash));
                   ComposerSetter.set(setModifier, composer, aboutModifier);
                   SettingsComponentsKt.card(SettingsLambdas.aboutSection, composer, 6);
-                  SettingsComponentsKt.keyedCard("about.browser", SettingsLambdas.aboutBrowserEntry, composer, 54);
+                  SettingsComponentsKt.keyedCard("about.browser", (Function2) SettingsLambdas.aboutBrowserEntry, composer, 54);
                   composer.endNode();
                   // The support card exists only when agentState is set.
                   if(supportChannel == null) {
@@ -590,7 +605,7 @@ public final class SettingsContent implements Function2 {
                         selected = "about.reports";
                      }
 
-                     SettingsComponentsKt.keyedCard(selected, SlotStateHelper.composableLambda(-954574509, new SupportLinkContent(0, onNavigate, supportChannel), composer), composer, 48);
+                     SettingsComponentsKt.keyedCard(selected, (Function2) ComposableLambdaKt.rememberComposableLambda(-954574509, true, new SupportLinkContent(0, onNavigate, supportChannel), composer, 54), composer, 48);
                      composer.endReplaceGroup();
                   }
 
@@ -599,18 +614,18 @@ public final class SettingsContent implements Function2 {
                }
                case "Today":
                   composer.startReplaceGroup(-1039616254);
-                  SettingsComponentsKt.cardWithFooter("Automatic Clear removes only inactive tabs created on this device with verified safe pages. The page in front, pins, kept tabs, drafts, media, tasks, shared and unverified pages stay. Undo is available for 6 seconds.", SlotStateHelper.composableLambda(-1340338025, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 3), composer), composer, 54);
-                  SettingsComponentsKt.cardWithFooter("See what is open on your Mac and open it here. Your Today stays this device's own.", SlotStateHelper.composableLambda(1778789902, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 4), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Automatic Clear removes only inactive tabs created on this device with verified safe pages. The page in front, pins, kept tabs, drafts, media, tasks, shared and unverified pages stay. Undo is available for 6 seconds.", (Function3) ComposableLambdaKt.rememberComposableLambda(-1340338025, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 3), composer, 54), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("See what is open on your Mac and open it here. Your Today stays this device's own.", (Function3) ComposableLambdaKt.rememberComposableLambda(1778789902, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 4), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "Passwords":
                   composer.startReplaceGroup(-1035354064);
-                  SettingsComponentsKt.cardWithFooter("Use your configured password manager on supported sign-in fields. Passwords are not stored in a Yab vault.", SlotStateHelper.composableLambda(1740032531, new SettingsSectionContent(onAppIcon, onNavigate, 1), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Use your configured password manager on supported sign-in fields. Passwords are not stored in a Yab vault.", (Function3) ComposableLambdaKt.rememberComposableLambda(1740032531, true, new SettingsSectionContent(onAppIcon, onNavigate, 1), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "Private Tabs":
                   composer.startReplaceGroup(-1038563897);
-                  SettingsComponentsKt.cardWithFooter("Private tabs stay in memory, with no history or sync. Leaving Private or putting Yab in the background locks them when this is on.", SlotStateHelper.composableLambda(-570245386, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 5), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Private tabs stay in memory, with no history or sync. Leaving Private or putting Yab in the background locks them when this is on.", (Function3) ComposableLambdaKt.rememberComposableLambda(-570245386, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 5), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "Send Feedback":
@@ -627,7 +642,7 @@ public final class SettingsContent implements Function2 {
                         selected = "feedback";
                      }
 
-                     SettingsComponentsKt.keyedCard(selected, SlotStateHelper.composableLambda(-184481870, new SupportLinkContent(1, onNavigate, supportChannel), composer), composer, 48);
+                     SettingsComponentsKt.keyedCard(selected, (Function2) ComposableLambdaKt.rememberComposableLambda(-184481870, true, new SupportLinkContent(1, onNavigate, supportChannel), composer, 54), composer, 48);
                      composer.endReplaceGroup();
                   }
 
@@ -649,21 +664,21 @@ public final class SettingsContent implements Function2 {
                   composer.endReplaceGroup();
                   // This card receives lockEnabled and clearHandler along with the shared states.
                   // The second card receives onClearHistory.
-                  SettingsComponentsKt.cardWithFooter("Pages you open on this device go to History on your Mac for two weeks. Private tabs never do. Turning this off keeps your local history and stops sending new visits.", SlotStateHelper.composableLambda(969939892, new PrivacyHistoryContent(this.lockEnabled, spaceState, onNavigate, this.clearHandler, onAction, tabState, 1), composer), composer, 54);
-                  SettingsComponentsKt.cardWithFooter("Clears browsing history, cookies and website data in shared and separate sign-ins. Websites sign you out. Your tabs stay.", SlotStateHelper.composableLambda(-205899477, new SettingsSectionContent(this.onClearHistory, onNavigate, 0), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Pages you open on this device go to History on your Mac for two weeks. Private tabs never do. Turning this off keeps your local history and stops sending new visits.", (Function3) ComposableLambdaKt.rememberComposableLambda(969939892, true, new PrivacyHistoryContent(this.lockEnabled, spaceState, onNavigate, this.clearHandler, onAction, tabState, 1), composer, 54), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Clears browsing history, cookies and website data in shared and separate sign-ins. Websites sign you out. Your tabs stay.", (Function3) ComposableLambdaKt.rememberComposableLambda(-205899477, true, new SettingsSectionContent(this.onClearHistory, onNavigate, 0), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                }
                case "Autofill":
                   composer.startReplaceGroup(-1034749781);
-                  SettingsComponentsKt.cardWithFooter("Use your configured Android provider on supported forms. Yab does not keep a separate profile for filling whole forms.", SlotStateHelper.composableLambda(-1238959055, new SettingsSectionContent(onAppIcon, onNavigate, 2), composer), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Use your configured Android provider on supported forms. Yab does not keep a separate profile for filling whole forms.", (Function3) ComposableLambdaKt.rememberComposableLambda(-1238959055, true, new SettingsSectionContent(onAppIcon, onNavigate, 2), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "General":
                   composer.startReplaceGroup(-1045071169);
-                  SettingsComponentsKt.card(SlotStateHelper.composableLambda(2135142957, new ScreenContentLambda(this.onSwipe, onNavigate, onAction, 5), composer), composer, 6);
-                  SettingsComponentsKt.cardWithFooter("Swipe right anywhere on a page to go back, left to go forward. Off, use the screen's system Back gesture.", SlotStateHelper.composableLambda(-47388494, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 6), composer), composer, 54);
-                  SettingsComponentsKt.cardWithFooter("Yab opens ready to type. A page you were just reading stays in front.", SlotStateHelper.composableLambda(1864234985, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 7), composer), composer, 54);
+                  SettingsComponentsKt.card((Function3) ComposableLambdaKt.rememberComposableLambda(2135142957, true, new ScreenContentLambda(this.onSwipe, onNavigate, onAction, 5), composer, 54), composer, 6);
+                  SettingsComponentsKt.cardWithFooter("Swipe right anywhere on a page to go back, left to go forward. Off, use the screen's system Back gesture.", (Function3) ComposableLambdaKt.rememberComposableLambda(-47388494, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 6), composer, 54), composer, 54);
+                  SettingsComponentsKt.cardWithFooter("Yab opens ready to type. A page you were just reading stays in front.", (Function3) ComposableLambdaKt.rememberComposableLambda(1864234985, true, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 7), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                default:

@@ -60,11 +60,11 @@ public final class SettingsSearchResults implements Function3 {
         // The rows are emitted only when this check passes. The second argument is false only when
         // the 0x11 bits of changed equal exactly 0x10.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            for (SearchResultItem item : (List<SearchResultItem>) this.$searchItems) {
+            for (SearchResult item : (List<SearchResult>) this.$searchItems) {
                 String key = item.key();
-                SettingKey setting = item.setting;
+                SettingsSection setting = item.section;
                 composer.startMovableGroup(-1751893225, key);
-                SearchMatch match = item.match;
+                SettingsRow match = item.row;
                 String subtitle;
                 // A match subtitle wins. Otherwise the subtitle depends on the setting's ordinal:
                 // 2 gives the formatted kind name, 3 gives $settingsViewModel, and any other
@@ -80,9 +80,9 @@ public final class SettingsSearchResults implements Function3 {
                         }
                     } else {
                         // Enum name shown with only its first letter capitalized
-                        String name = this.$favicons.settings.kind.name();
+                        String name = this.$favicons.settings.appearance.name();
                         Locale locale = Locale.ROOT;
-                        subtitle = HelperCollection3.toLowerCase(locale, name, locale);
+                        subtitle = name.toLowerCase(locale);
                         // An empty name stays empty rather than failing on charAt(0).
                         if (subtitle.length() > 0) {
                             subtitle = CharsKt.titlecase(subtitle.charAt(0)) + subtitle.substring(1);
@@ -135,7 +135,7 @@ public final class SettingsSearchResults implements Function3 {
                     composer.updateRememberedValue(onClick);
                     cached = onClick;
                 }
-                UiSettings.settingRow(title, null, subtitle, null, false, true, (Function0) cached, composer, 196608, 26);
+                SettingsUi.SettingsItem(title, null, subtitle, null, false, true, (Function0) cached, composer, 196608, 26);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +29,7 @@ public final class SettingsSectionContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         Function0 second = this.second;
         Function0 first = this.first;
-        WeightModifiers weightModifiers = (WeightModifiers) obj;
+        ColumnScope weightModifiers = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         switch (kind) {
@@ -37,7 +40,7 @@ public final class SettingsSectionContent implements Function3 {
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsComponentsKt.settingsItem("privacy.clearData", SlotStateHelper.rememberLambda(-869303074, new SectionLambda(first, second, 2), composer), composer, 54);
+                    SettingsComponentsKt.settingsItem("privacy.clearData", (Function2) ComposableLambdaKt.rememberComposableLambda(-869303074, true, new SectionLambda(first, second, 2), composer, 54), composer, 54);
                 }
                 return unit;
             case 1:
@@ -45,13 +48,13 @@ public final class SettingsSectionContent implements Function3 {
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsComponentsKt.settingsItem("passwords.provider", PasswordIcons.passwordsIcon, composer, 54);
+                    SettingsComponentsKt.settingsItem("passwords.provider", (Function2) SettingsLambdas.passwordsIcon, composer, 54);
                     // Both branches open a group with its own key, and the group is closed right
                     // after. This keeps group structure balanced whether or not the settings row
                     // is emitted.
                     if (first != null) {
                         composer.startReplaceGroup(1428991899);
-                        SettingsComponentsKt.settingsItem("passwords.settings", SlotStateHelper.rememberLambda(1462011019, new SectionLambda(first, second, 5), composer), composer, 54);
+                        SettingsComponentsKt.settingsItem("passwords.settings", (Function2) ComposableLambdaKt.rememberComposableLambda(1462011019, true, new SectionLambda(first, second, 5), composer, 54), composer, 54);
                     } else {
                         composer.startReplaceGroup(1349206607);
                     }
@@ -63,12 +66,12 @@ public final class SettingsSectionContent implements Function3 {
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsComponentsKt.settingsItem("autofill.provider", PasswordIcons.autofillIcon, composer, 54);
+                    SettingsComponentsKt.settingsItem("autofill.provider", (Function2) SettingsLambdas.autofillIcon, composer, 54);
                     // Same balancing as the passwords case: one of two keyed groups is always
                     // opened, then closed.
                     if (first != null) {
                         composer.startReplaceGroup(-933703335);
-                        SettingsComponentsKt.settingsItem("autofill.settings", SlotStateHelper.rememberLambda(-1267691335, new SectionLambda(first, second, 3), composer), composer, 54);
+                        SettingsComponentsKt.settingsItem("autofill.settings", (Function2) ComposableLambdaKt.rememberComposableLambda(-1267691335, true, new SectionLambda(first, second, 3), composer, 54), composer, 54);
                     } else {
                         composer.startReplaceGroup(1120098385);
                     }

@@ -4,9 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +43,7 @@ public final class SettingsSectionsContent implements Function3 {
             // Content runs unless changed & 0x11 is 16, that is bit 0 clear and bit 16 set; in
             // that case the group is skipped.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               EntryList entries = SearchEngine.ENTRIES;
+               EnumEntries entries = SearchEngine.ENTRIES;
                ArrayList list = new ArrayList<>();
                Iterator iterator = entries.iterator();
                BrowserState settings;
@@ -56,7 +58,7 @@ public final class SettingsSectionsContent implements Function3 {
 
                   Object engine = iterator.next();
                   // The custom engine is listed only once its address is set
-                  if ((SearchEngine) engine == SearchEngine.CUSTOM && !CrossInline.hasText(settings.settings.customSearchTemplate)) {
+                  if ((SearchEngine) engine == SearchEngine.CUSTOM && StringsKt.isBlank(settings.settings.customSearchTemplate)) {
                      continue;
                   }
 
@@ -67,8 +69,8 @@ public final class SettingsSectionsContent implements Function3 {
                // plus the enum name, e.g. "search.engine.CUSTOM".
                for (SearchEngine engine : (ArrayList<SearchEngine>) list) {
                   SettingsComponentsKt.SettingsRowItem(
-                     StringsKt.concat("search.engine.", engine.name()),
-                     ComposableLambdaKt.composableLambda(-1601773153, new SettingsRowContent(engine, settings, this.handlers, this.navigation, this.state, 1), composer),
+                     "search.engine.".concat(engine.name()),
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1601773153, true, new ChoiceRowContent(engine, settings, this.handlers, this.navigation, this.state, 1), composer, 54),
                      composer,
                      48
                   );
@@ -89,8 +91,8 @@ public final class SettingsSectionsContent implements Function3 {
                // One row per entry, keyed "appearance." plus the entry name, in entry order.
                for (Appearance appearance : (Iterable<Appearance>) Appearance.ENTRIES) {
                   SettingsComponentsKt.SettingsRowItem(
-                     StringsKt.concat("appearance.", appearance.name()),
-                     ComposableLambdaKt.composableLambda(72567982, new SettingsRowContent(appearance, this.settings, this.handlers, this.navigation, this.state, 2), composer),
+                     "appearance.".concat(appearance.name()),
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(72567982, true, new ChoiceRowContent(appearance, this.settings, this.handlers, this.navigation, this.state, 2), composer, 54),
                      composer,
                      48
                   );
@@ -108,7 +110,7 @@ public final class SettingsSectionsContent implements Function3 {
                // Rows with a literal key pass 54, while the rows built in loops above pass 48.
                SettingsComponentsKt.SettingsRowItem(
                   "appearance.darkenWebsites",
-                  ComposableLambdaKt.composableLambda(-675276134, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 1), composer),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-675276134, true, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 1), composer, 54),
                   composer,
                   54
                );
@@ -127,7 +129,7 @@ public final class SettingsSectionsContent implements Function3 {
                SettingsUi.SettingsItem("Today", IconBuilder.todayIcon(), null, "This device's own", false, false, null, composer, 3078, 116);
                SettingsComponentsKt.SettingsRowItem(
                   "tabs.autoClear",
-                  ComposableLambdaKt.composableLambda(2019861770, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 7), composer),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(2019861770, true, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 7), composer, 54),
                   composer,
                   54
                );
@@ -143,7 +145,7 @@ public final class SettingsSectionsContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                SettingsComponentsKt.SettingsRowItem(
                   "tabs.macTabs",
-                  ComposableLambdaKt.composableLambda(1115386305, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 2), composer),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(1115386305, true, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 2), composer, 54),
                   composer,
                   54
                );
@@ -173,7 +175,7 @@ public final class SettingsSectionsContent implements Function3 {
                );
                SettingsComponentsKt.SettingsRowItem(
                   "tabs.lockPrivate",
-                  ComposableLambdaKt.composableLambda(-1505012887, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 0), composer),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-1505012887, true, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 0), composer, 54),
                   composer,
                   54
                );
@@ -189,7 +191,7 @@ public final class SettingsSectionsContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                SettingsComponentsKt.SettingsRowItem(
                   "general.swipeAnywhere",
-                  ComposableLambdaKt.composableLambda(1868955109, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 4), composer),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(1868955109, true, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 4), composer, 54),
                   composer,
                   54
                );
@@ -205,7 +207,7 @@ public final class SettingsSectionsContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                SettingsComponentsKt.SettingsRowItem(
                   "general.openKeyboardAtLaunch",
-                  ComposableLambdaKt.composableLambda(929467484, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 3), composer),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(929467484, true, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 3), composer, 54),
                   composer,
                   54
                );

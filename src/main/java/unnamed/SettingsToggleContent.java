@@ -39,7 +39,7 @@ public final class SettingsToggleContent implements Function2 {
                 // keeps the earlier output. Bit 0 of flags, and whether the low two bits equal 2,
                 // feed that decision.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean lockPrivateTabs = this.prefs.settings.lockPrivateTabs;
+                    boolean lockPrivateTabs = this.prefs.settings.lockPrivate;
                     ImageVector value = (ImageVector) IconBuilder.lockIcon.getValue();
                     // Plain | rather than || so that all three changed checks run on every pass.
                     // With ||, a true first result would skip the later checks and leave their
@@ -118,7 +118,7 @@ public final class SettingsToggleContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean swipeFromAnywhere = this.prefs.settings.swipeFromAnywhere;
+                    boolean swipeFromAnywhere = this.prefs.settings.swipeAnywhere;
                     ImageVector swipeIcon = IconBuilder.swipeIcon();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class SettingsToggleContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same label and setting as case 0, but with no icon and ToggleLambda 7
                     // instead of 6.
-                    boolean lockPrivateTabs = this.prefs.settings.lockPrivateTabs;
+                    boolean lockPrivateTabs = this.prefs.settings.lockPrivate;
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -175,7 +175,7 @@ public final class SettingsToggleContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean clearAfter12Hours = this.prefs.settings.clearAfter12Hours;
+                    boolean clearAfter12Hours = this.prefs.settings.autoClearToday;
                     ImageVector value = (ImageVector) IconBuilder.clearIcon.getValue();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A button action that resets one state, by kind: 8 the history search clear button empties the
- * query (ScreenContentLambda3), 9 dismissing the history entry sheet clears the selected entry
+ * query (ScreenContentLambda3), 28 the settings search clear button does too (SettingsContent), 9 dismissing the history entry sheet clears the selected entry
  * (HistoryScreenContent).
  */
 public final class StateAction implements Function0 {
@@ -20,7 +20,7 @@ public final class StateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 8) {
+        if (this.kind == 8 || this.kind == 28) {
             this.state.setValue("");
         } else {
             this.state.setValue(null);
