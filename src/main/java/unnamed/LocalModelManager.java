@@ -41,6 +41,7 @@ public final class LocalModelManager {
         this.nameFile = new File(this.modelDir, "model-name.txt");
         this.state = StateFlowKt.MutableStateFlow(snapshot(null));
         this.stateFlow = FlowKt.asStateFlow(this.state);
+        ModelCatalog.load(context);
     }
 
     /** What is on disk now: a non-empty model file is ready; its name is read when the name file is there. */
