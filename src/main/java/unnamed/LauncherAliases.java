@@ -6,8 +6,7 @@ import android.content.Context;
 /**
  * The launcher activity-alias of each app-icon component (AppIconController switches them,
  * IconRestorer reads which is enabled): <package>.AppIcon.<key>, with the charm's two names after
- * it when the charm is not the default one.
- * guess: the alias names (the manifest declares no aliases).
+ * it when the charm is not the default one. The manifest declares the default charm's aliases.
  */
 public final class LauncherAliases {
     public static final ComponentName componentName(IconComponent component, Context context) {

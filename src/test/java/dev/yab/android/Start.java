@@ -59,7 +59,9 @@ public final class Start {
         public void start() throws Exception {
             Context context = RuntimeEnvironment.getApplication();
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+            // The launcher entry is an app icon's activity-alias; its target is the activity.
+            android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
+            Class<? extends Activity> type = Class.forName(entry.targetActivity != null ? entry.targetActivity : entry.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
             // A second passes, so the screen's entry animations have run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
