@@ -41,15 +41,13 @@ class ModelDownloadTest {
             assertEquals(323L, state.bytes)
             assertTrue(File(ModelsSite.FILES, "model.litertlm").readBytes().contentEquals(manager.modelFile.readBytes()))
 
-            // Starting it: LiteRT-LM's engine can't start here (its classes are Java 21 and this host
-            // runs Java 17; on a device its native library is missing), and the failure comes back.
+            // Starting it: LiteRT-LM's engine is a native library that can't load on this host, and
+            // the code's own failure comes back.
             try {
                 runBlocking { PermissionAdapter(manager).answer(LocalQuestion("hello", null, emptyList<Any>())) }
                 fail("the engine started")
             } catch (e: LocalModelException) {
-                assertTrue(e.message, e.message!!.endsWith("This question stayed on this device."))
-            } catch (e: LinkageError) {
-                assertTrue(e.toString(), e.message!!.contains("com/google/ai/edge/litertlm/"))
+                assertEquals("The local model runtime cannot run on this device. This question stayed on this device.", e.message)
             }
 
             runBlocking { manager.clearModel() }
