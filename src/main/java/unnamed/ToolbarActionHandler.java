@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -179,7 +181,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 11: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
