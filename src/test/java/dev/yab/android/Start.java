@@ -78,7 +78,9 @@ public final class Start {
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             Context context = RuntimeEnvironment.getApplication();
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+            // The launcher entry is an app icon's activity-alias; its target is the activity.
+            android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
+            Class<? extends Activity> type = Class.forName(entry.targetActivity != null ? entry.targetActivity : entry.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
             Activity activity = controller.get();
             View window = activity.getWindow().getDecorView();
