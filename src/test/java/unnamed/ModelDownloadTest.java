@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import modelssite.ModelsSite;
+import filterlists.FilterListServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class ModelDownloadTest {
     @Test
     public void modelDownloadsInstallsFailsToStartAndIsRemoved() throws Exception {
-        try (ModelsSite site = ModelsSite.start()) {
+        // The models' server: the loopback file server of the filter-lists stand-in, over the model's folder.
+        File served = new File("stubs/models-site/files").getAbsoluteFile();
+        try (FilterListServer site = FilterListServer.start(served)) {
             RuntimeEnvironment.getApplication().getSharedPreferences("models", Context.MODE_PRIVATE).edit()
                     .putString(ModelCatalog.MODEL_URL, site.url("model.litertlm")).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,7 +79,7 @@ public class ModelDownloadTest {
             assertTrue(state.error, state.ready);
             assertEquals("Stand-in model", state.name);
             assertEquals(323L, state.bytes);
-            assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File(ModelsSite.FILES, "model.litertlm").toPath()), Files.readAllBytes(manager.modelFile.toPath())));
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File(served, "model.litertlm").toPath()), Files.readAllBytes(manager.modelFile.toPath())));
 
             // Starting it: LiteRT-LM's engine is a native library that can't load on this host, and the
             // code's own failure comes back.

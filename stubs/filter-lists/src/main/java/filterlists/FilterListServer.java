@@ -1,5 +1,6 @@
 // Stand-in for the hosts that serve Shield's filter lists (no list is fetched from outside): a tiny
-// HTTP server on this machine, on a port chosen at start, serving the files of one folder.
+// HTTP server on this machine, on a port chosen at start, serving the files of one folder (the
+// model download test serves the models' server's file with it too).
 package filterlists;
 
 import com.sun.net.httpserver.HttpServer;
