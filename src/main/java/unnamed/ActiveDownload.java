@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * DownloadController's one running transfer: its id, the owner it was started for, the response
- * body it reads, the cache file it writes, its job, a failure message to show, and whether it was
+ * body it reads, the cache folder it writes into and the file written there once done, its job, a failure message to show, and whether it was
  * handed to a share.
  */
 public final class ActiveDownload {
@@ -14,6 +14,7 @@ public final class ActiveDownload {
     public final DownloadTask owner;
     public final InputStream body;
     public final File file;
+    public File result;
     public Job job;
     public String failureMessage;
     public boolean shared;

@@ -170,7 +170,7 @@ public final class DownloadController {
                         return null;
                     }
                 }
-                File file = (File) download.file;
+                File file = download.result;
                 if (file != null) {
                     // A file that was removed or replaced by a directory gives null rather than an
                     // export that points at nothing.

@@ -4,11 +4,15 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun downloadToFile(
     scope: CoroutineScope,
-    state: DownloadState,
+    state: ActiveDownload,
     controller: DownloadController,
     task: DownloadTask,
     stream: InputStream,
@@ -20,25 +24,23 @@ internal suspend fun downloadToFile(
     // mkdir returns false when the directory already exists, so an existing directory also aborts
     // the download.
     if (!dir.mkdir()) {
-        CallbackDispatcher.illegalStateMessage("Download storage is unavailable")
-        return null
+        error("Download storage is unavailable")
     }
     val result = File(dir, fileName)
     // The target must sit directly inside the download directory
     if (result.parentFile?.canonicalFile != dir.canonicalFile) {
-        CallbackDispatcher.illegalStateMessage("Invalid download name")
-        return null
+        error("Invalid download name")
     }
-    val read = LongHolder()
+    val read = Ref.LongRef()
     var lastProgressAt = 0L
     stream.use { input ->
         FileOutputStream(result).use { output ->
             val buf = ByteArray(65536)
-            ActiveCheck.ensureActive(scope)
+            scope.ensureActive()
             if (
-                !(CoroutineBuilders.withContext(
+                !(withContext(
                     controller.ioDispatcher,
-                    AppSuspendTask(controller, state, task, null, 22)
+                    AppSuspendTask(controller, state, task, null, 22) as suspend CoroutineScope.() -> Any?
                 ) as Boolean)
             ) {
                 throw CancellationException("Download source changed")
@@ -50,10 +52,10 @@ internal suspend fun downloadToFile(
                 if (state.file.usableSpace <= n.toLong() + 16L * 1024L * 1024L) {
                     throw IllegalArgumentException("Storage is full")
                 }
-                read.value += n
+                read.element += n
                 // Checked before writing, so bytes beyond the declared length never reach the
                 // file.
-                if (totalBytes != null && read.value > totalBytes) {
+                if (totalBytes != null && read.element > totalBytes) {
                     throw IllegalArgumentException("Unexpected response length")
                 }
                 output.write(buf, 0, n)
@@ -61,25 +63,25 @@ internal suspend fun downloadToFile(
                 // Progress is reported at most every 100 ms
                 if (now - lastProgressAt > 100_000_000L) {
                     lastProgressAt = now
-                    CoroutineBuilders.withContext(
+                    withContext(
                         controller.ioDispatcher,
-                        AppSuspendTask(controller, state, read, null, 23)
+                        AppSuspendTask(controller, state, read, null, 23) as suspend CoroutineScope.() -> Any?
                     )
                 }
-                ActiveCheck.ensureActive(scope)
+                scope.ensureActive()
                 // The source is rechecked after every chunk; a false result ends the download as a
                 // cancellation.
                 if (
-                    !(CoroutineBuilders.withContext(
+                    !(withContext(
                         controller.ioDispatcher,
-                        AppSuspendTask(controller, state, task, null, 22)
+                        AppSuspendTask(controller, state, task, null, 22) as suspend CoroutineScope.() -> Any?
                     ) as Boolean)
                 ) {
                     throw CancellationException("Download source changed")
                 }
             }
             // With a known length a short stream fails; with no length any amount is accepted.
-            if (totalBytes != null && read.value != totalBytes) {
+            if (totalBytes != null && read.element != totalBytes) {
                 throw IllegalArgumentException("Incomplete response")
             }
             // Forces the written bytes to storage before the file is returned.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,13 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The transfer DownloadController.startDownload launches lazily: copies the response body into the
- * download's cache file on the IO dispatcher (the copy runs as kind 1), publishing the bytes written
- * while the state is TRANSFERRING, then READY; a failure that is not a cancel publishes FAILED.
+ * The transfer DownloadController.startDownload launches lazily: downloadToFile writes the response body
+ * into the download's cache folder on the IO dispatcher (kind 1), publishing the bytes written while
+ * the state is TRANSFERRING, then READY with the written file; a failure that is not a cancel publishes FAILED.
  * The body is closed by the job's completion handler (DownloadCompletion).
  */
 public final class DownloadTransferTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,6 +27,7 @@ public final class DownloadTransferTask extends SuspendLambda implements Functio
     public final String displayName;
     public final int kind;
     public int label;
+    public CoroutineScope scope;
 
     public DownloadTransferTask(Continuation continuation, ActiveDownload download, DownloadController controller, DownloadTask owner,
             InputStream body, Long contentLength, String displayName) {
@@ -49,8 +48,10 @@ public final class DownloadTransferTask extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        return new DownloadTransferTask(continuation, this.download, this.controller, this.owner, this.body, this.contentLength,
-                this.displayName, this.kind);
+        DownloadTransferTask task = new DownloadTransferTask(continuation, this.download, this.controller, this.owner, this.body,
+                this.contentLength, this.displayName, this.kind);
+        task.scope = (CoroutineScope) o;
+        return task;
     }
 
     @Override
@@ -68,24 +69,15 @@ public final class DownloadTransferTask extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object o) {
         MutableStateFlow stateFlow = this.controller.stateFlow;
         if (this.kind == 1) {
-            ResultKt.throwOnFailure(o);
-            long total = 0L;
-            byte[] buffer = new byte[8192];
-            try (FileOutputStream out = new FileOutputStream(this.download.file)) {
-                int read;
-                while ((read = this.body.read(buffer)) >= 0) {
-                    JobKt.ensureActive(getContext());
-                    out.write(buffer, 0, read);
-                    total += read;
-                    if (isTransferring()) {
-                        // Only the progress comes from the arguments (mask 991).
-                        stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), null, total, null, null, null, 991));
-                    }
-                }
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(o);
+                this.label = 1;
+                // The write itself (storage checks, progress, source rechecks, sync) is downloadToFile.
+                return DownloadToFileJobKt.downloadToFile(this.scope, this.download, this.controller, this.owner, this.body,
+                        this.contentLength, this.displayName, this);
             }
-            return Long.valueOf(total);
+            ResultKt.throwOnFailure(o);
+            return o;
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
@@ -99,7 +91,7 @@ public final class DownloadTransferTask extends SuspendLambda implements Functio
         }
         try {
             ResultKt.throwOnFailure(o);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             // A cancel closes the body under the copy; only a failure of its own is published.
             if (isTransferring()) {
                 String message = this.download.failureMessage != null ? this.download.failureMessage : "The download could not be completed.";
@@ -107,10 +99,11 @@ public final class DownloadTransferTask extends SuspendLambda implements Functio
             }
             return Unit.INSTANCE;
         }
+        this.download.result = (java.io.File) o;
         if (isTransferring()) {
             // Status and progress from the arguments (mask 987).
             stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.READY,
-                    ((Long) o).longValue(), null, null, null, 987));
+                    this.download.result.length(), null, null, null, 987));
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionRequester implements Function0 {
     public final int variant;
-    public final Launcher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PermissionRequester(Launcher activityResultLauncher, int i) {
+    public PermissionRequester(ActivityResultLauncher activityResultLauncher, int i) {
         this.variant = i;
         this.launcher = activityResultLauncher;
     }
@@ -16,7 +17,7 @@ public final class PermissionRequester implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Launcher activityResultLauncher = this.launcher;
+        ActivityResultLauncher activityResultLauncher = this.launcher;
         // Variants 0 and 1 launch with MIME-type lists, and variant 0 also lists
         // application/x-xpinstall. Variant 2 asks for the camera permission. Any other value asks
         // for the audio-recording permission.

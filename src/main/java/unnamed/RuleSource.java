@@ -8,27 +8,27 @@ import kotlin.jvm.internal.Intrinsics;
  * it filed under the old hash.
  */
 public final class RuleSource {
-   public final ContinuationState owner;
+   public final PageTarget owner;
    public final String source;
    public final String target;
    public final String host;
    public boolean translated;
    public boolean suppressed;
-   public LoadStatus phase;
+   public TranslationStatus phase;
    public String error;
    public boolean always;
 
    /**
-    * New instances start unsuppressed, at LoadStatus.ORIGINAL, with no error and always off.
+    * New instances start unsuppressed, at TranslationStatus.ORIGINAL, with no error and always off.
     */
-   public RuleSource(ContinuationState owner, String source, String target, String host, boolean translated) {
+   public RuleSource(PageTarget owner, String source, String target, String host, boolean translated) {
       this.owner = owner;
       this.source = source;
       this.target = target;
       this.host = host;
       this.translated = translated;
       this.suppressed = false;
-      this.phase = LoadStatus.ORIGINAL;
+      this.phase = TranslationStatus.ORIGINAL;
       this.error = null;
       this.always = false;
    }

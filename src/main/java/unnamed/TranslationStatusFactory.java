@@ -8,11 +8,11 @@ public abstract class TranslationStatusFactory {
      * Builds the translation bar state from the page event. Returns null after reporting when
      * either language tag is missing.
      */
-    public static final ContentPadding createBarState(PageTranslationState pageState,
+    public static final TranslationBarState createBarState(PageTranslationState pageState,
             ActionRunner toggleCb, BrowserStateLambda langPickerCb) {
-        PageEvent event = pageState.event;
+        TranslationUiState event = pageState.uiState;
 
-        String fromTag = event.fromLanguage;
+        String fromTag = event.sourceLanguage;
         if (fromTag == null) {
             CallbackDispatcher.throwIllegalState("Required value was null.");
             return null;
@@ -20,17 +20,17 @@ public abstract class TranslationStatusFactory {
         // Language names are shown in the device's default locale, not in the page's language.
         String fromDisplay = Locale.forLanguageTag(fromTag).getDisplayLanguage(Locale.getDefault());
 
-        String toTag = event.toLanguage;
+        String toTag = event.targetLanguage;
         if (toTag == null) {
             CallbackDispatcher.throwIllegalState("Required value was null.");
             return null;
         }
         String toDisplay = Locale.forLanguageTag(toTag).getDisplayLanguage(Locale.getDefault());
 
-        LoadStatus translationStatus = event.status;
+        TranslationStatus translationStatus = event.status;
         // Only ORIGINAL and FAILED count as ready. Those statuses offer "Translate to", and all
         // the others offer "Show Original".
-        boolean frameReady = SetsKt.setOf(new LoadStatus[]{LoadStatus.ORIGINAL, LoadStatus.FAILED})
+        boolean frameReady = SetsKt.setOf(new TranslationStatus[]{TranslationStatus.ORIGINAL, TranslationStatus.FAILED})
                 .contains(translationStatus);
 
         String statusMessage;
@@ -79,11 +79,11 @@ public abstract class TranslationStatusFactory {
             hint = "Show Original";
         }
 
-        boolean showMoreOptions = event.expanded;
+        boolean showMoreOptions = event.autoTranslate;
 
-        // The fifth argument is true when the event is expanded and also whenever the status is
+        // The fifth argument is true when auto-translate is on and also whenever the status is
         // not ready.
-        return new ContentPadding(
+        return new TranslationBarState(
                 hint,
                 errorMessage,
                 "Always Translate " + fromDisplay,
