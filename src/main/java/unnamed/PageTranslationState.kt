@@ -5,7 +5,7 @@ data class PageTranslationState(
     @JvmField val uiState: TranslationUiState,
     @JvmField val title: String?,
     @JvmField val key: PageTarget,
-    @JvmField val record: PageRecord,
+    @JvmField val record: RuleSource,
     @JvmField val generation: Long,
     @JvmField val revision: Long,
 )

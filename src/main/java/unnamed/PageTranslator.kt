@@ -97,7 +97,7 @@ class PageTranslator {
         pendingRequest = state
         resultFlow = MutableStateFlow<Any?>(null)
         cacheFlow = resultFlow
-        pageRecords = LinkedHashMap<String, PageRecord>()
+        pageRecords = LinkedHashMap<String, RuleSource>()
         jobQueue = Mutex()
     }
 
@@ -132,27 +132,27 @@ class PageTranslator {
 
         /** Reads the page again and translates it with the record's languages. */
         @JvmStatic
-        suspend fun retranslate(pageTranslator: PageTranslator, record: PageRecord) {
+        suspend fun retranslate(pageTranslator: PageTranslator, record: RuleSource) {
             // Bumping generation makes any older page operation fail its ensureCurrent check.
             pageTranslator.generation += 1L
             val expected = pageTranslator.generation
             try {
                 val snapshot = (pageTranslator.repository as ObjectWrapper).readPage()
-                if (snapshot.key != record.key) {
+                if (snapshot.key != record.owner) {
                     throw IllegalStateException("The page changed")
                 }
-                pageTranslator.ensureCurrent(record.key, expected)
+                pageTranslator.ensureCurrent(record.owner, expected)
                 if (snapshot.segments.isEmpty()) {
                     return
                 }
-                val job = TranslationJob(snapshot, record.sourceLanguage, record.targetLanguage, expected)
+                val job = TranslationJob(snapshot, record.source, record.target, expected)
                 pageTranslator.runTranslation(job)
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
                 // A failure is reported only if no newer page operation started meanwhile.
                 if (expected == pageTranslator.generation) {
-                    pageTranslator.fail(record.key, error)
+                    pageTranslator.fail(record.owner, error)
                 }
             }
         }
@@ -377,11 +377,11 @@ class PageTranslator {
         translateNow: Boolean,
     ) {
         val host = repository as ObjectWrapper
-        val records = pageRecords as LinkedHashMap<String, PageRecord>
+        val records = pageRecords as LinkedHashMap<String, RuleSource>
         val page = currentPageId as PageTarget? ?: return
         val record = records[page.tabId] ?: return
-        if (record.key != page) return
-        val ruleKey = record.ruleKey ?: return
+        if (record.owner != page) return
+        val ruleKey = record.host ?: return
         if (!host.isCurrent(page)) {
             throw IllegalStateException("The page changed")
         }
@@ -391,26 +391,26 @@ class PageTranslator {
                     val store = currentIdentity as ResourceHub
                     @Suppress("UNCHECKED_CAST")
                     val rules = LinkedHashMap(store.entries as Map<String, String>)
-                    if (enabled) rules[ruleKey] = record.sourceLanguage else rules.remove(ruleKey)
+                    if (enabled) rules[ruleKey] = record.source else rules.remove(ruleKey)
                     store.entries = rules
                 }
             }
             // The save suspends, so the page and the exact record instance are checked again.
             // prepareJob may have replaced the record.
             if (!host.isCurrent(page) || currentPageId != page || records[page.tabId] !== record) return
-            record.autoTranslate = enabled
+            record.always = enabled
             publish(record)
             // Translation starts only when the rule was enabled, it was asked for, and the page is
             // still original or failed.
             if (!enabled ||
                 !translateNow ||
-                record.status !in setOf<TranslationStatus?>(TranslationStatus.ORIGINAL, TranslationStatus.FAILED)
+                record.phase !in setOf<TranslationStatus?>(TranslationStatus.ORIGINAL, TranslationStatus.FAILED)
             ) {
                 return
             }
             // A language chosen earlier by translate or setEnabled takes precedence over the
             // record's target.
-            val language = forcedLanguage as String? ?: record.targetLanguage
+            val language = forcedLanguage as String? ?: record.target
             translate(null, language)
         } catch (error: CancellationException) {
             throw error
@@ -430,12 +430,12 @@ class PageTranslator {
         // Dropping the waiting job stops a later downloadModelAndTranslate from starting.
         pendingResult = null
         val page = currentPageId as PageTarget? ?: return
-        val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]?.takeIf { it.key == page }
+        val record = (pageRecords as LinkedHashMap<String, RuleSource>)[page.tabId]?.takeIf { it.owner == page }
         // The record shows the original at once, even if the restore below fails.
         if (record != null) {
             record.translated = false
-            record.showingOriginal = true
-            record.status = TranslationStatus.ORIGINAL
+            record.suppressed = true
+            record.phase = TranslationStatus.ORIGINAL
             record.error = null
             publish(record)
         }
@@ -517,8 +517,8 @@ class PageTranslator {
             }
             currentPageId = snapshot.key
             val job = prepareJob(snapshot, language, expected)
-            val record = (pageRecords as LinkedHashMap<String, PageRecord>).getValue(snapshot.key.tabId)
-            record.showingOriginal = false
+            val record = (pageRecords as LinkedHashMap<String, RuleSource>).getValue(snapshot.key.tabId)
+            record.suppressed = false
             // Nothing is translated when source and target match; the record is only republished.
             if (job.sourceLanguage == job.targetLanguage) {
                 publish(record)
@@ -534,7 +534,7 @@ class PageTranslator {
             if (!available) {
                 // Wait for the user to download the language model.
                 pendingResult = job
-                record.status = TranslationStatus.NEED_MODEL
+                record.phase = TranslationStatus.NEED_MODEL
                 publish(record)
                 return
             }
@@ -762,9 +762,9 @@ class PageTranslator {
             // The job is checked before the download and again after it. pendingResult is cleared
             // only once the job is still current.
             ensureCurrent(page, job.generation)
-            val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]
+            val record = (pageRecords as LinkedHashMap<String, RuleSource>)[page.tabId]
             if (record != null) {
-                record.status = TranslationStatus.DOWNLOADING
+                record.phase = TranslationStatus.DOWNLOADING
                 publish(record)
             }
             (translator as TranslationEngine).downloadModel(job.sourceLanguage, job.targetLanguage)
@@ -797,12 +797,12 @@ class PageTranslator {
         val host = repository as ObjectWrapper
         // A record is used only if it belongs to this exact page key. Otherwise the whole state is
         // replaced by a failure.
-        val record = page?.let { (pageRecords as LinkedHashMap<String, PageRecord>)[it.tabId] }?.takeIf { it.key == page }
+        val record = page?.let { (pageRecords as LinkedHashMap<String, RuleSource>)[it.tabId] }?.takeIf { it.owner == page }
         val fallback = "This page could not be translated"
         if (record != null) {
             record.translated = false
-            record.showingOriginal = true
-            record.status = TranslationStatus.FAILED
+            record.suppressed = true
+            record.phase = TranslationStatus.FAILED
             record.error = error.message ?: fallback
             publish(record)
         } else {
@@ -872,7 +872,7 @@ class PageTranslator {
     fun isSamePage(pageState: PageTranslationState): Boolean {
         val page = pageState.key
         return currentPageId == page &&
-            (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId] === pageState.record &&
+            (pageRecords as LinkedHashMap<String, RuleSource>)[page.tabId] === pageState.record &&
             (repository as ObjectWrapper).isCurrent(page)
     }
 
@@ -910,8 +910,8 @@ class PageTranslator {
         val host = repository as ObjectWrapper
         val page = job.page.key
         ensureCurrent(job.page.key, job.generation)
-        val record = (pageRecords as LinkedHashMap<String, PageRecord>).getValue(page.tabId)
-        record.status = TranslationStatus.TRANSLATING
+        val record = (pageRecords as LinkedHashMap<String, RuleSource>).getValue(page.tabId)
+        record.phase = TranslationStatus.TRANSLATING
         publish(record)
         // Segments are taken from a read made after prepare, and it must still be the job's page.
         host.prepare(page, job.targetLanguage)
@@ -939,7 +939,7 @@ class PageTranslator {
         }
         ensureCurrent(job.page.key, job.generation)
         record.translated = true
-        record.status = TranslationStatus.TRANSLATED
+        record.phase = TranslationStatus.TRANSLATED
         record.error = null
         publish(record)
     }
@@ -950,13 +950,13 @@ class PageTranslator {
         language: String,
         expectedGeneration: Long,
     ): TranslationJob {
-        val records = pageRecords as LinkedHashMap<String, PageRecord>
+        val records = pageRecords as LinkedHashMap<String, RuleSource>
         val page = snapshot.key
         ensureCurrent(page, expectedGeneration)
-        var record = records[page.tabId]?.takeIf { it.key == page }
+        var record = records[page.tabId]?.takeIf { it.owner == page }
         // The source language comes from the stored record, then from the page's declared
         // language, then from detection on the first 5000 characters of the joined text.
-        val sourceLanguage = record?.sourceLanguage
+        val sourceLanguage = record?.source
             ?: snapshot.declaredLanguage?.let { UrlUtils2.normalizeLocaleTag(it) }
             ?: run {
                 val sample = snapshot.segments.joinToString(" ") { segment -> segment.text }.take(5000)
@@ -977,7 +977,7 @@ class PageTranslator {
         // A page already translated into another language is restored before the record is
         // replaced.
         if (record != null &&
-            record.targetLanguage != targetLanguage &&
+            record.target != targetLanguage &&
             (record.translated || snapshot.translated)
         ) {
             (repository as ObjectWrapper).restoreOriginal(snapshot.key)
@@ -985,8 +985,8 @@ class PageTranslator {
         }
         // The record is replaced when the target changes. The new one counts as translated only if
         // the page is already in the target language.
-        if (record == null || record.targetLanguage != targetLanguage) {
-            record = PageRecord(
+        if (record == null || record.target != targetLanguage) {
+            record = RuleSource(
                 snapshot.key,
                 sourceLanguage,
                 targetLanguage,
@@ -994,23 +994,23 @@ class PageTranslator {
                 snapshot.translated && snapshot.translatedLanguage == targetLanguage,
             )
         }
-        record.autoTranslate = autoTranslate
-        record.status = if (record.translated) TranslationStatus.TRANSLATED else TranslationStatus.ORIGINAL
+        record.always = autoTranslate
+        record.phase = if (record.translated) TranslationStatus.TRANSLATED else TranslationStatus.ORIGINAL
         record.error = null
         records[snapshot.key.tabId] = record
         return TranslationJob(snapshot, sourceLanguage, targetLanguage, expectedGeneration)
     }
 
-    fun publish(record: PageRecord) {
+    fun publish(record: RuleSource) {
         // Records for other pages are updated without publishing.
-        if (currentPageId == record.key) {
+        if (currentPageId == record.owner) {
             state.value = TranslationUiState(
-                record.status,
-                record.sourceLanguage,
-                record.targetLanguage,
+                record.phase,
+                record.source,
+                record.target,
                 record.error,
-                record.ruleKey,
-                record.autoTranslate,
+                record.host,
+                record.always,
             )
             publishPageState()
         }
@@ -1030,7 +1030,7 @@ class PageTranslator {
         // No page state is published without a current record, a current page, two different
         // languages and matching tracker info.
         if (page != null) {
-            val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]?.takeIf { it.key == page }
+            val record = (pageRecords as LinkedHashMap<String, RuleSource>)[page.tabId]?.takeIf { it.owner == page }
             if (record != null) {
                 val value = state.value as TranslationUiState
                 if (host.isCurrent(page)) {

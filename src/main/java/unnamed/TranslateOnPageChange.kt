@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun loadTranslatedPage(gv1: PageTranslator, targetLanguage: String, yd: PageTask?) {
     @Suppress("UNCHECKED_CAST")
-    val entries = gv1.pageRecords as LinkedHashMap<String, PageRecord>
+    val entries = gv1.pageRecords as LinkedHashMap<String, RuleSource>
     val pageSource = gv1.repository as ObjectWrapper
     gv1.reset()
     gv1.currentPageId = yd?.target
@@ -20,7 +20,7 @@ suspend fun loadTranslatedPage(gv1: PageTranslator, targetLanguage: String, yd: 
     val a1 = yd.target
     val y1 = entries[a1.tabId]
     // An entry under the same key but for another page is stale and dropped.
-    if (y1 != null && y1.key != a1) {
+    if (y1 != null && y1.owner != a1) {
         entries.remove(a1.tabId)
     }
     // Captured so a failure is reported only if no newer run started and the page is still
@@ -35,7 +35,7 @@ suspend fun loadTranslatedPage(gv1: PageTranslator, targetLanguage: String, yd: 
         val plan = gv1.prepareJob(vd, targetLanguage, c)
         val entry = entries[yd.target.tabId] ?: return
         gv1.publish(entry)
-        if (entry.autoTranslate && !entry.showingOriginal && !entry.translated &&
+        if (entry.always && !entry.suppressed && !entry.translated &&
             plan.sourceLanguage != plan.targetLanguage
         ) {
             if ((gv1.translator as TranslationEngine).hasModel(plan.sourceLanguage, plan.targetLanguage)) {
@@ -59,11 +59,11 @@ suspend fun loadTranslatedPage(gv1: PageTranslator, targetLanguage: String, yd: 
             return
         }
         val entry = entries[page.tabId] ?: return
-        if (entry.key == page && entry.translated && entry.status == TranslationStatus.TRANSLATED) {
+        if (entry.owner == page && entry.translated && entry.phase == TranslationStatus.TRANSLATED) {
             try {
                 // Status, visibility and the active page are checked again after
                 // isTranslationChanged so a dismissed or switched page is not synced.
-                if (pageSource.isTranslationChanged(page) && entry.status == TranslationStatus.TRANSLATED &&
+                if (pageSource.isTranslationChanged(page) && entry.phase == TranslationStatus.TRANSLATED &&
                     entry.translated && gv1.currentPageId == yd.target
                 ) {
                     PageTranslator.retranslate(gv1, entry)
