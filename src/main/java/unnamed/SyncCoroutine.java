@@ -1179,7 +1179,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         openInputStream.close();
                         ExtensionInfo extensionInfo;
-                        if (byteArray2.length >= 4 && Arrays.equals(ArraysKt.copyOfRange(byteArray2, 0, 4), new byte[]{})) {
+                        if (byteArray2.length >= 4 && Arrays.equals(ArraysKt.copyOfRange(byteArray2, 0, 4), new byte[]{67, 114, 50, 52})) { // "Cr24", a CRX package
                             extensionInfo = new ExtensionInfo(ExtensionKind.CHROME_CRX, null, null,
                                     "Chrome Web Store CRX packages require a Chromium extension runtime. GeckoView installs Mozilla-signed XPI packages.");
                         } else if (byteArray2.length >= 4 && byteArray2[0] == 80 && byteArray2[1] == 75) {
@@ -1203,7 +1203,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                             throw new IllegalArgumentException("Invalid package path");
                                         }
                                         String name2 = zipEntry.getName();
-                                        List segments = StringsKt.split(name2, new char[]{}, false, 0);
+                                        List segments = StringsKt.split(name2, new char[]{'/'}, false, 0);
                                         if (!segments.isEmpty()) {
                                             Iterator segmentIterator = segments.iterator();
                                             while (segmentIterator.hasNext()) {

@@ -1,5 +1,5 @@
 // Stand-in for GeckoView's org.mozilla.geckoview.WebExtensionController (GeckoView is not served):
-// installing only records the extension; nothing is downloaded or run.
+// installing asks the prompt delegate and records the extension; nothing is downloaded or run.
 package org.mozilla.geckoview;
 
 import java.util.ArrayList;
@@ -28,10 +28,22 @@ public class WebExtensionController {
     return GeckoResult.fromValue(extension);
   }
 
+  /** Asks the prompt delegate, as GeckoView does before installing; a denied prompt installs nothing. */
   public GeckoResult<WebExtension> install(String uri) {
     WebExtension extension = new WebExtension(uri, uri, false);
-    installed.put(extension.id, extension);
-    return GeckoResult.fromValue(extension);
+    GeckoResult<Object> prompt = promptDelegate != null
+        ? promptDelegate.onInstallPromptRequest(extension, new String[0], new String[0], new String[0]) : null;
+    if (prompt == null) {
+      installed.put(extension.id, extension);
+      return GeckoResult.fromValue(extension);
+    }
+    return prompt.then(answer -> {
+      if (answer != AllowOrDeny.ALLOW) {
+        return GeckoResult.fromException(new IllegalStateException("The extension was not installed"));
+      }
+      installed.put(extension.id, extension);
+      return GeckoResult.fromValue(extension);
+    });
   }
 
   public GeckoResult<List<WebExtension>> list() {
