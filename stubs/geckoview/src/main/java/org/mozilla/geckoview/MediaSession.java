@@ -3,11 +3,13 @@
 package org.mozilla.geckoview;
 
 public class MediaSession {
+  /** Whether the page's media session is active (GeckoView's onActivated until onDeactivated), playing or paused. */
+  public boolean active;
   public boolean playing;
   public boolean muted;
   public double position;
 
-  public boolean isActive() { return playing; }
+  public boolean isActive() { return active; }
   public void play() { playing = true; }
   public void pause() { playing = false; }
   public void muteAudio(boolean mute) { muted = mute; }
