@@ -22,4 +22,11 @@ public final class ActionLauncher {
     public static boolean shouldRun(TabStateManager tabs, Cache cache, BrowserState state, Listener listener, boolean enabled) {
         return canLaunch(tabs, cache, state, listener, enabled);
     }
+
+    /** A recent entry's row (ShareAndCopyAction 3): shows that entry's tab while the row's session is live. */
+    public static void openEntry(TabStateManager tabs, BrowserState state, boolean enabled, Cache cache, Listener listener, HistoryEntry entry) {
+        if (canLaunch(tabs, cache, state, listener, enabled)) {
+            tabs.selectTab(entry.id);
+        }
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 
-internal class SaveImageContinuation {
+internal class SaveImageContinuation : suspend (CoroutineScope) -> Any? {
     /**
      * Selects which constructor's fields are set; the other constructor's lateinit fields stay
      * uninitialized and throw if read.
@@ -21,7 +21,7 @@ internal class SaveImageContinuation {
 
     private lateinit var controller: DownloadController
     private lateinit var request: PageDownloadExport
-    private lateinit var expected: LogContext
+    private lateinit var expected: ActiveDownload
     private lateinit var storage: StorageProvider
     private lateinit var createdImage: AtomicReference<Any?>
 
@@ -32,7 +32,7 @@ internal class SaveImageContinuation {
     constructor(
         controller: DownloadController,
         request: PageDownloadExport,
-        expected: LogContext,
+        expected: ActiveDownload,
         storage: StorageProvider,
         createdImage: AtomicReference<Any?>
     ) {
@@ -51,7 +51,7 @@ internal class SaveImageContinuation {
         this.fetcher = fetcher
     }
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
             0 -> save(scope)
             else -> followRedirects()
@@ -59,24 +59,20 @@ internal class SaveImageContinuation {
     }
 
     private suspend fun save(scope: CoroutineScope) {
-        val completedImageName = request.name
-        val sourceReference = expected.target
+        val completedImageName = request.token
+        val sourceReference = expected.owner
         var committed = false
         var cleanupFailed = false
         var createFailure: Exception? = null
         try {
-            val saved = withContext(controller.scope) { storage.save(request, createdImage) } as String
+            val saved = withContext(controller.ioDispatcher) { storage.save(request, createdImage) }
             // Re-checked after the suspending save because the request, state or allowed source
             // may have changed meanwhile. The thrown cancellation leaves committed false, so the
             // stored image is deleted, and it is rethrown at the end.
-            if (controller.pendingRequest?.name != completedImageName || controller.state !== expected || !controller.isAllowed(sourceReference)) throw CancellationException("Image source changed before final UI commit")
-            controller.pendingRequest = null
-            controller.uiState.value = controller.uiState.value.copy(
-                status = SaveStatus.SAVED,
-                progress = 0L,
-                message = null,
-                savedLocation = saved
-            )
+            if (controller.lastExport?.token != completedImageName || controller.activeDownload !== expected || !controller.isOwnerAccepted(sourceReference)) throw CancellationException("Image source changed before final UI commit")
+            controller.lastExport = null
+            // Status, progress, error and detail (the saved image's address) from the arguments.
+            controller.stateFlow.value = DownloadUiState.copy(controller.stateFlow.value as DownloadUiState, DownloadStatus.SAVED, 0L, null, saved, null, 512)
             // From here on the saved image belongs to the UI and is no longer deleted.
             committed = true
             try {
@@ -86,42 +82,36 @@ internal class SaveImageContinuation {
                 // The image is already stored; a failing toast must not fail the save.
             }
             // After a commit, cleanup still runs even if the caller is being cancelled.
-            withContext(NonCancellable + controller.scope) { request.cleanup() }
+            withContext(NonCancellable + controller.ioDispatcher) { request.file.delete() }
         } catch (e: Exception) {
             createFailure = e
         } finally {
             // An image that was not committed to the UI is removed again, even when cancelled.
             if (!committed) {
                 // deleteIncompleteImage returning false marks the cleanup as failed.
-                cleanupFailed = withContext(NonCancellable + controller.scope) { !deleteIncompleteImage(createdImage) }
+                cleanupFailed = withContext(NonCancellable + controller.ioDispatcher) { !deleteIncompleteImage(createdImage) }
             }
             if (cleanupFailed) {
-                expected.error = "Pictures could not remove an incomplete image."
+                expected.failureMessage = "Pictures could not remove an incomplete image."
             }
         }
         if (!committed) {
-            val state = controller.uiState
+            val state = controller.stateFlow
             // The UI is only changed while this save is still the pending request; a newer request
             // keeps its own state.
-            if (controller.pendingRequest?.name == completedImageName) {
-                controller.pendingRequest = null
+            if (controller.lastExport?.token == completedImageName) {
+                controller.lastExport = null
                 if (cleanupFailed) {
-                    state.value = state.value.copy(
-                        status = SaveStatus.FAILED,
-                        progress = 0L,
-                        message = "Pictures could not remove an incomplete image."
-                    )
-                } else if (controller.isAllowed(sourceReference)) {
-                    state.value = state.value.copy(
-                        status = SaveStatus.READY,
-                        progress = 0L,
-                        message = "The image could not be saved to Pictures. You can try again or use Save."
-                    )
-                    controller.restoreState(expected)
+                    state.value = DownloadUiState.copy(state.value as DownloadUiState, DownloadStatus.FAILED, 0L,
+                        "Pictures could not remove an incomplete image.", null, null, 768)
+                } else if (controller.isOwnerAccepted(sourceReference)) {
+                    state.value = DownloadUiState.copy(state.value as DownloadUiState, DownloadStatus.READY, 0L,
+                        "The image could not be saved to Pictures. You can try again or use Save.", null, null, 768)
+                    controller.watch(expected)
                 } else {
                     // The source is no longer allowed, so the whole scope is cancelled instead of
                     // offering a retry.
-                    scope.cancel(CancellationException(expected.cancelReason as String, null))
+                    scope.cancel(CancellationException(expected.failureMessage, null))
                 }
             }
         }
@@ -165,4 +155,10 @@ internal class SaveImageContinuation {
         continuation.invokeOnCancellation { call.cancel() }
         call.enqueue(FetchCallback(continuation))
     }
+}
+
+/** Removes the Pictures entry a save left pending; false when it could not be removed. */
+private fun deleteIncompleteImage(createdImage: AtomicReference<Any?>): Boolean {
+    val pending = createdImage.getAndSet(null) as PendingWrite? ?: return true
+    return runCatching { pending.deletePending() }.isSuccess
 }

@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +33,7 @@ public final class ShareAndCopyAction implements Function0 {
      * Builds the kind 6 action. The slots are first export, second spaces, third state, fourth
      * tabs and fifth target, which is the layout case 6 casts back.
      */
-    public ShareAndCopyAction(TabStateManager tabs, BrowserSpacesPresentation spaces, BrowserState state, HistoryTargetKey target, ExportState export, boolean flag) {
+    public ShareAndCopyAction(TabStateManager tabs, BrowserSpacesPresentation spaces, BrowserState state, HistoryTargetKey target, Lifecycle export, boolean flag) {
         kind = 6;
         second = spaces;
         this.flag = flag;
@@ -53,7 +56,7 @@ public final class ShareAndCopyAction implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ExportState exportState = (ExportState) first;
+                Lifecycle exportState = (Lifecycle) first;
                 MutableState pending = (MutableState) second;
                 MutableState selected = (MutableState) third;
                 MutableState busy = (MutableState) fourth;
@@ -71,7 +74,7 @@ public final class ShareAndCopyAction implements Function0 {
                 PendingAction pendingAction = (PendingAction) first;
                 TabStateManager tabs = (TabStateManager) second;
                 BrowserState state = (BrowserState) third;
-                if (ActionLauncher.canRun(tabs, (AnimationSpec) fourth, state, (ColorScheme2) fifth, flag)) {
+                if (ActionLauncher.canLaunch(tabs, (Cache) fourth, state, (Listener) fifth, flag)) {
                     // handled is set before action runs, so a repeated or re-entrant call cannot
                     // run it twice. condition is polled on each call until it first returns true.
                     if (!pendingAction.handled) {
@@ -86,13 +89,13 @@ public final class ShareAndCopyAction implements Function0 {
             case 2: {
                 Function2 onOpen = (Function2) first;
                 BrowserState state = (BrowserState) second;
-                if (ActionLauncher.canRun((TabStateManager) third, (AnimationSpec) fourth, state, (ColorScheme2) fifth, flag)) {
+                if (ActionLauncher.canLaunch((TabStateManager) third, (Cache) fourth, state, (Listener) fifth, flag)) {
                     String fieldText = state.fieldText;
                     HistoryEntry selectedPage = state.getSelectedPage();
                     // The selected page goes along only when the field is not a new tab and the
                     // page is not blank. Otherwise null is passed, because entry is never
                     // assigned.
-                    onOpen.invoke(fieldText, selectedPage != null && !state.fieldIsNewTab && !selectedPage.isBlank() ? selectedPage : entry);
+                    onOpen.invoke(fieldText, selectedPage != null && !state.fieldIsNewTab && !selectedPage.isReusable() ? selectedPage : entry);
                 }
                 return unit;
             }
@@ -100,15 +103,15 @@ public final class ShareAndCopyAction implements Function0 {
                 HistoryEntry historyEntry = (HistoryEntry) first;
                 TabStateManager tabs = (TabStateManager) second;
                 BrowserState state = (BrowserState) third;
-                AnimationSpec spec = (AnimationSpec) fourth;
-                ColorScheme2 colors = (ColorScheme2) fifth;
+                Cache spec = (Cache) fourth;
+                Listener colors = (Listener) fifth;
                 ActionLauncher.openEntry(tabs, state, flag, spec, colors, historyEntry);
                 return unit;
             }
             case 4: {
                 TabStateManager tabs = (TabStateManager) first;
                 HistoryEntry historyEntry = (HistoryEntry) second;
-                PageActionContext actionContext = (PageActionContext) third;
+                FolderNode actionContext = (FolderNode) third;
                 Function0 condition = (Function0) fourth;
                 Function0 onConfirm = (Function0) fifth;
                 // The action is built on every call, even when flag is false. It runs only after
@@ -139,7 +142,7 @@ public final class ShareAndCopyAction implements Function0 {
                         Object systemService = context.getSystemService("clipboard");
                         systemService.getClass();
                         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Link", url));
-                        tabs.showMessage("Link copied");
+                        tabs.message("Link copied");
                     }
                 }
                 return unit;
@@ -148,7 +151,7 @@ public final class ShareAndCopyAction implements Function0 {
                 BrowserSpacesPresentation spaces = (BrowserSpacesPresentation) second;
                 BrowserState state = (BrowserState) third;
                 TabStateManager tabs = (TabStateManager) fourth;
-                ExportState exportState = (ExportState) first;
+                Lifecycle exportState = (Lifecycle) first;
                 if (FieldPagesScreen.shouldDismiss(tabs, spaces, state, (HistoryTargetKey) fifth, exportState, flag)) {
                     // spaces and its cancelLower callback may both be null. In that case nothing
                     // happens.
@@ -163,16 +166,16 @@ public final class ShareAndCopyAction implements Function0 {
             }
             // Handles kind 7, the share branch. Any other unknown kind also lands here.
             default: {
-                DownloadTracker tracker = (DownloadTracker) first;
-                MutableState state = (MutableState) second;
+                DownloadController tracker = (DownloadController) first;
+                State state = (State) second;
                 Context context = (Context) fourth;
-                Launcher launcher = (Launcher) fifth;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) fifth;
                 MutableState sharingId = (MutableState) third;
                 if (flag) {
-                    if (tracker.isAvailable()) {
-                        String pageId = ((SaveUiState) state.getValue()).pageId;
+                    if (tracker.isCurrentOwnerAccepted()) {
+                        String pageId = ((DownloadUiState) state.getValue()).downloadId;
                         pageId.getClass();
-                        PageDownloadExport export = tracker.prepareExport(pageId, ShareTarget.SHARE);
+                        PageDownloadExport export = tracker.startExport(pageId, ShareTarget.SHARE);
                         // A null export means there is nothing to share. sharingId is left
                         // untouched.
                         if (export != null) {
@@ -185,21 +188,21 @@ public final class ShareAndCopyAction implements Function0 {
                                 // the declared FileProvider authority, or getUriForFile throws
                                 // IllegalArgumentException, which lands in the catch.
                                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", export.file);
-                                Intent intent = new Intent("android.intent.action.SEND").setType(export.mimeType).putExtra("android.intent.extra.STREAM", uri);
+                                Intent intent = new Intent("android.intent.action.SEND").setType(export.mime).putExtra("android.intent.extra.STREAM", uri);
                                 // The ClipData carries the URI so the read grant from flag 1
                                 // (FLAG_GRANT_READ_URI_PERMISSION) reaches the app picked in the
                                 // chooser.
-                                intent.setClipData(ClipData.newRawUri(export.label, uri));
+                                intent.setClipData(ClipData.newRawUri(export.name, uri));
                                 Intent withGrant = intent.addFlags(1);
                                 withGrant.getClass();
                                 Intent chooser = Intent.createChooser(withGrant, "Share file");
                                 chooser.getClass();
                                 launcher.launch(chooser);
                                 // onShared is reported only if launch returned without throwing.
-                                tracker.onShared(id);
+                                tracker.markShared(id);
                             } catch (RuntimeException ex) {
                                 sharingId.setValue(null);
-                                tracker.onShareFailed(id);
+                                tracker.finishExport(id);
                             }
                         }
                     }
@@ -227,7 +230,7 @@ public final class ShareAndCopyAction implements Function0 {
      * Builds the kind 0 action. The spaces parameter fills the slot case 0 reads as the pending
      * state.
      */
-    public ShareAndCopyAction(boolean flag, ExportState export, MutableState spaces, MutableState third, MutableState fourth, MutableState fifth) {
+    public ShareAndCopyAction(boolean flag, Lifecycle export, MutableState spaces, MutableState third, MutableState fourth, MutableState fifth) {
         kind = 0;
         this.flag = flag;
         first = export;
@@ -241,7 +244,7 @@ public final class ShareAndCopyAction implements Function0 {
      * Builds the kind 7 share action. third holds the sharing id state, while fourth and fifth
      * hold the context and launcher.
      */
-    public ShareAndCopyAction(boolean flag, DownloadTracker tracker, MutableState state, Context context, Launcher launcher, MutableState third) {
+    public ShareAndCopyAction(boolean flag, DownloadController tracker, State state, Context context, ActivityResultLauncher launcher, MutableState third) {
         kind = 7;
         this.flag = flag;
         first = tracker;

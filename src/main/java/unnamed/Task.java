@@ -197,28 +197,28 @@ public final class Task implements Function0 {
                 }
             case 4:
                 {
-                    ExportController controller = (ExportController) arg1;
-                    State uiState = (MutableState) arg2;
+                    DownloadController controller = (DownloadController) arg1;
+                    State uiState = (State) arg2;
                     androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) arg3;
                     MutableState pendingToken = (MutableState) arg4;
                     // The token is stored before launching. If the launch throws a
-                    // RuntimeException, the token is cleared and the export is cancelled with that
+                    // RuntimeException, the token is cleared and the export is finished with that
                     // same token.
-                    if (flag && controller.isReady()) {
-                        String documentId = ((ExportUiState) uiState.getValue()).documentId;
-                        ExportRequest request = controller.prepare(documentId, ExportMode.SAVE);
-                        // prepare may return null, in which case nothing is stored or launched.
+                    if (flag && controller.isCurrentOwnerAccepted()) {
+                        String documentId = ((DownloadUiState) uiState.getValue()).downloadId;
+                        PageDownloadExport request = controller.startExport(documentId, ShareTarget.SAVE);
+                        // startExport may return null, in which case nothing is stored or launched.
                         if (request != null) {
                             String token = request.token;
                             pendingToken.setValue(token);
                             try {
                                 Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT")
-                                        .addCategory("android.intent.category.OPENABLE").setType(request.mimeType)
-                                        .putExtra("android.intent.extra.TITLE", request.fileName);
+                                        .addCategory("android.intent.category.OPENABLE").setType(request.mime)
+                                        .putExtra("android.intent.extra.TITLE", request.name);
                                 launcher.launch(intent);
                             } catch (RuntimeException e) {
                                 pendingToken.setValue(null);
-                                controller.cancel(token);
+                                controller.finishExport(token);
                             }
                         }
                     }

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +20,14 @@ import kotlin.jvm.functions.Function3;
 public final class ThemeLocaleContent implements Function2 {
     public final boolean showHints;
     public final DownloadController stateHolder;
-    public final MutableState uiStateHolder;
+    public final State uiStateHolder;
     public final MutableState settingsState;
-    public final Launcher onAction;
+    public final ActivityResultLauncher onAction;
     public final MutableState prefsState;
     public final Context context;
-    public final Launcher onDone;
+    public final ActivityResultLauncher onDone;
 
-    public ThemeLocaleContent(boolean z, DownloadController downloadController, MutableState mutableState2, MutableState mutableState22, Launcher launcher, MutableState mutableState23, Context context, Launcher launcher2) {
+    public ThemeLocaleContent(boolean z, DownloadController downloadController, State mutableState2, MutableState mutableState22, ActivityResultLauncher launcher, MutableState mutableState23, Context context, ActivityResultLauncher launcher2) {
         this.showHints = z;
         this.stateHolder = downloadController;
         this.uiStateHolder = mutableState2;
@@ -43,15 +45,15 @@ public final class ThemeLocaleContent implements Function2 {
         // Only the low two bits of intValue feed this check. When it fails, a0 runs and no actions
         // are built.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MutableState mutableState2 = this.uiStateHolder;
-            if (((SaveUiState) mutableState2.getValue()).status == DownloadStatus.READY) {
+            State mutableState2 = this.uiStateHolder;
+            if (((DownloadUiState) mutableState2.getValue()).status == DownloadStatus.READY) {
                 // Each g0 here is matched by an r(false) on the same path. Keep the pairs balanced
                 // when adding branches.
                 composer.startReplaceGroup(422125299);
                 ImageExporter imageExporter = ImageExporter.INSTANCE;
-                String str = ((SaveUiState) mutableState2.getValue()).extension;
+                String str = ((DownloadUiState) mutableState2.getValue()).mimeType;
                 str.getClass();
-                Map map = ImageExporter.formatsByExtension;
+                Map map = imageExporter.getFormatsByExtension();
                 // Locale.ROOT keeps the lookup independent of the device locale, so "JPG" and
                 // "jpg" match the same key everywhere.
                 String lowerCase = str.toLowerCase(Locale.ROOT);
@@ -83,11 +85,11 @@ public final class ThemeLocaleContent implements Function2 {
                 boolean changed2 = composer.changed(z) | composer.changedInstance(downloadController) | composer.changed(mutableState2);
                 MutableState mutableState22 = this.settingsState;
                 boolean changed3 = changed2 | composer.changed(mutableState22);
-                Launcher launcher = this.onAction;
+                ActivityResultLauncher launcher = this.onAction;
                 boolean changed4 = changed3 | composer.changedInstance(launcher);
                 Object obj4 = composer.rememberedValue();
                 if (changed4 || obj4 == emptyMarker) {
-                    zz action = new zz(z, downloadController, mutableState2, launcher, mutableState22, 4);
+                    Task action = new Task(z, downloadController, mutableState2, launcher, mutableState22, 4);
                     composer.updateRememberedValue(action);
                     obj4 = action;
                 }
@@ -98,7 +100,7 @@ public final class ThemeLocaleContent implements Function2 {
                 boolean changed6 = changed5 | composer.changed(mutableState23);
                 Context context = this.context;
                 boolean changed7 = changed6 | composer.changedInstance(context);
-                Launcher launcher2 = this.onDone;
+                ActivityResultLauncher launcher2 = this.onDone;
                 boolean changed8 = changed7 | composer.changedInstance(launcher2);
                 Object obj5 = composer.rememberedValue();
                 if (changed8 || obj5 == emptyMarker) {

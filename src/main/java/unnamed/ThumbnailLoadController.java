@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 starts a picture export of the active download. Other modes finish the download for the
@@ -14,9 +16,9 @@ public final class ThumbnailLoadController implements Function0 {
     public final int mode;
     public final boolean enabled;
     public final DownloadController loader;
-    public final MutableState stateHolder;
+    public final State stateHolder;
 
-    public ThumbnailLoadController(boolean enabled, DownloadController loader, MutableState stateHolder, int mode) {
+    public ThumbnailLoadController(boolean enabled, DownloadController loader, State stateHolder, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.loader = loader;
@@ -31,18 +33,18 @@ public final class ThumbnailLoadController implements Function0 {
             case 0:
                 if (enabled) {
                     DownloadController controller = loader;
-                    if (controller.isCurrentAllowed()) {
-                        String path = ((SaveUiState) state.getValue()).path;
+                    if (controller.isCurrentOwnerAccepted()) {
+                        String path = ((DownloadUiState) state.getValue()).downloadId;
                         // A null path throws here.
                         path.getClass();
                         StorageProvider storage = controller.mediaPolicy;
                         if (storage != null) {
-                            LogContext download = controller.activeDownload;
+                            ActiveDownload download = controller.activeDownload;
                             if (download != null) {
                                 // The export runs only when the active download's tag equals the
                                 // current path. A different or missing download skips it without
                                 // any signal.
-                                if (!((String) download.tag).equals(path)) {
+                                if (!download.downloadId.equals(path)) {
                                     download = null;
                                 }
                                 if (download != null) {
@@ -53,8 +55,8 @@ public final class ThumbnailLoadController implements Function0 {
                                         AtomicReference reference = new AtomicReference<>(null);
                                         // The launched job replaces exportJob. The reference
                                         // starts empty and is shared with the continuation.
-                                        controller.exportJob = ContextRunner.launch(controller.scope, null, null,
-                                                new SaveImageContinuation(controller, export, download, storage, reference, null), 3);
+                                        controller.exportJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                (kotlin.jvm.functions.Function2) new SaveImageContinuation(controller, export, download, storage, reference));
                                     }
                                 }
                             }
@@ -64,8 +66,8 @@ public final class ThumbnailLoadController implements Function0 {
                 break;
             default:
                 if (enabled) {
-                    String path = ((SaveUiState) state.getValue()).path;
-                    loader.finish(path, null);
+                    String path = ((DownloadUiState) state.getValue()).downloadId;
+                    loader.cancel(path, null);
                 }
                 break;
         }

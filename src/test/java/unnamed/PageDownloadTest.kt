@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
 import com.sun.net.httpserver.HttpServer
 import dev.yab.android.MainActivity
 import dev.yab.android.PageDownloadService
@@ -9,6 +11,7 @@ import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.geckoview.WebResponse
@@ -57,6 +60,18 @@ class PageDownloadTest {
             Robolectric.buildService(PageDownloadService::class.java, Intent(started)).create().startCommand(0, 1)
             val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
             assertEquals("Downloading report.txt", notifications.single().extras.getCharSequence("android.title").toString())
+
+            // The download sheet's Share button hands the file to a share chooser through the app's FileProvider.
+            val launcher = activity.activityResultRegistry.register("share", ActivityResultContracts.StartActivityForResult()) {}
+            val sharing = mutableStateOf<String?>(null)
+            ShareAndCopyAction(true, downloads, mutableStateOf(state()), activity, launcher, sharing).invoke()
+            val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+            val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            assertEquals("text/plain", send.type)
+            val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString()
+            assertTrue(stream, stream.startsWith("content://dev.yab.android.files/shared/") && stream.endsWith("/report.txt"))
+            assertEquals(DownloadStatus.SHARED, state().status)
         } finally {
             server.stop(0)
         }
