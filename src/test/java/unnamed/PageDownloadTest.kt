@@ -41,11 +41,14 @@ class PageDownloadTest {
             waitUntil { entry.state.progress == 100 }
             // The engine hands the page's non-displayable response over, as GeckoView does for a download.
             val url = "http://127.0.0.1:${server.address.port}/files/report.txt"
-            val connection = URL(url).openConnection() as HttpURLConnection
-            val response = WebResponse.Builder(url).statusCode(connection.responseCode)
-                .header("Content-Type", connection.contentType).header("Content-Length", body.size.toString())
-                .body(connection.inputStream).build()
-            entry.session.contentDelegate!!.onExternalResponse(entry.session, response)
+            fun download() {
+                val connection = URL(url).openConnection() as HttpURLConnection
+                val response = WebResponse.Builder(url).statusCode(connection.responseCode)
+                    .header("Content-Type", connection.contentType).header("Content-Length", body.size.toString())
+                    .body(connection.inputStream).build()
+                entry.session.contentDelegate!!.onExternalResponse(entry.session, response)
+            }
+            download()
 
             val downloads = hub.profileSync
             fun state() = downloads.stateFlow.value as DownloadUiState
@@ -61,7 +64,24 @@ class PageDownloadTest {
             val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
             assertEquals("Downloading report.txt", notifications.single().extras.getCharSequence("android.title").toString())
 
-            // The download sheet's Share button hands the file to a share chooser through the app's FileProvider.
+            // The download sheet's Save button (Task 4) asks for a document and the export writes the file there.
+            val resolver = shadowOf(activity.contentResolver)
+            val document = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3AReport.txt")
+            val saved = java.io.ByteArrayOutputStream()
+            resolver.registerOutputStream(document, saved)
+            val pending = mutableStateOf<String?>(null)
+            val picker = activity.activityResultRegistry.register("save", ActivityResultContracts.StartActivityForResult()) {}
+            Task(true, downloads, mutableStateOf(state()), picker, pending, 4).invoke()
+            val create = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
+            assertEquals("report.txt", create.getStringExtra(Intent.EXTRA_TITLE))
+            SwitchingFunction(15, downloads, pending).invoke(androidx.activity.result.ActivityResult(-1, Intent().setData(document)))
+            waitUntil { state().status == DownloadStatus.SAVED }
+            assertEquals("hello download", saved.toString())
+
+            // A second download; the sheet's Share button hands it to a share chooser through the app's FileProvider.
+            download()
+            waitUntil { state().status == DownloadStatus.READY }
             val launcher = activity.activityResultRegistry.register("share", ActivityResultContracts.StartActivityForResult()) {}
             val sharing = mutableStateOf<String?>(null)
             ShareAndCopyAction(true, downloads, mutableStateOf(state()), activity, launcher, sharing).invoke()
