@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +36,7 @@ public abstract class ExportSheetKt {
             if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
                 State collectState = SnapshotStateKt.collectAsState(downloadController.stateHolder, null, composer, 0, 1);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                HlsMetadataProvider hlsMetadataProvider = (HlsMetadataProvider) composer.consume(MetadataLocals.current);
+                LifecycleOwner hlsMetadataProvider = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 Object[] keys = new Object[0];
                 Object rememberedValue = composer.rememberedValue();
                 Object companion = Composer.Companion.getEmpty();
@@ -40,15 +46,15 @@ public abstract class ExportSheetKt {
                     rememberedValue = new SerializerProvider(8);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MutableState mutableState2 = (MutableState) RememberHelper.rememberWith(keys, (Function0) rememberedValue, composer);
+                MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedValue, composer, 0);
                 Object[] keys2 = new Object[0];
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == companion) {
                     rememberedValue2 = new SerializerProvider(9);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                MutableState mutableState22 = (MutableState) RememberHelper.rememberWith(keys2, (Function0) rememberedValue2, composer);
-                ActivityResultParser activityResultParser = new ActivityResultParser(5);
+                MutableState mutableState22 = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) rememberedValue2, composer, 0);
+                ActivityResultContracts.StartActivityForResult activityResultParser = new ActivityResultContracts.StartActivityForResult();
                 boolean changedInstance2 = composer.changed(mutableState2);
                 int controllerBits = bits & 14;
                 // controllerBits == 4 means the caller already reported the controller as changed.
@@ -59,8 +65,8 @@ public abstract class ExportSheetKt {
                     rememberedValue3 = new SwitchingFunction(15, downloadController, mutableState2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Launcher createLauncher = LauncherFactory.createLauncher(activityResultParser, (Function1) rememberedValue3, composer, 0);
-                ActivityResultParser activityResultParser2 = new ActivityResultParser(5);
+                ActivityResultLauncher createLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser, (Function1) rememberedValue3, composer, 0);
+                ActivityResultContracts.StartActivityForResult activityResultParser2 = new ActivityResultContracts.StartActivityForResult();
                 // The second launcher's callback also captures the metadata provider, so a change
                 // to it must rebuild the callback.
                 boolean changedInstance3 = composer.changed(mutableState22) | composer.changedInstance(hlsMetadataProvider)
@@ -70,13 +76,13 @@ public abstract class ExportSheetKt {
                     rememberedValue4 = new CaptureCallback(21, hlsMetadataProvider, mutableState22, downloadController);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Launcher createLauncher2 = LauncherFactory.createLauncher(activityResultParser2, (Function1) rememberedValue4, composer, 0);
+                ActivityResultLauncher createLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser2, (Function1) rememberedValue4, composer, 0);
                 // The sheet needs a visible detail, a controller that allows the current item, and
                 // a state carrying both an item and a destination. Any missing piece leaves the
                 // sheet hidden.
-                if (isDetailVisible && downloadController.isCurrentAllowed()
-                        && ((ExportState) collectState.getValue()).item != null
-                        && ((ExportState) collectState.getValue()).destination != null) {
+                if (isDetailVisible && downloadController.isCurrentOwnerAccepted()
+                        && ((DownloadUiState) collectState.getValue()).downloadId != null
+                        && ((DownloadUiState) collectState.getValue()).filename != null) {
                     DownloadStatus[] statuses = new DownloadStatus[5];
                     statuses[0] = DownloadStatus.TRANSFERRING;
                     statuses[1] = DownloadStatus.READY;
@@ -85,12 +91,14 @@ public abstract class ExportSheetKt {
                     DownloadStatus exporting = statuses[4] = DownloadStatus.EXPORTING;
                     // Only these five statuses show the sheet. Any other status, including null,
                     // falls through to the no-sheet exit.
-                    if (SetsKt.setOf(statuses).contains(((ExportState) collectState.getValue()).status)) {
+                    if (SetsKt.setOf(statuses).contains(((DownloadUiState) collectState.getValue()).status)) {
                         boolean booleanValue;
                         // The flag is false only while exporting a non-PICTURES category. Because
                         // the flag is a key, changing it rebuilds the dismiss supplier.
-                        if (((ExportState) collectState.getValue()).status == exporting
-                                && ((ExportState) collectState.getValue()).category != MediaCategory.PICTURES) {
+                        // The export's target is kept in DownloadController.lastExport (PageDownloadExport).
+                        PageDownloadExport export = downloadController.lastExport;
+                        if (((DownloadUiState) collectState.getValue()).status == exporting
+                                && (export != null ? export.kind : null) != ShareTarget.PICTURES) {
                             booleanValue = false;
                         } else {
                             booleanValue = true;
@@ -103,13 +111,14 @@ public abstract class ExportSheetKt {
                             rememberedValue5 = new ThumbnailLoadController(booleanValue, downloadController, collectState, 1);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        ModalSheet.showSheet((Function0) rememberedValue5,
+                        DialogFacade.AlertDialog((Function0) rememberedValue5,
                                 SlotStateHelper.refreshSlot(748544601, new ThemeLocaleContent(isDetailVisible, downloadController, collectState, mutableState2, createLauncher, mutableState22, context, createLauncher2), composer),
                                 null,
                                 SlotStateHelper.refreshSlot(1695582487, new ComposeContent(6, downloadController, collectState, booleanValue), composer),
+                                null,
                                 SlotStateHelper.refreshSlot(-1652346923, new ComposeSwitchContent2(collectState, 11), composer),
                                 SlotStateHelper.refreshSlot(-1178827980, new ComposeSwitchContent2(collectState, 10), composer),
-                                null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                         // The tail below ends the restart group and registers the restart block
                         // with variant 0. The no-sheet path uses variant 1.
                         break sheet;
