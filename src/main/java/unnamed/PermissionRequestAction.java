@@ -65,7 +65,7 @@ public final class PermissionRequestAction implements Function1 {
       GeckoSession session,
       HistoryEntry historyEntry,
       String uri,
-      CaptureKindSet kinds,
+      java.util.Set kinds,
       GeckoSession.PermissionDelegate.MediaCallback callback,
       GeckoSession.PermissionDelegate.MediaSource[] videoSources,
       GeckoSession.PermissionDelegate.MediaSource[] audioSources,
@@ -143,7 +143,7 @@ public final class PermissionRequestAction implements Function1 {
             GeckoSession session = (GeckoSession)this.source;
             HistoryEntry historyEntry = (HistoryEntry)this.entry;
             String uri = (String)this.key;
-            CaptureKindSet kinds = (CaptureKindSet)this.items;
+            java.util.Set kinds = (java.util.Set)this.items;
             GeckoSession.PermissionDelegate.MediaCallback callback = (GeckoSession.PermissionDelegate.MediaCallback)this.handler;
             GeckoSession.PermissionDelegate.MediaSource[] videoSources = (GeckoSession.PermissionDelegate.MediaSource[])this.primary;
             GeckoSession.PermissionDelegate.MediaSource[] audioSources = (GeckoSession.PermissionDelegate.MediaSource[])this.secondary;
@@ -152,18 +152,18 @@ public final class PermissionRequestAction implements Function1 {
             boolean allowed = ((Boolean)argument).booleanValue();
             // The pending count drops for every answer, granted or not, and is floored at 0 so an
             // extra answer cannot drive it negative.
-            tab.pendingRequests--;
-            if (tab.pendingRequests < 0) {
-               tab.pendingRequests = 0;
+            tab.activeRequests--;
+            if (tab.activeRequests < 0) {
+               tab.activeRequests = 0;
             }
 
-            // Grants only if the user allowed, engine.T(session) holds, the tab is still the one
+            // Grants only if the user allowed, the session is still a live tab's, the tab is still the one
             // registered for this history id, and its url still equals the requested uri. A tab
             // that has navigated away gets a reject.
             if (allowed
-               && engine.T(session)
+               && engine.isSessionLive(session)
                && engine.getTabs().get(historyEntry.id) == tab
-               && Intrinsics.areEqual(tab.url, uri)) {
+               && Intrinsics.areEqual(tab.state.url, uri)) {
                // any requested kind switched off for the site rejects the request
                checkKinds:
                if (!kinds.isEmpty()) {
@@ -188,8 +188,8 @@ public final class PermissionRequestAction implements Function1 {
                   return result;
                }
 
-               // mediaGranted and the state update are applied before the callback is granted.
-               tab.mediaGranted = true;
+               // mediaAccessGranted and the state update are applied before the callback is granted.
+               tab.mediaAccessGranted = true;
                engine.updateState(historyEntry.id, tab, new StateUpdate(14));
                GeckoSession.PermissionDelegate.MediaSource videoSource;
                // Only the first source of each array is granted; a null array grants null for that
