@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,14 +28,14 @@ public final class ToolbarActionHandler implements Function3 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            // In every label branch, obj must be a WeightFactory, obj2 a Composer and obj3 an
+            // In every label branch, obj must be the button's RowScope, obj2 a Composer and obj3 an
             // Integer. A wrong type throws ClassCastException, and a null obj3 throws
             // NullPointerException when it is unboxed.
             case 0: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                // getClass() is called only for its null check. A null WeightFactory throws before
+                // getClass() is called only for its null check. A null RowScope throws before
                 // anything is composed.
                 weightFactory.getClass();
                 // 0x11 masks bits 0 and 4. The second argument is false only when bit 4 is set and
@@ -52,7 +53,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 1: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -64,7 +65,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 2: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -79,7 +80,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 3: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -91,7 +92,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 4: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -103,7 +104,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 5: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -115,7 +116,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 6: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -127,7 +128,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 7: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -139,7 +140,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 8: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -151,7 +152,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 9: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -167,7 +168,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 10: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -179,7 +180,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 11: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -191,7 +192,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 12: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -203,7 +204,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 13: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -215,7 +216,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 14: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -227,7 +228,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 15: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -239,7 +240,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 16: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -251,7 +252,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 17: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -263,7 +264,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 18: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -275,7 +276,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 19: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -287,7 +288,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 20: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -299,7 +300,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 21: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -311,7 +312,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 22: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -323,7 +324,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 23: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -352,7 +353,7 @@ public final class ToolbarActionHandler implements Function3 {
             // This branch handles kind 25 and any other value outside 0 to 24 passed to the int
             // constructor.
             default: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
