@@ -40,7 +40,8 @@ class VoiceSearchTest {
         // Shown over the activity's content, as the address field's voice button opens it.
         activity.addContentView(ComposeView(activity).apply { setContent(composableLambdaInstance(7, true, block) as @Composable () -> Unit) },
             ViewGroup.LayoutParams(-1, -1))
-        waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        // Compose draws on the main looper's frames: let its clock run until the permission is asked.
+        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); shadowOf(activity).lastRequestedPermission != null }
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
