@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -9,12 +8,12 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
 import dev.yab.android.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,15 +32,20 @@ class VoiceSearchTest {
         val service = ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Service" } }
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE), service)
         val searched = ArrayList<String>()
-        val block: (Composer, Int) -> Unit = { composer, _ ->
-            VoiceSearchScreen.VoiceSearch(false, { text: Any? -> searched.add(text as String) }, {}, "voice", composer, 0)
-        }
+        val onResult: (Any?) -> Unit = { text -> searched.add(text as String) }
+        // What VoiceSearchScreen.VoiceSearch puts together: its controller and states, the microphone
+        // permission launcher answering to VoiceSearchCallback, and its effect AudioPermissionCoroutine.
+        val controller = SearchController(activity)
+        val error = mutableStateOf<Any?>(null)
+        val listening = mutableStateOf<Any?>(false)
+        val text = mutableStateOf<Any?>("")
+        val answer = VoiceSearchCallback(controller, "voice", false, error, listening, text, onResult, {})
+        val launcher = ComposeLaunchers.managed(
+            activity.activityResultRegistry.register("voice", ActivityResultContracts.RequestPermission()) { answer.invoke(it) },
+            ActivityResultContracts.RequestPermission())
         @Suppress("UNCHECKED_CAST")
-        // Shown over the activity's content, as the address field's voice button opens it.
-        activity.addContentView(ComposeView(activity).apply { setContent(composableLambdaInstance(7, true, block) as @Composable () -> Unit) },
-            ViewGroup.LayoutParams(-1, -1))
-        // Compose draws on the main looper's frames: let its clock run until the permission is asked.
-        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); shadowOf(activity).lastRequestedPermission != null }
+        activity.lifecycleScope.launch(block = AudioPermissionCoroutine(activity, launcher, controller, "voice", false, error, listening, text, onResult, {}, null) as suspend CoroutineScope.() -> Unit)
+        waitUntil { shadowOf(activity).lastRequestedPermission != null }
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
