@@ -29,14 +29,14 @@ public final class ToolbarActionHandler implements Function3 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            // In every label branch, obj must be a WeightFactory, obj2 a Composer and obj3 an
+            // In every label branch, obj must be the button's RowScope, obj2 a Composer and obj3 an
             // Integer. A wrong type throws ClassCastException, and a null obj3 throws
             // NullPointerException when it is unboxed.
             case 0: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                // getClass() is called only for its null check. A null WeightFactory throws before
+                // getClass() is called only for its null check. A null RowScope throws before
                 // anything is composed.
                 weightFactory.getClass();
                 // 0x11 masks bits 0 and 4. The second argument is false only when bit 4 is set and
@@ -54,7 +54,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 1: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -66,7 +66,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 2: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -81,7 +81,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 3: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -93,7 +93,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 4: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -105,7 +105,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 5: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -117,7 +117,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 6: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -129,7 +129,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 7: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -141,7 +141,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 8: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -153,7 +153,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 9: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -169,7 +169,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 10: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -193,7 +193,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 12: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -205,7 +205,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 13: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -217,7 +217,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 14: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -229,7 +229,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 15: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -241,7 +241,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 16: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -253,7 +253,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 17: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -265,7 +265,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 18: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -277,7 +277,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 19: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -289,7 +289,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 20: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -301,7 +301,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 21: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -313,7 +313,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 22: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -325,7 +325,7 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 23: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
@@ -354,7 +354,7 @@ public final class ToolbarActionHandler implements Function3 {
             // This branch handles kind 25 and any other value outside 0 to 24 passed to the int
             // constructor.
             default: {
-                WeightFactory weightFactory = (WeightFactory) obj;
+                RowScope weightFactory = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
