@@ -57,7 +57,7 @@ public abstract class FieldComponents {
             double height, double imeHeight, boolean closing, Function1 onFieldChange, double progress,
             Function1 onPillPose, Cache actions, SlotOwner focusOwner, Function4 content,
             Composer composer, int changed) {
-        FieldTarget target = model.target;
+        HistoryTargetKey target = model.target;
         FieldAnimations animations = model.animations;
         composer.startRestartGroup(-1182856505);
         // Each parameter gets a three-bit slot in dirty. The higher of its two values means the
@@ -83,7 +83,7 @@ public abstract class FieldComponents {
             // When hidden, no layout nodes are emitted. The restart scope is registered here
             // because the early return skips the one at the end.
             // The target is current while the field surface's origin tab is its tab.
-            if (!visible || !java.util.Objects.equals(((BrowserState) tabs.state.getValue()).fieldOriginTab, target.tabId)) {
+            if (!visible || !java.util.Objects.equals(((BrowserState) tabs.state.getValue()).fieldOriginTab, target.id)) {
                 // The field is not shown: only report the change and stop.
                 composer.startReplaceGroup(1729149520);
                 // The effect is rebuilt whenever the onFieldChange slot reads changed, so it
@@ -112,7 +112,7 @@ public abstract class FieldComponents {
             boolean active;
             // The field is active only while the field surface is shown and the focused tab is
             // this target's tab.
-            if (state.surface == PageKind.FIELD && state.fieldOriginTab == target.tabId) {
+            if (state.surface == PageKind.FIELD && state.fieldOriginTab == target.id) {
                 active = true;
             } else {
                 active = false;

@@ -1,39 +1,43 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * One browser field's model as FieldComponents.FieldLayout reads it: the tab it is for, its
- * animations, whether it is shown and expanded, the browser state it shows while inactive, the
- * keyboard height and shown flag it keeps, its own and resting rects and the range of the position
- * over which it moves to its transition rect (null when it does not).
- * guess: FieldLayout has no caller, so no creator shows the order; fields as FieldLayout reads them.
+ * One browser field's model as FieldComponents.FieldLayout reads it and MapOverlayContent builds it
+ * (its field overlay, one per field presentation lease): the lease it is for, the browser state it
+ * was opened with, its own and resting (button) rects and its animations; whether it is still
+ * active (visible) and expanded, the keyboard height and shown flag it keeps, the rect it started
+ * from and the range of the position over which it moves from there (null when it does not).
+ * MapOverlayContent carries keyboardHeight, keyboardShown and startRect over to the next model of
+ * the same page.
+ * guess: visible starts true (a model is built only for a field overlay to show) and expanded
+ * false; no writer of either is in the tree yet.
  */
 public final class FieldModel {
-    public final FieldTarget target;
+    public final HistoryTargetKey target;
     public final FieldAnimations animations;
-    public final State visible;
-    public final State expanded;
+    public final MutableState visible;
+    public final MutableState expanded;
     public final BrowserState state;
     public final MutableDoubleState keyboardHeight;
     public boolean keyboardShown;
     public final FieldRect fieldRect;
     public final FieldRect restRect;
-    public final ProgressRange transitionRange;
+    public FieldRect startRect;
+    public ProgressRange transitionRange;
 
-    public FieldModel(FieldTarget target, FieldAnimations animations, State visible, State expanded, BrowserState state,
-            MutableDoubleState keyboardHeight, boolean keyboardShown, FieldRect fieldRect, FieldRect restRect,
-            ProgressRange transitionRange) {
+    public FieldModel(HistoryTargetKey target, BrowserState state, FieldRect fieldRect, FieldRect restRect,
+            FieldAnimations animations) {
         this.target = target;
-        this.animations = animations;
-        this.visible = visible;
-        this.expanded = expanded;
         this.state = state;
-        this.keyboardHeight = keyboardHeight;
-        this.keyboardShown = keyboardShown;
         this.fieldRect = fieldRect;
         this.restRect = restRect;
-        this.transitionRange = transitionRange;
+        this.animations = animations;
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.keyboardHeight = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
     }
 }

@@ -406,49 +406,49 @@ public final class MapOverlayContent implements Function3 {
             } else {
                 showFieldOverlay = false;
             }
-            MapOverlayState previous = (MapOverlayState) overlayHolder.getValue();
-            MapOverlayState overlay;
+            FieldModel previous = (FieldModel) overlayHolder.getValue();
+            FieldModel overlay;
             resolveOverlay: {
                 if (showFieldOverlay) {
                     HistoryTargetKey previousLease;
                     // The previous overlay object is kept unchanged only when its lease id equals
-                    // the field's origin tab, its activeState is still true, and the browser reports
+                    // the field's origin tab, its visible state is still true, and the browser reports
                     // that same lease as current. Otherwise a new lease is fetched below, even if
                     // everything else matches.
-                    if (previous != null && Intrinsics.areEqual((previousLease = previous.lease).id, value.fieldOriginTab)
-                            && (Boolean) previous.activeState.getValue() && browser.isPreviousTarget(previousLease)) {
+                    if (previous != null && Intrinsics.areEqual((previousLease = previous.target).id, value.fieldOriginTab)
+                            && (Boolean) previous.visible.getValue() && browser.isPreviousTarget(previousLease)) {
                         overlay = previous;
                     } else {
                         HistoryTargetKey lease = browser.fieldTarget();
                         if (lease != null) {
                             if (previous != null) {
-                                FieldAnimations previousPadding = previous.padding;
-                                if ((Boolean) previous.activeState.getValue() && browser.isValid(previous.lease)
-                                        && Intrinsics.areEqual(previous.page.url, url)) {
-                                    Origin previousOrigin = previous.page.origin();
+                                FieldAnimations previousPadding = previous.animations;
+                                if ((Boolean) previous.visible.getValue() && browser.isValid(previous.target)
+                                        && Intrinsics.areEqual(previous.state.url, url)) {
+                                    Origin previousOrigin = previous.state.origin();
                                     DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
                                     Origin currentOrigin = value.origin();
                                     if (Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)
-                                            && previous.page.revision() == value.revision()
-                                            && previous.page.anchored == anchored) {
+                                            && previous.state.revision() == value.revision()
+                                            && previous.state.anchored == anchored) {
                                         // Continuity case. A new lease arrived, but the page URL,
                                         // host, revision and anchored flag all match the
                                         // still-active previous overlay. The new state reuses the
                                         // previous field and button rects and padding. It also
-                                        // copies progress, dragState and startRect, so an
+                                        // copies the keyboard height and shown flag and the startRect, so an
                                         // in-flight drag or animation continues instead of
                                         // restarting.
-                                        overlay = new MapOverlayState(lease, value, previous.fieldRect, previous.buttonRect, previousPadding);
-                                        double progress = previous.progress.g();
-                                        overlay.progress.h(progress);
-                                        overlay.dragState = previous.dragState;
+                                        overlay = new FieldModel(lease, value, previous.fieldRect, previous.restRect, previousPadding);
+                                        double progress = previous.keyboardHeight.getDoubleValue();
+                                        overlay.keyboardHeight.setDoubleValue(progress);
+                                        overlay.keyboardShown = previous.keyboardShown;
                                         overlay.startRect = previous.startRect;
                                         FieldRect startRect = previous.startRect;
                                         if (startRect != null) {
-                                            // rectLerp is rebuilt only when a startRect exists. Over
+                                            // transitionRange is rebuilt only when a startRect exists. Over
                                             // the position from the previous padding animatable's
                                             // current value to 1.0, it lerps from that start rect.
-                                            overlay.rectLerp = new ProgressRange(((Number) ((Animatable) previousPadding.position).getValue()).floatValue(), 1.0, startRect::lerp);
+                                            overlay.transitionRange = new ProgressRange(((Number) ((Animatable) previousPadding.position).getValue()).floatValue(), 1.0, startRect::lerp);
                                         }
                                         break resolveOverlay;
                                     }
@@ -526,7 +526,7 @@ public final class MapOverlayContent implements Function3 {
                                         ? new FieldRect(buttonRect.x - (offset != null ? offset.x : 0.0),
                                         buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height)
                                         : new FieldRect(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
-                                overlay = new MapOverlayState(lease, value, resolvedFieldRect, resolvedButtonRect,
+                                overlay = new FieldModel(lease, value, resolvedFieldRect, resolvedButtonRect,
                                         new Padding(qualifierEnabled, value.insetFlag));
                                 break resolveOverlay;
                             }
@@ -537,16 +537,16 @@ public final class MapOverlayContent implements Function3 {
                         // showFieldOverlay is true.
                         overlay = null;
                     }
-                } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.activeState.getValue()
-                        || !browser.isPreviousTarget(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
+                } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.visible.getValue()
+                        || !browser.isPreviousTarget(previous.target) || !Intrinsics.areEqual(previous.state.url, url)) {
                     overlay = null;
                 } else {
-                    Origin previousOrigin = previous.page.origin();
+                    Origin previousOrigin = previous.state.origin();
                     DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
                     Origin currentOrigin = value.origin();
                     if (!Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
                         overlay = null;
-                    } else if (previous.page.requiresSecureOrigin) {
+                    } else if (previous.state.requiresSecureOrigin) {
                         Origin origin = value.origin();
                         if (origin == null || !origin.secure) {
                             overlay = null;
@@ -1010,7 +1010,7 @@ public final class MapOverlayContent implements Function3 {
                 // A field transition applies only when it belongs to this overlay's lease id and
                 // is still active. A transition left over from another lease is ignored.
                 if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.config.currentField()) == null
-                        || (fieldTransition.lease.id != overlay.lease.id || !fieldTransition.isActive())) {
+                        || (!Intrinsics.areEqual(fieldTransition.lease.id, overlay.target.id) || !fieldTransition.isActive())) {
                     fieldTransition = null;
                 }
                 PageMenuState animationState = (PageMenuState) transitionState.getValue();

@@ -129,7 +129,7 @@ public final class SessionTask implements Function0 {
                 SlotHandle slotHandle = (SlotHandle) this.first;
                 Cache cache = (Cache) this.second;
                 TabStateManager tabStateManager = (TabStateManager) this.third;
-                FieldTarget historyTargetKey = ((FieldModel) this.fourth).target;
+                HistoryTargetKey historyTargetKey = ((FieldModel) this.fourth).target;
                 FocusManager ruleContext = (FocusManager) this.fifth;
                 SoftwareKeyboardController theme = (SoftwareKeyboardController) this.sixth;
                 Unit unit2 = Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class SessionTask implements Function0 {
                 // The field must be up for this target's tab; closeField runs only after the earlier
                 // checks pass, and the dismiss happens only when it returns true.
                 BrowserState fieldState = (BrowserState) tabStateManager.state.getValue();
-                if (slotHandle.isOwner() && (cache == null || cache.isValid()) && fieldState.surface == PageKind.FIELD && java.util.Objects.equals(fieldState.fieldOriginTab, historyTargetKey.tabId) && tabStateManager.closeField(historyTargetKey.tabId)) {
+                if (slotHandle.isOwner() && (cache == null || cache.isValid()) && fieldState.surface == PageKind.FIELD && java.util.Objects.equals(fieldState.fieldOriginTab, historyTargetKey.id) && tabStateManager.closeField(historyTargetKey.id)) {
                     FieldComponents.tryDismiss(slotHandle, ruleContext, theme);
                 }
                 return unit2;
