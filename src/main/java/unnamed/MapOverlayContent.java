@@ -834,7 +834,7 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changed(onChromeAction);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new ToolbarActionHandler(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
+                handler = new PageMenuTask(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
                         markerStyle, onEvent, context, onStatus, onChromeAction, transitionState, transitionVisible, originOffset,
                         toolbarState, toolbarBounds, color, boundsState, gestureCallbacks, density, view, menuState, dialogState,
                         compact, animate, toolbarHidden, sidePanel, primarySheet, secondarySheet, tertiarySheet, statusState, insets,

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableLongState;
 
@@ -26,7 +28,7 @@ implements Function0 {
     public final ScrollController scrollController;
     public final TabStateManager owner;
     public final long startTime;
-    public final ShapeSpec session;
+    public final ResultCache session;
     public final Function1 targetLookup;
     public final double viewportHeight;
     public final MarkerStyle markerStyle;
@@ -41,8 +43,8 @@ implements Function0 {
     public final MutableState anchorBounds;
     public final MutableLongState requestCounter;
     public final MutableState targetFilter;
+    public final FontFamily.Resolver fontResolver;
     public final Density density;
-    public final Viewport viewport;
     public final View anchorView;
     public final MutableState overlayState;
     public final MutableState extrasState;
@@ -60,21 +62,21 @@ implements Function0 {
     public final String pageId;
     public final Function1 labelProvider;
     public final Function2 labelFactory;
-    public final MapTheme mapTheme;
+    public final ReaderPreferences readerPreferences;
     public final MenuOptions menuOptions;
 
-    public PageMenuTask(ScrollController scrollController, TabStateManager owner, long startTime, ShapeSpec session,
-            Function1 targetLookup, ColorValue colorValue, double viewportHeight, MarkerStyle markerStyle,
+    public PageMenuTask(ScrollController scrollController, TabStateManager owner, long startTime, ResultCache session,
+            Function1 targetLookup, BoxWithConstraintsScope constraints, double viewportHeight, MarkerStyle markerStyle,
             Function2 dismissHandler, Context context, Function2 actionHandler,
             Function0 fallbackSupplier, MutableState menuState, MutableState visibilityState,
             MutableState pageBounds, MutableState contentBounds, MutableState anchorBounds,
-            MutableLongState requestCounter, MutableState targetFilter, Density density, Viewport viewport,
+            MutableLongState requestCounter, MutableState targetFilter, FontFamily.Resolver fontResolver, Density density,
             View anchorView, MutableState overlayState, MutableState extrasState, boolean allowCompact,
             boolean allowExtra, boolean allowFallback, Function2 extrasCallback,
             MutableState selectionState, MutableState scrollState, MutableState labelState,
             MutableState refreshState, SitePreferences sitePreferences, LayoutDirection layoutDirection,
             Boolean readerMode, String pageId, Function1 labelProvider, Function2 labelFactory,
-            MapTheme mapTheme, MenuOptions menuOptions) {
+            ReaderPreferences readerPreferences, MenuOptions menuOptions) {
         this.scrollController = scrollController;
         this.owner = owner;
         this.startTime = startTime;
@@ -93,8 +95,8 @@ implements Function0 {
         this.anchorBounds = anchorBounds;
         this.requestCounter = requestCounter;
         this.targetFilter = targetFilter;
+        this.fontResolver = fontResolver;
         this.density = density;
-        this.viewport = viewport;
         this.anchorView = anchorView;
         this.overlayState = overlayState;
         this.extrasState = extrasState;
@@ -112,7 +114,7 @@ implements Function0 {
         this.pageId = pageId;
         this.labelProvider = labelProvider;
         this.labelFactory = labelFactory;
-        this.mapTheme = mapTheme;
+        this.readerPreferences = readerPreferences;
         this.menuOptions = menuOptions;
     }
 
@@ -128,8 +130,8 @@ implements Function0 {
         if (ready) {
             TabStateManager owner = this.owner;
             if (((WorkspaceWindowState) owner.windowState.getValue()).generation == startTime) {
-                ShapeSpec session = this.session;
-                if (session == null || session.isUpToDate()) {
+                ResultCache session = this.session;
+                if (session == null || session.matchesController()) {
                     MutableState menuState = this.menuState;
                     PageMenu currentMenu = (PageMenu) menuState.getValue();
                     MutableState visibilityState = this.visibilityState;
@@ -160,7 +162,7 @@ implements Function0 {
                                     if (target != null) {
                                         BrowserState pageContent = (BrowserState) owner.readOnlyState.getValue();
                                         SiteMatch layout = PageMenuKt.resolveMenuLayout(sitePreferences, layoutDirection,
-                                                readerMode, pageId, labelProvider, labelFactory, mapTheme, menuOptions,
+                                                readerMode, pageId, labelProvider, labelFactory, readerPreferences, menuOptions,
                                                 pageContent);
                                         // With no layout nothing is shown and no message is
                                         // posted.
@@ -202,13 +204,13 @@ implements Function0 {
                                                         double spaceBelow = viewportHeight - pageTop;
                                                         double clampedSpace = spaceBelow < 0.0 ? 0.0 : spaceBelow;
                                                         String title = header.title;
+                                                        FontFamily.Resolver fontResolver = this.fontResolver;
                                                         Density density = this.density;
-                                                        Viewport viewport = this.viewport;
-                                                        double titleWidth = PageMenuKt.measureTextWidth(density, viewport, title);
+                                                        double titleWidth = PageMenuKt.measureTextWidth(fontResolver, density, title);
                                                         // The fixed "Certificate" label is measured
                                                         // alongside the title, and both widths go into the
                                                         // geometry.
-                                                        double certificateWidth = PageMenuKt.measureTextWidth(density, viewport,
+                                                        double certificateWidth = PageMenuKt.measureTextWidth(fontResolver, density,
                                                                 "Certificate");
                                                         PopupGeometry geometry = new PopupGeometry(pageWidth, pageHeight,
                                                                 clampedSpace, offset, titleWidth, certificateWidth);
