@@ -382,7 +382,7 @@ public final class MapOverlayContent implements Function3 {
             // The current pageState value must be a non-null BrowserState. The cast and getClass()
             // throw before any overlay work otherwise.
             value.getClass();
-            boolean anchored = value.anchored;
+            boolean anchored = value.fieldIsNewTab;
             String url = value.url;
             TabStateManager browser = this.browser;
             // Throws NullPointerException when browser is null, so a browser is required for every
@@ -425,14 +425,14 @@ public final class MapOverlayContent implements Function3 {
                                 FieldAnimations previousPadding = previous.animations;
                                 if ((Boolean) previous.visible.getValue() && browser.isValid(previous.target)
                                         && Intrinsics.areEqual(previous.state.url, url)) {
-                                    Origin previousOrigin = previous.state.origin();
-                                    DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
-                                    Origin currentOrigin = value.origin();
-                                    if (Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)
-                                            && previous.state.revision() == value.revision()
-                                            && previous.state.anchored == anchored) {
+                                    WebsiteProfile previousOrigin = previous.state.fieldOriginProfile;
+                                    String previousHost = previousOrigin != null ? previousOrigin.profileId : null;
+                                    WebsiteProfile currentOrigin = value.fieldOriginProfile;
+                                    if (Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.profileId : null)
+                                            && previous.state.surfaceEpoch == value.surfaceEpoch
+                                            && previous.state.fieldIsNewTab == anchored) {
                                         // Continuity case. A new lease arrived, but the page URL,
-                                        // host, revision and anchored flag all match the
+                                        // profile, surface epoch and new-tab flag all match the
                                         // still-active previous overlay. The new state reuses the
                                         // previous field and button rects and padding. It also
                                         // copies the keyboard height and shown flag and the startRect, so an
@@ -476,18 +476,18 @@ public final class MapOverlayContent implements Function3 {
                             // is negative. That case also ends in the "Failed requirement." path
                             // below.
                             if (overlayWidth >= 80.0 && heightDp >= 0.0) {
-                                FieldBounds bounds = value.fieldBounds;
+                                SpacesRect bounds = value.fieldAnchor;
                                 FieldRect fieldRect;
                                 // Source rects are tried in a fixed priority. Valid page field
-                                // bounds come first. Next comes the button rect when the page is
-                                // anchored, otherwise the toolbar rect. Every chosen rect is
+                                // bounds (the field's anchor) come first. Next comes the button rect
+                                // when the field opens a new tab, otherwise the toolbar rect. Every chosen rect is
                                 // shifted into overlay space by subtracting the origin offset, or
                                 // 0 when there is none. For example, bounds x 100 with offset x 20
                                 // gives 80.
                                 resolveRect: {
                                     if (bounds != null) {
                                         // Field bounds that fail isValid() are dropped. They fall
-                                        // through to the anchored or toolbar choice instead of
+                                        // through to the button or toolbar choice instead of
                                         // being used.
                                         if (!bounds.isValid()) {
                                             bounds = null;
@@ -541,14 +541,14 @@ public final class MapOverlayContent implements Function3 {
                         || !browser.isPreviousTarget(previous.target) || !Intrinsics.areEqual(previous.state.url, url)) {
                     overlay = null;
                 } else {
-                    Origin previousOrigin = previous.state.origin();
-                    DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
-                    Origin currentOrigin = value.origin();
-                    if (!Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
+                    WebsiteProfile previousOrigin = previous.state.fieldOriginProfile;
+                    String previousHost = previousOrigin != null ? previousOrigin.profileId : null;
+                    WebsiteProfile currentOrigin = value.fieldOriginProfile;
+                    if (!Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.profileId : null)) {
                         overlay = null;
-                    } else if (previous.state.requiresSecureOrigin) {
-                        Origin origin = value.origin();
-                        if (origin == null || !origin.secure) {
+                    } else if (previous.state.fieldPrivate) {
+                        WebsiteProfile origin = value.fieldOriginProfile;
+                        if (origin == null || !origin.isPrivate) {
                             overlay = null;
                         } else {
                             overlay = previous;

@@ -24,6 +24,15 @@ public final class SpacesRect {
                 DoubleLerp.lerp(this.width, target.width, t), DoubleLerp.lerp(this.height, target.height, t));
     }
 
+    /**
+     * A usable rect: every value finite, width and height above 0 and no value beyond 100000 (the
+     * rule PageMenuRect.isValid keeps for the bounds MapOverlayContent offsets this one with).
+     */
+    public final boolean isValid() {
+        return Math.abs(this.x) <= 100000.0 && Math.abs(this.y) <= 100000.0 && this.width > 0.0 && this.height > 0.0
+                && this.width <= 100000.0 && this.height <= 100000.0;
+    }
+
     public final double getHeight() {
         return this.height;
     }
