@@ -112,7 +112,7 @@ public abstract class FieldComponents {
             boolean active;
             // The field is active only while the field surface is shown and the focused tab is
             // this target's tab.
-            if (state.surface == PageKind.FIELD && state.fieldOriginTab == target.id) {
+            if (state.surface == PageKind.FIELD && java.util.Objects.equals(state.fieldOriginTab, target.id)) {
                 active = true;
             } else {
                 active = false;
