@@ -382,7 +382,7 @@ public final class MapOverlayContent implements Function3 {
             // The current pageState value must be a non-null BrowserState. The cast and getClass()
             // throw before any overlay work otherwise.
             value.getClass();
-            boolean anchored = value.anchored;
+            boolean anchored = value.fieldIsNewTab;
             String url = value.url;
             TabStateManager browser = this.browser;
             // Throws NullPointerException when browser is null, so a browser is required for every
@@ -406,49 +406,49 @@ public final class MapOverlayContent implements Function3 {
             } else {
                 showFieldOverlay = false;
             }
-            MapOverlayState previous = (MapOverlayState) overlayHolder.getValue();
-            MapOverlayState overlay;
+            FieldModel previous = (FieldModel) overlayHolder.getValue();
+            FieldModel overlay;
             resolveOverlay: {
                 if (showFieldOverlay) {
                     HistoryTargetKey previousLease;
                     // The previous overlay object is kept unchanged only when its lease id equals
-                    // the field's origin tab, its activeState is still true, and the browser reports
+                    // the field's origin tab, its visible state is still true, and the browser reports
                     // that same lease as current. Otherwise a new lease is fetched below, even if
                     // everything else matches.
-                    if (previous != null && Intrinsics.areEqual((previousLease = previous.lease).id, value.fieldOriginTab)
-                            && (Boolean) previous.activeState.getValue() && browser.isPreviousTarget(previousLease)) {
+                    if (previous != null && Intrinsics.areEqual((previousLease = previous.target).id, value.fieldOriginTab)
+                            && (Boolean) previous.visible.getValue() && browser.isPreviousTarget(previousLease)) {
                         overlay = previous;
                     } else {
                         HistoryTargetKey lease = browser.fieldTarget();
                         if (lease != null) {
                             if (previous != null) {
-                                FieldAnimations previousPadding = previous.padding;
-                                if ((Boolean) previous.activeState.getValue() && browser.isValid(previous.lease)
-                                        && Intrinsics.areEqual(previous.page.url, url)) {
-                                    Origin previousOrigin = previous.page.origin();
-                                    DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
-                                    Origin currentOrigin = value.origin();
-                                    if (Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)
-                                            && previous.page.revision() == value.revision()
-                                            && previous.page.anchored == anchored) {
+                                FieldAnimations previousPadding = previous.animations;
+                                if ((Boolean) previous.visible.getValue() && browser.isValid(previous.target)
+                                        && Intrinsics.areEqual(previous.state.url, url)) {
+                                    WebsiteProfile previousOrigin = previous.state.fieldOriginProfile;
+                                    String previousHost = previousOrigin != null ? previousOrigin.profileId : null;
+                                    WebsiteProfile currentOrigin = value.fieldOriginProfile;
+                                    if (Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.profileId : null)
+                                            && previous.state.surfaceEpoch == value.surfaceEpoch
+                                            && previous.state.fieldIsNewTab == anchored) {
                                         // Continuity case. A new lease arrived, but the page URL,
-                                        // host, revision and anchored flag all match the
+                                        // profile, surface epoch and new-tab flag all match the
                                         // still-active previous overlay. The new state reuses the
                                         // previous field and button rects and padding. It also
-                                        // copies progress, dragState and startRect, so an
+                                        // copies the keyboard height and shown flag and the startRect, so an
                                         // in-flight drag or animation continues instead of
                                         // restarting.
-                                        overlay = new MapOverlayState(lease, value, previous.fieldRect, previous.buttonRect, previousPadding);
-                                        double progress = previous.progress.g();
-                                        overlay.progress.h(progress);
-                                        overlay.dragState = previous.dragState;
+                                        overlay = new FieldModel(lease, value, previous.fieldRect, previous.restRect, previousPadding);
+                                        double progress = previous.keyboardHeight.getDoubleValue();
+                                        overlay.keyboardHeight.setDoubleValue(progress);
+                                        overlay.keyboardShown = previous.keyboardShown;
                                         overlay.startRect = previous.startRect;
                                         FieldRect startRect = previous.startRect;
                                         if (startRect != null) {
-                                            // rectLerp is rebuilt only when a startRect exists. Over
+                                            // transitionRange is rebuilt only when a startRect exists. Over
                                             // the position from the previous padding animatable's
                                             // current value to 1.0, it lerps from that start rect.
-                                            overlay.rectLerp = new ProgressRange(((Number) ((Animatable) previousPadding.position).getValue()).floatValue(), 1.0, startRect::lerp);
+                                            overlay.transitionRange = new ProgressRange(((Number) ((Animatable) previousPadding.position).getValue()).floatValue(), 1.0, startRect::lerp);
                                         }
                                         break resolveOverlay;
                                     }
@@ -476,18 +476,18 @@ public final class MapOverlayContent implements Function3 {
                             // is negative. That case also ends in the "Failed requirement." path
                             // below.
                             if (overlayWidth >= 80.0 && heightDp >= 0.0) {
-                                FieldBounds bounds = value.fieldBounds;
+                                SpacesRect bounds = value.fieldAnchor;
                                 FieldRect fieldRect;
                                 // Source rects are tried in a fixed priority. Valid page field
-                                // bounds come first. Next comes the button rect when the page is
-                                // anchored, otherwise the toolbar rect. Every chosen rect is
+                                // bounds (the field's anchor) come first. Next comes the button rect
+                                // when the field opens a new tab, otherwise the toolbar rect. Every chosen rect is
                                 // shifted into overlay space by subtracting the origin offset, or
                                 // 0 when there is none. For example, bounds x 100 with offset x 20
                                 // gives 80.
                                 resolveRect: {
                                     if (bounds != null) {
                                         // Field bounds that fail isValid() are dropped. They fall
-                                        // through to the anchored or toolbar choice instead of
+                                        // through to the button or toolbar choice instead of
                                         // being used.
                                         if (!bounds.isValid()) {
                                             bounds = null;
@@ -526,7 +526,7 @@ public final class MapOverlayContent implements Function3 {
                                         ? new FieldRect(buttonRect.x - (offset != null ? offset.x : 0.0),
                                         buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height)
                                         : new FieldRect(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
-                                overlay = new MapOverlayState(lease, value, resolvedFieldRect, resolvedButtonRect,
+                                overlay = new FieldModel(lease, value, resolvedFieldRect, resolvedButtonRect,
                                         new Padding(qualifierEnabled, value.insetFlag));
                                 break resolveOverlay;
                             }
@@ -537,18 +537,18 @@ public final class MapOverlayContent implements Function3 {
                         // showFieldOverlay is true.
                         overlay = null;
                     }
-                } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.activeState.getValue()
-                        || !browser.isPreviousTarget(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
+                } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.visible.getValue()
+                        || !browser.isPreviousTarget(previous.target) || !Intrinsics.areEqual(previous.state.url, url)) {
                     overlay = null;
                 } else {
-                    Origin previousOrigin = previous.page.origin();
-                    DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
-                    Origin currentOrigin = value.origin();
-                    if (!Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
+                    WebsiteProfile previousOrigin = previous.state.fieldOriginProfile;
+                    String previousHost = previousOrigin != null ? previousOrigin.profileId : null;
+                    WebsiteProfile currentOrigin = value.fieldOriginProfile;
+                    if (!Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.profileId : null)) {
                         overlay = null;
-                    } else if (previous.page.requiresSecureOrigin) {
-                        Origin origin = value.origin();
-                        if (origin == null || !origin.secure) {
+                    } else if (previous.state.fieldPrivate) {
+                        WebsiteProfile origin = value.fieldOriginProfile;
+                        if (origin == null || !origin.isPrivate) {
                             overlay = null;
                         } else {
                             overlay = previous;
@@ -834,7 +834,7 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changed(onChromeAction);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new ToolbarActionHandler(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
+                handler = new PageMenuTask(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
                         markerStyle, onEvent, context, onStatus, onChromeAction, transitionState, transitionVisible, originOffset,
                         toolbarState, toolbarBounds, color, boundsState, gestureCallbacks, density, view, menuState, dialogState,
                         compact, animate, toolbarHidden, sidePanel, primarySheet, secondarySheet, tertiarySheet, statusState, insets,
@@ -1010,7 +1010,7 @@ public final class MapOverlayContent implements Function3 {
                 // A field transition applies only when it belongs to this overlay's lease id and
                 // is still active. A transition left over from another lease is ignored.
                 if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.config.currentField()) == null
-                        || (fieldTransition.lease.id != overlay.lease.id || !fieldTransition.isActive())) {
+                        || (!Intrinsics.areEqual(fieldTransition.lease.id, overlay.target.id) || !fieldTransition.isActive())) {
                     fieldTransition = null;
                 }
                 PageMenuState animationState = (PageMenuState) transitionState.getValue();
