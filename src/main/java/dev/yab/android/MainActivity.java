@@ -40,6 +40,8 @@ import unnamed.StateToggleAction;
 import unnamed.BrowserState;
 import unnamed.BrowserActionTask;
 import unnamed.BrowserWorkspaceWindow;
+import unnamed.DownloadSource;
+import unnamed.RemoteConnection;
 import unnamed.LambdaDispatcher2;
 import unnamed.Navigator2;
 import unnamed.ProviderSwitch;
@@ -311,12 +313,24 @@ public class MainActivity extends FragmentActivity {
                     target = new WelcomeTarget();
                     c.updateRememberedValue(target);
                 }
-                // guess: the window in dp, a listener that declares nothing (none is built anywhere), a
-                // generic Mac name (no source found) and no reaction to the screen's WelcomeAction events.
+                // The Mac's name as the account's connection lists its Macs (RemoteConnection.pickSelected:
+                // the selected Mac, else the first), "your Mac" while none is listed, as the chats'
+                // status line reads a Mac missing from the list (TaggedUtil.formatStatusText).
+                RemoteConnection connection = (RemoteConnection) SnapshotStateKt.collectAsState(session.settings.remoteConnection, null, c, 0, 1).getValue();
+                DownloadSource mac = (DownloadSource) CollectionsKt.firstOrNull(connection.macs);
+                for (Object listed : connection.macs) {
+                    if (((DownloadSource) listed).id.equals(connection.selectedMac)) {
+                        mac = (DownloadSource) listed;
+                        break;
+                    }
+                }
+                // guess: the window in dp and a listener that declares nothing (none is built anywhere).
+                // The screen's WelcomeAction events (CONFIRM, COPY) get no reaction: nothing in the tree
+                // reads them, and the copy button itself turns to "Copied".
                 Configuration config = getResources().getConfiguration();
                 BrowserWorkspaceWindow screen = new BrowserWorkspaceWindow(config.screenWidthDp, config.screenHeightDp);
                 WelcomeScreenKt.WelcomeScreen(flow, (WelcomeTarget) target, session.settings, screen.isTabletSized(), screen, state.spaces, new Navigator2() {
-                }, "your Mac", new BrowserActionTask(19, this, target), new SwitchingFunction(5, this, flow), new SwitchingFunction(6, target, this), action -> kotlin.Unit.INSTANCE, Modifier.Companion, c, 0);
+                }, mac != null ? mac.name : "your Mac", new BrowserActionTask(19, this, target), new SwitchingFunction(5, this, flow), new SwitchingFunction(6, target, this), action -> kotlin.Unit.INSTANCE, Modifier.Companion, c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(2);

@@ -47,6 +47,29 @@ public class MainActivityTest {
         assertTrue(((BrowserState) controller.get().browserSession.browserCore.state.getValue()).settings.welcomed);
     }
 
+    /** The NO_MAC page's Copy puts the Mac app's link on the clipboard; "Make Yab Default" asks for the browser role. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void welcomeCopiesTheMacAppLinkAndRequestsTheBrowserRole() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        android.view.View window = controller.get().getWindow().getDecorView();
+        org.robolectric.shadow.api.Shadow.<org.robolectric.shadows.ShadowRoleManager>extract(controller.get().getSystemService(android.app.role.RoleManager.class))
+                .addAvailableRole("android.app.role.BROWSER");
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Copy", "Use Without a Mac", "Make Yab Default"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+            if (step.equals("Copy")) {
+                android.content.ClipboardManager clipboard = controller.get().getSystemService(android.content.ClipboardManager.class);
+                assertEquals("https://product.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            }
+        }
+        Intent request = org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(android.app.role.RoleManager.ACTION_REQUEST_ROLE, request.getAction());
+        assertEquals("android.app.role.BROWSER", request.getStringExtra(Intent.EXTRA_ROLE_NAME));
+        assertTrue(((BrowserState) controller.get().browserSession.browserCore.state.getValue()).settings.welcomed);
+    }
+
     @Test
     public void webAndJoinLinksOpenInMainActivity() {
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
