@@ -490,7 +490,6 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(injectFunction, composer, confirmFinalModifier);
                     WelcomeScreenKt.WelcomeBody("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     Modifier fillWidth = SizeUtils.fillMaxWidth;
-                    ProvidableCompositionLocal key = androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
                     Modifier linkCardModifier = PaddingUtils.padding(Backgrounds.background(fillWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
                     MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerVertically, composer, 54);
                     int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
