@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -16,16 +17,16 @@ public final class ModelAvailabilityCheck implements Function0 {
     public final Function0 delegate;
     public final ConditionCheck condition;
     public final ChatRepository repository;
-    public final MutableState focusedLog;
-    public final ValueProvider2 usageSnapshot;
+    public final State focusedLog;
+    public final StateFlow usageSnapshot;
     public final TabStateManager scope;
     public final ChatSource settings;
-    public final ValueProvider2 flushLine;
+    public final StateFlow flushLine;
     public final Lifecycle dispositionLocked;
     public final MutableState pendingCloseReason;
     public final AgentChat chat;
 
-    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableState mutableState, ValueProvider2 valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider2 valueProvider2, Lifecycle lifeLock, MutableState pendingCloseReason, AgentChat chat) {
+    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, State mutableState, StateFlow valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, StateFlow valueProvider2, Lifecycle lifeLock, MutableState pendingCloseReason, AgentChat chat) {
         this.delegate = supplier;
         this.condition = conditionCheck;
         this.repository = repository;

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One callback for two jobs chosen by constructor. Variant 0 handles a selected SyncProject;
@@ -31,17 +34,17 @@ public final class PermissionRequestAction implements Function1 {
    public final Object settings;
 
    public PermissionRequestAction(
-      SourceHolder holder,
+      ConditionCheck holder,
       FirstRunGate gate,
-      ValueProvider2 connectionProvider,
+      StateFlow connectionProvider,
       Function0 onSelected,
-      MutableState enabledState,
-      ValueProvider2 stateProvider,
+      State enabledState,
+      StateFlow stateProvider,
       TabStateManager browser,
       ChatSource chatSource,
-      ExportState exportState,
+      Lifecycle exportState,
       MutableState panelState,
-      MutableState moduleState
+      State moduleState
    ) {
       this.variant = 0;
       this.owner = holder;
@@ -92,34 +95,34 @@ public final class PermissionRequestAction implements Function1 {
       Unit result = Unit.INSTANCE;
       switch (variant) {
          case 0:
-            SourceHolder holder = (SourceHolder)this.owner;
+            ConditionCheck holder = (ConditionCheck)this.owner;
             FirstRunGate gate = (FirstRunGate)this.controller;
-            ValueProvider2 connectionProvider = (ValueProvider2)this.source;
+            StateFlow connectionProvider = (StateFlow)this.source;
             Function0 onSelected = (Function0)this.key;
-            MutableState enabledState = (MutableState)this.items;
-            ValueProvider2 stateProvider = (ValueProvider2)this.entry;
+            State enabledState = (State)this.items;
+            StateFlow stateProvider = (StateFlow)this.entry;
             TabStateManager browser = (TabStateManager)this.secondary;
             ChatSource chatSource = (ChatSource)this.scope;
-            ExportState exportState = (ExportState)this.settings;
+            Lifecycle exportState = (Lifecycle)this.settings;
             MutableState panelState = (MutableState)this.handler;
-            MutableState moduleState = (MutableState)this.primary;
+            State moduleState = (State)this.primary;
             SyncProject project = (SyncProject)argument;
             // Acts only when the action is enabled, the holder is ready and a gate exists.
             if (ChatPanelKt.isActionEnabled(enabledState, stateProvider, browser, chatSource, connectionProvider, exportState, panelState)
-               && holder.isReady()
+               && holder.current()
                && gate != null) {
                ProjectsState data = (ProjectsState)moduleState.getValue();
                RemoteConnection connection = (RemoteConnection)connectionProvider.getValue();
-               String projectId = project.projectId;
+               String projectId = project.id;
                ChannelToken token = (ChannelToken)data.channels.get(projectId);
                // A missing channel token for the project, or a missing accountId or deviceId,
                // turns the selection into a no-op.
                if (token != null) {
-                  String accountId = data.accountId;
+                  String accountId = data.sourceId;
                   if (accountId != null) {
-                     String deviceId = data.deviceId;
+                     String deviceId = data.targetId;
                      if (deviceId != null) {
-                        FrameOwner frameOwner = new FrameOwner(token, accountId, deviceId, data.createdAt, onSelected);
+                        FrameOwner frameOwner = new FrameOwner(token, accountId, deviceId, data.requestTime, onSelected);
                         if (frameOwner.accepts(data, connection)) {
                            // Any current frame's owner is marked replaced before the cache is
                            // reset and the new frame installed.
