@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.mozilla.geckoview.GeckoSession;
 import unnamed.ActivityActionHandler;
+import unnamed.BrowserPageKt;
 import unnamed.AuthRequestHolder;
 import unnamed.BackGestureHandler;
 import unnamed.BrowserController;
@@ -334,6 +335,7 @@ public class MainActivity extends FragmentActivity {
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(2);
+                BrowserPageKt.BrowserPage(this, state, c, 0);
                 c.endReplaceGroup();
             }
         } else {

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import dev.yab.android.MainActivity
+
+/**
+ * The selected tab's page under the browser chrome (the composable that drew it is not in the
+ * tree): the HistorySwipeView that SwitchFunction2 kind 7 makes for the tab (the engine's session
+ * in its space's profile, registered with attachSwipeView), released by ActivityActionHandler
+ * kind 1; one view per tab id, as the view's tag is the tab id.
+ */
+@Composable
+fun BrowserPage(activity: MainActivity, state: BrowserState) {
+    val page = state.selectedPage ?: return
+    val space = state.selectedSpace ?: return
+    key(page.id) {
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(
+            factory = SwitchFunction2(activity, page, space.profile(), state.surface == PageKind.PAGE, 7) as (Context) -> View,
+            modifier = Modifier.fillMaxSize(),
+            onRelease = ActivityActionHandler(activity, 1) as (View) -> Unit,
+        )
+    }
+}
