@@ -754,4 +754,34 @@ public abstract class PageMenuKt {
     public static final Modifier placedAt(PageMenuRect rect) {
         return SizeUtils.size(OffsetModifiers.offset(Modifier.Companion, (float) rect.x, (float) rect.y), (float) rect.width, (float) rect.height);
     }
+
+    /**
+     * The page menu's site for the selected page (PageMenuTask): its history entry, what its
+     * content allows, the site's permission exceptions and connection, and the menu options. Null
+     * without a selected page, or when pageId names another tab. guess: the page screen that hands
+     * these inputs over is not in the tree; find is off in reader mode, the exceptions are the
+     * site preferences' permissions, an https page has its host's connection info (no exception
+     * known here), and the layout direction, the label functions and the reader preferences are
+     * not read.
+     */
+    public static final SiteMatch resolveMenuLayout(SitePreferences sitePreferences, androidx.compose.ui.unit.LayoutDirection layoutDirection,
+            Boolean readerMode, String pageId, Function1 labelProvider, Function2 labelFactory, ReaderPreferences readerPreferences,
+            MenuOptions menuOptions, BrowserState state) {
+        HistoryEntry entry = state.getSelectedPage();
+        if (entry == null || (pageId != null && !pageId.equals(entry.id))) {
+            return null;
+        }
+        SitePermissions permissions = sitePreferences != null ? new SitePermissions(sitePreferences.permissions) : null;
+        String host = GeckoEngine.hostOf(entry.url);
+        Security security = host != null && entry.url.startsWith("https:") ? new Security(true, host, false) : null;
+        return new SiteMatch(entry, new SiteMatch.Content(Boolean.TRUE.equals(readerMode)), permissions, security, menuOptions);
+    }
+
+    /** The width in dp of text in the default text style, as the page menu measures its labels. */
+    public static final double measureTextWidth(androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, Density density, String text) {
+        androidx.compose.ui.text.TextMeasurer measurer = new androidx.compose.ui.text.TextMeasurer(fontResolver, density,
+                androidx.compose.ui.unit.LayoutDirection.Ltr, 8);
+        long size = TextMeasurerFacade.measuredSize(measurer, text, androidx.compose.ui.text.TextStyle.Companion.getDefault());
+        return (double) (int) (size >> 32) / density.getDensity();
+    }
 }

@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableLongState;
  */
 public final class PageMenuTask
 implements Function0 {
-    public final ScrollController scrollController;
+    public final OnceGate scrollController;
     public final TabStateManager owner;
     public final long startTime;
     public final ResultCache session;
@@ -65,7 +65,7 @@ implements Function0 {
     public final ReaderPreferences readerPreferences;
     public final MenuOptions menuOptions;
 
-    public PageMenuTask(ScrollController scrollController, TabStateManager owner, long startTime, ResultCache session,
+    public PageMenuTask(OnceGate scrollController, TabStateManager owner, long startTime, ResultCache session,
             Function1 targetLookup, BoxWithConstraintsScope constraints, double viewportHeight, MarkerStyle markerStyle,
             Function2 dismissHandler, Context context, Function2 actionHandler,
             Function0 fallbackSupplier, MutableState menuState, MutableState visibilityState,
@@ -124,7 +124,7 @@ implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ScrollController scrollController = this.scrollController;
+        OnceGate scrollController = this.scrollController;
         boolean ready = scrollController.evaluateOnce();
         Unit unit = Unit.INSTANCE;
         if (ready) {
@@ -133,10 +133,10 @@ implements Function0 {
                 ResultCache session = this.session;
                 if (session == null || session.matchesController()) {
                     MutableState menuState = this.menuState;
-                    PageMenu currentMenu = (PageMenu) menuState.getValue();
+                    PageMenuState currentMenu = (PageMenuState) menuState.getValue();
                     MutableState visibilityState = this.visibilityState;
                     // A menu that is already showing only needs to be made visible again
-                    if (currentMenu != null && currentMenu.getPopup().isShowing()) {
+                    if (currentMenu != null && currentMenu.config.isReady()) {
                         visibilityState.setValue(Boolean.TRUE);
                         return unit;
                     }
@@ -174,7 +174,7 @@ implements Function0 {
                                         // current content under the header key. Otherwise the task
                                         // returns silently.
                                         if (target.attempt == requestId
-                                                && PageMenuChecks.matches(target, pageContent, header.scope)) {
+                                                && PageMenuChecks.matches(target, pageContent, header.id)) {
                                             MutableState targetFilter = this.targetFilter;
                                             Function1 filter = (Function1) targetFilter.getValue();
                                             // A null filter counts as a rejection, so the menu
@@ -232,7 +232,7 @@ implements Function0 {
                                                                         scrollController, requestId, session, currentFilter,
                                                                         target, requestCounter);
                                                                 Context viewContext = anchorView.getContext();
-                                                                Activity activity = ActivityUtils.findActivity(viewContext);
+                                                                Activity activity = ReaderCustomizeKt.findActivity(viewContext);
                                                                 if (activity == null) {
                                                                     overlay = null;
                                                                 } else {
@@ -249,14 +249,14 @@ implements Function0 {
                                                                         // than the activity's live object.
                                                                         Configuration configurationCopy = new Configuration(
                                                                                 configuration);
-                                                                        WindowInfo windowInfo = (WindowInfo) owner.windowState.state
+                                                                        WorkspaceWindowState windowInfo = (WorkspaceWindowState) owner.windowState
                                                                                 .getValue();
-                                                                        Rect frame = ActivityUtils.visibleFrame(activity, decorView);
-                                                                        // Short-circuit order means eligibility.get() runs
+                                                                        Rect frame = ReaderCustomizeKt.getWindowBounds(activity, decorView);
+                                                                        // Short-circuit order means eligibility.invoke() runs
                                                                         // only after the frame is non-empty and overlays are
                                                                         // enabled.
-                                                                        if (!frame.isEmpty() && (windowInfo.overlayEnabled
-                                                                                && (Boolean) eligibility.get())) {
+                                                                        if (!frame.isEmpty() && (windowInfo.registered
+                                                                                && (Boolean) eligibility.invoke())) {
                                                                             OverlayRequest request = new OverlayRequest(owner,
                                                                                     activity, window, decorView, intent,
                                                                                     configurationCopy, frame, anchorView,

@@ -13,12 +13,19 @@ public final class SiteMatch {
     public final SitePermissions permissions;
     public final Security security;
     public final Queue queue = new Queue();
+    /** How the menu opens (PageMenuKt.resolveMenuLayout hands its MenuOptions on); null when not given. */
+    public final MenuOptions options;
 
     public SiteMatch(HistoryEntry entry, Content content, SitePermissions permissions, Security security) {
+        this(entry, content, permissions, security, null);
+    }
+
+    public SiteMatch(HistoryEntry entry, Content content, SitePermissions permissions, Security security, MenuOptions options) {
         this.entry = entry;
         this.content = content;
         this.permissions = permissions;
         this.security = security;
+        this.options = options;
     }
 
     /** What the page's content allows in the menu. */
