@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref;
 /**
  * What runs when the page menu has finished closing (MediaSessionHolder.onStop; PageMenuTask builds
  * it only while extrasState holds a value). While the menu built for this attempt is still the one
- * in menuState it is taken out; then, if the attempt still stands (as MenuRefresher checks it), no
- * sheet is up and extrasState still holds a value, the page is handed on to extrasCallback with the
- * menu's history entry and target. guess: nothing in the tree shows the three flags read here
- * (the compact layout, the extra hand-off, the hidden toolbar) beyond being handed over; the
- * hand-off is skipped while the toolbar is hidden.
+ * in menuState it is taken out; then, if the attempt still stands (as MenuRefresher checks it),
+ * extrasState still holds a value, the toolbar is not hidden (allowFallback, MapOverlayContent's
+ * toolbarHidden) and no sheet is up, the page is handed on to extrasCallback with the menu's
+ * history entry and target. guess: nothing in the tree shows what the hand-off is for, nor a use
+ * of allowCompact and allowExtra (MapOverlayContent's compact and animate), which are kept unread.
  */
 public final class MenuExtras implements Function1 {
     public final Ref.ObjectRef holder;
@@ -79,7 +79,7 @@ public final class MenuExtras implements Function1 {
         }
         this.menuState.setValue(null);
         ResultCache current = this.session;
-        if (!this.allowExtra || this.allowFallback || this.extrasState.getValue() == null
+        if (this.allowFallback || this.extrasState.getValue() == null
                 || !this.gate.evaluateOnce() || this.requestCounter.getLongValue() != this.requestId
                 || (current != null && !current.matchesController())
                 || !this.page.equals(this.pageBounds.getValue()) || !this.content.equals(this.contentBounds.getValue())
@@ -87,9 +87,9 @@ public final class MenuExtras implements Function1 {
                 || !PageMenuChecks.matches(this.target, (BrowserState) this.owner.readOnlyState.getValue(), this.layout.entry.id)) {
             return Unit.INSTANCE;
         }
-        // A sheet that is up keeps the page; a compact layout has no primary sheet to wait for.
-        if ((!this.allowCompact && Boolean.TRUE.equals(this.selectionState.getValue()))
-                || Boolean.TRUE.equals(this.scrollState.getValue()) || Boolean.TRUE.equals(this.labelState.getValue())) {
+        // A sheet that is up keeps the page.
+        if (Boolean.TRUE.equals(this.selectionState.getValue()) || Boolean.TRUE.equals(this.scrollState.getValue())
+                || Boolean.TRUE.equals(this.labelState.getValue())) {
             return Unit.INSTANCE;
         }
         this.extrasCallback.invoke(this.layout.entry, this.target);
