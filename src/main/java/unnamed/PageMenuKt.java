@@ -759,10 +759,10 @@ public abstract class PageMenuKt {
      * The page menu's site for the selected page (PageMenuTask): its history entry, what its
      * content allows, the site's permission exceptions and connection, and the menu options. Null
      * without a selected page, or when pageId names another tab. guess: the page screen that hands
-     * these inputs over is not in the tree; find is off in reader mode, the exceptions are the
-     * site preferences' permissions, an https page has its host's connection info (no exception
-     * known here), and the layout direction, the label functions and the reader preferences are
-     * not read.
+     * these inputs over is not in the tree; find is off for a tab that shows no page, the
+     * exceptions are the site preferences' permissions, an https page has its host's connection
+     * info (no exception known here), and the layout direction, the override flag, the label
+     * functions and the reader preferences are not read.
      */
     public static final SiteMatch resolveMenuLayout(SitePreferences sitePreferences, androidx.compose.ui.unit.LayoutDirection layoutDirection,
             Boolean readerMode, String pageId, Function1 labelProvider, Function2 labelFactory, ReaderPreferences readerPreferences,
@@ -774,7 +774,7 @@ public abstract class PageMenuKt {
         SitePermissions permissions = sitePreferences != null ? new SitePermissions(sitePreferences.permissions) : null;
         String host = GeckoEngine.hostOf(entry.url);
         Security security = host != null && entry.url.startsWith("https:") ? new Security(true, host, false) : null;
-        return new SiteMatch(entry, new SiteMatch.Content(Boolean.TRUE.equals(readerMode)), permissions, security, menuOptions);
+        return new SiteMatch(entry, new SiteMatch.Content(!entry.hasContent()), permissions, security, menuOptions);
     }
 
     /** The width in dp of text in the default text style, as the page menu measures its labels. */
