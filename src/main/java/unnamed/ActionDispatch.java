@@ -70,8 +70,9 @@ public final class ActionDispatch implements Function1, kotlin.jvm.functions.Fun
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                SlotHandle slotHandle = (SlotHandle) payload;
-                return new DispatchingAction(slotHandle, 11);
+                // The page screen's click action (PageContentLambda), disposed with its effect.
+                ClickAction clickAction = (ClickAction) payload;
+                return new DispatchingAction(clickAction, 11);
             }
             case 1:
                 // arg must be an Integer index into the list.

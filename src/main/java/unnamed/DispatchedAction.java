@@ -458,7 +458,7 @@ public final class DispatchedAction implements Function1 {
      * The order is primary, secondary, inState, quaternary, tertiary, holder, callback. The Object
      * overload below takes inState last.
      */
-    public DispatchedAction(Object primary, Object secondary, MutableState inState, MutableState quaternary, MutableState tertiary, FloatState holder, MutableState callback, int caseIndex) {
+    public DispatchedAction(Object primary, Object secondary, MutableState inState, MutableState quaternary, MutableState tertiary, State holder, MutableState callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = primary;
         this.secondary = secondary;

@@ -21,7 +21,7 @@ public final class DispatchingAction implements DisposableEffectResult {
     public final void dispose() {
         int i = this.kind;
         Object obj = this.target;
-        // Any kind outside 0 to 17 falls to the default case and is treated as a SearchController;
+        // Any kind outside 0 to 17 falls to the default case and is treated as a SearchController (or a first-run flag);
         // kind 6, which only library code builds, is in DispatchingActionLibraryCases.
         switch (i) {
             case 0:
@@ -103,6 +103,11 @@ public final class DispatchingAction implements DisposableEffectResult {
                 }
                 return;
             case 11:
+                // The page screen's click action (ActionDispatch 0) is disposed the same way.
+                if (obj instanceof ClickAction) {
+                    ((ClickAction) obj).disposed = true;
+                    return;
+                }
                 OneShotGuard guard = (OneShotGuard) obj;
                 if (guard != null) {
                     guard.failed = true;
@@ -152,6 +157,12 @@ public final class DispatchingAction implements DisposableEffectResult {
                 runner.busy.setValue(Boolean.FALSE);
                 return;
             default:
+                // The page screen's first-run flag (ActionDispatch 11, PageUpdateEffect) ends with
+                // its composition.
+                if (obj instanceof boolean[]) {
+                    ((boolean[]) obj)[0] = false;
+                    return;
+                }
                 ((SearchController) obj).clear();
                 return;
         }

@@ -241,14 +241,15 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 28:
                 {
-                    SessionHandle handle = (SessionHandle) first;
+                    // The page screen's previous click action (PageContentLambda) once another one is given.
+                    ClickAction handle = (ClickAction) first;
                     MutableState state = (MutableState) second;
                     if (handle != null) {
-                        handle.released = true;
+                        handle.disposed = true;
                     }
-                    // State is cleared only if it still holds this handle, so a newer handle is
+                    // State is cleared only if it still holds this action, so a newer action is
                     // kept.
-                    if ((SessionHandle) state.getValue() == handle) {
+                    if ((ClickAction) state.getValue() == handle) {
                         state.setValue(null);
                     }
                     return Unit.INSTANCE;

@@ -34,6 +34,8 @@ import unnamed.SurfaceFacade;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable body of the page screen: remembers the per-tab UI state, wires up the
@@ -54,13 +56,13 @@ public final class PageContentLambda implements Function2 {
     public final State scrollSnapshotState;
     public final MutableState browserState;
     public final SitePreferences sitePreferences;
-    public final PageLoader pageLoader;
+    public final LayoutDirection pageLoader;
     public final Boolean preferenceOverride;
     public final String label;
     public final Function1 resultCallback;
     public final Function2 resultContent;
     public final ReaderPreferences readerPreferences;
-    public final ContentPadding contentPadding;
+    public final MenuOptions contentPadding;
     public final BrowserWorkspaceWindow workspaceWindow;
     public final TypeScale typeScale;
     public final OneShotGuard oneShotGuard;
@@ -72,7 +74,7 @@ public final class PageContentLambda implements Function2 {
     public final Function2 headerContent;
     public final Function2 footerContent;
     public final Function0 onRefresh;
-    public final ActionBarState actionBarState;
+    public final SlotOwner actionBarState;
     public final PanelConfig panelConfig;
     public final Function4 itemContent;
     public final Function0 onClose;
@@ -111,12 +113,12 @@ public final class PageContentLambda implements Function2 {
     public PageContentLambda(TabStateManager tabStateManager, ClickAction clickAction, Function1 trackedCallback,
             Function2 trackedContent, OnceGate onceGate, Function1 onUpdateHandler, boolean active, boolean expanded,
             Function2 overlayContent, Function1 onStateChange, Modifier modifier, MutableState scrollSnapshotState, MutableState browserState,
-            SitePreferences sitePreferences, PageLoader pageLoader, Boolean preferenceOverride, String label,
-            Function1 resultCallback, Function2 resultContent, ReaderPreferences readerPreferences, ContentPadding contentPadding,
+            SitePreferences sitePreferences, LayoutDirection pageLoader, Boolean preferenceOverride, String label,
+            Function1 resultCallback, Function2 resultContent, ReaderPreferences readerPreferences, MenuOptions contentPadding,
             BrowserWorkspaceWindow workspaceWindow, TypeScale typeScale, OneShotGuard oneShotGuard,
             TabTreeController tabTreeController, ElevationConfig elevationConfig, SizeInfo sizeInfo,
             DensityInfo densityInfo, long initialTime, Function2 headerContent, Function2 footerContent, Function0 onRefresh,
-            ActionBarState actionBarState, PanelConfig panelConfig, Function4 itemContent, Function0 onClose, MutableState expandedState,
+            SlotOwner actionBarState, PanelConfig panelConfig, Function4 itemContent, Function0 onClose, MutableState expandedState,
             MutableState previewState, Function1 onSelect, boolean compact, Function2 leadingContent, Function2 trailingContent,
             Function1 onNavigate, MarkerStyle markerStyle, Function0 onOpen, Function0 onShare, ComposableLambdaImpl bottomContent, Function2 topBar,
             Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, Function3 sheetContent, Function4 rowContent,
@@ -203,10 +205,10 @@ public final class PageContentLambda implements Function2 {
             // is keyed on holder (busy, pending action, change source, popup forcing, detail,
             // selection, the shown flags) therefore starts fresh for a new manager.
             if (managerChanged || holderValue == empty) {
-                holderValue = new StateHolder();
+                holderValue = new Runner();
                 composer.updateRememberedValue(holderValue);
             }
-            StateHolder holder = (StateHolder) holderValue;
+            Runner holder = (Runner) holderValue;
             boolean holderInstanceChanged = composer.changedInstance(holder);
             Object holderDisposer = composer.rememberedValue();
             if (holderInstanceChanged || holderDisposer == empty) {
@@ -217,11 +219,11 @@ public final class PageContentLambda implements Function2 {
             boolean managerChangedForContent = composer.changed(tabStateManager);
             Object contentValue = composer.rememberedValue();
             // The nested content is rebuilt only when tabStateManager changes. Other changes reuse
-            // the cached outer z02, which wraps a TransitionHolder around the inner content.
+            // the cached outer z02, which wraps a MovableContent around the inner content.
             if (managerChangedForContent || contentValue == empty) {
                 ComposeLambda3 innerLambda = new ComposeLambda3(tabStateManager, 13);
                 ComposableLambdaImpl innerContent = new ComposableLambdaImpl(-1145387990, true, innerLambda);
-                TransitionHolder transitionHolder = new TransitionHolder(innerContent);
+                MovableContent transitionHolder = new MovableContent(innerContent);
                 ComposeLambda3 outerLambda = new ComposeLambda3(transitionHolder, 24);
                 ComposableLambdaImpl outerContent = new ComposableLambdaImpl(1032736913, true, outerLambda);
                 composer.updateRememberedValue(outerContent);
@@ -268,12 +270,12 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(changeSourceValue);
             }
             MutableState changeSourceState = (MutableState) changeSourceValue;
-            ChangeSource2 currentChange = (ChangeSource2) changeSourceState.getValue();
+            ThemeOwner currentChange = (ThemeOwner) changeSourceState.getValue();
             StateFlow changeFlow;
             // changeFlow is null when no change source is set. The popup state is then skipped,
             // and popup stays null below.
             if (currentChange != null) {
-                changeFlow = currentChange.state;
+                changeFlow = currentChange.checked;
             } else {
                 changeFlow = null;
             }
@@ -289,9 +291,9 @@ public final class PageContentLambda implements Function2 {
                 popupStateValue = SnapshotStateKt.collectAsState(changeFlow, null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
-            PopupState popup;
+            ThemeSheetState popup;
             if (popupStateValue != null) {
-                popup = (PopupState) popupStateValue.getValue();
+                popup = (ThemeSheetState) popupStateValue.getValue();
             } else {
                 popup = null;
             }
@@ -305,7 +307,7 @@ public final class PageContentLambda implements Function2 {
             boolean popupVisible;
             // && binds tighter than ||, so this reads as (popup visible) or (forced).
             // popupForcedState alone can make the popup count as visible even when popup is null.
-            if (popup != null && popup.visible || (Boolean) popupForcedState.getValue()) {
+            if (popup != null && popup.shown || (Boolean) popupForcedState.getValue()) {
                 popupVisible = true;
             } else {
                 popupVisible = false;
@@ -361,7 +363,7 @@ public final class PageContentLambda implements Function2 {
             boolean clickActionChanged = composer.changedInstance(clickAction);
             Object clickDisposer = composer.rememberedValue();
             if (clickActionChanged || clickDisposer == empty) {
-                clickDisposer = new AxisHolder(clickAction, 0);
+                clickDisposer = new ActionDispatch(clickAction, 0);
                 composer.updateRememberedValue(clickDisposer);
             }
             EffectsKt.DisposableEffect(clickAction, (Function1) clickDisposer, composer, 0);
@@ -375,7 +377,7 @@ public final class PageContentLambda implements Function2 {
                 boolean previousChanged = composer.changedInstance(previousClickAction) | composer.changed(lastClickActionState);
                 Object previousEffect = composer.rememberedValue();
                 if (previousChanged || previousEffect == empty) {
-                    previousEffect = new ActionDispatch2(28, previousClickAction, lastClickActionState);
+                    previousEffect = new LambdaDispatcher3(28, previousClickAction, lastClickActionState);
                     composer.updateRememberedValue(previousEffect);
                 }
                 EffectsKt.SideEffect((Function0) previousEffect, composer, 0);
@@ -428,23 +430,24 @@ public final class PageContentLambda implements Function2 {
             MutableState viewBoundsState = (MutableState) viewBoundsValue;
             State trackedCallbackState = SnapshotStateKt.rememberUpdatedState(trackedCallback, composer, 0);
             State trackedContentState = SnapshotStateKt.rememberUpdatedState(trackedContent, composer, 0);
-            boolean qualifierActive = ((QualifierHolder) composer.consume(QualifierLocals.local)).active;
-            Boolean animationsOverride = (Boolean) composer.consume(AnimationLocals.localAnimationsEnabled);
-            // An explicit override from AnimationLocals wins. Only a null override falls back to
+            boolean qualifierActive = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
+            Boolean animationsOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
+            // An explicit override from PageMenuKt.LocalAnimatorsEnabled wins. Only a null override falls back to
             // the system animator setting, which is false when animator duration scale is off.
             boolean animationsEnabled = animationsOverride != null ? animationsOverride.booleanValue()
                     : ValueAnimator.areAnimatorsEnabled();
             MutableState browserState = this.browserState;
-            boolean tabIdChanged = composer.changed(((BrowserState) browserState.getValue()).tabId);
+            boolean tabIdChanged = composer.changed(((BrowserState) browserState.getValue()).selectedSpaceId);
             Object tabScopedValue = composer.rememberedValue();
-            // tabScopedState is recreated empty whenever the current tab id changes.
+            // tabScopedState is recreated empty whenever the selected space changes.
             if (tabIdChanged || tabScopedValue == empty) {
                 tabScopedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tabScopedValue);
             }
             MutableState tabScopedState = (MutableState) tabScopedValue;
-            // Read once per invocation. Back handling and PageContentBody both use this snapshot.
-            boolean hasPendingRequest = ((BrowserState) browserState.getValue()).pendingRequest != null;
+            // Read once per invocation: find in page is open. Back handling and PageContentBody both
+            // use this snapshot.
+            boolean hasPendingRequest = ((BrowserState) browserState.getValue()).find != null;
             boolean dialogKeyChanged = composer.changed(holder);
             Object dialogShownValue = composer.rememberedValue();
             if (dialogKeyChanged || dialogShownValue == empty) {
@@ -482,21 +485,20 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(panelShownValue);
             }
             MutableState panelShownState = (MutableState) panelShownValue;
-            State modeState = SnapshotStateKt.rememberUpdatedState(((BrowserState) browserState.getValue()).mode, composer, 0);
-            // The clock value is a key for both firstRun and UpdateEffect. Whenever now() returns
-            // a different value from the last run, both are built again, and firstRun starts at
-            // true.
-            long stateVersion = holder.clock.now();
+            State modeState = SnapshotStateKt.rememberUpdatedState(((BrowserState) browserState.getValue()).surface, composer, 0);
+            // The holder's version is a key for both firstRun and PageUpdateEffect. Whenever it
+            // differs from the last run, both are built again, and firstRun starts at true.
+            long stateVersion = holder.version.getLongValue();
             boolean blocked;
             // blocked is false only when nothing is busy, pending, popped up, shown or selected.
             // The editor is the one exception: an open editor leaves blocked false when the page
             // mode is FIELD.
-            if (!(Boolean) busyState.getValue() && (PendingAction) pendingActionState.getValue() == null && !popupVisible
-                    && !ChromeUi.isDialogShown(dialogShownState) && !ChromeUi.isSheetShown(sheetShownState)
-                    && !ChromeUi.isPickerShown(pickerShownState) && (SelectionInfo) selectionState.getValue() == null
-                    && !ChromeUi.isPanelShown(panelShownState)
-                    && (!ChromeUi.isEditorShown(editorShownState)
-                            || ((BrowserState) browserState.getValue()).mode == PageMode.FIELD)) {
+            if (!(Boolean) busyState.getValue() && (PageMenuState) pendingActionState.getValue() == null && !popupVisible
+                    && !BrowserChromeUi.isDialogShown(dialogShownState) && !BrowserChromeUi.isSheetShown(sheetShownState)
+                    && !BrowserChromeUi.isPickerShown(pickerShownState) && (SelectionInfo) selectionState.getValue() == null
+                    && !BrowserChromeUi.isPanelShown(panelShownState)
+                    && (!BrowserChromeUi.isEditorShown(editorShownState)
+                            || ((BrowserState) browserState.getValue()).surface == PageKind.FIELD)) {
                 blocked = false;
             } else {
                 blocked = true;
@@ -506,7 +508,7 @@ public final class PageContentLambda implements Function2 {
             boolean firstRunKeysWithGate = firstRunKeys | composer.changed(onceGate);
             Object firstRunValue = composer.rememberedValue();
             if (firstRunKeysWithGate || firstRunValue == empty) {
-                // A one-element array is used as a mutable flag. UpdateEffect and the
+                // A one-element array is used as a mutable flag. PageUpdateEffect and the
                 // ActionDispatch disposer both hold this same instance, so a write by one is seen
                 // by the other. Replacing it with a plain boolean would break that.
                 firstRunValue = new boolean[]{true};
@@ -514,12 +516,12 @@ public final class PageContentLambda implements Function2 {
             }
             boolean[] firstRun = (boolean[]) firstRunValue;
             // These keys must match firstRunKeys (holder, stateVersion, onceGate). Otherwise
-            // UpdateEffect could be rebuilt around a stale firstRun array, or a new array could be
+            // PageUpdateEffect could be rebuilt around a stale firstRun array, or a new array could be
             // paired with an old effect.
             boolean updateKeys = composer.changed(holder) | composer.changed(stateVersion) | composer.changed(onceGate);
             Object updateValue = composer.rememberedValue();
             if (updateKeys || updateValue == empty) {
-                updateValue = new UpdateEffect(onceGate, firstRun, holder, stateVersion, blocked, busyState,
+                updateValue = new PageUpdateEffect(onceGate, firstRun, holder, stateVersion, blocked, busyState,
                         pendingActionState, changeSourceState, popupForcedState, dialogShownState, sheetShownState,
                         pickerShownState, selectionState, panelShownState, editorShownState, modeState);
                 composer.updateRememberedValue(updateValue);
@@ -529,7 +531,7 @@ public final class PageContentLambda implements Function2 {
             boolean handlerKeys = composer.changed(onUpdateHandler) | composer.changed(updateEffect);
             Object handlerEffect = composer.rememberedValue();
             if (handlerKeys || handlerEffect == empty) {
-                handlerEffect = new ActionDispatch2(29, onUpdateHandler, updateEffect);
+                handlerEffect = new LambdaDispatcher3(29, onUpdateHandler, updateEffect);
                 composer.updateRememberedValue(handlerEffect);
             }
             EffectsKt.SideEffect((Function0) handlerEffect, composer, 0);
@@ -546,39 +548,41 @@ public final class PageContentLambda implements Function2 {
             // The chrome is hidden when the screen is inactive or expanded, an overlay exists, or
             // any popup, dialog, sheet, picker, selection, editor or panel is showing.
             State chromeHiddenState = SnapshotStateKt.rememberUpdatedState(!active || expanded || overlayContent != null || popupVisible
-                    || ChromeUi.isDialogShown(dialogShownState) || ChromeUi.isSheetShown(sheetShownState)
-                    || ChromeUi.isPickerShown(pickerShownState) || (SelectionInfo) selectionState.getValue() != null
-                    || ChromeUi.isEditorShown(editorShownState) || ChromeUi.isPanelShown(panelShownState), composer, 0);
+                    || BrowserChromeUi.isDialogShown(dialogShownState) || BrowserChromeUi.isSheetShown(sheetShownState)
+                    || BrowserChromeUi.isPickerShown(pickerShownState) || (SelectionInfo) selectionState.getValue() != null
+                    || BrowserChromeUi.isEditorShown(editorShownState) || BrowserChromeUi.isPanelShown(panelShownState), composer, 0);
             boolean hasPendingAction;
-            if ((PendingAction) pendingActionState.getValue() != null) {
+            if ((PageMenuState) pendingActionState.getValue() != null) {
                 hasPendingAction = true;
             } else {
                 hasPendingAction = false;
             }
             // pendingAction is read again here rather than reused from hasPendingAction, so both
             // reads see the same state value within this run.
-            PendingAction pendingAction = (PendingAction) pendingActionState.getValue();
+            PageMenuState pendingAction = (PageMenuState) pendingActionState.getValue();
             SitePreferences sitePreferences = this.sitePreferences;
-            PageLoader pageLoader = this.pageLoader;
+            LayoutDirection pageLoader = this.pageLoader;
             Boolean preferenceOverride = this.preferenceOverride;
             String label = this.label;
             Function1 resultCallback = this.resultCallback;
             Function2 resultContent = this.resultContent;
             ReaderPreferences readerPreferences = this.readerPreferences;
-            ContentPadding contentPadding = this.contentPadding;
+            MenuOptions contentPadding = this.contentPadding;
             if (pendingAction == null) {
                 composer.startReplaceGroup(1302135021);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1302135022);
-                // Order matters. A resolved action is dispatched to its target. An unresolved
-                // action that is not done gets a runner. A done but unresolved action gets
-                // neither.
-                if (pendingAction.getStatus().isResolved()) {
+                // Order matters. A ready menu is dispatched to its target. A menu that is neither
+                // ready nor active gets the runner, which finishes it. An active menu that is not
+                // ready gets neither.
+                // The menu's holder: ready while the menu is up, active while ready or held by an
+                // anchor (MediaSessionHolder).
+                if (pendingAction.config.isReady()) {
                     composer.startReplaceGroup(-2011739006);
-                    // findTarget can return null. In that case the resolved action is left alone
+                    // resolveMenuLayout can return null. In that case the ready menu is left alone
                     // and no dispatch effect is installed.
-                    CancellationReason7 target = ChromeUi.findTarget(sitePreferences, pageLoader, preferenceOverride,
+                    SiteMatch target = PageMenuKt.resolveMenuLayout(sitePreferences, pageLoader, preferenceOverride,
                             label, resultCallback, resultContent, readerPreferences, contentPadding,
                             (BrowserState) browserState.getValue());
                     if (target == null) {
@@ -596,7 +600,7 @@ public final class PageContentLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                } else if (!pendingAction.getStatus().isDone()) {
+                } else if (!pendingAction.config.isActive()) {
                     composer.startReplaceGroup(-2011734549);
                     // The runner is rebuilt when the action or any of the shared states or the
                     // counter changes. It then receives the current instances.
@@ -634,16 +638,16 @@ public final class PageContentLambda implements Function2 {
             boolean disposerKeys = composer.changedInstance(tabStateManager) | composer.changed(stateChangeState);
             Object stateDisposer = composer.rememberedValue();
             if (disposerKeys || stateDisposer == empty) {
-                stateDisposer = new ManagerDisposer(21, tabStateManager, stateChangeState);
+                stateDisposer = new ActionLambda(21, tabStateManager, stateChangeState);
                 composer.updateRememberedValue(stateDisposer);
             }
             EffectsKt.DisposableEffect(tabStateManager, (Function1) stateDisposer, composer, 0);
-            Boolean canGoBack = ((BrowserState) browserState.getValue()).canGoBack();
-            PageMode mode = ((BrowserState) browserState.getValue()).mode;
-            HistoryEntry entry = ((BrowserState) browserState.getValue()).getCurrentEntry();
+            Boolean canGoBack = ((BrowserState) browserState.getValue()).getPageState().hasOpener;
+            PageKind mode = ((BrowserState) browserState.getValue()).surface;
+            HistoryEntry entry = ((BrowserState) browserState.getValue()).getSelectedPage();
             String entryUrl = entry != null ? entry.url : null;
-            String tabId = ((BrowserState) browserState.getValue()).tabId;
-            HistoryEntry titleEntry = ((BrowserState) browserState.getValue()).getCurrentEntry();
+            String tabId = ((BrowserState) browserState.getValue()).selectedSpaceId;
+            HistoryEntry titleEntry = ((BrowserState) browserState.getValue()).getSelectedPage();
             // Each key is read separately. A null current entry yields null for both the URL and
             // the title, rather than failing.
             Object[] keys = {canGoBack, mode, entryUrl, tabId, titleEntry != null ? titleEntry.title : null};
@@ -661,8 +665,8 @@ public final class PageContentLambda implements Function2 {
             }
             EffectsKt.LaunchedEffect(keys, (Function2) keyedTask, composer, 0);
             State scrollSnapshotState = this.scrollSnapshotState;
-            // requestedOffset may be null. It is passed as-is.
-            Long requestedOffset = ((ScrollSnapshot) scrollSnapshotState.getValue()).requestedOffset;
+            // The window state's configuration (boxed) keys the picker reset.
+            Long requestedOffset = ((WorkspaceWindowState) scrollSnapshotState.getValue()).configuration;
             boolean offsetKeys = composer.changed(pickerShownState) | composer.changed(scrollTargetState);
             Object offsetTask = composer.rememberedValue();
             if (offsetKeys || offsetTask == empty) {
@@ -676,7 +680,7 @@ public final class PageContentLambda implements Function2 {
             boolean overlayKeys = composer.changed(expanded) | composer.changed(overlayContent) | composer.changedInstance(tabStateManager);
             Object overlayTask = composer.rememberedValue();
             if (overlayKeys || overlayTask == empty) {
-                overlayTask = new OverlayTask(expanded, overlayContent, tabStateManager, null, 1);
+                overlayTask = new ExpandAction(expanded, overlayContent, tabStateManager, null, 1);
                 composer.updateRememberedValue(overlayTask);
             }
             EffectsKt.LaunchedEffect(expandedKey, hasOverlay, (Function2) overlayTask, composer, 0);
@@ -684,16 +688,16 @@ public final class PageContentLambda implements Function2 {
             // Back handling is off whenever the screen is inactive, has an overlay, or is
             // expanded.
             if (active && overlayContent == null && !expanded) {
-                // A pending request, a mode other than PAGE, or navigation that can go back each
-                // enable back handling without further checks.
-                if (!hasPendingRequest && ((BrowserState) browserState.getValue()).mode == PageMode.PAGE
-                        && !((BrowserState) browserState.getValue()).getNavigation().canNavigateBack) {
-                    HistoryEntry currentEntry = ((BrowserState) browserState.getValue()).getCurrentEntry();
-                    // In PAGE mode with no navigation back and no pending request, back stays
-                    // enabled only if the current entry has an origin or canGoBack() is true. For
-                    // example, a null entry with canGoBack() false disables it.
-                    if ((currentEntry != null ? currentEntry.origin : null) == null
-                            && !((BrowserState) browserState.getValue()).canGoBack()) {
+                // Find in page, a surface other than PAGE, or a page that can go back each enable
+                // back handling without further checks.
+                if (!hasPendingRequest && ((BrowserState) browserState.getValue()).surface == PageKind.PAGE
+                        && !((BrowserState) browserState.getValue()).getPageState().canGoBack) {
+                    HistoryEntry currentEntry = ((BrowserState) browserState.getValue()).getSelectedPage();
+                    // In PAGE mode with no history back and no find in page, back stays enabled
+                    // only if the current tab has a parent or the page has an opener. For
+                    // example, a null entry without an opener disables it.
+                    if ((currentEntry != null ? currentEntry.parentId : null) == null
+                            && !((BrowserState) browserState.getValue()).getPageState().hasOpener) {
                         backEnabled = false;
                     } else {
                         backEnabled = true;
@@ -709,7 +713,7 @@ public final class PageContentLambda implements Function2 {
             boolean backKeys = composer.changedInstance(onceGate) | composer.changedInstance(tabStateManager);
             Object backAction = composer.rememberedValue();
             if (backKeys || backAction == empty) {
-                backAction = new BackAction(onceGate, tabStateManager, 0);
+                backAction = new UndoCloseAction(onceGate, tabStateManager, 0);
                 composer.updateRememberedValue(backAction);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
@@ -724,7 +728,7 @@ public final class PageContentLambda implements Function2 {
                 composer.startReplaceGroup(596253925);
                 Object modifierLambda = composer.rememberedValue();
                 if (modifierLambda == empty) {
-                    modifierLambda = new ModifierLambda(27);
+                    modifierLambda = new PageMenuActionHandler(27);
                     composer.updateRememberedValue(modifierLambda);
                 }
                 extraModifier = SemanticsModifierKt.clearAndSetSemantics(extraModifier, (Function1) modifierLambda);
@@ -738,7 +742,7 @@ public final class PageContentLambda implements Function2 {
                     | composer.changed(scrollSnapshotState);
             Object layoutCallback = composer.rememberedValue();
             if (layoutKeys || layoutCallback == empty) {
-                layoutCallback = new LayoutCallback(density, view, layoutSizeState, layoutPositionState,
+                layoutCallback = new DispatchedAction(density, view, layoutSizeState, layoutPositionState,
                         layoutBoundsState, scrollSnapshotState, viewBoundsState, 4);
                 composer.updateRememberedValue(layoutCallback);
             }
@@ -763,7 +767,7 @@ public final class PageContentLambda implements Function2 {
                     this.animationConfig, this.dialogContent);
             SurfaceFacade.Surface(layoutModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1463689143, true, body, composer, 54), composer, 12582912, 122);
             // The change popup is shown only while a change source is set.
-            ChangeSource2 change = (ChangeSource2) changeSourceState.getValue();
+            ThemeOwner change = (ThemeOwner) changeSourceState.getValue();
             if (change == null) {
                 composer.startReplaceGroup(1359750660);
                 composer.endReplaceGroup();
@@ -775,16 +779,16 @@ public final class PageContentLambda implements Function2 {
                 boolean changeKeys = composer.changed(changeSourceState) | composer.changedInstance(change) | composer.changed(popupForcedState);
                 Object changeDismiss = composer.rememberedValue();
                 if (changeKeys || changeDismiss == empty) {
-                    changeDismiss = new DialogDismiss(21, change, changeSourceState, popupForcedState);
+                    changeDismiss = new LambdaDispatcher4(21, change, changeSourceState, popupForcedState);
                     composer.updateRememberedValue(changeDismiss);
                 }
-                ChangeSourcePopup.show(change, null, (Function1) changeDismiss, composer, 8);
+                ReaderCustomizeKt.CustomizeSheet(change, null, (Function1) changeDismiss, composer, 8);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
             // The confirm dialog appears only while dialogShownState reports it shown.
             // DismissAction is tied to that same state.
-            if (ChromeUi.isDialogShown(dialogShownState)) {
+            if (BrowserChromeUi.isDialogShown(dialogShownState)) {
                 composer.startReplaceGroup(1286381876);
                 composer.startMovableGroup(598058946, onceGate);
                 boolean dialogStateChanged = composer.changed(dialogShownState);
@@ -794,8 +798,8 @@ public final class PageContentLambda implements Function2 {
                     composer.updateRememberedValue(dialogDismiss);
                 }
                 DialogFacade.AlertDialog((Function0) dialogDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(-113168901, true, new ConfirmContent(8, onceGate, dialogShownState, tabStateManager), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-1014396291, true, new DialogText(dialogShownState, 3), composer, 54), null, PageDialogs.icon,
+                        ComposableLambdaKt.rememberComposableLambda(-113168901, true, new ContentLambda5(8, onceGate, dialogShownState, tabStateManager), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-1014396291, true, new ComposeSwitchContent2(dialogShownState, 3), composer, 54), null, PageDialogs.icon,
                         PageDialogs.title, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

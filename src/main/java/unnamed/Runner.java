@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,11 @@ public final class Runner {
     public final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final List states = new ArrayList();
     public final List initialValues = new ArrayList();
+    /**
+     * Grows each time the page screen's open states are closed through it (PageUpdateEffect), so
+     * the effect and its first-run flag are built again for the new round (PageContentLambda).
+     */
+    public final MutableLongState version = SnapshotLongStateKt.mutableLongStateOf(0L);
 
     public final MutableState createState(Object initial) {
         MutableState state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
