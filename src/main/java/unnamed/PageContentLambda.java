@@ -95,9 +95,9 @@ public final class PageContentLambda implements Function2 {
     public final Function1 onUrlChange;
     public final Function3 sheetContent;
     public final Function4 rowContent;
-    public final Alignment4 alignment;
+    public final Controller alignment;
     public final String placeholderText;
-    public final ArrangementSpec arrangementSpec;
+    public final ArchiveInfo arrangementSpec;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
@@ -122,7 +122,7 @@ public final class PageContentLambda implements Function2 {
             MutableState previewState, Function1 onSelect, boolean compact, Function2 leadingContent, Function2 trailingContent,
             Function1 onNavigate, MarkerStyle markerStyle, Function0 onOpen, Function0 onShare, ComposableLambdaImpl bottomContent, Function2 topBar,
             Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, Function3 sheetContent, Function4 rowContent,
-            Alignment4 alignment, String placeholderText, ArrangementSpec arrangementSpec, Function0 onPrimaryAction,
+            Controller alignment, String placeholderText, ArchiveInfo arrangementSpec, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Boolean overrideEnabled, Function1 onItemAction,
             AnimationConfig animationConfig, Function3 dialogContent) {
         this.tabStateManager = tabStateManager;
