@@ -798,8 +798,8 @@ public final class PageContentLambda implements Function2 {
                     composer.updateRememberedValue(dialogDismiss);
                 }
                 DialogFacade.AlertDialog((Function0) dialogDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(-113168901, true, new ContentLambda5(8, onceGate, dialogShownState, tabStateManager), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-1014396291, true, new ComposeSwitchContent2(dialogShownState, 3), composer, 54), null, PageDialogs.icon,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-113168901, true, new ContentLambda5(8, onceGate, dialogShownState, tabStateManager), composer, 54),
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1014396291, true, new ComposeSwitchContent2(dialogShownState, 3), composer, 54), null, PageDialogs.icon,
                         PageDialogs.title, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
