@@ -5,14 +5,13 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The page screen's close-what-is-open hook (PageContentLambda hands it up through its
- * onUpdateHandler, LambdaDispatcher3 29): invoked while the page shows something over itself
- * (blocked: busy, a page menu, the reader sheet or its forcing, a dialog, sheet, picker,
- * selection, panel or editor), it closes all of it and answers true; otherwise false. It answers
- * only for its own round: while its composition is there (the dispose clears firstRun,
- * ActionDispatch 11), the holder's version is still the one it was made at and the gate holds.
- * guess: the captured states are put back to the values the holder gave them (the editor stays
- * open in FIELD mode, where it does not block), once per round, and the round moves on.
+ * The page screen's idle check (PageContentLambda hands it up through its onUpdateHandler,
+ * LambdaDispatcher3 29), read as ApprovalCondition reads the main screen: true only while its
+ * composition is there (the dispose clears firstRun, ActionDispatch 11 and DispatchingAction),
+ * the holder is still in the round it was made in (Runner.version), the gate holds, and nothing
+ * is open over the page, neither when it was made (blocked) nor now: not busy, no page menu, no
+ * reader sheet shown or forced, no dialog, sheet, picker, selection or panel, and no editor
+ * outside FIELD mode. It answers true once per round (firstRun).
  */
 public final class PageUpdateEffect implements Function0 {
     public final OnceGate gate;
@@ -56,23 +55,20 @@ public final class PageUpdateEffect implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (!this.firstRun[0] || this.holder.version.getLongValue() != this.version || !this.gate.evaluateOnce() || !this.blocked) {
+        if (!this.firstRun[0] || this.holder.version.getLongValue() != this.version || !this.gate.evaluateOnce() || this.blocked) {
             return Boolean.FALSE;
         }
-        this.firstRun[0] = false;
-        this.busy.setValue(Boolean.FALSE);
-        this.pendingMenu.setValue(null);
-        this.changeSource.setValue(null);
-        this.popupForced.setValue(Boolean.FALSE);
-        this.dialogShown.setValue(Boolean.FALSE);
-        this.sheetShown.setValue(Boolean.FALSE);
-        this.pickerShown.setValue(Boolean.FALSE);
-        this.selection.setValue(null);
-        this.panelShown.setValue(Boolean.FALSE);
-        if (this.mode.getValue() != PageKind.FIELD) {
-            this.editorShown.setValue(Boolean.FALSE);
+        ThemeOwner sheet = (ThemeOwner) this.changeSource.getValue();
+        boolean idle = !(Boolean) this.busy.getValue() && this.pendingMenu.getValue() == null
+                && (sheet == null || !sheet.isActive()) && !(Boolean) this.popupForced.getValue()
+                && !BrowserChromeUi.isDialogShown(this.dialogShown) && !BrowserChromeUi.isSheetShown(this.sheetShown)
+                && !BrowserChromeUi.isPickerShown(this.pickerShown) && this.selection.getValue() == null
+                && !BrowserChromeUi.isPanelShown(this.panelShown)
+                && (!BrowserChromeUi.isEditorShown(this.editorShown) || this.mode.getValue() == PageKind.FIELD);
+        if (idle) {
+            // One true answer per round: the flag is the first run's.
+            this.firstRun[0] = false;
         }
-        this.holder.version.setLongValue(this.version + 1L);
-        return Boolean.TRUE;
+        return Boolean.valueOf(idle);
     }
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A screen's state holder kept while its composable is shown (ActionDispatch 10 disposes it
- * through DispatchingAction 17): the states it hands out and a busy flag. guess: restart() puts
+ * A screen's state holder kept while its composable is shown (the page screen's, PageContentLambda,
+ * one per tab manager; ActionDispatch 10 disposes it through DispatchingAction 17): the states it hands out and a busy flag. guess: restart() puts
  * every state it handed out back to the value it started with, and the dispose then clears busy.
  */
 public final class Runner {
@@ -17,8 +17,8 @@ public final class Runner {
     public final List states = new ArrayList();
     public final List initialValues = new ArrayList();
     /**
-     * Grows each time the page screen's open states are closed through it (PageUpdateEffect), so
-     * the effect and its first-run flag are built again for the new round (PageContentLambda).
+     * The round the handed-out states are in: restart() begins a new one, so a check made in an
+     * earlier round (PageUpdateEffect) no longer answers (PageContentLambda keys it on this).
      */
     public final MutableLongState version = SnapshotLongStateKt.mutableLongStateOf(0L);
 
@@ -33,5 +33,6 @@ public final class Runner {
         for (int i = 0; i < this.states.size(); i++) {
             ((MutableState) this.states.get(i)).setValue(this.initialValues.get(i));
         }
+        this.version.setLongValue(this.version.getLongValue() + 1L);
     }
 }
