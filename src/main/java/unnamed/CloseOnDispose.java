@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The reader customize sheet's DisposableEffect keyed on its view model (ReaderCustomizeKt): when
- * the sheet leaves the composition, or gets another view model, onClose runs (a Function0, as
- * ToggleCloseAction kind 1 calls it).
+ * the sheet leaves the composition, or gets another view model, onClose hears that the sheet is no
+ * longer showing (false, as ToggleCloseAction kind 1 reports it).
  */
 public final class CloseOnDispose implements Function1, DisposableEffectResult {
     public final Object onClose;
@@ -23,6 +23,6 @@ public final class CloseOnDispose implements Function1, DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        ((Function0) this.onClose).invoke();
+        ((Function1) this.onClose).invoke(Boolean.FALSE);
     }
 }
