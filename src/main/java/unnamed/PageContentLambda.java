@@ -64,18 +64,18 @@ public final class PageContentLambda implements Function2 {
     public final ReaderPreferences readerPreferences;
     public final MenuOptions contentPadding;
     public final BrowserWorkspaceWindow workspaceWindow;
-    public final TypeScale typeScale;
+    public final Object typeScale;
     public final OneShotGuard oneShotGuard;
     public final TabTreeController tabTreeController;
     public final ElevationConfig elevationConfig;
     public final SizeInfo sizeInfo;
-    public final DensityInfo densityInfo;
+    public final Object densityInfo;
     public final long initialTime;
     public final Function2 headerContent;
     public final Function2 footerContent;
     public final Function0 onRefresh;
     public final SlotOwner actionBarState;
-    public final PanelConfig panelConfig;
+    public final Object panelConfig;
     public final Function4 itemContent;
     public final Function0 onClose;
     public final MutableState expandedState;
@@ -95,36 +95,38 @@ public final class PageContentLambda implements Function2 {
     public final Function1 onUrlChange;
     public final Function3 sheetContent;
     public final Function4 rowContent;
-    public final Controller alignment;
+    public final Object alignment;
     public final String placeholderText;
-    public final ArchiveInfo arrangementSpec;
+    public final Object arrangementSpec;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
     public final Boolean overrideEnabled;
     public final Function1 onItemAction;
-    public final AnimationConfig animationConfig;
+    public final Object animationConfig;
     public final Function3 dialogContent;
 
     /**
      * scrollSnapshotState and previewState arrive as MutableState but are stored in State fields. MutableState
-     * therefore has to be assignable to State.
+     * therefore has to be assignable to State. typeScale, densityInfo, panelConfig, alignment, arrangementSpec
+     * and animationConfig are only handed on to PageContentBody (alignment and arrangementSpec as
+     * MapOverlayContent's gestureConfig and dialogConfig); nothing in the tree reads them, so they stay Object.
      */
     public PageContentLambda(TabStateManager tabStateManager, ClickAction clickAction, Function1 trackedCallback,
             Function2 trackedContent, OnceGate onceGate, Function1 onUpdateHandler, boolean active, boolean expanded,
             Function2 overlayContent, Function1 onStateChange, Modifier modifier, MutableState scrollSnapshotState, MutableState browserState,
             SitePreferences sitePreferences, LayoutDirection pageLoader, Boolean preferenceOverride, String label,
             Function1 resultCallback, Function2 resultContent, ReaderPreferences readerPreferences, MenuOptions contentPadding,
-            BrowserWorkspaceWindow workspaceWindow, TypeScale typeScale, OneShotGuard oneShotGuard,
+            BrowserWorkspaceWindow workspaceWindow, Object typeScale, OneShotGuard oneShotGuard,
             TabTreeController tabTreeController, ElevationConfig elevationConfig, SizeInfo sizeInfo,
-            DensityInfo densityInfo, long initialTime, Function2 headerContent, Function2 footerContent, Function0 onRefresh,
-            SlotOwner actionBarState, PanelConfig panelConfig, Function4 itemContent, Function0 onClose, MutableState expandedState,
+            Object densityInfo, long initialTime, Function2 headerContent, Function2 footerContent, Function0 onRefresh,
+            SlotOwner actionBarState, Object panelConfig, Function4 itemContent, Function0 onClose, MutableState expandedState,
             MutableState previewState, Function1 onSelect, boolean compact, Function2 leadingContent, Function2 trailingContent,
             Function1 onNavigate, MarkerStyle markerStyle, Function0 onOpen, Function0 onShare, ComposableLambdaImpl bottomContent, Function2 topBar,
             Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, Function3 sheetContent, Function4 rowContent,
-            Controller alignment, String placeholderText, ArchiveInfo arrangementSpec, Function0 onPrimaryAction,
+            Object alignment, String placeholderText, Object arrangementSpec, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Boolean overrideEnabled, Function1 onItemAction,
-            AnimationConfig animationConfig, Function3 dialogContent) {
+            Object animationConfig, Function3 dialogContent) {
         this.tabStateManager = tabStateManager;
         this.clickAction = clickAction;
         this.trackedCallback = trackedCallback;
