@@ -21,7 +21,7 @@ public final class DispatchingAction implements DisposableEffectResult {
     public final void dispose() {
         int i = this.kind;
         Object obj = this.target;
-        // Any kind outside 0 to 17 falls to the default case and is treated as a SearchController (or a first-run flag);
+        // Any kind outside 0 to 17 falls to the default case and is treated as a SearchController;
         // kind 6, which only library code builds, is in DispatchingActionLibraryCases.
         switch (i) {
             case 0:
