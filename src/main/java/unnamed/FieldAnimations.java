@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * The animated levels of one browser field (FieldLayout reads their values): its position along
@@ -21,5 +22,18 @@ public final class FieldAnimations {
         this.pillLevel = pillLevel;
         this.contentLevel = contentLevel;
         this.backdropLevel = backdropLevel;
+    }
+
+    /**
+     * A new field's levels (MapOverlayContent): closed (0), to be opened by FieldOpenEffect, while
+     * motion is on; already open (1) with motion off or when the field opens in place.
+     * guess: the second flag is BrowserState.fieldInPlace; one start value for all five levels.
+     */
+    public FieldAnimations(boolean motion, boolean inPlace) {
+        this(level(motion, inPlace), level(motion, inPlace), level(motion, inPlace), level(motion, inPlace), level(motion, inPlace));
+    }
+
+    private static Animatable level(boolean motion, boolean inPlace) {
+        return AnimatableKt.Animatable(motion && !inPlace ? 0.0f : 1.0f, 0.01f);
     }
 }

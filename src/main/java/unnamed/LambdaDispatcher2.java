@@ -43,7 +43,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 5:
                 return ((StateObserver) receiver).current();
             case 6:
-                return ((StateObserver) receiver).current();
+                return ((ScrollController) receiver).isAttached();
             case 7:
                 return ((FlagObserver) receiver).current();
             case 8:
@@ -193,10 +193,11 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
     }
 
     /**
-     * The receiver is only cast to StateObserver when invoked, under kind 6.
+     * MapOverlayContent's bound ScrollController::isAttached (the chrome's scroll gate); the
+     * receiver is only cast to ScrollController when invoked, under kind 6.
      */
     public LambdaDispatcher2(Object receiver) {
-        super(0, receiver, StateObserver.class, "current", "current()Z", 0);
+        super(0, receiver, ScrollController.class, "isAttached", "isAttached()Z", 0);
         kind = 6;
     }
 }

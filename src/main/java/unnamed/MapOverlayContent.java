@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +72,7 @@ public final class MapOverlayContent implements Function3 {
     public final Function2 onRefresh;
     public final PaletteSpec palette;
     public final ResultCache shapes;
-    public final ElevationSpec elevation;
+    public final ElevationConfig elevation;
     public final ScrollController scrollController;
     public final HistoryEntry siteParams;
     public final MutableState transitionState;
@@ -81,13 +82,13 @@ public final class MapOverlayContent implements Function3 {
     public final MutableLongState color;
     public final Function1 onAction;
     public final SitePreferences insets;
-    public final wj7 direction;
+    public final LayoutDirection direction;
     public final Boolean enabledOverride;
     public final String label;
     public final Function1 onLabelChange;
     public final Function2 onSubmit;
     public final ReaderPreferences routeStyle;
-    public final MapTheme theme;
+    public final MenuOptions theme;
     public final MutableState boundsState;
     public final FontFamily.Resolver gestureCallbacks;
     public final MarkerStyle markerStyle;
@@ -155,7 +156,7 @@ public final class MapOverlayContent implements Function3 {
             Function2 onRefresh,
             PaletteSpec palette,
             ResultCache shapes,
-            ElevationSpec elevation,
+            ElevationConfig elevation,
             ScrollController scrollController,
             HistoryEntry siteParams,
             MutableState transitionState,
@@ -165,13 +166,13 @@ public final class MapOverlayContent implements Function3 {
             MutableLongState color,
             Function1 onAction,
             SitePreferences insets,
-            wj7 direction,
+            LayoutDirection direction,
             Boolean enabledOverride,
             String label,
             Function1 onLabelChange,
             Function2 onSubmit,
             ReaderPreferences routeStyle,
-            MapTheme theme,
+            MenuOptions theme,
             MutableState boundsState,
             FontFamily.Resolver gestureCallbacks,
             MarkerStyle markerStyle,
@@ -383,7 +384,7 @@ public final class MapOverlayContent implements Function3 {
             // throw before any overlay work otherwise.
             value.getClass();
             boolean anchored = value.fieldIsNewTab;
-            String url = value.url;
+            String url = value.fieldText;
             TabStateManager browser = this.browser;
             // Throws NullPointerException when browser is null, so a browser is required for every
             // pass that reaches this branch.
@@ -401,7 +402,7 @@ public final class MapOverlayContent implements Function3 {
             MutableState overlayHolder = (MutableState) remembered;
             boolean qualifierEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
             boolean showFieldOverlay;
-            if (toolbarInteractive != 0 && value.surface == field && !value.isBlank()) {
+            if (toolbarInteractive != 0 && value.surface == field && value.isEnabled()) {
                 showFieldOverlay = true;
             } else {
                 showFieldOverlay = false;
@@ -424,7 +425,7 @@ public final class MapOverlayContent implements Function3 {
                             if (previous != null) {
                                 FieldAnimations previousPadding = previous.animations;
                                 if ((Boolean) previous.visible.getValue() && browser.isValid(previous.target)
-                                        && Intrinsics.areEqual(previous.state.url, url)) {
+                                        && Intrinsics.areEqual(previous.state.fieldText, url)) {
                                     WebsiteProfile previousOrigin = previous.state.fieldOriginProfile;
                                     String previousHost = previousOrigin != null ? previousOrigin.profileId : null;
                                     WebsiteProfile currentOrigin = value.fieldOriginProfile;
@@ -527,7 +528,7 @@ public final class MapOverlayContent implements Function3 {
                                         buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height)
                                         : new FieldRect(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
                                 overlay = new FieldModel(lease, value, resolvedFieldRect, resolvedButtonRect,
-                                        new Padding(qualifierEnabled, value.insetFlag));
+                                        new FieldAnimations(qualifierEnabled, value.fieldInPlace));
                                 break resolveOverlay;
                             }
                             Errors.throwIllegalArgument("Failed requirement.");
@@ -538,7 +539,7 @@ public final class MapOverlayContent implements Function3 {
                         overlay = null;
                     }
                 } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.visible.getValue()
-                        || !browser.isPreviousTarget(previous.target) || !Intrinsics.areEqual(previous.state.url, url)) {
+                        || !browser.isPreviousTarget(previous.target) || !Intrinsics.areEqual(previous.state.fieldText, url)) {
                     overlay = null;
                 } else {
                     WebsiteProfile previousOrigin = previous.state.fieldOriginProfile;
@@ -729,7 +730,7 @@ public final class MapOverlayContent implements Function3 {
             PaletteSpec palette = this.palette;
             // Status bar top inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
-            PageSwipeState pageSwipe = PageSwipeKt.rememberPageSwipe(chromePage, chromeInteractive, chromeWidth, chromeHeight,
+            AnimatedToggleState pageSwipe = SpacesLayout.rememberSpacesState(chromePage, chromeInteractive, chromeWidth, chromeHeight,
                     (double) statusBarTopPx / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
             MutableLongState color = this.color;
             long colorValue = color.getLongValue();
@@ -747,12 +748,12 @@ public final class MapOverlayContent implements Function3 {
                     if (pageSwipe.isAnimating()) {
                         // While the page swipe animates, its animated offset is used directly as
                         // progress.
-                        swipeProgress = ((Number) pageSwipe.offset.d()).floatValue();
+                        swipeProgress = ((Number) pageSwipe.offsetAnimatable.getValue()).floatValue();
                     } else {
                         // While not animating, a drag of 0.15 or more yields full progress, and
                         // negative drags count as 0. For example, a drag of 0.06 gives 0.06 / 0.15
                         // = 0.4, so the chrome alpha is 0.6.
-                        swipeProgress = RangesKt.coerceIn(Math.max(0.0, pageSwipe.dragAmount.g()) / 0.15, 0.0, 1.0);
+                        swipeProgress = RangesKt.coerceIn(Math.max(0.0, pageSwipe.progress.getDoubleValue()) / 0.15, 0.0, 1.0);
                     }
                 } else {
                     swipeProgress = 0.0;
@@ -771,7 +772,7 @@ public final class MapOverlayContent implements Function3 {
             boolean scrollChanged = composer.changedInstance(scrollController);
             Object scrollReference = composer.rememberedValue();
             if (scrollChanged || scrollReference == empty) {
-                scrollReference = new ScrollControllerReference((Object) scrollController);
+                scrollReference = new LambdaDispatcher2((Object) scrollController);
                 composer.updateRememberedValue(scrollReference);
             }
             KFunction scrollFunction = (KFunction) scrollReference;
@@ -791,7 +792,7 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changed(onAction) | (dirtyFlags & 0xe) == 4;
             SitePreferences insets = this.insets;
             handlerChanged |= composer.changedInstance(insets);
-            wj7 direction = this.direction;
+            LayoutDirection direction = this.direction;
             handlerChanged |= composer.changedInstance(direction);
             Boolean enabledOverride = this.enabledOverride;
             handlerChanged |= composer.changed(enabledOverride);
@@ -803,7 +804,7 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changed(onSubmit);
             ReaderPreferences routeStyle = this.routeStyle;
             handlerChanged |= composer.changedInstance(routeStyle);
-            MapTheme theme = this.theme;
+            MenuOptions theme = this.theme;
             handlerChanged |= composer.changedInstance(theme);
             MutableState boundsState = this.boundsState;
             handlerChanged |= composer.changed(boundsState) | composer.changed(densityScaled);
@@ -960,7 +961,7 @@ public final class MapOverlayContent implements Function3 {
             // offset, and its target must be visible. A stale offset suppresses it rather than
             // drawing it misplaced.
             if (transition == null || !chromeShown || transition == (PageMenuState) this.settledTransition.getValue()
-                    || (!Intrinsics.areEqual(transition.pageViewport, (PageMenuRect) originOffset.getValue()) || !transition.config.isVisible())) {
+                    || (!Intrinsics.areEqual(transition.pageViewport, (PageMenuRect) originOffset.getValue()) || !transition.config.isActive())) {
                 transition = null;
             }
             if (transition == null) {
@@ -992,13 +993,14 @@ public final class MapOverlayContent implements Function3 {
                 ProgressTracker currentGesture = controller.getActiveSession();
                 double gestureFraction;
                 if (currentGesture != null) {
-                    // A gesture's fraction is used only while it is active, has no pending source
-                    // and has a target. Any other gesture state counts as fully settled (1.0).
-                    if (!currentGesture.isActive() || currentGesture.source.pending != null || currentGesture.target == null) {
+                    // A gesture's fraction (its crossfade, maxValue) is used only while it has
+                    // progress, no capture frame and a start (the field it opened). Any other
+                    // gesture state counts as fully settled (1.0).
+                    if (!currentGesture.hasProgress() || currentGesture.state != null || currentGesture.startedAt == null) {
                         currentGesture = null;
                     }
                     if (currentGesture != null) {
-                        gestureFraction = currentGesture.fraction;
+                        gestureFraction = currentGesture.maxValue;
                     } else {
                         gestureFraction = 1.0;
                     }
@@ -1006,10 +1008,10 @@ public final class MapOverlayContent implements Function3 {
                     gestureFraction = 1.0;
                 }
                 PageMenuState fieldTransitionState = (PageMenuState) transitionState.getValue();
-                FieldTransition fieldTransition;
+                PageMenuAnchor fieldTransition;
                 // A field transition applies only when it belongs to this overlay's lease id and
                 // is still active. A transition left over from another lease is ignored.
-                if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.config.currentField()) == null
+                if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.config.anchor()) == null
                         || (!Intrinsics.areEqual(fieldTransition.lease.id, overlay.target.id) || !fieldTransition.isActive())) {
                     fieldTransition = null;
                 }
@@ -1109,8 +1111,8 @@ public final class MapOverlayContent implements Function3 {
             }
             if (pageSwipe != null) {
                 composer.startReplaceGroup(-710254993);
-                PageSwipeKt.PageSwipe(((BrowserState) stateOfAccount.getValue()), browser, pageSwipe, palette,
-                        ComposableLambdaKt.rememberComposableLambda(-869225887, true, new ComposableContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
+                SpacesLayout.SpacesContent(((BrowserState) stateOfAccount.getValue()), browser, pageSwipe, palette,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-869225887, true, new ComposableContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
                                 onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount), composer, 54), composer, 28736);
                 composer.endReplaceGroup();
             } else {

@@ -12,6 +12,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class PageMenuAnchor {
     public final MutableState rectState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public boolean active = true;
+    /**
+     * The address field the menu hands over to (MapOverlayContent: the field overlay of this key
+     * follows the menu's hand-off, and its pill pose is this anchor's rect, FieldLambda 15).
+     */
+    public final HistoryTargetKey lease;
+
+    public PageMenuAnchor(HistoryTargetKey lease) {
+        this.lease = lease;
+    }
 
     /** An attached anchor decides the holder's activity by itself (MediaSessionHolder.isActive). */
     public final boolean isActive() {

@@ -418,8 +418,8 @@ public abstract class SpacesLayout {
                                                                 double containerWidth,
                                                                 double containerHeight,
                                                                 double scaleX,
-                                                                SpacesRect originRect,
-                                                                SpacesRect contentRect,
+                                                                PageMenuRect originRect,
+                                                                PageMenuRect contentRect,
                                                                 boolean pulseEnabled,
                                                                 PaletteSpec paletteSpec,
                                                                 Composer composer) {

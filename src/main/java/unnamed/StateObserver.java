@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A boolean state read through a bound current() reference (LambdaDispatcher2 kinds 5 and 6). */
+/** A boolean state read through a bound current() reference (LambdaDispatcher2 kind 5). */
 public interface StateObserver {
   boolean current();
 }

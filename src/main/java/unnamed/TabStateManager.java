@@ -1265,6 +1265,14 @@ public final class TabStateManager {
     }
 
     /**
+     * The field session key's tab is still open (MapOverlayContent carries a still-visible field
+     * model over to the next key while this holds). guess: no body in the tree.
+     */
+    public final boolean isValid(HistoryTargetKey key) {
+        return key != null && spaceOf((BrowserState) this.state.getValue(), key.id) != null;
+    }
+
+    /**
      * The chats tab was picked on the field pages of surface epoch epoch: while that surface is still
      * up, the field text is cleared (clearText) so the chats list shows instead of suggestions.
      * guess: no body in the tree; there is no chats surface kind, the pager itself shows the chats page.
