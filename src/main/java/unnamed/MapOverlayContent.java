@@ -131,9 +131,9 @@ public final class MapOverlayContent implements Function3 {
     public final Function3 overflowContent;
     public final Function1 onOverflowClick;
     public final Function4 suggestionContent;
-    public final GestureConfig gestureConfig;
+    public final Controller gestureConfig;
     public final String hint;
-    public final DialogConfig dialogConfig;
+    public final ArchiveInfo dialogConfig;
     public final MutableState focusState;
 
     /**
@@ -215,9 +215,9 @@ public final class MapOverlayContent implements Function3 {
             Function3 overflowContent,
             Function1 onOverflowClick,
             Function4 suggestionContent,
-            GestureConfig gestureConfig,
+            Controller gestureConfig,
             String hint,
-            DialogConfig dialogConfig,
+            ArchiveInfo dialogConfig,
             MutableState focusState
     ) {
         this.density = density;

@@ -15,6 +15,14 @@ public final class PageMenuState {
     public final ActionSelector actionSelector;
     public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
     public MediaSessionHolder config;
+    /**
+     * The geometry MapOverlayContent draws the menu with (PageMenuKt.PageMenu), from the popup: its
+     * size, the third value as the gap, the anchor rect, the title and "Certificate" extents as the
+     * site and certificate extents. guess: no builder in the tree; the menu body starts at 0 (the
+     * measured extents take over), the panels are not capped (fractions 1) and the menu rests on
+     * its anchor rect until an anchor reports its own.
+     */
+    public final PageMenuConfig anchor;
     /** The tab manager the menu was opened from (set by PageInfoKt.createPageState). */
     public TabStateManager tabs;
 
@@ -26,6 +34,8 @@ public final class PageMenuState {
         this.viewport = viewport;
         this.site = site;
         this.actionSelector = actionSelector;
+        this.anchor = new PageMenuConfig(popup.width, popup.height, popup.scale, popup.anchorRect, 0.0, popup.titleExtent,
+                popup.certificateExtent, 1.0, 1.0, popup.anchorRect);
     }
 
     public final SiteMatch current() {
