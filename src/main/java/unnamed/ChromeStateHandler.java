@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The chrome's gate (renderPageToolbar's gate, built by MapOverlayContent): true while the chrome's
  * controls may act on the page - the page's scroll controller is attached, the chrome is shown with
  * its toolbar, no side panel is given, no page menu was requested since this composition (the
- * request counter still reads colorValue) and none is in transition, no sheet is open, the field
+ * request counter still reads colorValue) and none is active, no sheet is open, the field
  * overlay is not up (counterState) and the menu is not expanded.
  * guess: no body in the tree; one conjunction of the twelve values it captures.
  */
@@ -47,9 +47,15 @@ public final class ChromeStateHandler implements Function0 {
     @Override
     public final Object invoke() {
         return this.scrollController.isAttached() && this.chromeShown && !this.toolbarHidden && this.sidePanel == null
-                && this.color.getLongValue() == this.colorValue && this.transitionState.getValue() == null
+                && this.color.getLongValue() == this.colorValue && !isMenuActive((PageMenuState) this.transitionState.getValue())
                 && !BrowserChromeUi.isPrimarySheetOpen(this.primarySheet) && !BrowserChromeUi.isSecondarySheetOpen(this.secondarySheet)
                 && !BrowserChromeUi.isTertiarySheetOpen(this.tertiarySheet) && !Boolean.TRUE.equals(this.counterState.getValue())
                 && !BrowserChromeUi.isMenuExpanded(this.menuExpanded);
+    }
+
+    // The last page menu stays in the state after it closes (MapOverlayContent compares it with the
+    // settled one), so only a menu whose holder is still active counts.
+    private static boolean isMenuActive(PageMenuState menu) {
+        return menu != null && menu.config.isActive();
     }
 }

@@ -601,7 +601,7 @@ public final class MapOverlayContent implements Function3 {
                 // GALLERY. No field overlay may compete for space unless start padding already
                 // moved it aside. A visible side panel is allowed only when the width exceeds
                 // panelWidth. Every other case wraps the modifier with ChromeModifierLambda.
-                if ((!chromeShown || !searchActive && !this.menuOpen && (ActiveDialog) activeDialog.getValue() == null)
+                if ((!chromeShown || !searchActive && !this.menuOpen && activeDialog.getValue() == null)
                         && !BrowserChromeUi.isMenuExpanded(menuExpanded)) {
                     PageKind[] fullPageTypes = new PageKind[3];
                     PageKind history = PageKind.HISTORY;
@@ -636,7 +636,7 @@ public final class MapOverlayContent implements Function3 {
             // and no side panel, search or dialog. No primary, secondary or tertiary sheet may be
             // open, and the menu must not be expanded.
             if (gesturesEnabled && this.swipeAllowed && chromeShown && !toolbarHidden && visibleSidePanel == null && !searchActive
-                    && (ActiveDialog) activeDialog.getValue() == null && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
+                    && activeDialog.getValue() == null && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
                     && !BrowserChromeUi.isSecondarySheetOpen(secondarySheet) && !BrowserChromeUi.isTertiarySheetOpen(tertiarySheet)
                     && !BrowserChromeUi.isMenuExpanded(menuExpanded)) {
                 swipeActive = true;
