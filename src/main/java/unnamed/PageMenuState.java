@@ -20,7 +20,7 @@ public final class PageMenuState {
      * size, the third value as the gap, the anchor rect, the title and "Certificate" extents as the
      * site and certificate extents. guess: no builder in the tree; the menu body starts at 0 (the
      * measured extents take over), the panels are not capped (fractions 1) and the menu rests on
-     * its anchor rect until an anchor reports its own.
+     * its anchor rect until an anchor reports its own. Null for a menu state made without a popup.
      */
     public final PageMenuConfig anchor;
     /** The tab manager the menu was opened from (set by PageInfoKt.createPageState). */
@@ -34,8 +34,8 @@ public final class PageMenuState {
         this.viewport = viewport;
         this.site = site;
         this.actionSelector = actionSelector;
-        this.anchor = new PageMenuConfig(popup.width, popup.height, popup.scale, popup.anchorRect, 0.0, popup.titleExtent,
-                popup.certificateExtent, 1.0, 1.0, popup.anchorRect);
+        this.anchor = popup == null ? null : new PageMenuConfig(popup.width, popup.height, popup.scale, popup.anchorRect, 0.0,
+                popup.titleExtent, popup.certificateExtent, 1.0, 1.0, popup.anchorRect);
     }
 
     public final SiteMatch current() {
