@@ -391,7 +391,7 @@ public abstract class SpacesLayout {
                 cancelValue = cancelLower;
             }
             Function0 supplier = (Function0) (KFunction) cancelValue;
-            content.invoke(new SpacesContentScope(target, notActive, eligible, content2, supplier), composer, 48);
+            content.invoke(new BrowserSpacesPresentation(target, notActive, eligible, content2, supplier), composer, 48);
             composer.endNode();
             composer.endNode();
             composer.endNode();
