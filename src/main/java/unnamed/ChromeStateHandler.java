@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The chrome's gate (renderPageToolbar's gate, built by MapOverlayContent): true while the chrome's
- * controls may act on the page - the page's scroll controller is attached, the chrome is shown with
+ * controls may act on the page - the page's gate still passes (OnceGate), the chrome is shown with
  * its toolbar, no side panel is given, no page menu was requested since this composition (the
  * request counter still reads colorValue) and none is active, no sheet is open, the field
  * overlay is not up (counterState) and the menu is not expanded.
  * guess: no body in the tree; one conjunction of the twelve values it captures.
  */
 public final class ChromeStateHandler implements Function0 {
-    public final ScrollController scrollController;
+    public final OnceGate scrollController;
     public final boolean chromeShown;
     public final boolean toolbarHidden;
     public final Function2 sidePanel;
@@ -27,7 +27,7 @@ public final class ChromeStateHandler implements Function0 {
     public final MutableState counterState;
     public final MutableState menuExpanded;
 
-    public ChromeStateHandler(ScrollController scrollController, boolean chromeShown, boolean toolbarHidden, Function2 sidePanel,
+    public ChromeStateHandler(OnceGate scrollController, boolean chromeShown, boolean toolbarHidden, Function2 sidePanel,
             long colorValue, MutableLongState color, MutableState transitionState, MutableState primarySheet,
             MutableState secondarySheet, MutableState tertiarySheet, MutableState counterState, MutableState menuExpanded) {
         this.scrollController = scrollController;
@@ -46,7 +46,7 @@ public final class ChromeStateHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.scrollController.isAttached() && this.chromeShown && !this.toolbarHidden && this.sidePanel == null
+        return this.scrollController.evaluateOnce() && this.chromeShown && !this.toolbarHidden && this.sidePanel == null
                 && this.color.getLongValue() == this.colorValue && !isMenuActive((PageMenuState) this.transitionState.getValue())
                 && !BrowserChromeUi.isPrimarySheetOpen(this.primarySheet) && !BrowserChromeUi.isSecondarySheetOpen(this.secondarySheet)
                 && !BrowserChromeUi.isTertiarySheetOpen(this.tertiarySheet) && !Boolean.TRUE.equals(this.counterState.getValue())

@@ -421,12 +421,12 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ScrollController controller = (ScrollController) owner;
+                OnceGate controller = (OnceGate) owner;
                 PaletteSpec result = (PaletteSpec) extra;
                 long gestureId = (Long) a;
                 double offset = (Double) b;
                 double velocity = (Double) c;
-                if (controller.isAttached()) {
+                if (controller.evaluateOnce()) {
                     PendingSpace lowerScope = result.pending;
                     if (lowerScope != null) {
                         // The pending gesture takes this update only if its id matches and it has

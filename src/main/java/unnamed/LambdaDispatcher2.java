@@ -43,7 +43,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 5:
                 return ((StateObserver) receiver).current();
             case 6:
-                return ((ScrollController) receiver).isAttached();
+                return ((OnceGate) receiver).evaluateOnce();
             case 7:
                 return ((FlagObserver) receiver).current();
             case 8:
@@ -193,11 +193,11 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
     }
 
     /**
-     * MapOverlayContent's bound ScrollController::isAttached (the chrome's scroll gate); the
-     * receiver is only cast to ScrollController when invoked, under kind 6.
+     * MapOverlayContent's bound OnceGate::evaluateOnce (the page's gate, handed to the chrome); the
+     * receiver is only cast to OnceGate when invoked, under kind 6.
      */
     public LambdaDispatcher2(Object receiver) {
-        super(0, receiver, ScrollController.class, "isAttached", "isAttached()Z", 0);
+        super(0, receiver, OnceGate.class, "evaluateOnce", "evaluateOnce()Z", 0);
         kind = 6;
     }
 }

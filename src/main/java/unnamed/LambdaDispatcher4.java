@@ -553,13 +553,13 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ScrollController t = (ScrollController) captured1;
+                OnceGate t = (OnceGate) captured1;
                 PaletteSpec spec = (PaletteSpec) captured2;
                 TabStateManager o = (TabStateManager) captured3;
                 double u = (Double) arg;
                 // Returning null means nothing was handled; the pending scroll's key g is returned
                 // otherwise.
-                if (!t.isAttached()) return null;
+                if (!t.evaluateOnce()) return null;
                 StateFlow s = o.browserState;
 
                 // NaN and infinite deltas are ignored.

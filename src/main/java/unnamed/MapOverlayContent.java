@@ -73,7 +73,7 @@ public final class MapOverlayContent implements Function3 {
     public final PaletteSpec palette;
     public final ResultCache shapes;
     public final ElevationConfig elevation;
-    public final ScrollController scrollController;
+    public final OnceGate scrollController;
     public final HistoryEntry siteParams;
     public final MutableState transitionState;
     public final MutableState transitionVisible;
@@ -131,9 +131,9 @@ public final class MapOverlayContent implements Function3 {
     public final Function3 overflowContent;
     public final Function1 onOverflowClick;
     public final Function4 suggestionContent;
-    public final Controller gestureConfig;
+    public final Object gestureConfig;
     public final String hint;
-    public final ArchiveInfo dialogConfig;
+    public final Object dialogConfig;
     public final MutableState focusState;
 
     /**
@@ -157,7 +157,7 @@ public final class MapOverlayContent implements Function3 {
             PaletteSpec palette,
             ResultCache shapes,
             ElevationConfig elevation,
-            ScrollController scrollController,
+            OnceGate scrollController,
             HistoryEntry siteParams,
             MutableState transitionState,
             MutableState transitionVisible,
@@ -215,9 +215,9 @@ public final class MapOverlayContent implements Function3 {
             Function3 overflowContent,
             Function1 onOverflowClick,
             Function4 suggestionContent,
-            Controller gestureConfig,
+            Object gestureConfig,
             String hint,
-            ArchiveInfo dialogConfig,
+            Object dialogConfig,
             MutableState focusState
     ) {
         this.density = density;
@@ -768,7 +768,7 @@ public final class MapOverlayContent implements Function3 {
             }
             // The controller is passed to the chrome only while chrome is shown.
             SwipeGestureController activeController = chromeShown ? controller : null;
-            ScrollController scrollController = this.scrollController;
+            OnceGate scrollController = this.scrollController;
             boolean scrollChanged = composer.changedInstance(scrollController);
             Object scrollReference = composer.rememberedValue();
             if (scrollChanged || scrollReference == empty) {
