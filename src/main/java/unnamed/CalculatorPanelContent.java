@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlin.reflect.KFunction;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Top-bar content for the calculator panel. Captured values are fixed at construction, while
@@ -60,11 +60,11 @@ public final class CalculatorPanelContent implements Function3 {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         // Unboxes the third argument as the change-flags int passed to render.
-        this.render(((TopBarScope)object0), ((Composer)object1), ((int)(((Integer)object2))));
+        this.render(((AnimatedVisibilityScope)object0), ((Composer)object1), ((int)(((Integer)object2))));
         return Unit.INSTANCE;
     }
 
-    public final void render(TopBarScope topBarScope0, Composer composer0, int v) {
+    public final void render(AnimatedVisibilityScope topBarScope0, Composer composer0, int v) {
         LayoutSpec layoutSpec1;
         topBarScope0.getClass();
         // Runs the body only when the composer says it must. With v = 16 the second argument is
@@ -118,11 +118,11 @@ public final class CalculatorPanelContent implements Function3 {
             // reordering one shifts every later slot.
             Object object0 = composer0.rememberedValue();
             if(z6 || object0 == Composer.Companion.getEmpty()) {
-                KFunction stateFlags0 = new PanelPrimaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, this.$navigator, this.$theme, this.$enabledState, 0);
+                Function0 stateFlags0 = new PanelPrimaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, this.$navigator, this.$theme, this.$enabledState, 0);
                 composer0.updateRememberedValue(stateFlags0);
                 object0 = stateFlags0;
             }
-            Function0 supplier0 = (Function0)(KFunction)object0;
+            Function0 supplier0 = (Function0)object0;
             // Same inputs as the primary action's check, matching what the secondary action
             // captures.
             boolean z7 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec) | composer0.changedInstance(this.$context) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
@@ -152,11 +152,11 @@ public final class CalculatorPanelContent implements Function3 {
             boolean z10 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState);
             Object object4 = composer0.rememberedValue();
             if(z10 || object4 == Composer.Companion.getEmpty()) {
-                KFunction stateFlags1 = new PanelStateAction(this.$tabStateManager, this.$cacheStore, this.$browserState, this.$listener, this.$expanded);
+                Function0 stateFlags1 = new PanelStateAction(this.$tabStateManager, this.$cacheStore, this.$browserState, this.$listener, this.$expanded);
                 composer0.updateRememberedValue(stateFlags1);
                 object4 = stateFlags1;
             }
-            Function0 supplier4 = (Function0)(KFunction)object4;
+            Function0 supplier4 = (Function0)object4;
             CalculatorComposables.ShowCalculatorPanel(layoutSpec1, z, this.$isCompact, z1, z2, supplier0, supplier1, supplier2, supplier3, modifier20, hasOwnSpec, this.$keepAlive, color21, supplier4, composer0, 805306368);
             // Closes the movable group, then the outer group, in reverse order of opening.
             composer0.endReplaceGroup();

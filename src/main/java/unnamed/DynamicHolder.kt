@@ -38,8 +38,6 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ThreadFactory
 
 import com.google.common.base.Preconditions
-import com.google.common.util.concurrent.AsyncCallable
-import com.google.common.util.concurrent.ListenableFuture
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -47,7 +45,7 @@ import org.xmlpull.v1.XmlPullParserException
  * A mutable holder whose kind, payload and count mean different things for each constructor. Each
  * method assumes payload has the type its constructor stored, and the casts fail otherwise.
  */
-class DynamicHolder : AsyncCallable<Any?> {
+class DynamicHolder {
     var kind: Int
     var payload: Any? = null
     var count: Int = 0
@@ -269,10 +267,6 @@ class DynamicHolder : AsyncCallable<Any?> {
         }
     }
 
-    override fun call(): ListenableFuture<Any?> {
-        return (payload as FirstRunGate).acquireFutureForVersion(count) as ListenableFuture<Any?>
-    }
-
     fun hasNext(): Boolean {
         return count < (payload as ArrayList<*>).size
     }
@@ -300,15 +294,6 @@ class DynamicHolder : AsyncCallable<Any?> {
             return "\u0000"
         }
         return String(bs, 0, length, Charsets.UTF_8).removeSuffix("\r")
-    }
-
-    fun getCurrentName(): String? {
-        val items = (payload as ItemList).items
-        // A count outside the items gives null rather than an exception.
-        if (count in items.indices) {
-            return (items[count] as ItemEntry).text
-        }
-        return null
     }
 
     fun parsePower(): Double? {

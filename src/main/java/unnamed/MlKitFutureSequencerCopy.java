@@ -65,7 +65,7 @@ public final class MlKitFutureSequencerCopy {
             DirectExecutorHolder executor = DirectExecutorHolder.INSTANCE;
             FutureTaskBase task;
             if (andSet == null) {
-                WrappedCallable callable = TaskWrapping.wrap(new DynamicHolder(this, version, 21));
+                WrappedCallable callable = TaskWrapping.wrap(new MlKitSequencerCallableCopy(this, version, 21));
                 CallableTask callableTask = new CallableTask(callable);
                 task = callableTask;
                 executor.execute(callableTask);

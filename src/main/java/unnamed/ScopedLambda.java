@@ -76,7 +76,7 @@ public final class ScopedLambda implements Function2 {
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                AgentChatContentKt.AgentChatContent(agentChat, modifier, this.enabled, this.visible, this.label, firstAction, secondAction, firstCallback, secondCallback, this.active, this.action, this.timeout, thirdAction, $composer, changed);
+                ChatActionsKt.SiteChatPanel(agentChat, modifier, this.enabled, this.visible, this.label, firstAction, secondAction, firstCallback, secondCallback, this.active, this.action, this.timeout, thirdAction, $composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -224,7 +224,7 @@ public final class SearchContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                } else if (!browserState.suppressSuggestions && !focused && browserState.fieldText.length() == 0) {
+                } else if (!browserState.fieldPrivate && !focused && browserState.fieldText.length() == 0) {
                     // An empty query lists the recent entries.
                     composer.startReplaceGroup(-992588715);
                     Iterator iterator = recentEntries.iterator();
@@ -274,7 +274,7 @@ public final class SearchContent implements Function2 {
                 LayoutSpec shownAnswer;
                 // The answer is dropped whenever suggestions are suppressed, even if one is set,
                 // and it does not depend on searching.
-                if (answer != null && !browserState.suppressSuggestions) {
+                if (answer != null && !browserState.fieldPrivate) {
                     shownAnswer = answer;
                 } else {
                     shownAnswer = null;
@@ -312,20 +312,20 @@ public final class SearchContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 // answerItem is null whenever no answer is shown.
-                OmniboxComposables.TabletOmnibox(controller, browserState.fieldState,
-                        browserState.suppressSuggestions, focused, cache, inNewTab, builtSuggestions, answerItem,
+                OmniboxComposables.TabletOmnibox(controller, browserState.fieldShowsAddress,
+                        browserState.fieldPrivate, focused, cache, inNewTab, builtSuggestions, answerItem,
                         slotContent, onClose, composer, 100696064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2103792346);
                 float size = metrics.getFloatValue();
-                List nodes = browserState.nodes;
-                // This stays false for an empty list and turns true as soon as one FolderNode is
-                // not completed. The result goes to drawFieldBackdrop.
+                List nodes = browserState.spaces;
+                // This stays false for an empty list and turns true as soon as one space is not
+                // private. The result goes to FieldSurface (extendBackdrop).
                 boolean hasIncomplete = false;
                 if (nodes == null || !nodes.isEmpty()) {
                     for (Object node : nodes) {
-                        if (!((FolderNode) node).completed) {
+                        if (!((FolderNode) node).isPrivate) {
                             hasIncomplete = true;
                             break;
                         }

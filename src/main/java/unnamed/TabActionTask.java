@@ -27,9 +27,9 @@ public final class TabActionTask implements Function0 {
                if(tabId != null) {
                   this.tab.selectTab(tabId);
                } else {
-                  // With no tab id the url is opened instead, and the entry decides whether that
-                  // happens in a new tab.
-                  TabStateManager.openUrlWithDefaults(this.tab, this.state.url, this.entry.newTab, null, null, 28);
+                  // With no tab id the url is opened instead: in a new tab when the field is a new
+                  // tab's (fieldIsNewTab), else in the tab the field was opened over (commitInputUrl).
+                  this.tab.commitInputUrl(this.state.url);
                }
             }
 
