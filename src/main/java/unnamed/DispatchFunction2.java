@@ -3,15 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Rect;
 
 public final class DispatchFunction2 implements Function1 {
     /**
-     * kind selects the callback and how the other fields are cast. Both branches return
-     * Unit.INSTANCE.
+     * kind selects the callback and how the other fields are cast: kind 0, the address field's value
+     * change (SearchBarComposable). The kind only library code builds is in DispatchFunction2LibraryCases.
      */
     public final int kind;
     public final Object owner;
@@ -68,67 +66,7 @@ public final class DispatchFunction2 implements Function1 {
                     }
                     return unit;
                 }
-            default:
-                {
-                    SwitchState switchState = (SwitchState) owner;
-                    ObservableState cursorHandleState = switchState.showCursorHandle;
-                    WindowInfoProvider windowInfoProvider = (WindowInfoProvider) wrapper;
-                    PageState pageState = (PageState) helper;
-                    ColorSource colorSource = (ColorSource) scope;
-                    IndexMapper indexMapper = (IndexMapper) output;
-
-                    // New coordinates are stored before layoutResult is read, and copied into the
-                    // layout result even when flag is false.
-                    Modifier coordinates = switchState.layoutCoordinates = (Modifier) value;
-                    SelectionState selectionState = switchState.layoutResult();
-                    if (selectionState != null) {
-                        selectionState.innerCoordinates = coordinates;
-                    }
-                    // When flag is false, only the coordinates are updated.
-                    if (flag) {
-                        // The toolbar shows only when both the field and the window have focus.
-                        // The cursor handle shows only for a collapsed selection.
-                        if (switchState.handleMode() == HandleMode.Selection) {
-                            if ((Boolean) switchState.hasFocus.getValue() && ((WindowFocusInfo) windowInfoProvider).isWindowFocused()) {
-                                pageState.showToolbar();
-                            } else {
-                                pageState.hideToolbar();
-                            }
-                            boolean startVisible = SelectionHandles.isVisible(pageState, true);
-                            switchState.showSelectionHandleStart.setValue(startVisible);
-                            boolean endVisible = SelectionHandles.isVisible(pageState, false);
-                            switchState.showSelectionHandleEnd.setValue(endVisible);
-                            cursorHandleState.setValue(TextRanges.isCollapsed(colorSource.selection));
-                        } else if (switchState.handleMode() == HandleMode.Cursor) {
-                            cursorHandleState.setValue(SelectionHandles.isVisible(pageState, true));
-                        }
-                        TextFieldUpdates.syncLayout(switchState, colorSource, indexMapper);
-                        SelectionState current = switchState.layoutResult();
-                        if (current != null) {
-                            Binding binding = switchState.binding;
-                            if (binding != null && switchState.isActive()) {
-                                Modifier inner = current.innerCoordinates;
-                                // The session update needs a binding, an active state, attached
-                                // inner coordinates and outer coordinates. If any is missing, it
-                                // is skipped without error.
-                                if (inner != null && inner.isAttached()) {
-                                    Modifier outer = current.outerCoordinates;
-                                    if (outer != null) {
-                                        Anchor anchor = current.anchor;
-                                        GestureHandler gestureHandler = new GestureHandler(inner, 2);
-                                        Rect innerBounds = BoundsUtils.boundsInRoot(inner);
-                                        Rect outerBounds = inner.boundsRelativeTo(outer, false);
-                                        // only the binding that is currently active may push updates
-                                        if (Intrinsics.areEqual((Binding) binding.owner.activeBinding.get(), binding)) {
-                                            binding.session.update(colorSource, indexMapper, anchor, gestureHandler, innerBounds, outerBounds);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return unit;
-                }
         }
+        return unit;
     }
 }

@@ -4,13 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import java.util.List;
+import androidx.compose.ui.focus.FocusState;
 
 public final class MultiCaseLambda implements Function1 {
 
@@ -39,26 +33,11 @@ public final class MultiCaseLambda implements Function1 {
         this.flag = flag;
     }
 
-    /**
-     * The caller chooses the case: 0 and 1 have their own branches, and any other id takes the
-     * default branch.
-     */
-    public MultiCaseLambda(boolean flag, Object first, Object second, Object third, Object fourth, Function0 fifth, Object sixth, int caseId) {
-        this.caseId = caseId;
-        this.flag = flag;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                GestureEvent event = (GestureEvent) obj;
+                FocusState event = (FocusState) obj;
                 // Used as a null check: a null event throws NullPointerException.
                 event.getClass();
                 Listener tab = (Listener) third;
@@ -68,9 +47,9 @@ public final class MultiCaseLambda implements Function1 {
                 SlotHandle handle = (SlotHandle) second;
                 Gate gate = (Gate) first;
 
-                boolean downEvent = event.isDown();
-                // On release, the gate gives up ownership only if it still holds it, and only then
-                // releases the handle.
+                boolean downEvent = event.isFocused();
+                // On focus loss, the gate gives up ownership only if it still holds it, and only
+                // then releases the handle.
                 if (!downEvent) {
                     gate.getClass();
                     GateState state = gate.state;
@@ -84,7 +63,7 @@ public final class MultiCaseLambda implements Function1 {
 
                 } else {
 
-                    // A press needs an open gate and launcher approval. The gate is checked again
+                    // Gaining focus needs an open gate and launcher approval. The gate is checked again
                     // after approval before it takes ownership.
                     boolean open = gate.isOpen();
                     if (open) {
@@ -106,7 +85,7 @@ public final class MultiCaseLambda implements Function1 {
                                     }
                                 }
                                 if (tab != null) {
-                                    TabGroup tabGroup = (TabGroup) focusState.getValue();
+                                    SpacesRect tabGroup = (SpacesRect) focusState.getValue();
                                     // Focus changes only for the current tab. Spaces pages refresh
                                     // the current tab; other pages unfocus the tab's field.
                                     boolean currentKey = manager.isCurrentKey(tab);
@@ -126,61 +105,7 @@ public final class MultiCaseLambda implements Function1 {
 
                 }
                 return Unit.INSTANCE;
-            case 1:
-                HistoryEntry entry = (HistoryEntry) first;
-                Function0 target = (Function0) second;
-                RangeParser parser = (RangeParser) third;
-                Function0 onPin = (Function0) fourth;
-                Function0 onKeep = (Function0) fifth;
-                Function0 onClose = (Function0) sixth;
-                SemanticsPropertyReceiver accessible = (SemanticsPropertyReceiver) obj;
-                accessible.getClass();
-                // With the flag off, no menu items are set at all.
-                if (!flag) {
-                    return Unit.INSTANCE;
-                } else {
-                    List actions = CollectionsKt.createListBuilder();
-                    // Pinned entries get neither Pin nor Keep; Close is always offered. The keep
-                    // label toggles on the retention tier.
-                    if (!entry.pinned) {
-                        actions.add(new ScrollState2("Pin", new ItemAction(target, parser, onPin, 0)));
-                    }
-                    if (!entry.pinned) {
-                        String keepLabel = entry.tier == RetentionTier.KEPT ? "Unkeep" : "Keep";
-                        actions.add(new ScrollState2(keepLabel, new ItemAction(target, parser, onKeep, 1)));
-                    }
-                    actions.add(new ScrollState2("Close", new ItemAction(target, parser, onClose, 2)));
-                    SemanticsPropertiesKt.setCustomActions(accessible, CollectionsKt.toList(actions));
-                    return Unit.INSTANCE;
-                }
-            default:
-                SheetState sheetState = (SheetState) first;
-                SheetController sheetController = sheetState.controller;
-                String topLabel = (String) second;
-                String middleLabel = (String) third;
-                String bottomLabel = (String) fourth;
-                Function0 onTopAction = (Function0) fifth;
-                CoroutineScope scope = (CoroutineScope) sixth;
-                SemanticsPropertyReceiver act = (SemanticsPropertyReceiver) obj;
-                // With the flag off, no actions are added.
-                if (flag) {
-                    ClickAction topAction = new ClickAction(9, onTopAction);
-                    Scope[] defaults = AccessibilityUtils.defaults;
-                    act.putAction(SemanticsKeys.TOP, new LabeledAction(topLabel, topAction));
-
-                    SheetValue value = (SheetValue) sheetController.state.getValue();
-                    SheetValue partial = SheetValue.PartiallyExpanded;
-                    // The middle action is added only while partially expanded. Otherwise the
-                    // bottom action is added only if a partial anchor exists.
-                    if (value == partial) {
-                        ComposeStateLambda2 middleAction = new ComposeStateLambda2(28, sheetState, scope, sheetState);
-                        act.putAction(SemanticsKeys.MIDDLE, new LabeledAction(middleLabel, middleAction));
-                    } else if (sheetController.anchors().map.containsKey(partial)) {
-                        BrowserActionTask bottomAction = new BrowserActionTask(20, sheetState, scope);
-                        act.putAction(SemanticsKeys.BOTTOM, new LabeledAction(bottomLabel, bottomAction));
-                    }
-                }
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1134,6 +1134,26 @@ public final class TabStateManager {
         return s.surface == PageKind.FIELD && listener.epoch == s.surfaceEpoch;
     }
 
+    /** listener's editing session is the current one: the surface it was opened on, at its surface epoch (MultiCaseLambda 0). */
+    public final boolean isCurrentKey(Listener listener) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return s.surface == listener.kind && s.surfaceEpoch == listener.epoch;
+    }
+
+    /**
+     * The address field's input gained focus over tab tabId (MultiCaseLambda 0 passes false): while the
+     * field is up over that tab, fieldResting becomes resting.
+     * guess: no body in the tree; fieldResting is the one field flag FieldComponents reads as the pill at rest.
+     */
+    public final void setFieldFocused(String tabId, boolean resting) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface == PageKind.FIELD && Intrinsics.areEqual(s.fieldOriginTab, tabId) && s.fieldResting != resting) {
+            // Every field is kept (its mask bit set) but fieldResting (0x40000).
+            this.state.setValue(BrowserState.copy(s, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                    null, null, null, null, resting, false, false, null, null, null, null, false, null, null, null, 0x1FFBFFFE));
+        }
+    }
+
     /** Sets whether the address field opens its page privately (callers toggle it). */
     public final void clearFieldFocus(boolean fieldPrivate) {
         BrowserState s = (BrowserState) this.state.getValue();
