@@ -5,9 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds blocks to the node in an order that depends on isCompact.
@@ -45,7 +48,7 @@ public final class ChatRequestHandler implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final ExpressionNode expressionNode = (ExpressionNode)o;
+        final LazyListScope expressionNode = (LazyListScope)o;
         // Fails fast on a null node.
         expressionNode.getClass();
         final boolean isCompact = this.isCompact;
@@ -64,14 +67,14 @@ public final class ChatRequestHandler implements Function1 {
         // Then the active tab's section, the other tabs, and typed-ask last.
         if (!isCompact) {
             if (activeTab != null) {
-                ExpressionNode.addNamedBlock(expressionNode, "best-tab", new ComposableLambdaImpl(487013437, true, new BestTabLambda(chatState, timestamp, sessionInfo, activeTab, config, isOffline, navigation, sender)), 2);
+                expressionNode.item("best-tab", null, (Function3) new ComposableLambdaImpl(487013437, true, new BestTabLambda(chatState, timestamp, sessionInfo, activeTab, config, isOffline, navigation, sender)));
             }
             else {
                 ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, true);
             }
         }
         else if (typedAskRequest != null && !isTyped) {
-            ExpressionNode.addNamedBlock(expressionNode, "typed-ask", new ComposableLambdaImpl(1757888867, true, new ComposeStateLambda3(chatState, sender, true, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)), 2);
+            expressionNode.item("typed-ask", null, (Function3) new ComposableLambdaImpl(1757888867, true, new ComposeStateLambda3(chatState, sender, true, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)));
         }
         if (activeTab != null) {
             ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, false);
@@ -85,12 +88,12 @@ public final class ChatRequestHandler implements Function1 {
             }
         }
         final List otherTabs = CollectionsKt.toList(list);
-        expressionNode.addGroup(otherTabs.size(), new GroupKeyFunction(8, new PageStateUpdater(18), otherTabs), new GroupTypeFunction(2, otherTabs), new ComposableLambdaImpl(802480018, true, new TabGroupLambda(otherTabs, chatState, config, isOffline, navigation, sender)));
+        expressionNode.items(otherTabs.size(), new KeyFactory(8, new PageStateUpdater(18), otherTabs), new ContentTypeFactory(2, otherTabs), (Function4) new ComposableLambdaImpl(802480018, true, new TabGroupLambda(otherTabs, chatState, config, isOffline, navigation, sender)));
         if (this.isCompact) {
             ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, false);
         }
         else if (typedAskRequest != null && !isTyped) {
-            ExpressionNode.addNamedBlock(expressionNode, "typed-ask", new ComposableLambdaImpl(1757888867, true, new ComposeStateLambda3(chatState, sender, false, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)), 2);
+            expressionNode.item("typed-ask", null, (Function3) new ComposableLambdaImpl(1757888867, true, new ComposeStateLambda3(chatState, sender, false, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)));
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class ComposeStateLambda3 implements Function3 {
          Color timeoutColor = null;
          HistoryEntry selected;
          // New-tab and empty pages are passed on as no selection.
-         if (page != null && !browser.fieldIsNewTab && !page.isEmptyPage()) {
+         if (page != null && !browser.fieldIsNewTab && page.hasContent()) {
             selected = page;
          } else {
             selected = null;
@@ -61,9 +61,9 @@ public final class ComposeStateLambda3 implements Function3 {
          if (this.showTimeout) {
             Color color = ColorFacade.box(this.timeoutMillis);
             LayoutSpec lock = this.tabLock;
-            // The timeout color is used only when showTimeout is set and the tab lock is absent or
-            // unlocked. Otherwise null is passed.
-            if (lock == null || !lock.isLocked()) {
+            // The timeout color is used only when showTimeout is set and the answer is absent or
+            // not a colour answer (isHighlighted: that card takes its own colour). Otherwise null is passed.
+            if (lock == null || !lock.isHighlighted()) {
                timeoutColor = color;
             }
          }

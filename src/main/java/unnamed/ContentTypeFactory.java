@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The content type of a lazy list item by its index (LazyListScope.items(count, key, contentType,
- * ...)): kind 5 is the default one, no content type (null) for every item of the list.
+ * ...)): kinds 2 (ChatRequestHandler's tab suggestion rows) and 5 are the default one, no content
+ * type (null) for every item of the list.
  */
 public final class ContentTypeFactory implements Function1 {
     public final int kind;
@@ -19,6 +20,7 @@ public final class ContentTypeFactory implements Function1 {
     @Override
     public final Object invoke(Object index) {
         switch (this.kind) {
+            case 2:
             case 5:
                 this.items.get(((Number) index).intValue());
                 return null;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The key of a lazy list item by its index (LazyListScope.items(count, key, ...)): kind 18 hands
  * the item at that index to the caller's key function (StatefulLambda 11, the extensions list,
- * keyed by the item itself).
+ * keyed by the item itself); kind 8 the same for the address field's tab suggestion rows
+ * (ChatRequestHandler, keyed by PageStateUpdater 18).
  */
 public final class KeyFactory implements Function1 {
     public final int kind;
@@ -22,6 +23,7 @@ public final class KeyFactory implements Function1 {
     @Override
     public final Object invoke(Object index) {
         switch (this.kind) {
+            case 8:
             case 18:
                 return this.key.invoke(this.items.get(((Number) index).intValue()));
             default:
