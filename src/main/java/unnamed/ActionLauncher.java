@@ -6,6 +6,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Checks for the omnibox's row actions (ActionRunnerLambda reload/dismiss/unfocus, SaveTask open or
@@ -70,5 +73,16 @@ public final class ActionLauncher {
         } else {
             tabs.openUrl(entry.url, false, state.fieldOriginTab, entry.title);
         }
+    }
+
+    /**
+     * The address field sheet's prompt item (ChatRequestHandler): the typed text as a row
+     * (ComposeContentFunction, PromptComposable 2: a tap commits it), in the accent colour when
+     * tinted (the sheet's first row) unless the instant answer is a colour answer.
+     */
+    public static void addSection(LazyListScope scope, Cache cache, long color, LayoutSpec answer, BrowserState state, TabStateManager tabs,
+            boolean dismissible, Listener listener, boolean tinted) {
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1542871909, true,
+                new ComposeContentFunction(cache, tinted, color, answer, state, tabs, dismissible, listener)));
     }
 }

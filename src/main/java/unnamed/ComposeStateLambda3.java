@@ -70,9 +70,9 @@ public final class ComposeStateLambda3 implements Function3 {
 
          QuestionTextUtils.ColorWrapper(
             timeoutColor,
-            SlotStateHelper.refreshSlot(
+            (Function2) SlotStateHelper.refreshSlot(
                -1973088888,
-               new TabContentLambda(this.title, browser, selected, this.colors, this.isVisible, style, this.shape, this.isEnabled, this.content),
+               new ComposableLambda(this.title, browser, selected, this.colors, this.isVisible, style, this.shape, this.isEnabled, this.content),
                composer
             ),
             composer,
