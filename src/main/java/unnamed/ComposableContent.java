@@ -55,8 +55,8 @@ public final class ComposableContent implements Function3 {
             BrowserState browserState = (BrowserState) style.getValue();
             int flags = BrowserState.DEFAULT_FLAGS;
             // Shifts bits 1 to 3 of this call's mask up by 24, keeping only those three, to the
-            // position render uses for w.
-            ActionLauncher.render(browserState, state, enabled, colors, icon, shape, label, trailing, w, null, iconSlot, border, null, elevation, null, title, am, 64 | (bits << 24 & 234881024), 4096, 20992);
+            // position Panels.panel uses for w.
+            Panels.panel(browserState, state, enabled, colors, icon, shape, label, trailing, w, null, iconSlot, border, null, elevation, null, title, am, 64 | (bits << 24 & 234881024), 4096, 20992);
         } else {
             am.skipToGroupEnd();
         }
