@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 public final class BrowserEditorFrame {
     public final BrowserState state;
     public final boolean wide;
-    public final BrowserFieldPresentation presentation;
+    public final FieldPillParams presentation;
     public final Cache placement;
     public final Controller tablet;
     public final Function2 tabletAux;
@@ -20,10 +20,10 @@ public final class BrowserEditorFrame {
     public final Function3 macToday;
     public final Function1 unlock;
     public final Function4 chatContent;
-    public final Alignment4 editorValue;
+    public final Object editorValue;
     public final String agentName;
     
-    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final Function3 macToday, final Function1 unlock, final Function4 chatContent, final Alignment4 editorValue, final String agentName) {
+    public BrowserEditorFrame(final BrowserState state, final boolean wide, final FieldPillParams presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final Function3 macToday, final Function1 unlock, final Function4 chatContent, final Object editorValue, final String agentName) {
         this.state = state;
         this.wide = wide;
         this.presentation = presentation;
@@ -115,7 +115,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode11 = chatContent.hashCode();
         }
-        final Alignment4 editorValue = this.editorValue;
+        final Object editorValue = this.editorValue;
         if (editorValue != null) {
             hashCode = editorValue.hashCode();
         }

@@ -407,7 +407,7 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 13: {
                 TabStateManager scope = (TabStateManager) captured;
-                PanelContentState state = (PanelContentState) first;
+                BrowserEditorFrame state = (BrowserEditorFrame) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Same change check as kind 7, here on the panel state.
@@ -416,7 +416,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 boolean execute = composer.shouldExecute((0x13 & changed) != 18, (changed & 1));
                 if (execute) {
-                    Panels.panel(state.browser, scope, state.enabled, state.header, state.onChange, state.onDismiss, state.onSelect, state.itemContent, null, state.options, state.onAction, state.onEvent, state.layout, state.defaults, state.colors, state.title, composer, 1073741888, 36864, 256);
+                    Panels.panel(state.state, scope, state.wide, state.tabletAux, state.tabletExtra, state.chats, state.onMac, state.macToday, null, state.presentation, state.unlock, state.chatContent, state.editorValue, state.placement, state.tablet, state.agentName, composer, 1073741888, 36864, 256);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();

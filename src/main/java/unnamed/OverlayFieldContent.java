@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content of the address-field overlay (MapOverlayContent hands it to FieldComponents.FieldLayout,
  * which calls it with the state it shows and the field's presentation): the field editor's frame
- * (PanelContentState, the app's BrowserFieldEditorFrame: state, wide, presentation, placement,
+ * (BrowserEditorFrame, the app's BrowserFieldEditorFrame: state, wide, presentation, placement,
  * tablet, the two tablet callbacks, chats, onMac, macToday, unlock, chatContent, editorValue,
  * agentName) drawn by the editor content the page hands down (editor: the page's movable content,
  * ComposeLambda3 13, which draws it with Panels.panel). The overlay is the phone's field, so the
@@ -71,8 +71,8 @@ public final class OverlayFieldContent implements Function4 {
             changed |= composer.changed(presentation) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            PanelContentState frame = new PanelContentState(state, this.wide, this.tabletAux, this.tabletExtra, this.chats, this.onMac,
-                    this.macToday, presentation, this.unlock, this.chatContent, this.editorValue, this.placement, null, this.agentName);
+            BrowserEditorFrame frame = new BrowserEditorFrame(state, this.wide, presentation, this.placement, null, this.tabletAux,
+                    this.tabletExtra, this.chats, this.onMac, this.macToday, this.unlock, this.chatContent, this.editorValue, this.agentName);
             this.editor.invoke(frame, composer, 0);
         } else {
             composer.skipToGroupEnd();

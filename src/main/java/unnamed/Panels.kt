@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /**
- * The page's movable panel (ComposeLambda3 kind 13 hands it the PanelContentState fields and the
+ * The page's movable panel (ComposeLambda3 kind 13 hands it the BrowserEditorFrame fields and the
  * TabStateManager). Guess: no body in the tree and the fields' types are not shown (PageContentBody
  * is missing): while enabled, the title and header as text and a Close button running onDismiss
  * when it is a plain callback.
