@@ -11,11 +11,11 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  */
 public final class ActionContext {
     public final LayoutCoordinates host;
-    public final PageMenuRect button;
-    public final PageMenuRect window;
-    public final PageMenuRect root;
+    public final SpacesRect button;
+    public final SpacesRect window;
+    public final SpacesRect root;
 
-    public ActionContext(LayoutCoordinates host, PageMenuRect button, PageMenuRect window, PageMenuRect root) {
+    public ActionContext(LayoutCoordinates host, SpacesRect button, SpacesRect window, SpacesRect root) {
         this.host = host;
         this.button = button;
         this.window = window;

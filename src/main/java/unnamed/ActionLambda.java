@@ -446,7 +446,7 @@ public final class ActionLambda implements Function0, Function1 {
                 SpacesRect spacesRect = (SpacesRect) p1;
                 // Converts the rect into coordinates relative to the spaces rect origin. An
                 // inactive tracker or an invalid rect only marks the tracker dirty.
-                PageMenuRect pageMenuRect = new PageMenuRect(rect.left - spacesRect.x, rect.top - spacesRect.y, rect.width, rect.height);
+                SpacesRect pageMenuRect = new SpacesRect(rect.left - spacesRect.x, rect.top - spacesRect.y, rect.width, rect.height);
                 if (tracker.isActive() && pageMenuRect.isValid()) {
                     tracker.menu.setValue(pageMenuRect);
                 } else {

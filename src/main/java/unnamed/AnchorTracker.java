@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 public final class AnchorTracker {
     public final SitePanelState state;
     public final float density;
-    public PageMenuRect anchor;
+    public SpacesRect anchor;
 
     public AnchorTracker(SitePanelState state, float density) {
         this.state = state;
@@ -23,6 +23,6 @@ public final class AnchorTracker {
     public final void positioned(LayoutCoordinates coordinates) {
         Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
         float scale = this.density;
-        this.anchor = new PageMenuRect(bounds.getLeft() / scale, bounds.getTop() / scale, bounds.getWidth() / scale, bounds.getHeight() / scale);
+        this.anchor = new SpacesRect(bounds.getLeft() / scale, bounds.getTop() / scale, bounds.getWidth() / scale, bounds.getHeight() / scale);
     }
 }

@@ -491,7 +491,7 @@ public final class BrowserChromeOverlay implements Function3 {
             boolean changed20 = changed19 | composer.changed(callback22);
             Object rememberedValue18 = composer.rememberedValue();
             if (changed20 || rememberedValue18 == emptyMarker) {
-                rememberedValue18 = new LambdaDispatcher4(24, callback2, density, callback22);
+                rememberedValue18 = new LambdaDispatcher4(24, density, callback22, callback2);
                 composer.updateRememberedValue(rememberedValue18);
             }
             SurfaceFacade.Surface(OnGloballyPositionedModifierKt.onGloballyPositioned(capsule, (Function1) rememberedValue18), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 4.0f, null, (Function2) SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 fun renderPageToolbar(
     session: BrowserState, settings: HistoryEntry?, enabled: Boolean, modifier: Modifier, browser: TabStateManager,
     flag: Boolean, onStart: Function0<*>, onMenuClick: Function0<*>?, onShareClick: Function0<*>?, onTabsClick: Function0<*>?,
-    onLoad: Function1<*, *>, onButtonBounds: Function1<*, *>, onToolbarBounds: Function1<*, *>, onPalette: Function1<*, *>,
+    onLoad: Function1<*, *>, onButtonBounds: Function1<Any?, Any?>, onToolbarBounds: Function1<Any?, Any?>, onPalette: Function1<*, *>,
     layout: Function3<*, *, *, *>, alpha: Float, color: Long, gate: Function0<*>, selection: Long, shapes: ResultCache?,
     elevated: Boolean, showProgress: Boolean, controller: SwipeGestureController?, menuContent: Function4<*, *, *, *, *>,
     animation: Cache?, tag: Any?, onScroll: Function0<*>, bottomContent: Any?,
@@ -68,8 +68,8 @@ fun renderPageToolbar(
 @Composable
 private fun BrowserChrome(
     session: BrowserState, modifier: Modifier, browser: TabStateManager, hidden: Boolean, onCapsuleAction: Function0<*>,
-    onReload: Function0<*>?, onCloseAll: Function0<*>?, onNewTab: Function0<*>?, onButtonBounds: Function1<*, *>,
-    onToolbarBounds: Function1<*, *>, alpha: Float, color: Long, gate: Function0<*>, shapes: ResultCache?,
+    onReload: Function0<*>?, onCloseAll: Function0<*>?, onNewTab: Function0<*>?, onButtonBounds: Function1<Any?, Any?>,
+    onToolbarBounds: Function1<Any?, Any?>, alpha: Float, color: Long, gate: Function0<*>, shapes: ResultCache?,
     controller: SwipeGestureController?, menuContent: Function4<*, *, *, *, *>,
 ) {
     if (hidden) return
@@ -95,9 +95,9 @@ private fun BrowserChrome(
     val overlay = BrowserChromeOverlay(
         titleWidth, 0f /* guess: no bottom inset progress */, density, controller?.activeSession, gate as Function0<Any?>,
         browser, controller, isExpanded, dragProgress, session, backMenu, stackMenu, closeTab, switchTab,
-        onButtonBounds as Function1<Any?, Any?>, if (tabs == 1) "1 tab" else "$tabs tabs", menuContent as Function4<Any?, Any?, Any?, Any?, Any?>,
+        onButtonBounds, if (tabs == 1) "1 tab" else "$tabs tabs", menuContent as Function4<Any?, Any?, Any?, Any?, Any?>,
         onReload as Function0<Any?>?, onCloseAll as Function0<Any?>?, onNewTab as Function0<Any?>?,
-        onToolbarBounds as Function1<Any?, Any?>, null, title, color, shapes, onCapsuleAction as Function0<Any?>, contentAlpha, contentScale,
+        onToolbarBounds, null, title, color, shapes, onCapsuleAction as Function0<Any?>, contentAlpha, contentScale,
     )
     BoxWithConstraints(modifier) {
         (overlay as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)

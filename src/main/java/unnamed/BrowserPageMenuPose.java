@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BrowserPageMenuPose {
    public final double progress;
-   public final PageMenuRect sheet;
-   public final PageMenuRect row;
+   public final SpacesRect sheet;
+   public final SpacesRect row;
    public final double radius;
    public final double travel;
    public final double fade;
@@ -26,9 +26,9 @@ public final class BrowserPageMenuPose {
    public final double bodyRoom;
    public final boolean reduced;
    public final boolean shown;
-   public final PageMenuRect measuredField;
+   public final SpacesRect measuredField;
 
-   public BrowserPageMenuPose(double progress, PageMenuRect sheet, PageMenuRect row, double radius, double travel, double fade, double sink, double site, double certificate, double toField, double scrim, double opacity, double bodyOpacity, double bodyOffset, double rowOpacity, double backOpacity, double bodyRoom, boolean reduced, boolean shown, PageMenuRect measuredField) {
+   public BrowserPageMenuPose(double progress, SpacesRect sheet, SpacesRect row, double radius, double travel, double fade, double sink, double site, double certificate, double toField, double scrim, double opacity, double bodyOpacity, double bodyOffset, double rowOpacity, double backOpacity, double bodyRoom, boolean reduced, boolean shown, SpacesRect measuredField) {
       this.progress = progress;
       this.sheet = sheet;
       this.row = row;
@@ -135,7 +135,7 @@ public final class BrowserPageMenuPose {
       result = result * 31 + Boolean.hashCode(this.reduced);
       result = result * 31 + Boolean.hashCode(this.shown);
       // A null measuredField hashes as 0, in keeping with the null-tolerant comparison in equals.
-      PageMenuRect measuredField = this.measuredField;
+      SpacesRect measuredField = this.measuredField;
       return result * 31 + (measuredField == null ? 0 : measuredField.hashCode());
    }
 

@@ -756,13 +756,13 @@ public abstract class BrowserToolbarKt {
      * finite and above zero: NaN fails the abs comparison and infinity exceeds Float.MAX_VALUE.
      * For example, density 2 with bounds 40, 10, 128, 98 gives 20, 5, 44, 44.
      */
-    public static final PageMenuRect boundsInDp(float density, LayoutCoordinates coordinates) {
+    public static final SpacesRect boundsInDp(float density, LayoutCoordinates coordinates) {
         if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
             Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
             float left;
             double scale;
             float top;
-            PageMenuRect rect = new PageMenuRect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
+            SpacesRect rect = new SpacesRect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
                     (bounds.getRight() - left) / scale, (bounds.getBottom() - top) / scale);
             // A rect failing isValid() is not returned; callers get null.
             if (rect.isValid()) {
@@ -953,13 +953,13 @@ public abstract class BrowserToolbarKt {
      * Same rules and arithmetic as boundsInDp, including null for a non-positive or non-finite
      * density.
      */
-    public static final PageMenuRect popupBoundsInDp(float density, LayoutCoordinates coordinates) {
+    public static final SpacesRect popupBoundsInDp(float density, LayoutCoordinates coordinates) {
         if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
             Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
             float left;
             double scale;
             float top;
-            PageMenuRect rect = new PageMenuRect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
+            SpacesRect rect = new SpacesRect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
                     (bounds.getRight() - left) / scale, (bounds.getBottom() - top) / scale);
             if (rect.isValid()) {
                 return rect;

@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements Function2 {
          case 0: {
             MenuPhaseConfig phase = (MenuPhaseConfig) primary;
             double offset = phase.offset;
-            PageMenuRect bounds = phase.bounds;
+            SpacesRect bounds = phase.bounds;
             Broker broker = (Broker) secondary;
             ToolbarPageState settings = (ToolbarPageState) tertiary;
             PageMenuState actions = (PageMenuState) quaternary;

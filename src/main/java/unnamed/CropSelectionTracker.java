@@ -45,7 +45,7 @@ public final class CropSelectionTracker {
                     double y = top / scale - viewport.y;
                     double width = (double) (bounds.getRight() - left) / scale;
                     float height = bounds.getBottom() - top;
-                    PageMenuRect rect = new PageMenuRect(x, y, width, height / (double) scale);
+                    SpacesRect rect = new SpacesRect(x, y, width, height / (double) scale);
                     // The rect must be valid and lie wholly inside the viewport's width and
                     // height; otherwise null is returned.
                     if (rect.isValid() && !(x < 0.0) && !(y < 0.0) && !(x + width > viewport.width) && !(rect.getBottom() > viewport.height)) {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * and a check that the selection it came from is still the current one at the same place.
  */
 public final class CropSnapshot {
-    public final PageMenuRect rect;
+    public final SpacesRect rect;
     public final Function0 stillCurrent;
 
-    public CropSnapshot(PageMenuRect rect, Function0 stillCurrent) {
+    public CropSnapshot(SpacesRect rect, Function0 stillCurrent) {
         this.rect = rect;
         this.stillCurrent = stillCurrent;
     }

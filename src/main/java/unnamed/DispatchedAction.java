@@ -305,9 +305,9 @@ public final class DispatchedAction implements Function1 {
                 double y = (double) Float.intBitsToFloat((int) (windowPosition & 0xffffffffL)) / densityProvider.getDensity();
                 double width = (double) (int) (LayoutCoordinatesFacade.size(coordinates) >> 32) / densityProvider.getDensity();
                 double height = (double) (int) (LayoutCoordinatesFacade.size(coordinates) & 0xffffffffL) / densityProvider.getDensity();
-                frameState.setValue(new PageMenuRect(x, y, width, height));
+                frameState.setValue(new SpacesRect(x, y, width, height));
                 WorkspaceWindowState windowValue = (WorkspaceWindowState) windowState.getValue();
-                PageMenuRect frame = (PageMenuRect) frameState.getValue();
+                SpacesRect frame = (SpacesRect) frameState.getValue();
                 // If illegalState returns instead of throwing, execute yields null rather than
                 // Unit.
                 if (frame != null) {

@@ -10,7 +10,7 @@ public final class ExtendedChoice extends SettingsChoice {
     public final CaptureKind device;
     public final PermissionKind permission;
 
-    public ExtendedChoice(PageMenuRect anchor, boolean allowed, MenuPhase status, CaptureKind device, PermissionKind permission) {
+    public ExtendedChoice(SpacesRect anchor, boolean allowed, MenuPhase status, CaptureKind device, PermissionKind permission) {
         super(anchor, allowed, status);
         this.device = device;
         this.permission = permission;

@@ -20,7 +20,7 @@ public final class FieldLambda implements Function1 {
     @Override
     public final Object invoke(Object pose) {
         FieldRect rect = ((FieldPillState) pose).currentRect();
-        this.anchor.rectState.setValue(new PageMenuRect(rect.left, rect.top, rect.width, rect.height));
+        this.anchor.rectState.setValue(new SpacesRect(rect.left, rect.top, rect.width, rect.height));
         return Unit.INSTANCE;
     }
 }

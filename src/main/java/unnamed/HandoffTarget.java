@@ -5,9 +5,9 @@ package unnamed;
  * into. guess: only its presence and its bounds are read.
  */
 public final class HandoffTarget {
-    public final PageMenuRect bounds;
+    public final SpacesRect bounds;
 
-    public HandoffTarget(PageMenuRect bounds) {
+    public HandoffTarget(SpacesRect bounds) {
         this.bounds = bounds;
     }
 }

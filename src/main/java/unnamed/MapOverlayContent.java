@@ -373,11 +373,11 @@ public final class MapOverlayContent implements Function3 {
                 toolbarInteractive = 0;
             }
             MutableState toolbarBounds = this.toolbarBounds;
-            PageMenuRect toolbarRect = (PageMenuRect) toolbarBounds.getValue();
+            SpacesRect toolbarRect = (SpacesRect) toolbarBounds.getValue();
             MutableState buttonBounds = this.buttonBounds;
-            PageMenuRect buttonRect = (PageMenuRect) buttonBounds.getValue();
+            SpacesRect buttonRect = (SpacesRect) buttonBounds.getValue();
             MutableState originOffset = this.originOffset;
-            PageMenuRect offset = (PageMenuRect) originOffset.getValue();
+            SpacesRect offset = (SpacesRect) originOffset.getValue();
             int pageStable = BrowserState.DEFAULT_FLAGS;
             SemanticsPropertyKey overlayLocal = FieldComponents.progressTag;
             // The current pageState value must be a non-null BrowserState. The cast and getClass()
@@ -651,7 +651,7 @@ public final class MapOverlayContent implements Function3 {
             boolean pageSwipeActive = swipeActive && overlay == null && ((BrowserState) stateOfAccount.getValue()).surface == page;
             double widthOut = ConstraintsFacade.maxWidth(constraints);
             double heightOut = ConstraintsFacade.maxHeight(constraints);
-            PageMenuRect swipeOffset = (PageMenuRect) originOffset.getValue();
+            SpacesRect swipeOffset = (SpacesRect) originOffset.getValue();
             Function2 swipeAction = chromeShown ? this.onSwipe : null;
             SemanticsPropertyKey swipeLocal = PageSwipeKt.poseKey;
             swipePage.getClass();
@@ -724,8 +724,8 @@ public final class MapOverlayContent implements Function3 {
             double chromeHeight = ConstraintsFacade.maxHeight(constraints);
             int statusBarTopPx = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
             float densityValue = density.getDensity();
-            PageMenuRect currentToolbarRect = (PageMenuRect) toolbarBounds.getValue();
-            PageMenuRect currentOffset = (PageMenuRect) originOffset.getValue();
+            SpacesRect currentToolbarRect = (SpacesRect) toolbarBounds.getValue();
+            SpacesRect currentOffset = (SpacesRect) originOffset.getValue();
             boolean qualifierOn = ((PageMenuEnvironment) composer.consume(qualifierLocal)).enabled;
             PaletteSpec palette = this.palette;
             // Status bar top inset in density-independent units plus 2.0. For example, 63 px at density
@@ -961,7 +961,7 @@ public final class MapOverlayContent implements Function3 {
             // offset, and its target must be visible. A stale offset suppresses it rather than
             // drawing it misplaced.
             if (transition == null || !chromeShown || transition == (PageMenuState) this.settledTransition.getValue()
-                    || (!Intrinsics.areEqual(transition.pageViewport, (PageMenuRect) originOffset.getValue()) || !transition.config.isActive())) {
+                    || (!Intrinsics.areEqual(transition.pageViewport, (SpacesRect) originOffset.getValue()) || !transition.config.isActive())) {
                 transition = null;
             }
             if (transition == null) {
@@ -985,7 +985,7 @@ public final class MapOverlayContent implements Function3 {
                 // container it covers is then removed from the visible height.
                 double imeBottom = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme().getBottom(density) / density.getDensity();
                 double visibleHeight = this.containerHeight - imeBottom;
-                PageMenuRect originRect = (PageMenuRect) originOffset.getValue();
+                SpacesRect originRect = (SpacesRect) originOffset.getValue();
                 // This is how far the field must move up to stay above the keyboard, limited by
                 // opb.d to the range 0 to heightDp. For example, container 900, keyboard 300,
                 // origin y 0 and height 800 give 800 - 600 = 200.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
 public final class MenuExtras implements Function1 {
     public final Ref.ObjectRef holder;
     public final TabStateManager owner;
-    public final PageMenuRect page;
+    public final SpacesRect page;
     public final boolean allowCompact;
     public final boolean allowExtra;
     public final MutableState menuState;
@@ -28,8 +28,8 @@ public final class MenuExtras implements Function1 {
     public final boolean allowFallback;
     public final Function2 extrasCallback;
     public final ResultCache session;
-    public final PageMenuRect content;
-    public final PageMenuRect anchor;
+    public final SpacesRect content;
+    public final SpacesRect anchor;
     public final SiteCandidate target;
     public final SiteMatch layout;
     public final MutableLongState requestCounter;
@@ -41,9 +41,9 @@ public final class MenuExtras implements Function1 {
     public final MutableState anchorBounds;
     public final MutableState extrasState;
 
-    public MenuExtras(Ref.ObjectRef holder, TabStateManager owner, PageMenuRect page, boolean allowCompact, boolean allowExtra,
+    public MenuExtras(Ref.ObjectRef holder, TabStateManager owner, SpacesRect page, boolean allowCompact, boolean allowExtra,
             MutableState menuState, OnceGate gate, long requestId, boolean allowFallback, Function2 extrasCallback,
-            ResultCache session, PageMenuRect content, PageMenuRect anchor, SiteCandidate target, SiteMatch layout,
+            ResultCache session, SpacesRect content, SpacesRect anchor, SiteCandidate target, SiteMatch layout,
             MutableLongState requestCounter, MutableState selectionState, MutableState scrollState, MutableState labelState,
             MutableState pageBounds, MutableState contentBounds, MutableState anchorBounds, MutableState extrasState) {
         this.holder = holder;

@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class MenuPhaseConfig {
     public final double offset;
-    public final PageMenuRect bounds;
+    public final SpacesRect bounds;
     public final double expansion;
 
-    public MenuPhaseConfig(double offset, PageMenuRect bounds, double expansion) {
+    public MenuPhaseConfig(double offset, SpacesRect bounds, double expansion) {
         this.offset = offset;
         this.bounds = bounds;
         this.expansion = expansion;

@@ -17,9 +17,9 @@ public final class MenuRefresher implements Function0 {
     public final OnceGate gate;
     public final long requestId;
     public final ResultCache session;
-    public final PageMenuRect page;
-    public final PageMenuRect content;
-    public final PageMenuRect anchor;
+    public final SpacesRect page;
+    public final SpacesRect content;
+    public final SpacesRect anchor;
     public final SiteCandidate target;
     public final TabStateManager owner;
     public final SiteMatch layout;
@@ -30,8 +30,8 @@ public final class MenuRefresher implements Function0 {
     public final MutableState anchorBounds;
     public final MutableState targetFilter;
 
-    public MenuRefresher(OnceGate gate, long requestId, ResultCache session, PageMenuRect page, PageMenuRect content,
-            PageMenuRect anchor, SiteCandidate target, TabStateManager owner, SiteMatch layout, MutableLongState requestCounter,
+    public MenuRefresher(OnceGate gate, long requestId, ResultCache session, SpacesRect page, SpacesRect content,
+            SpacesRect anchor, SiteCandidate target, TabStateManager owner, SiteMatch layout, MutableLongState requestCounter,
             MutableState refreshState, MutableState pageBounds, MutableState contentBounds, MutableState anchorBounds,
             MutableState targetFilter) {
         this.gate = gate;

@@ -23,7 +23,7 @@ public final class MoreItem implements Function0 {
 
     @Override
     public final Object invoke() {
-        PageMenuRect anchor = this.tracker.anchor;
+        SpacesRect anchor = this.tracker.anchor;
         if (anchor != null && this.state.isVisible()) {
             this.state.state.setValue(new SettingsChoice(anchor, true, MenuPhase.MOUNTED));
         }

@@ -10,9 +10,9 @@ public final class Origin {
 
     public final double safeTop;
 
-    public final PageMenuRect plate;
+    public final SpacesRect plate;
 
-    public Origin(double width, double height, double safeTop, PageMenuRect plate) {
+    public Origin(double width, double height, double safeTop, SpacesRect plate) {
         // A null plate is rejected here with NullPointerException.
         plate.getClass();
         this.width = width;

@@ -15,11 +15,11 @@ public final class OverlayAnchor {
     public final Configuration configuration;
     public final float density;
     public final WorkspaceWindowState window;
-    public final PageMenuRect frame;
+    public final SpacesRect frame;
     public final OverlayInsets systemInsets;
     public final OverlayInsets navigationInsets;
 
-    public OverlayAnchor(View rootView, IBinder windowToken, Configuration configuration, float density, WorkspaceWindowState window, PageMenuRect frame,
+    public OverlayAnchor(View rootView, IBinder windowToken, Configuration configuration, float density, WorkspaceWindowState window, SpacesRect frame,
             OverlayInsets systemInsets, OverlayInsets navigationInsets) {
         this.rootView = rootView;
         this.windowToken = windowToken;
@@ -32,7 +32,7 @@ public final class OverlayAnchor {
     }
 
     /** The anchor still stands for this view's window, the same workspace window, frame and density. */
-    public final boolean matches(View view, WorkspaceWindowState window, PageMenuRect frame, float density) {
+    public final boolean matches(View view, WorkspaceWindowState window, SpacesRect frame, float density) {
         return view.getRootView() == this.rootView && view.getWindowToken() == this.windowToken && window == this.window
                 && frame.equals(this.frame) && density == this.density;
     }

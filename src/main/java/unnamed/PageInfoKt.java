@@ -84,7 +84,7 @@ public abstract class PageInfoKt {
                 // The button only accepts clicks once progress passes 0.9 and the broker is
                 // enabled. At exactly 0.9 it stays disabled.
                 boolean buttonEnabled = broker.enabled && progress > 0.9;
-                PageMenuRect anchor = pose.sheet;
+                SpacesRect anchor = pose.sheet;
                 // The button sits 16 units right of and below the anchor, at 44 x 44. An anchor of
                 // (100, 200) places it at (116, 216).
                 double offsetX = anchor.x + 16.0;
@@ -674,7 +674,7 @@ public abstract class PageInfoKt {
         }
     }
 
-    public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, PageMenuRect pageViewport, PageMenuRect viewport,
+    public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, SpacesRect pageViewport, SpacesRect viewport,
             SiteMatch settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
             Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, Function1 pageZoomController, Function0 backNavigator) {
         int selectorFlags = ActionSelector.$stable;

@@ -10,15 +10,15 @@ public final class PageMenuConfig {
     public final double width;
     public final double height;
     public final double gap;
-    public final PageMenuRect anchorRect;
+    public final SpacesRect anchorRect;
     public final double menuExtent;
     public final double siteExtent;
     public final double certificateExtent;
     public final double siteFraction;
     public final double certificateFraction;
-    public final PageMenuRect restingRect;
+    public final SpacesRect restingRect;
 
-    public PageMenuConfig(double width, double height, double gap, PageMenuRect anchorRect, double menuExtent, double siteExtent, double certificateExtent, double siteFraction, double certificateFraction, PageMenuRect restingRect) {
+    public PageMenuConfig(double width, double height, double gap, SpacesRect anchorRect, double menuExtent, double siteExtent, double certificateExtent, double siteFraction, double certificateFraction, SpacesRect restingRect) {
         this.width = width;
         this.height = height;
         this.gap = gap;
@@ -54,9 +54,9 @@ public final class PageMenuConfig {
         double certificateRoom = Math.min(this.certificateExtent, this.height * this.certificateFraction);
         double bodyRoom = lerp(lerp(this.menuExtent, siteRoom, site), certificateRoom, certificate);
         double maxHeight = Math.max(this.anchorRect.height, this.height - this.anchorRect.y - this.gap);
-        PageMenuRect open = new PageMenuRect(this.anchorRect.x, this.anchorRect.y, this.width, Math.min(78.0 + bodyRoom + this.gap, maxHeight));
-        PageMenuRect sheet = this.anchorRect.lerp(open, progress).lerp(this.restingRect, toField);
-        PageMenuRect row = this.anchorRect.lerp(this.restingRect, toField);
+        SpacesRect open = new SpacesRect(this.anchorRect.x, this.anchorRect.y, this.width, Math.min(78.0 + bodyRoom + this.gap, maxHeight));
+        SpacesRect sheet = this.anchorRect.lerp(open, progress).lerp(this.restingRect, toField);
+        SpacesRect row = this.anchorRect.lerp(this.restingRect, toField);
         // A drag down moves the sheet by the dragged distance and fades it over one sheet height.
         double travel = Math.max(0.0, frame.drag);
         double fade = 1.0 - clamp01(travel / Math.max(1.0, open.height));

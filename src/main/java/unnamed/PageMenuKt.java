@@ -54,7 +54,7 @@ public abstract class PageMenuKt {
      * other phase composes the full host and registers restart tag 0 at the end.
      */
     public static final void PageMenu(MediaSessionHolder holder, boolean interactive, PageMenuConfig config, Modifier modifier, Composer composer, int changed) {
-        PageMenuRect anchorRect = config.anchorRect;
+        SpacesRect anchorRect = config.anchorRect;
         composer.startRestartGroup(278749660);
         // Each parameter takes a bit slot. Holder uses 4 when changed and 2 when the same,
         // interactive uses 32/16, and config uses 256/128. The modifier slot is forced to 0xc00
@@ -147,10 +147,10 @@ public abstract class PageMenuKt {
             }
             double certificateExtent = certificateOverrideValue != null ? certificateOverrideValue.doubleValue() : config.certificateExtent;
             PageMenuAnchor anchor = holder.anchor();
-            PageMenuRect restingRect;
+            SpacesRect restingRect;
             // Uses the anchor's live rect when one exists. With no anchor, or an anchor whose rect
             // is still null, it falls back to the configured resting rect.
-            if (anchor == null || (restingRect = (PageMenuRect) anchor.rectState.getValue()) == null) {
+            if (anchor == null || (restingRect = (SpacesRect) anchor.rectState.getValue()) == null) {
                 restingRect = config.restingRect;
             }
             // Rebuilds the config with the anchor rect captured at entry and the three resolved
@@ -210,7 +210,7 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(launchEffect);
             }
             EffectsKt.LaunchedEffect(launchKeys, (Function2) launchEffect, composer, 0);
-            PageMenuRect anchorRectValue = currentAnchor != null ? (PageMenuRect) currentAnchor.rectState.getValue() : null;
+            SpacesRect anchorRectValue = currentAnchor != null ? (SpacesRect) currentAnchor.rectState.getValue() : null;
             boolean invalidAnchor = composer.changedInstance(currentAnchor) | composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
             Object anchorEffect = composer.rememberedValue();
             if (invalidAnchor || anchorEffect == empty) {
@@ -751,7 +751,7 @@ public abstract class PageMenuKt {
      * Fixes a modifier at the rect's x/y with its exact width and height. The doubles are narrowed
      * to float.
      */
-    public static final Modifier placedAt(PageMenuRect rect) {
+    public static final Modifier placedAt(SpacesRect rect) {
         return SizeUtils.size(OffsetModifiers.offset(Modifier.Companion, (float) rect.x, (float) rect.y), (float) rect.width, (float) rect.height);
     }
 

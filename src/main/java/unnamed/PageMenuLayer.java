@@ -38,7 +38,7 @@ public final class PageMenuLayer implements Function1 {
             }
             case 1: {
                 ContentDrawScope scope = (ContentDrawScope) o;
-                PageMenuRect sheet = pose.sheet;
+                SpacesRect sheet = pose.sheet;
                 Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
                 int saved = canvas.save();
                 try {

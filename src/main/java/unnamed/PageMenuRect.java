@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
+/**
+ * The page menu's name for SpacesRect (the same rect: callers are pointed at SpacesRect).
+ */
 public final class PageMenuRect {
     public final double x;
     public final double y;

@@ -9,8 +9,8 @@ public final class PageMenuState {
     public final SiteCandidate controller;
     public final String link;
     public final PopupGeometry popup;
-    public final PageMenuRect pageViewport;
-    public final PageMenuRect viewport;
+    public final SpacesRect pageViewport;
+    public final SpacesRect viewport;
     public final SiteMatch site;
     public final ActionSelector actionSelector;
     public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
@@ -26,7 +26,7 @@ public final class PageMenuState {
     /** The tab manager the menu was opened from (set by PageInfoKt.createPageState). */
     public TabStateManager tabs;
 
-    public PageMenuState(SiteCandidate controller, String link, PopupGeometry popup, PageMenuRect pageViewport, PageMenuRect viewport, SiteMatch site, ActionSelector actionSelector) {
+    public PageMenuState(SiteCandidate controller, String link, PopupGeometry popup, SpacesRect pageViewport, SpacesRect viewport, SiteMatch site, ActionSelector actionSelector) {
         this.controller = controller;
         this.link = link;
         this.popup = popup;

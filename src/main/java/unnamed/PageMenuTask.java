@@ -141,14 +141,14 @@ implements Function0 {
                         return unit;
                     }
                     MutableState pageBounds = this.pageBounds;
-                    PageMenuRect page = (PageMenuRect) pageBounds.getValue();
+                    SpacesRect page = (SpacesRect) pageBounds.getValue();
                     if (page != null) {
                         double pageTop = page.y;
                         MutableState contentBounds = this.contentBounds;
-                        PageMenuRect content = (PageMenuRect) contentBounds.getValue();
+                        SpacesRect content = (SpacesRect) contentBounds.getValue();
                         if (content != null) {
                             MutableState anchorBounds = this.anchorBounds;
-                            PageMenuRect anchor = (PageMenuRect) anchorBounds.getValue();
+                            SpacesRect anchor = (SpacesRect) anchorBounds.getValue();
                             if (anchor != null) {
                                 MutableLongState requestCounter = this.requestCounter;
                                 // The counter is bumped before the lookup, so every attempt gets a
@@ -187,7 +187,7 @@ implements Function0 {
                                                 double offsetY = anchor.y - pageTop;
                                                 double anchorWidth = anchor.width;
                                                 double anchorHeight = anchor.height;
-                                                PageMenuRect offset = new PageMenuRect(offsetX, offsetY, anchorWidth, anchorHeight);
+                                                SpacesRect offset = new SpacesRect(offsetX, offsetY, anchorWidth, anchorHeight);
                                                 if (offset.isValid()) {
                                                     double pageWidth = page.width;
                                                     // The menu needs a page at least 160 wide and 80

@@ -31,7 +31,7 @@ public final class PermissionItem implements Function0 {
 
     @Override
     public final Object invoke() {
-        PageMenuRect anchor = this.tracker.anchor;
+        SpacesRect anchor = this.tracker.anchor;
         if (anchor != null && this.state.isVisible()) {
             this.state.state.setValue(new ExtendedChoice(anchor, true, MenuPhase.MOUNTED, this.device, this.permission));
         }

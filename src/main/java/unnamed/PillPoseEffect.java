@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * FieldLayout's SideEffect (kind 5): after each composition the pill pose just computed is
- * reported to onPillPose. guess: the pose callback takes the FieldPillState itself (the omnibox
+ * reported to onPillPose, when there is one (MapOverlayContent hands none without a field transition). guess: the pose callback takes the FieldPillState itself (the omnibox
  * reads the pill's current rect from it, OmniboxContent).
  */
 public final class PillPoseEffect implements Function0 {
@@ -26,7 +26,9 @@ public final class PillPoseEffect implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onPillPose.invoke(this.pillState);
+        if (this.onPillPose != null) {
+            this.onPillPose.invoke(this.pillState);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ public final class PopupGeometry {
     public final double width;
     public final double height;
     public final double scale;
-    public final PageMenuRect anchorRect;
+    public final SpacesRect anchorRect;
     public final double titleExtent;
     public final double certificateExtent;
 
-    public PopupGeometry(double width, double height, double scale, PageMenuRect anchorRect, double titleExtent, double certificateExtent) {
+    public PopupGeometry(double width, double height, double scale, SpacesRect anchorRect, double titleExtent, double certificateExtent) {
         this.width = width;
         this.height = height;
         this.scale = scale;

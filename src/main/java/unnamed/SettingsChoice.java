@@ -6,11 +6,11 @@ package unnamed;
  * SitePanels.choicesPanel shows one row for it (the More choice), four for an ExtendedChoice (a permission's).
  */
 public class SettingsChoice {
-    public final PageMenuRect anchor;
+    public final SpacesRect anchor;
     public final boolean allowed;
     public final MenuPhase status;
 
-    public SettingsChoice(PageMenuRect anchor, boolean allowed, MenuPhase status) {
+    public SettingsChoice(SpacesRect anchor, boolean allowed, MenuPhase status) {
         this.anchor = anchor;
         this.allowed = allowed;
         this.status = status;

@@ -48,8 +48,8 @@ public final class SidebarLayoutCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onClick.invoke(new ActionContext(this.coordinates, (PageMenuRect) this.buttonBounds.getValue(),
-                (PageMenuRect) this.windowBounds.getValue(), this.rootBounds != null ? (PageMenuRect) this.rootBounds.getValue() : null));
+        this.onClick.invoke(new ActionContext(this.coordinates, (SpacesRect) this.buttonBounds.getValue(),
+                (SpacesRect) this.windowBounds.getValue(), this.rootBounds != null ? (SpacesRect) this.rootBounds.getValue() : null));
         return Unit.INSTANCE;
     }
 }

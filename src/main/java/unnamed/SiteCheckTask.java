@@ -29,7 +29,7 @@ public final class SiteCheckTask implements Function1 {
     public final ReaderPreferences config;
     public final ContentPadding options;
     public final SiteCheckState mailbox;
-    public final PageMenuRect endpoint;
+    public final SpacesRect endpoint;
     public final ResultCache clock;
     public final TabActionProvider reporter;
     public final TabStateManager session;
@@ -55,7 +55,7 @@ public final class SiteCheckTask implements Function1 {
 
     public SiteCheckTask(
             SiteCheckState checkState,
-            PageMenuRect viewport,
+            SpacesRect viewport,
             ResultCache currentTimeMillis,
             TabActionProvider pageBridge,
             TabStateManager stateHolder,
@@ -126,7 +126,7 @@ public final class SiteCheckTask implements Function1 {
         // The argument must be a Bounds; any other type throws ClassCastException.
         Bounds bounds = (Bounds) arg;
         SiteCheckState mailbox = this.mailbox;
-        PageMenuRect endpoint = this.endpoint;
+        SpacesRect endpoint = this.endpoint;
         // Returns false unless mailbox, endpoint and clock are set, the bounds are non-empty and
         // the reporter is enabled.
         if (mailbox != null && endpoint != null && this.clock != null && bounds.isNotEmpty()) {
@@ -167,7 +167,7 @@ public final class SiteCheckTask implements Function1 {
                                 && mailbox.accept(selected)) {
                             // Bounds made relative to the endpoint origin: bounds at (250, 400) in
                             // an endpoint at (50, 100) give a rect at (200, 300).
-                            PageMenuRect rect = new PageMenuRect(bounds.x - endpoint.x, bounds.y - endpoint.y,
+                            SpacesRect rect = new SpacesRect(bounds.x - endpoint.x, bounds.y - endpoint.y,
                                     bounds.width, bounds.height);
                             // The endpoint must be at least 160 wide and 80 high; written as !(w <
                             // 160), a NaN size is not rejected here.

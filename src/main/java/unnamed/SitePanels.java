@@ -84,7 +84,7 @@ public abstract class SitePanels {
      */
     public static final void SitePanel(PageMenuState pool, boolean open, TabStateManager browser, Context settings, Composer composer, int changed) {
         // The popup anchor is the site button the panel opens from (its close button sits over it).
-        PageMenuRect buttonRect = pool.popup.anchorRect;
+        SpacesRect buttonRect = pool.popup.anchorRect;
         composer.startRestartGroup(567139598);
         // Each argument gets a three-bit field: pool at bits 1..3, open at 4..6, browser at 7..9,
         // settings at 10..12 and the fixed null at 13..15. The first value of each pair (4, 32,
@@ -204,7 +204,7 @@ public abstract class SitePanels {
                         androidx.compose.runtime.MutableDoubleState contentHeight = (androidx.compose.runtime.MutableDoubleState) rememberedHeight;
                         WorkspaceBounds bounds = state.bounds;
                         double measuredHeight = contentHeight.getDoubleValue();
-                        PageMenuRect anchor = bounds.anchor;
+                        SpacesRect anchor = bounds.anchor;
                         // Only finite, non-negative heights pass. Math.abs(NaN) <=
                         // Double.MAX_VALUE is false, and an infinity exceeds MAX_VALUE. Any other
                         // value skips the panel and reaches CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.") followed
@@ -228,7 +228,7 @@ public abstract class SitePanels {
                             // remains.
                             double panelHeight = Math.min(Math.min(480.0, Math.max(44.0, measuredHeight)),
                                     Math.max(44.0, bounds.height - panelTop - 8.0));
-                            PageMenuRect panelRect = new PageMenuRect(panelLeft, panelTop, 280.0, panelHeight);
+                            SpacesRect panelRect = new SpacesRect(panelLeft, panelTop, 280.0, panelHeight);
                             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             View rootView = view.getRootView();
                             IBinder windowToken = view.getWindowToken();
@@ -1079,7 +1079,7 @@ public abstract class SitePanels {
                 | (composer.changed(themeEnabled) ? 2048 : 1024) | (composer.changed(animationsEnabled) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SiteInfo siteInfo = state.pool.siteInfo();
-            PageMenuRect anchor = choice.anchor;
+            SpacesRect anchor = choice.anchor;
             WorkspaceBounds bounds = state.bounds;
             double width = bounds.width;
             double height = bounds.height;
@@ -1087,7 +1087,7 @@ public abstract class SitePanels {
             int rows = !(choice instanceof ExtendedChoice) ? 1 : 4;
             double panelWidth = Math.min(240.0, width - 16.0);
             double panelHeight = Math.min(rows * 44 + 16.0, height - 16.0);
-            PageMenuRect anchorRect = anchor;
+            SpacesRect anchorRect = anchor;
             // The values 8 and width - 8 - panelWidth are the left edges that leave 8 on each
             // side. The same holds for top with height. Example: width 300 and panelWidth 240 give
             // 52 as the largest left that keeps the margin.

@@ -418,8 +418,8 @@ public abstract class SpacesLayout {
                                                                 double containerWidth,
                                                                 double containerHeight,
                                                                 double scaleX,
-                                                                PageMenuRect originRect,
-                                                                PageMenuRect contentRect,
+                                                                SpacesRect originRect,
+                                                                SpacesRect contentRect,
                                                                 boolean pulseEnabled,
                                                                 PaletteSpec paletteSpec,
                                                                 Composer composer) {

@@ -26,11 +26,20 @@ public final class SpacesRect {
 
     /**
      * A usable rect: every value finite, width and height above 0 and no value beyond 100000 (the
-     * rule PageMenuRect.isValid keeps for the bounds MapOverlayContent offsets this one with).
+     * rule the page bounds MapOverlayContent offsets this one with keep).
      */
     public final boolean isValid() {
         return Math.abs(this.x) <= 100000.0 && Math.abs(this.y) <= 100000.0 && this.width > 0.0 && this.height > 0.0
                 && this.width <= 100000.0 && this.height <= 100000.0;
+    }
+
+    public final double getBottom() {
+        return this.y + this.height;
+    }
+
+    public final SpacesRect lerp(SpacesRect other, double factor) {
+        other.getClass();
+        return new SpacesRect(MathUtils2.clamp(this.x, other.x, factor), MathUtils2.clamp(this.y, other.y, factor), MathUtils2.clamp(this.width, other.width, factor), MathUtils2.clamp(this.height, other.height, factor));
     }
 
     public final double getHeight() {

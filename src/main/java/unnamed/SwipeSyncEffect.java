@@ -17,11 +17,11 @@ public final class SwipeSyncEffect implements Function2 {
     public final SwipeGestureController controller;
     public final double width;
     public final double height;
-    public final PageMenuRect offset;
+    public final SpacesRect offset;
     public final boolean dragEnabled;
     public final BrowserState page;
 
-    public SwipeSyncEffect(SwipeGestureController controller, double width, double height, PageMenuRect offset,
+    public SwipeSyncEffect(SwipeGestureController controller, double width, double height, SpacesRect offset,
             boolean dragEnabled, BrowserState page, Continuation continuation) {
         this.controller = controller;
         this.width = width;
@@ -36,7 +36,7 @@ public final class SwipeSyncEffect implements Function2 {
         SwipeGestureController controller = this.controller;
         controller.height = this.width;
         controller.width = this.height;
-        PageMenuRect offset = this.offset;
+        SpacesRect offset = this.offset;
         controller.contentInsets = offset != null ? new SpacesRect(offset.x, offset.y, offset.width, offset.height) : null;
         controller.isDragEnabled = this.dragEnabled;
         ProgressTracker session = controller.currentSession;

@@ -8,9 +8,9 @@ public final class WorkspaceBounds {
     public final double width;
     public final double height;
     public final double topInset;
-    public final PageMenuRect anchor;
+    public final SpacesRect anchor;
 
-    public WorkspaceBounds(double width, double height, double topInset, PageMenuRect anchor) {
+    public WorkspaceBounds(double width, double height, double topInset, SpacesRect anchor) {
         this.width = width;
         this.height = height;
         this.topInset = topInset;

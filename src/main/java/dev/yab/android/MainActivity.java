@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.mozilla.geckoview.GeckoSession;
 import unnamed.ActivityActionHandler;
-import unnamed.BrowserPageKt;
+import unnamed.BrowserScreenKt;
 import unnamed.AuthRequestHolder;
 import unnamed.BackGestureHandler;
 import unnamed.BrowserController;
@@ -283,7 +283,7 @@ public class MainActivity extends FragmentActivity {
     /**
      * The activity's screen, under the theme that MainActivityLambda 1 (the content set in onCreate)
      * applies through BrowserContent; recomposed on its own scope. It shows the welcome screen until
-     * the browser state is welcomed; the browser screen is not in yet, so after that it draws nothing.
+     * the browser state is welcomed, then the browser screen (BrowserScreen).
      * It keeps the history swipe's BackGestureHandler (on while the panels are closed), handed to the
      * engine, cancelled when it leaves (SwitchingFunction 3).
      */
@@ -335,7 +335,7 @@ public class MainActivity extends FragmentActivity {
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(2);
-                BrowserPageKt.BrowserPage(this, state, c, 0);
+                BrowserScreenKt.BrowserScreen(this, c, 0);
                 c.endReplaceGroup();
             }
         } else {
