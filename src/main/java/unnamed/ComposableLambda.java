@@ -221,7 +221,7 @@ public final class ComposableLambda implements Function2 {
                         remembered = new MixedActionLambda(cache, isEnabled, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier boxModifier = WindowDraggableArea.withCallback(combined, (Function1) remembered);
+                    Modifier boxModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(combined, (Function1) remembered);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

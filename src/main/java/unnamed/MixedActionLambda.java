@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.math.MathKt;
 import java.util.ArrayList;
 
@@ -131,13 +132,12 @@ public final class MixedActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Cache pair = (Cache) obj;
-                SlotHandle tab = (SlotHandle) it;
+                ContentDrawScope tab = (ContentDrawScope) it;
                 tab.getClass();
-                // Releases the field pill's slot handle only when the cache is valid and the flag
-                // is false (guess: the handle, as the pill's other slot releases in MultiCaseLambda
-                // 0 and SessionTask 4 pair a SlotHandle with the Cache check).
+                // The tablet field box's content (ComposableLambda 1, drawWithContent) is drawn only
+                // while the cache is valid and the flag is false.
                 if (pair.isValid() && !z) {
-                    tab.release();
+                    tab.drawContent();
                 }
                 return Unit.INSTANCE;
             case 9:
