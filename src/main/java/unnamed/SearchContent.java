@@ -225,7 +225,7 @@ public final class SearchContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                 } else if (!browserState.fieldPrivate && !focused && browserState.fieldText.length() == 0) {
-                    // An empty query lists the recent entries.
+                    // An empty query lists the recent entries (not in a private field).
                     composer.startReplaceGroup(-992588715);
                     Iterator iterator = recentEntries.iterator();
                     int index = 0;
@@ -272,7 +272,7 @@ public final class SearchContent implements Function2 {
                 List builtSuggestions = CollectionsKt.build(suggestions);
                 composer.endReplaceGroup();
                 LayoutSpec shownAnswer;
-                // The answer is dropped whenever suggestions are suppressed, even if one is set,
+                // The answer is dropped in a private field (fieldPrivate), even if one is set,
                 // and it does not depend on searching.
                 if (answer != null && !browserState.fieldPrivate) {
                     shownAnswer = answer;
