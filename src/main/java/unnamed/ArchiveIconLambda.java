@@ -31,8 +31,8 @@ public final class ArchiveIconLambda implements Function2 {
             if (this.info.active) {
                 tint = ColorMetrics.luminance(this.color) > 0.5f ? ColorFacade.Black : ColorFacade.White;
             }
-            IconFacade.Icon((ImageVector) IconBuilder.archiveIcon.getValue(), this.info.archived ? "Archived chats" : "Archive",
-                    SizeUtils.size(Modifier.Companion, 18.0f), tint, composer, 384, 0);
+            IconFacade.Icon((ImageVector) IconBuilder.archiveIcon.getValue(), null, SizeUtils.size(Modifier.Companion, 18.0f), tint,
+                    composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
