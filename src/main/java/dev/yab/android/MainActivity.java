@@ -62,6 +62,7 @@ import unnamed.LaunchAction;
 import unnamed.LinkRequest;
 import unnamed.LocalModelManager;
 import unnamed.MainActivityLambda;
+import unnamed.MixedActionLambda;
 import unnamed.MediaSessionKey;
 import unnamed.PageKind;
 import unnamed.PageMediaState;
@@ -207,6 +208,10 @@ public class MainActivity extends FragmentActivity {
     @Override
     public void onStop() {
         this.generation++;
+        // The app leaves: with Lock Private Tabs on, the private tabs lock (the state's settings, locked when lockPrivate).
+        if (this.browser != null) {
+            this.browser.update(s -> new MixedActionLambda(((BrowserState) s).settings, ((BrowserState) s).settings.lockPrivate, 3).invoke(s));
+        }
         super.onStop();
     }
 
