@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action and then a tab change only when confirmed is true and condition returns true. Mode 0
- * archives, mode 1 toggles pinning, any other mode toggles between TODAY and KEPT.
+ * closes the tab (the menu's Close Tab), mode 1 toggles pinning, any other mode toggles between TODAY and KEPT.
  */
 public final class GatedAction implements Function0 {
   public final int mode;
@@ -16,7 +16,7 @@ public final class GatedAction implements Function0 {
   public final Function0 action;
 
   /**
-   * This constructor always uses mode 0, archiving.
+   * This constructor always uses mode 0, closing.
    */
   public GatedAction(TabStateManager tabManager, HistoryEntry tab, boolean confirmed, Function0 condition, Function0 action) {
     this.mode = 0;
@@ -33,8 +33,8 @@ public final class GatedAction implements Function0 {
       case 0:
         if (this.confirmed && (Boolean) this.condition.invoke()) {
           this.action.invoke();
-          // Archiving happens only after action has run.
-          this.tabManager.archiveTab(this.tab.id);
+          // Closing happens only after action has run.
+          this.tabManager.closeTab(this.tab.id);
         }
         return Unit.INSTANCE;
       case 1:
@@ -42,9 +42,9 @@ public final class GatedAction implements Function0 {
           this.action.invoke();
           // Toggle the pinned state
           if (this.tab.tier == RetentionTier.PINNED) {
-            this.tabManager.setTabPinned(this.tab.id, false);
+            this.tabManager.tabs.setPinned(this.tab.id, false);
           } else {
-            this.tabManager.setTabPinned(this.tab.id, true);
+            this.tabManager.tabs.setPinned(this.tab.id, true);
           }
         }
         return Unit.INSTANCE;

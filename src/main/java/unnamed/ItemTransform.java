@@ -57,7 +57,7 @@ public final class ItemTransform implements Function1 {
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.setContentDescription(holder2, "Use " + this.entry.label);
+                SemanticsPropertiesKt.setContentDescription(holder2, "Use " + this.entry.label());
                 return Unit.INSTANCE;
         }
     }

@@ -116,8 +116,8 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ChartState rect2 = (ChartState) this.first;
-                Density3 scaleDensity = (Density3) this.second;
-                ((Density3) obj).getClass();
+                androidx.compose.ui.unit.Density scaleDensity = (androidx.compose.ui.unit.Density) this.second;
+                ((androidx.compose.ui.unit.Density) obj).getClass();
                 // x goes in the high 32 bits and y in the low. The mask keeps a negative y from
                 // sign-extending over the x half.
                 int round = kotlin.math.MathKt.roundToInt(rect2.bounds.x * scaleDensity.getDensity());
