@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The tablet sidebar's list (TabSidebar.TabSidebarPanel's LazyColumn content), in ChatTab's order:
- * the pinned tabs, the Kept caption with the folder rows and kept tabs (keyed by keptKeys), then the
+ * the pinned tabs (SidebarPinnedSection's grid), the Kept caption with the folder rows and kept tabs (keyed by keptKeys), then the
  * Today caption with today's tabs that are not excluded (keyed by todayKeys), or a TODAY_EMPTY line
  * when none is left. A tab row is marked selected when it is the space's current tab; kept rows are
  * indented by their folder depth. guess: captions' text, the empty line and the 12dp indent (the
@@ -54,7 +54,7 @@ public final class SidebarListContent implements Function1 {
     public final Object invoke(Object receiver) {
         LazyListScope scope = (LazyListScope) receiver;
         if (!this.pinnedTabs.isEmpty()) {
-            scope.item(TabSidebar.entryKey(ChatTab.PINS, null, null), ChatTab.PINS, (Function3) ComposableLambdaKt.composableLambdaInstance(1504401401, true, new Item(this, ChatTab.PINS, null)));
+            scope.item(TabSidebar.entryKey(ChatTab.PINS, null, null), ChatTab.PINS, (Function3) ComposableLambdaKt.composableLambdaInstance(1504401401, true, new SidebarPinnedSection(this.pinnedTabs, this.actions, this.revision, this.isPreview, this.space, 0)));
         }
         if (!this.rows.isEmpty()) {
             scope.item(TabSidebar.entryKey(ChatTab.KEPT_CAPTION, null, null), ChatTab.KEPT_CAPTION, (Function3) ComposableLambdaKt.composableLambdaInstance(1504401402, true, new Item(this, ChatTab.KEPT_CAPTION, null)));
@@ -100,11 +100,6 @@ public final class SidebarListContent implements Function1 {
             Composer composer = (Composer) composerObject;
             if (composer.shouldExecute((((Integer) changedObject) & 0x11) != 16, ((Integer) changedObject) & 1)) {
                 switch (this.kind) {
-                    case PINS:
-                        for (Object tab : this.list.pinnedTabs) {
-                            tabRow((HistoryEntry) tab, 0, composer);
-                        }
-                        break;
                     case KEPT_CAPTION:
                         caption("Kept", composer);
                         break;

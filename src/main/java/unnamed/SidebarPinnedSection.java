@@ -14,6 +14,14 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -27,7 +35,7 @@ import androidx.compose.foundation.layout.RowKt;
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
  * four; any other mode draws every entry in one shared row. Always returns UnitValue.
  */
-public final class SidebarPinnedSection implements Lambda3 {
+public final class SidebarPinnedSection implements Function3 {
     public final int mode;
     public final List tabs;
     public final SelectionResolver itemSource;
@@ -48,7 +56,7 @@ public final class SidebarPinnedSection implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         FolderNode folderNode = this.selection;
         boolean compact = this.compact;
@@ -64,7 +72,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                 // Mode 0 requires tabs to be an ArrayList, and any other List fails this cast. The
                 // other mode accepts any Iterable.
                 ArrayList list = (ArrayList) entries;
-                LayoutScope scope = (LayoutScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException when no scope is passed.
@@ -73,19 +81,19 @@ public final class SidebarPinnedSection implements Lambda3 {
                 // below must therefore be closed inside this branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier columnModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getStart(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A node is created with nodeFactory only while inserting. On later passes the
                     // existing node is reused and the setters below update it. Keep the setter
                     // order the same at every node site.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.insertNode(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -104,10 +112,10 @@ public final class SidebarPinnedSection implements Lambda3 {
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        LayoutNodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.insertNode(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -121,7 +129,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             String id = entry.id;
                             // Keyed by id so each entry's remembered flush, effect and click
                             // action stay with it when entries move between rows or positions.
-                            composer.startKeyedGroup(-754836798, id);
+                            composer.startMovableGroup(-754836798, id);
                             // Uses | rather than || so every comparison runs on each pass and the
                             // recorded values stay in step.
                             boolean changed = composer.changed(selectionResolver) | composer.changed(revision)
@@ -149,13 +157,13 @@ public final class SidebarPinnedSection implements Lambda3 {
                             EffectsKt.DisposableEffect(flush, (Function1) effect, composer, 0);
                             // Keyed on the flush, so the cell's contents restart when the resolved
                             // flush changes.
-                            composer.startKeyedGroup(-754830035, flush);
+                            composer.startMovableGroup(-754830035, flush);
                             if (!(1.0f > 0.0d)) {
-                                ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
+                                CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                             }
                             // Each cell takes an equal weight and a fixed 48 height. The test tag
                             // ends in the entry id.
-                            Modifier tagged = ModifierUtilsKt.testTag(
+                            Modifier tagged = TestTagKt.testTag(
                                     SizeUtils.height(new LayoutWeightElement(1.0f, true), 48.0f),
                                     "browser.tablet.sidebar.pin." + id);
                             Modifier clickModifier = IdentityModifier.Instance;
@@ -169,7 +177,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 composer.startReplaceGroup(-754823660);
                                 // A null flush, or one whose status is not enabled, gives a
                                 // disabled click target.
-                                boolean enabled = flush != null && flush.status.isEnabled();
+                                boolean enabled = flush != null && flush.gate.isEnabled();
                                 boolean actionChanged = composer.changedInstance(flush);
                                 Object action = composer.rememberedValue();
                                 if (actionChanged || action == empty) {
@@ -181,11 +189,11 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 composer.endReplaceGroup();
                             }
                             Modifier surfaceModifier = tagged.then(clickModifier);
-                            RoundedShape shape = ShapeUtils.roundedCornerShape(10.0f);
+                            RoundedCornerShape shape = ShapeUtils.roundedCornerShape(10.0f);
                             long tone = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             // The active entry, matched by id against the selection, is drawn at
                             // 0.95 alpha; all others are drawn at 0.5.
-                            SurfaceFacade.Surface(surfaceModifier, shape, ColorFacade.copy(tone, Intrinsics.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.lambda(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
+                            SurfaceFacade.Surface(surfaceModifier, shape, ColorFacade.copy(tone, Intrinsics.areEqual(id, folderNode.currentTabId) ? 0.95f : 0.5f), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
                             // These two ends close the flush-keyed group and the id-keyed group of
                             // this entry.
                             composer.endReplaceGroup();
@@ -200,7 +208,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         // width. A full row gets none.
                         for (int index = 0; index < size; index++) {
                             if (!(1.0f > 0.0d)) {
-                                ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
+                                CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                             }
                             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                         }
@@ -220,24 +228,24 @@ public final class SidebarPinnedSection implements Lambda3 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                LayoutScope scope = (LayoutScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The other mode draws one rounded row tagged as the pair strip, with a
                     // 0.85-alpha surface-tone background.
-                    Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.fillMaxWidth,
+                    Modifier pairModifier = TestTagKt.testTag(PaddingUtils.padding(Backgrounds.background(SizeUtils.fillMaxWidth,
                                     ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.85f),
                                     ShapeUtils.roundedCornerShape(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(4.0f), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, pairModifier);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.insertNode(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -249,7 +257,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     // Every entry gets weight 1 in this row, so two entries split it in halves.
                     // This mode does no chunking and adds no padding spacers.
                     for (HistoryEntry entry : (Iterable<HistoryEntry>) entries) {
-                        composer.startKeyedGroup(129918024, entry.id);
+                        composer.startMovableGroup(129918024, entry.id);
                         boolean changed = composer.changed(selectionResolver) | composer.changed(revision)
                                 | composer.changed(entry);
                         Object resolved = composer.rememberedValue();
@@ -269,12 +277,12 @@ public final class SidebarPinnedSection implements Lambda3 {
                             composer.updateRememberedValue(effect);
                         }
                         EffectsKt.DisposableEffect(flush, (Function1) effect, composer, 0);
-                        composer.startKeyedGroup(129924419, flush);
-                        Modifier tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
-                                ClipUtils.clip(PaddingUtils.padding(SizeUtils.height(new LayoutWeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
+                        composer.startMovableGroup(129924419, flush);
+                        Modifier tagged = TestTagKt.testTag(Backgrounds.background(
+                                ClipKt.clip(PaddingUtils.padding(SizeUtils.height(new LayoutWeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
                                         ShapeUtils.roundedCornerShape(5.0f)),
                                 ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.07f),
-                                RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
+                                RectangleShapeKt.getRectangleShape()), "browser.tablet.sidebar.pair." + entry.id);
                         Modifier clickModifier = IdentityModifier.Instance;
                         // Compact again drops all input handling, including the gesture below.
                         if (compact) {
@@ -282,8 +290,8 @@ public final class SidebarPinnedSection implements Lambda3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(129938763);
-                            boolean enabled = flush != null && flush.status.isEnabled();
-                            ClickRole role = new ClickRole(0);
+                            boolean enabled = flush != null && flush.gate.isEnabled();
+                            androidx.compose.ui.semantics.Role role = RoleFacade.box(0);
                             boolean actionChanged = composer.changedInstance(flush);
                             Object action = composer.rememberedValue();
                             if (actionChanged || action == empty) {
@@ -300,7 +308,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 gesture = new EntryGesture(entry, folderNode);
                                 composer.updateRememberedValue(gesture);
                             }
-                            clickModifier = GestureModifiers.withGesture(clickable, false, (Lambda1) gesture);
+                            clickModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) gesture);
                             composer.endReplaceGroup();
                         }
                         Modifier itemModifier = PaddingUtils.padding(tagged.then(clickModifier), 6.0f, 0.0f, 2);
@@ -308,10 +316,10 @@ public final class SidebarPinnedSection implements Lambda3 {
                         int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                        LayoutNodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.insertNode(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -319,12 +327,12 @@ public final class SidebarPinnedSection implements Lambda3 {
                         ComposerSetter.set(setLocals, composer, itemLocals);
                         ComposerSetter.set(setKeyHash, composer, Integer.valueOf(itemHashCode));
                         ComposerSetter.set(setModifier, composer, itemMaterialized);
-                        HistoryEntryCompanion companion = HistoryEntry.Companion;
+                        HistoryEntry.Companion companion = HistoryEntry.Companion;
                         // Each item shows a 15-size favicon, then the title, which takes the
                         // remaining width.
-                        FaviconImage.icon(entry, 15.0f, null, composer, 48, 4);
-                        TextFacade.Text(TitleFormatter.titleOf(entry), new LayoutWeightElement(1.0f, true), 0L, null, TextUnitKt.getSp(12.5d), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241644);
-                        GroupHelpers.endNode(composer, true, false, false);
+                        FaviconImage.Favicon(entry, 15.0f, null, composer, 48, 4);
+                        TextFacade.Text(TabTitleKt.displayTitle(entry), new LayoutWeightElement(1.0f, true), 0L, null, TextUnitKt.getSp(12.5d), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241644);
+                        ComposerGroups.endGroups(composer, true, false, false);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
