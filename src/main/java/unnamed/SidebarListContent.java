@@ -58,13 +58,13 @@ public final class SidebarListContent implements Function1 {
         }
         if (!this.rows.isEmpty()) {
             scope.item(TabSidebar.entryKey(ChatTab.KEPT_CAPTION, null, null), ChatTab.KEPT_CAPTION, (Function3) ComposableLambdaKt.composableLambdaInstance(1504401402, true, new Item(this, ChatTab.KEPT_CAPTION, null)));
-            scope.items(this.rows.size(), new Keys(this.keptKeys), null, (Function4) ComposableLambdaKt.composableLambdaInstance(1504401403, true, new Item(this, ChatTab.KEPT_TAB, this.rows)));
+            scope.items(this.rows.size(), new Keys(this.keptKeys), (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1504401403, true, rowContent(new Item(this, ChatTab.KEPT_TAB, this.rows))));
         }
         scope.item(TabSidebar.entryKey(ChatTab.TODAY_CAPTION, null, null), ChatTab.TODAY_CAPTION, (Function3) ComposableLambdaKt.composableLambdaInstance(1504401404, true, new Item(this, ChatTab.TODAY_CAPTION, null)));
         if (this.visibleTodayTabs.isEmpty()) {
             scope.item(TabSidebar.entryKey(ChatTab.TODAY_EMPTY, null, null), ChatTab.TODAY_EMPTY, (Function3) ComposableLambdaKt.composableLambdaInstance(1504401405, true, new Item(this, ChatTab.TODAY_EMPTY, null)));
         } else {
-            scope.items(this.visibleTodayTabs.size(), new Keys(this.todayKeys), null, (Function4) ComposableLambdaKt.composableLambdaInstance(1504401406, true, new Item(this, ChatTab.TODAY_TAB, this.visibleTodayTabs)));
+            scope.items(this.visibleTodayTabs.size(), new Keys(this.todayKeys), (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1504401406, true, rowContent(new Item(this, ChatTab.TODAY_TAB, this.visibleTodayTabs))));
         }
         return Unit.INSTANCE;
     }
@@ -81,6 +81,14 @@ public final class SidebarListContent implements Function1 {
         public final Object invoke(Object index) {
             return this.keys.get((Integer) index);
         }
+    }
+
+    /**
+     * An Item as a list row's content: Kotlin's arity check counts a class that is both a Function3
+     * and a Function4 as a Function3, so rows get a Function4 of their own.
+     */
+    private static Function4 rowContent(Item item) {
+        return (scope, index, composer, changed) -> item.invoke(scope, index, composer, changed);
     }
 
     /** One item's content: a single item (Function3) or the row at an index of list (Function4). */
