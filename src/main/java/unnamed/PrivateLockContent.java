@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class PrivateLockContent implements Function3 {
    public final MutableState densityState;
-   public final PrivateLockState state;
+   public final RevealState state;
    public final Lifecycle exportState;
    public final Function0 unlockSupplier;
    public final MutableState offsetState;
@@ -50,7 +50,7 @@ public final class PrivateLockContent implements Function3 {
    public final Function1 onUnlock;
 
    public PrivateLockContent(
-      PrivateLockState state,
+      RevealState state,
       boolean isPrivate,
       Function0 supplier,
       ArrayList items,
@@ -100,9 +100,9 @@ public final class PrivateLockContent implements Function3 {
       // When (changed & 19) equals 18, the draw scope is reported unchanged and the composer may
       // skip to the group end.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-         PrivateLockState state = this.state;
-         double progress = state.progress;
-         LockStatus lockStatus = state.lockStatus;
+         RevealState state = this.state;
+         double progress = state.openProgress;
+         RevealPhase lockStatus = state.phase;
          // Progress is clamped to [0, 1], so 1.3 counts as 1.0 and -0.2 as 0.0 in every check
          // below.
          double clampedProgress = RangesKt.coerceIn(progress, 0.0D, 1.0D);
@@ -161,10 +161,10 @@ public final class PrivateLockContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         if (lockStatus != LockStatus.REVOKED && clampedProgress < 1.0) {
+         if (lockStatus != RevealPhase.REVOKED && clampedProgress < 1.0) {
             composer.startReplaceGroup(-1353068930);
-            double unlockProgress = RangesKt.coerceIn(state.unlockProgress, 0.0D, 1.0D);
-            // The column's top offset moves from minTop to maxTop as unlockProgress goes from 0 to
+            double unlockProgress = RangesKt.coerceIn(state.lockProgress, 0.0D, 1.0D);
+            // The column's top offset moves from minTop to maxTop as lockProgress goes from 0 to
             // 1. For a max height of 367: minTop = 100, maxTop = 166.5, and an unlockProgress of
             // 0.5 gives 133.25. Both are floored at 0 when the height is below 167 or 34.
             float minTop = (drawScope.getMaxHeight() - 167.0F) / 2.0F;
@@ -253,8 +253,8 @@ public final class PrivateLockContent implements Function3 {
 
             IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             composer.endNode();
-            // The retry section shows only while retryCount is above zero.
-            if (state.retryCount > 0.0) {
+            // The retry section shows only while the cover is above zero.
+            if (state.cover > 0.0) {
                composer.startReplaceGroup(2106071047);
                boolean retryChanged = composer.changedInstance(state);
                Object retryAction = composer.rememberedValue();
@@ -289,7 +289,7 @@ public final class PrivateLockContent implements Function3 {
 
                TextFacade.Text("Private is Locked", SemanticsModifierKt.semantics(labelPadding, false, (Function1) labelAction), ColorFacade.copy(baseColor, 0.55F), null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
                // The unlock button is enabled only in private mode while the status is LOCKED.
-               boolean unlockEnabled = isPrivate && lockStatus == LockStatus.LOCKED;
+               boolean unlockEnabled = isPrivate && lockStatus == RevealPhase.LOCKED;
                Modifier unlockModifier = ModifierUtils.withTag(PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13), "browser.field.private.unlock");
                boolean supplierChanged = composer.changed(supplier);
                Function0 unlockSupplier = this.unlockSupplier;
@@ -318,7 +318,7 @@ public final class PrivateLockContent implements Function3 {
                PrimaryButton.show(
                   (Function0) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
                );
-               TextFacade.Text(state.stillLocked ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
+               TextFacade.Text(state.failed ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
                // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
                // closes a startReplaceGroup. The closings must mirror the openings in reverse
                // order.

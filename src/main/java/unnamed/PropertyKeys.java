@@ -8,4 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
  */
 public final class PropertyKeys {
     public static final SemanticsPropertyKey FLOAT_KEY = new SemanticsPropertyKey("ScaleAmount", false);
+    /** The private lock's reveal state (TransformAction): its phase ordinal and four progress values, as floats. guess: the key name. */
+    public static final SemanticsPropertyKey VALUES = new SemanticsPropertyKey("PrivateLockValues", false);
 }

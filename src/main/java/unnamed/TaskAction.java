@@ -67,7 +67,7 @@ public final class TaskAction implements Function1 {
                 }
                 case 5: {
                     FolderNode c = (FolderNode) it;
-                    Iterable all = c.tabs;
+                    Iterable all = c.folders;
                     // The result list is presized from the children's size, with 10 used when no
                     // size is available. Order of children is preserved.
                     Iterable mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
