@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.RectF;
-
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,6 +7,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.math.MathKt;
 
 /**
@@ -37,8 +39,8 @@ public final class CanvasDrawFunction implements Function1 {
                 drawScope.getClass();
                 // The stroke width is 2.4 density units converted to pixels, so it keeps the same
                 // visual thickness on every screen.
-                Stroke crispStroke = StrokeFacade.create(drawScope.toPx(2.4f), 0.0f, 1, 0, 26);
-                DrawScope.drawArc(drawScope, this.center, f, 100.8f, 0L, 0L, crispStroke, 880);
+                Stroke crispStroke = StrokeFacade.create((drawScope.getDensity() * 2.4f), 0.0f, 1, 0, 26);
+                DrawFacade.drawArc(drawScope, this.center, f, 100.8f, crispStroke);
                 return nothing;
             }
             case 1: {
@@ -46,31 +48,25 @@ public final class CanvasDrawFunction implements Function1 {
                 drawScope.getClass();
                 // Width sits in the high 32 bits of the size, and the drawing is laid out on a
                 // grid 26 units wide; a width of 260px gives a unit of 10.
-                float unit = Float.intBitsToFloat((int)(drawScope.size() >> 32)) / 26.0f;
-                ProviderImpl crownDonut;
+                float unit = Float.intBitsToFloat((int)(DoodleDraw.size(drawScope) >> 32)) / 26.0f;
+                Path crownDonut;
                 // At a scale of 0.001 or less there is no clip shape, so only the outlines and
                 // highlights are drawn.
                 if (f > 0.001f) {
-                    crownDonut = PathUtils.create();
+                    crownDonut = AndroidPath_androidKt.Path();
                     // The oval is 1.5 times the width, centred on width / 2 and on the top edge.
                     // For a 260×260 area at f = 0.5, drop = 109.2, left = -65 and right = 325.
-                    float mouthHalfW = Float.intBitsToFloat((int)(drawScope.size() >> 32)) * 0.75f;
-                    float mouthDrop = Float.intBitsToFloat((int)(drawScope.size() & 0xFFFFFFFFL)) * 0.84f * f;
-                    float mouthCenterY = Float.intBitsToFloat((int)(drawScope.size() >> 32)) / 2.0f;
+                    float mouthHalfW = Float.intBitsToFloat((int)(DoodleDraw.size(drawScope) >> 32)) * 0.75f;
+                    float mouthDrop = Float.intBitsToFloat((int)(DoodleDraw.size(drawScope) & 0xFFFFFFFFL)) * 0.84f * f;
+                    float mouthCenterY = Float.intBitsToFloat((int)(DoodleDraw.size(drawScope) >> 32)) / 2.0f;
                     float mouthLeft = mouthCenterY - mouthHalfW;
                     float mouthRight = mouthCenterY + mouthHalfW;
-                    // The rect is created only once and then reused.
-                    if (crownDonut.rect == null) {
-                        crownDonut.rect = new RectF();
-                    }
-                    RectF circleBox = crownDonut.rect;
-                    circleBox.set(mouthLeft, -mouthDrop, mouthRight, mouthDrop);
-                    crownDonut.path.addOval(crownDonut.rect, PathUtils.toPathDirection(PathDirection.CounterClockwise));
+                    crownDonut.addOval(new Rect(mouthLeft, -mouthDrop, mouthRight, mouthDrop), Path.Direction.CounterClockwise);
                 } else {
                     crownDonut = null;
                 }
                 // These are the horizontal centres, in grid units, of the two ovals.
-                for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{7.0f, 19.0f})) {
+                for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{7.0f, 19.0f})) {
                     float wm = number.floatValue();
                     // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
                     float change3r = 2.4f * unit;
@@ -84,20 +80,20 @@ public final class CanvasDrawFunction implements Function1 {
                     long self = this.center;
                     if (crownDonut != null) {
                         // Fill the shape only inside the oval clip, restoring the canvas afterwards.
-                        DrawContext drawContext = drawScope.drawContext();
-                        long savedSize = drawContext.getSize();
+                        DrawContext drawContext = drawScope.getDrawContext();
+                        long savedSize = DrawContextFacade.size(drawContext);
                         // Restoring in finally keeps the clip from leaking into later draws, even
                         // if drawing throws.
                         drawContext.getCanvas().save();
                         try {
-                            ((DrawTransform)drawContext.transform).clipPath(crownDonut);
-                            DrawScope.drawOval(drawScope, self, change3, change2, null, 120);
+                            DrawContextFacade.clipPath(drawContext, crownDonut);
+                            DrawFacade.drawOval(drawScope, self, change3, change2, null, 120);
                         } finally {
-                            StringJoiner.restore(drawContext, savedSize);
+                            DrawContextFacade.restore(drawContext, savedSize);
                         }
                     }
                     // The outline is always drawn unclipped, with a stroke 1.8 units wide.
-                    DrawScope.drawOval(drawScope, self, change3, change2, GraphicsFacade.stroke(1.8f * unit), 104);
+                    DrawFacade.drawOval(drawScope, self, change3, change2, GraphicsFacade.stroke(1.8f * unit), 104);
                     // Highlight opacity falls linearly and reaches zero at f ≥ 0.5; for example f
                     // = 0.25 gives 0.5.
                     float lightAlpha = 1.0f - 2.0f * f;
@@ -111,7 +107,7 @@ public final class CanvasDrawFunction implements Function1 {
                         float change1r = 13.0f * unit;
                         float change1l = (wm - 1.4f) * unit;
                         long change1 = (long)Float.floatToRawIntBits(change1r) & 0xFFFFFFFFL | (long)Float.floatToRawIntBits(change1l) << 32;
-                        DrawScope.drawCircle(drawScope, highlightColor, highlightRadius, change1, null, 120);
+                        DrawFacade.drawCircle(drawScope, highlightColor, highlightRadius, change1, null, 120);
                     }
                 }
                 return nothing;
@@ -122,23 +118,23 @@ public final class CanvasDrawFunction implements Function1 {
                 long self = this.center;
                 // This centres an item of toPx(scale) pixels on center. A center of (100, 50) with
                 // a 20px size gives (90, 40).
-                int n2 = MathKt.roundToInt(Float.intBitsToFloat((int)(self >> 32)) - density.toPx(f) / 2.0f);
-                self = MathKt.roundToInt(Float.intBitsToFloat((int)(self & 0xFFFFFFFFL)) - density.toPx(f) / 2.0f);
+                int n2 = MathKt.roundToInt(Float.intBitsToFloat((int)(self >> 32)) - (density.getDensity() * f) / 2.0f);
+                self = MathKt.roundToInt(Float.intBitsToFloat((int)(self & 0xFFFFFFFFL)) - (density.getDensity() * f) / 2.0f);
                 // y is masked so that a negative value cannot sign-extend into the x half.
                 long change3 = ((long)n2 << 32) | self & 0xFFFFFFFFL;
-                return new IntOffset(change3);
+                return IntOffsetFacade.box(change3);
             }
             default: {
                 DrawScope drawScope = (DrawScope)holderMap;
-                float unit = drawScope.toPx(f);
+                float unit = (drawScope.getDensity() * f);
                 float change3l = 0.0f;
                 // Insetting by half the stroke width keeps the whole stroke inside the top edge.
-                float change3r = drawScope.toPx(f) / 2.0f;
+                float change3r = (drawScope.getDensity() * f) / 2.0f;
                 long change3 = (long)Float.floatToRawIntBits(change3l) << 32 | (long)Float.floatToRawIntBits(change3r) & 0xFFFFFFFFL;
-                float x2 = Float.intBitsToFloat((int)(drawScope.size() >> 32));
-                float y2 = drawScope.toPx(f) / 2.0f;
+                float x2 = Float.intBitsToFloat((int)(DoodleDraw.size(drawScope) >> 32));
+                float y2 = (drawScope.getDensity() * f) / 2.0f;
                 long change2 = (long)Float.floatToRawIntBits(x2) << 32 | (long)Float.floatToRawIntBits(y2) & 0xFFFFFFFFL;
-                DrawScope.drawLine(drawScope, this.center, change3, change2, unit, 0, 496);
+                DrawFacade.drawLine(drawScope, this.center, change3, change2, unit);
                 return nothing;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
@@ -45,4 +46,18 @@ object DrawFacade {
     /** Brush.horizontalGradient(colorStops) from x 0 to endX, clamped (horizontalGradient-8A-3gB4$default, mask 10). */
     @JvmStatic fun horizontalGradient(stops: Array<Pair<Float, Color>>, endX: Float): Brush =
         Brush.horizontalGradient(*stops, startX = 0f, endX = endX)
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter false, style) over the whole size (drawArc-yD3GUKo$default, mask 880); the color is a packed long. */
+    @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, style: DrawStyle) =
+        scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, style = style)
+
+    /** drawOval(color, topLeft, size, style) (drawOval-n-J9OG0$default: mask 120 leaves the style at Fill, 104 takes it); offsets and sizes packed, x or width high. */
+    @JvmStatic fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) =
+        scope.drawOval(Color(color.toULong()), Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt())),
+            Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())), style = if (mask and 16 != 0 || style == null) Fill else style)
+
+    /** drawLine(color, start, end, strokeWidth) with the other arguments at their defaults (drawLine-NGM6Ib0$default, mask 496); offsets packed, x high. */
+    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+        scope.drawLine(Color(color.toULong()), Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+            Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())), strokeWidth)
 }
