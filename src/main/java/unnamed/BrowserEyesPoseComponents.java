@@ -4,11 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,17 +51,18 @@ public abstract class BrowserEyesPoseComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            boolean z = ((MotionSettings) composer.consume(MotionSettingsLocal.CURRENT)).smoothEasing;
+            // guess: the motion flag is LayoutFlags (HistoryScreenKt reads it as its slow-motion flag).
+            boolean z = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             // Lids animate over 200 ms with the smooth or standard curve; when animated is false
             // both values snap.
-            float floatValue = ((Number) FloatAnimations.animateFloatAsState(isPrivate ? 1.0f : 0.0f, !animated ? SpringSpecs.snap() : SpringSpecs.tween(200, 0, z ? new BezierEasing(0.42f, 0.0f, 0.58f, 1.0f) : new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f), 2), "private lids", composer, 3072, 20).getValue()).floatValue();
+            float floatValue = ((Number) AnimateAsStateKt.animateFloatAsState(isPrivate ? 1.0f : 0.0f, !animated ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(200, 0, z ? new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f) : new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f)), 0.01f, "private lids", null, composer, 3072, 20).getValue()).floatValue();
             float target = isPrivate ? 1.0f : 0.0f;
-            float floatValue2 = ((Number) FloatAnimations.animateFloatAsState(target, !animated ? SpringSpecs.snap() : SpringSpecs.tween(260, 0, new BezierEasing(0.2f, 0.8f, 0.2f, 1.0f), 2), "private word", composer, 3072, 20).getValue()).floatValue();
+            float floatValue2 = ((Number) AnimateAsStateKt.animateFloatAsState(target, !animated ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(260, 0, new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)), 0.01f, "private word", null, composer, 3072, 20).getValue()).floatValue();
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             TextStyle style = StyleFacade.create(0L, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), 0L, 0, 0L, 16777209);
             // Text width in px divided by density and rounded up, e.g. 140 px at density 2 gives
             // 70 dp.
-            float measured = (float) Math.ceil((int) (TextMeasuring.measure(TextMeasurers.remember(composer), new AnnotatedString("Incognito"), style, 0, false, 0, 0L, null, null, null, 2044).size >> 32) / density.getDensity());
+            float measured = (float) Math.ceil((int) (TextMeasurerFacade.measuredSize(TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1), "Incognito", style) >> 32) / density.getDensity());
             float maxWidth = density.getFontScale() * 90.0f;
             // Width of the label, capped so large font scales do not grow it without bound
             float ceil = measured > maxWidth ? maxWidth : measured;
@@ -60,33 +70,44 @@ public abstract class BrowserEyesPoseComponents {
             composer.startMovableGroup(-1464256207, key);
             Modifier modifierA = TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.widthIn(modifier, 40.0f, 0.0f, 2), 36.0f, 0.0f, 2), "browser.field.eyes");
             Object objS = composer.rememberedValue();
-            SlotMarker empty = Object.VALUE;
-            InteractionTracker tracker = (InteractionTracker) (objS == empty ? CommonHelpers.createInteractionTracker(composer) : objS);
-            SemanticRole role = new SemanticRole(2);
+            Object empty = Composer.Companion.getEmpty();
+            if (objS == empty) {
+                objS = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(objS);
+            }
+            MutableInteractionSource tracker = (MutableInteractionSource) objS;
+            androidx.compose.ui.semantics.Role role = RoleFacade.box(2);
             int supplierChanged = (i2 & 7168) == 2048 ? 1 : 0;
             Object objS1 = composer.rememberedValue();
             // The click listener is rebuilt only when the supplier instance changes, so it never
             // calls a stale one.
             if (supplierChanged != 0 || objS1 == empty) {
-                objS1 = new Listener3(1, supplier);
+                objS1 = (Function1) checked -> supplier.invoke();
                 composer.updateRememberedValue(objS1);
             }
-            Modifier modifier3TransformRewrite = TransformUtils.applyStream(modifierA, isPrivate, tracker, isOpen, role, (Function1) objS1);
+            Modifier modifier3TransformRewrite = Clickables.toggleable(modifierA, isPrivate, tracker, isOpen, role, (Function1) objS1);
             boolean privateChanged = (i2 & 14) == 4;
             boolean zD = composer.changed(floatValue) | privateChanged | composer.changed(floatValue2);
             Object objS2 = composer.rememberedValue();
             // Semantics are rebuilt whenever either animation value or isPrivate changes.
             if (zD || objS2 == empty) {
-                objS2 = new EyesPoseSemantics(floatValue, floatValue2, isPrivate);
+                final float lids = floatValue;
+                final float word = floatValue2;
+                objS2 = (Function1) receiver -> {
+                    // guess: the pose (lids, then word) under EYES_POSE_KEY, and the toggle's state.
+                    ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver).set(EYES_POSE_KEY, CollectionsKt.listOf(new Float[]{lids, word}));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, isPrivate);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objS2);
             }
-            Modifier modifier3 = Paddings.padding(SemanticsModifierKt.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
+            Modifier modifier3 = PaddingUtils.padding(SemanticsModifierKt.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0f), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0f), centerVertically, composer, 54);
             int i3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3ResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, modifier3);
-            LayoutNodeCompanion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean z2 = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -108,7 +129,7 @@ public abstract class BrowserEyesPoseComponents {
             IdentityModifier base = IdentityModifier.Instance;
             // The label box is ceil * floatValue2 wide, e.g. 70 dp * 0.5 = 35 dp mid-animation,
             // and 0 when hidden.
-            Modifier modifierR = ModifierUtilsKt.resetLayer(SizeUtils.width(base, ceil * floatValue2));
+            Modifier modifierR = ClipKt.clipToBounds(SizeUtils.width(base, ceil * floatValue2));
             MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -151,7 +172,7 @@ public abstract class BrowserEyesPoseComponents {
                 objS4 = new CanvasDrawFunction(floatValue, tint, 1);
                 composer.updateRememberedValue(objS4);
             }
-            CanvasComposables.canvas(6, (Function1) objS4, composer, modifier3O);
+            Canvases.canvas(6, (Function1) objS4, composer, modifier3O);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -161,7 +182,10 @@ public abstract class BrowserEyesPoseComponents {
         if (pendingCallbackW != null) {
             // Recomposition calls this again with the same arguments and the original changed
             // flags.
-            pendingCallbackW.callback = new EyesPoseRestarter(isPrivate, isOpen, tint, supplier, modifier, animated, key, changed);
+            pendingCallbackW.updateScope((c, ch) -> {
+                renderEyesPose(isPrivate, isOpen, tint, supplier, modifier, animated, key, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -47,4 +47,12 @@ object Clickables {
                                                      onValueChange: (Boolean) -> Unit, mask: Int): Modifier =
         modifier.toggleable(value, enabled = mask and 2 != 0 || enabled, role = if (mask and 4 != 0) null else role,
             onValueChange = onValueChange)
+
+    /**
+     * toggleable(value, interactionSource, indication = null, enabled, role, onValueChange) with the caller's own
+     * interaction source (toggleable-O2vRcR0; the private toggle's eyes, BrowserEyesPoseComponents).
+     */
+    @JvmStatic @JvmName("toggleable") fun toggleable(modifier: Modifier, value: Boolean, interactionSource: MutableInteractionSource?,
+                                                     enabled: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): Modifier =
+        modifier.toggleable(value, interactionSource, null, enabled, role, onValueChange)
 }
