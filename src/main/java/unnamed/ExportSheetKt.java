@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -34,6 +35,7 @@ public abstract class ExportSheetKt {
             // Runs the body unless both parameters were reported unchanged (bits 2 and 16 both
             // set, 18) and no force bit is present; otherwise it skips to the group end.
             if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
+                // collectAsState hands back produceState's MutableState, which the sheet's texts read.
                 State collectState = SnapshotStateKt.collectAsState(downloadController.stateHolder, null, composer, 0, 1);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner hlsMetadataProvider = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -73,7 +75,7 @@ public abstract class ExportSheetKt {
                         | (controllerBits == 4 || composer.changedInstance(downloadController));
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue4 == companion) {
-                    rememberedValue4 = new CaptureCallback(21, hlsMetadataProvider, mutableState22, downloadController);
+                    rememberedValue4 = new ShareReturnCallback(hlsMetadataProvider, mutableState22, downloadController);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ActivityResultLauncher createLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser2, (Function1) rememberedValue4, composer, 0);
@@ -112,12 +114,12 @@ public abstract class ExportSheetKt {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         DialogFacade.AlertDialog((Function0) rememberedValue5,
-                                SlotStateHelper.refreshSlot(748544601, new ThemeLocaleContent(isDetailVisible, downloadController, collectState, mutableState2, createLauncher, mutableState22, context, createLauncher2), composer),
+                                (Function2) SlotStateHelper.refreshSlot(748544601, new ThemeLocaleContent(isDetailVisible, downloadController, collectState, mutableState2, createLauncher, mutableState22, context, createLauncher2), composer),
                                 null,
-                                SlotStateHelper.refreshSlot(1695582487, new ComposeContent(6, downloadController, collectState, booleanValue), composer),
+                                (Function2) SlotStateHelper.refreshSlot(1695582487, new ComposeContent(6, downloadController, collectState, booleanValue), composer),
                                 null,
-                                SlotStateHelper.refreshSlot(-1652346923, new ComposeSwitchContent2(collectState, 11), composer),
-                                SlotStateHelper.refreshSlot(-1178827980, new ComposeSwitchContent2(collectState, 10), composer),
+                                (Function2) SlotStateHelper.refreshSlot(-1652346923, new ComposeSwitchContent2((MutableState) collectState, 11), composer),
+                                (Function2) SlotStateHelper.refreshSlot(-1178827980, new ComposeSwitchContent2((MutableState) collectState, 10), composer),
                                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                         // The tail below ends the restart group and registers the restart block
                         // with variant 0. The no-sheet path uses variant 1.

@@ -6,10 +6,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 
-public final class ReaderPreferencesSerializer implements Serializer {
+public final class ReaderPreferencesSerializer implements GeneratedSerializer {
     public static final ReaderPreferencesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,15 +35,15 @@ public final class ReaderPreferencesSerializer implements Serializer {
     public KSerializer[] childSerializers() {
         // The order must match the descriptor. wide uses the plain boolean serializer, and the
         // others come from ReaderPreferences.lazyFields.
-        LazyCell[] lazyCellArr = ReaderPreferences.lazyFields;
+        Lazy[] lazyCellArr = ReaderPreferences.lazyFields;
         return new KSerializer[]{(KSerializer) lazyCellArr[0].getValue(), (KSerializer) lazyCellArr[1].getValue(), BooleanSerializer.INSTANCE, (KSerializer) lazyCellArr[3].getValue()};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         final SerialDescriptor serialDescriptor = descriptor;
-        FieldReader structure = decoder.beginStructure(serialDescriptor);
-        LazyCell[] lazyCellArr = ReaderPreferences.lazyFields;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyCellArr = ReaderPreferences.lazyFields;
         SerializerRegistry4 serializerRegistry4 = null;
         ReaderMode readerMode = null;
         Map map = null;
@@ -64,9 +69,8 @@ public final class ReaderPreferencesSerializer implements Serializer {
                 i2 |= 4;
             } else {
                 if (index != 3) {
-                    // An unknown index is reported and yields null, without ending the structure.
-                    Log2.reportUnknownIndex(index);
-                    return null;
+                    // An unknown index fails the decoding (UnknownFieldException).
+                    Errors.unknownIndex(index);
                 }
                 map = (Map) structure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyCellArr[3].getValue(), map);
                 i2 |= 8;
@@ -82,7 +86,7 @@ public final class ReaderPreferencesSerializer implements Serializer {
     }
 
     @Override
-    public void serialize(FieldWriter encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         final ReaderPreferences self = (ReaderPreferences) obj;
         self.getClass();
         Map map = self.edits;
@@ -90,21 +94,21 @@ public final class ReaderPreferencesSerializer implements Serializer {
         ReaderMode readerMode = self.mode;
         SerializerRegistry4 serializerRegistry4 = self.theme;
         final SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter structure = encoder.beginStructure(serialDescriptor);
-        LazyCell[] lazyCellArr = ReaderPreferences.lazyFields;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyCellArr = ReaderPreferences.lazyFields;
         // An element equal to its default is left out unless the encoder asks for defaults. The
         // defaults are theme ORIGINAL, mode AUTO, wide false and edits empty. The constructor must
         // apply the same defaults to elements missing from the bitmask.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || serializerRegistry4 != SerializerRegistry4.ORIGINAL) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || serializerRegistry4 != SerializerRegistry4.ORIGINAL) {
             structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyCellArr[0].getValue(), serializerRegistry4);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || readerMode != ReaderMode.AUTO) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || readerMode != ReaderMode.AUTO) {
             structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyCellArr[1].getValue(), readerMode);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
             structure.encodeBooleanElement(serialDescriptor, 2, z);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
             structure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyCellArr[3].getValue(), map);
         }
         structure.endStructure(serialDescriptor);
