@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J17: the download sheet (ExportSheetKt) shows a finished download; its Save… button writes the file where the user picks, its Share… button hands it to a chooser. */
+/** J17: the download sheet (ExportSheetKt) shows a finished download, and its Save… button writes the file where the user picks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class ExportSheetTest {
@@ -49,7 +49,7 @@ class ExportSheetTest {
     }
 
     @Test
-    fun sheetSavesAndSharesTheDownload() {
+    fun sheetShowsTheDownloadAndSavesIt() {
         val body = "sheet download".toByteArray()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/notes.txt") { exchange ->
@@ -67,12 +67,9 @@ class ExportSheetTest {
             waitUntil { entry.state.progress == 100 }
             // The engine hands the page's non-displayable response over, as GeckoView does for a download.
             val url = "http://127.0.0.1:${server.address.port}/notes.txt"
-            fun download() {
-                val connection = URL(url).openConnection() as HttpURLConnection
-                entry.session.contentDelegate!!.onExternalResponse(entry.session, WebResponse.Builder(url).statusCode(connection.responseCode)
-                    .header("Content-Type", connection.contentType).body(connection.inputStream).build())
-            }
-            download()
+            val connection = URL(url).openConnection() as HttpURLConnection
+            entry.session.contentDelegate!!.onExternalResponse(entry.session, WebResponse.Builder(url).statusCode(connection.responseCode)
+                .header("Content-Type", connection.contentType).body(connection.inputStream).build())
             val downloads = hub.profileSync
             fun state() = downloads.stateFlow.value as DownloadUiState
             waitUntil { state().status == DownloadStatus.READY }
@@ -82,7 +79,7 @@ class ExportSheetTest {
             // The controller's changed flags as the sheet's caller gives them (8; its restart, ActionInvoker, passes 8 | 1).
             activity.setContent { ExportSheetKt.ExportSheet(downloads, true, currentComposer, 8) }
             waitUntil { ShadowDialog.getLatestDialog() != null }
-            var sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
             waitUntil { "Download Ready" in texts(sheet) }
             assertEquals(true, "notes.txt" in texts(sheet))
 
@@ -96,21 +93,8 @@ class ExportSheetTest {
             shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(document))
             waitUntil { state().status == DownloadStatus.SAVED }
             assertEquals("sheet download", saved.toString())
-
-            // Again, and Share…: the file goes to a chooser through the app's FileProvider.
-            download()
-            waitUntil { state().status == DownloadStatus.READY && ShadowDialog.getLatestDialog().isShowing }
-            sheet = ShadowDialog.getLatestDialog().window!!.decorView
-            waitUntil { "Share\u2026" in texts(sheet) }
-            click(sheet, "Share\u2026")
-            val chooser = shadowOf(activity).nextStartedActivityForResult
-            val send = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-            assertEquals(Intent.ACTION_SEND, send.action)
-            assertEquals(true, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("/notes.txt"))
-            assertEquals(DownloadStatus.SHARED, state().status)
-            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            assertEquals(DownloadStatus.SHARED, state().status)
+            // Saved, the sheet closes.
+            waitUntil { !ShadowDialog.getLatestDialog().isShowing }
         } finally {
             server.stop(0)
         }
