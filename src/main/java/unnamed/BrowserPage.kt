@@ -4,19 +4,25 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import dev.yab.android.MainActivity
 
 /**
- * The selected tab's page under the browser chrome (the composable that drew it is not in the
- * tree): the HistorySwipeView that SwitchFunction2 kind 7 makes for the tab (the engine's session
+ * What the browser screen shows under its chrome (the composable that drew it is not in the tree):
+ * History while the surface is HISTORY (the chrome clears its own semantics over it), else the
+ * selected tab's page, the HistorySwipeView that SwitchFunction2 kind 7 makes for the tab (the engine's session
  * in its space's profile, registered with attachSwipeView), released by ActivityActionHandler
  * kind 1; one view per tab id, as the view's tag is the tab id.
  */
 @Composable
 fun BrowserPage(activity: MainActivity, state: BrowserState) {
+    if (state.surface == PageKind.HISTORY) {
+        HistoryScreenKt.renderHistory(state, activity.browser, currentComposer, 64)
+        return
+    }
     val page = state.selectedPage ?: return
     val space = state.selectedSpace ?: return
     key(page.id) {

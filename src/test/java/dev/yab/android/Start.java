@@ -211,7 +211,7 @@ public final class Start {
         return null;
     }
 
-    /** The text that one semantics node shows. */
+    /** The text that one semantics node shows, with an icon's label (its content description). */
     private static List<String> textOf(SemanticsNode node) {
         List<String> texts = new ArrayList<>();
         SemanticsConfiguration config = node.getConfig();
@@ -222,6 +222,9 @@ public final class Start {
         }
         if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
             texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            texts.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
         }
         return texts;
     }
