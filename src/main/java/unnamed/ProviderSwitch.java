@@ -22,11 +22,11 @@ implements Function0 {
         BrowserController browserSession = this.owner;
         switch (kind) {
             case 0:
-                return (LicenseInfo) browserSession.settings.licenseState.state.getValue();
+                return (SyncUiState) browserSession.settings.syncStatus.getValue();
             case 1:
                 return NavStateMatcher.isSyncedWith(browserSession.settings);
             case 2:
-                return ((LicenseInfo) browserSession.settings.licenseState.state.getValue()).code;
+                return ((SyncUiState) browserSession.settings.syncStatus.getValue()).code;
             case 3:
                 return !browserSession.isEditingField();
             default:

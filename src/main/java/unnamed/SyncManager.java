@@ -114,8 +114,6 @@ public final class SyncManager {
 
     /** The pairing challenge under way. */
     public final ChallengeStore challengeStore = new ChallengeStore();
-    /** The licence state; starts with no licence. */
-    public final LicenseState licenseState = new LicenseState();
     /** The private-tab authentication policy (AuthPolicy); the default asks for authentication. */
     public final FlowHolder policyState = new FlowHolder(AuthPolicy.DEFAULT);
     /** The pairing request under way; cleared with pendingPairingJob when the pairing ends. */
@@ -831,49 +829,9 @@ public final class SyncManager {
         });
     }
 
+    /** The join itself is PairingJob's state 0: it shows the code and its check and starts the pairing on the sync server. */
     final void join(Source key, String code) {
-        Closeable previousTransport;
-        synchronized (this.stateLock) {
-            if (isClosing() || !currentKey().equals(key)) {
-                return;
-            }
-            this.activeKey = key;
-            previousTransport = this.transport;
-            // Cleared before close, so the field never refers to a closed transport.
-            this.transport = null;
-        }
-        if (previousTransport != null) {
-            try {
-                previousTransport.close();
-            } catch (IOException ignored) {
-            }
-        }
-        try {
-            checkServer();
-            if (isRejected(this, key)) {
-                String parsedCode;
-                if (code != null) {
-                    parsedCode = PairingCodes.parse(code);
-                    if (parsedCode == null) {
-                        throw new IllegalStateException("This is not a Yab pairing code");
-                    }
-                } else {
-                    parsedCode = PairingCodes.generate();
-                }
-                this.syncStatusState.setValue(new SyncUiState("joining", null, parsedCode, null, null, 58));
-            }
-        } catch (CancellationException e) {
-            throw e;
-        } catch (Exception e) {
-            // The error is shown, and the join dropped, only while this account is still current.
-            if (isAccepted(this, key)) {
-                synchronized (this.stateLock) {
-                    this.activeKey = null;
-                }
-                String message = e.getMessage();
-                this.syncStatusState.setValue(new SyncUiState(null, null, null, null, message != null ? message : "Pairing failed", 31));
-            }
-        }
+        new PairingJob(this, key, code, null, 0).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

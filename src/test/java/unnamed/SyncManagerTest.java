@@ -30,14 +30,28 @@ public class SyncManagerTest {
         return (SyncUiState) manager.syncStatus.getValue();
     }
 
+    /** The join posts its key to the code's room on the sync server (the relay stand-in) and waits there. */
     @Test
-    public void joinCodeStartsJoining() throws InterruptedException {
-        SyncManager manager = managerWithServer("https://sync.test/");
-        SyncUiState state = launch(manager, "abcd 1234");
-        assertEquals("joining", state.phase);
-        assertEquals("ABCD-1234", state.code);
-        assertNull(state.error);
-        assertEquals(manager.currentKey(), manager.activeKey);
+    public void joinCodeStartsJoining() throws Exception {
+        try (dev.yab.sync.relay.SyncRelay relay = new dev.yab.sync.relay.SyncRelay()) {
+            System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", dev.yab.sync.relay.SyncRelay.PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            SyncManager manager = managerWithServer(relay.url());
+            SyncUiState state = launch(manager, "abcd 1234");
+            assertEquals("joining", state.phase);
+            assertEquals("ABCD-1234", state.code);
+            assertNull(state.error);
+            assertEquals(manager.currentKey(), manager.activeKey);
+            for (int i = 0; i < 100 && relay.rooms.isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(1, relay.rooms.size());
+        } finally {
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
+        }
     }
 
     @Test

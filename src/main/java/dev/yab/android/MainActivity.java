@@ -304,8 +304,9 @@ public class MainActivity extends FragmentActivity {
                 c.startReplaceGroup(1);
                 SessionController flow = (SessionController) session.keyboardMemoryState.getValue();
                 if (flow == null) {
-                    // guess: the welcome session reads the sync manager's source (as ProviderSwitch's default kind).
-                    flow = new SessionController(new LambdaDispatcher2(0, (StateResolver) () -> SourceStateResolver.resolve(session.settings), StateResolver.class, "resolve", "resolve()Ljava/lang/Object;", 0, 0, 21), new ProviderSwitch(session, 4));
+                    // The welcome session reads the sync manager's source, and its code source is the code the
+                    // sync status shows (ProviderSwitch 2), which the welcome compares with the code it shows.
+                    flow = new SessionController(new LambdaDispatcher2(0, (StateResolver) () -> SourceStateResolver.resolve(session.settings), StateResolver.class, "resolve", "resolve()Ljava/lang/Object;", 0, 0, 21), new ProviderSwitch(session, 2));
                     session.keyboardMemoryState.setValue(flow);
                 }
                 Object target = c.rememberedValue();
