@@ -27,6 +27,7 @@ import unnamed.SyncUiState;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MacPairingTest {
     private SyncRelay relay;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startRelay() throws Exception {
@@ -42,34 +43,73 @@ public class MacPairingTest {
 
     @After
     public void stopRelay() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ShadowChoreographer.setPaused(false);
         relay.close();
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStorePassword");
         System.clearProperty("javax.net.ssl.trustStoreType");
     }
 
+    /**
+     * J1, J3: a code typed wrong on the Mac finds no phone (nothing pairs, the phone still shows its
+     * code); the right one pairs, the verification codes agree, and the phone joins the Mac's account.
+     * Then a Mac's tab reaches the phone's journal and a record the phone writes reaches the Mac.
+     * One test, as the welcome's timed steps run once per sandbox with the frame clock paused.
+     */
     @Test
     public void theMacTypesTheShownCodeAndThePhoneJoinsItsAccount() throws Exception {
-        // Frames each 16 ms of the looper's clock, as the start runs them (the code's spinner never stops).
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = start();
         View window = controller.get().getWindow().getDecorView();
         SyncManager sync = ((YabApplication) controller.get().getApplication()).getSyncManager();
-        Start.settle(window);
-        Start.play(controller, window, "Yab is on my Mac");
-        Start.settle(window);
         SyncUiState shown = (SyncUiState) sync.syncStatus.getValue();
         assertNotNull(String.valueOf(shown.error), shown.code);
         // The phone's key waits in the code's room on the relay.
         assertEquals(1, relay.rooms.size());
-
         try (Mac mac = new Mac(relay.url(), relay.clientCertificates, "Work Mac")) {
+            String typo = (shown.code.charAt(0) == 'A' ? "B" : "A") + shown.code.substring(1);
+            try {
+                mac.typeCode(typo);
+                org.junit.Assert.fail();
+            } catch (IllegalStateException expected) {
+                assertEquals("No device is showing this code", expected.getMessage());
+            }
+            assertEquals(null, sync.currentSync());
+            assertTrue(relay.accounts.isEmpty());
+            assertEquals(shown, sync.syncStatus.getValue());
+
             assertEquals(shown.check, mac.typeCode(shown.code));
             await(window, () -> sync.currentSync() != null);
             assertEquals(mac.seal.accountId(), sync.currentSync().account);
-            await(window, () -> relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
+            await(window, () -> relay.accounts.containsKey(mac.seal.accountId())
+                    && relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
+
+            mac.join();
+            await(window, () -> relay.accounts.get(mac.seal.accountId()).devices.size() == 2);
+            mac.write("tab", "mac-tab-1", "{\"url\":\"https://example.org/from-mac\",\"title\":\"From the Mac\",\"device\":\"" + mac.deviceId + "\"}");
+            await(window, () -> sync.journal.getRecord(new unnamed.SortKey("tab", "mac-tab-1")) != null);
+            assertEquals("https://example.org/from-mac", unnamed.ModelSupport.getStringOrNull(
+                    sync.journal.getRecord(new unnamed.SortKey("tab", "mac-tab-1")).getLiveFields(), "url"));
+            sync.journal.updateRecord(new unnamed.SortKey("tab", "phone-tab-1"), kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                    kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"url\":\"https://example.org/from-phone\"}")));
+            sync.macConnection.requestSync();
+            await(window, () -> mac.received.stream().anyMatch(r -> r.id.equals("phone-tab-1")));
         }
+    }
+
+    /** The start, then "Yab is on my Mac", as the user plays it. */
+    private ActivityController<MainActivity> start() throws InterruptedException {
+        // Frames each 16 ms of the looper's clock, as the start runs them (the join's spinner never stops).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        Start.play(controller, window, "Yab is on my Mac");
+        Start.settle(window);
+        return controller;
     }
 
     private static void await(View window, BooleanSupplier condition) throws InterruptedException {
@@ -77,6 +117,6 @@ public class MacPairingTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(String.valueOf(((YabApplication) RuntimeEnvironment.getApplication()).getSyncManager().syncStatus.getValue()), condition.getAsBoolean());
     }
 }

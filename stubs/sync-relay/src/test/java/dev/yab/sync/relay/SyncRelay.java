@@ -27,6 +27,7 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,7 +93,7 @@ public final class SyncRelay extends Dispatcher implements AutoCloseable {
     /** An account: the secret that made it, its devices, records and open sockets. */
     public static final class Account {
         final String secret;
-        public final Map<String, Device> devices = new LinkedHashMap<>();
+        public final Map<String, Device> devices = Collections.synchronizedMap(new LinkedHashMap<>());
         final Map<String, Stored> records = new LinkedHashMap<>();
         final Map<WebSocket, String> sockets = new LinkedHashMap<>();
         final Map<String, String> presence = new LinkedHashMap<>();
@@ -103,8 +104,8 @@ public final class SyncRelay extends Dispatcher implements AutoCloseable {
         }
     }
 
-    public final Map<String, Room> rooms = new LinkedHashMap<>();
-    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    public final Map<String, Room> rooms = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<String, Account> accounts = Collections.synchronizedMap(new LinkedHashMap<>());
     /** A PKCS12 trust store holding the relay's certificate, for the app's client to trust. */
     public final File trustStore;
     /** Trusts the relay's certificate (for the Mac stand-in's client). */
