@@ -99,10 +99,10 @@ public final class ActiveLease {
 
     /**
      * Looks at the join again after RETRY_MS on the manager's IO dispatcher: the current snapshot
-     * goes through onSnapshot once more unless the join was retired meanwhile.
+     * goes through onSnapshot once more unless the join was retired meanwhile. The due time stays
+     * the code's own (a look does not make the code due).
      */
     public static PublishResult reschedule(ActiveLease lease, CodeJoinPublisher republish, SyncManager publisher) {
-        lease.dueAt = System.currentTimeMillis() + RETRY_MS;
         return new PublishResult(BuildersKt.launch(publisher.scope, publisher.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> {
             try {
                 Thread.sleep(RETRY_MS);

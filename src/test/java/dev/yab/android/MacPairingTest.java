@@ -76,6 +76,7 @@ public class MacPairingTest {
             } catch (IllegalStateException expected) {
                 assertEquals("No device is showing this code", expected.getMessage());
             }
+            Start.settle(window);
             assertEquals(null, sync.currentSync());
             assertTrue(relay.accounts.isEmpty());
             assertEquals(shown, sync.syncStatus.getValue());
