@@ -121,6 +121,21 @@ public final class ActiveLease {
         }));
     }
 
+    /**
+     * The code join's presentation from the manager's status, while the join is not retired: its
+     * code and check (PUBLISHED), or its error (FAILED); a status without either changes nothing.
+     */
+    public static void present(ActiveLease lease, SyncUiState status) {
+        synchronized (lease) {
+            if (lease.retired || status.code == null && status.error == null) {
+                return;
+            }
+            PresentationState last = (PresentationState) lease.current.flow.getValue();
+            lease.current.flow.setValue(new PresentationState(last != null ? last.revision + 1 : 0L,
+                    status.error != null ? PresentationStage.FAILED : PresentationStage.PUBLISHED, status.code, status.check, status.error));
+        }
+    }
+
     public final synchronized boolean accepts(PresentationState presentation) {
         return !this.cancelled && presentation != null && this.current.flow.getValue() == presentation;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +43,12 @@ public final class CodeJoinLauncher implements Function2 {
             snapshot = (PublicationSnapshot) holder.state.flow.getValue();
         }
         holder.onSnapshot.invoke(holder, snapshot);
+        // The join's presentation follows the manager's status while the join lives: the code and
+        // check it shows, or its error.
+        FlowKt.launchIn(FlowKt.onEach(this.syncManager.syncStatus, (Function2) (status, next) -> {
+            ActiveLease.present(holder, (SyncUiState) status);
+            return Unit.INSTANCE;
+        }), this.syncManager.scope);
         SyncIdentityLease joined = this.syncManager.currentSync();
         if (joined != null && SyncManager.isAccepted(this.syncManager, this.source)) {
             this.onResult.invoke(joined);

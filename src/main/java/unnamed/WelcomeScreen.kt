@@ -925,12 +925,13 @@ fun WelcomeScreen(
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
         val stateValue = States.collect(uiState, composer, 0)
         val macState = States.collect(model.syncStatus, composer, 0)
-        val transfer = flow.transfer
-        val transferStream = transfer?.statusStream
+        // The transfer sync (ActionRunner 22) shows the presentation of the code join pending in the
+        // ui state (its code, check and error), which it compares with that lease's current one.
+        val transferStream = (stateValue.value.pendingRecovery as? ActiveLease)?.current?.flow as StateFlow<PresentationState?>?
         // Each stream is collected in its own replace group. The null branch opens an empty group
         // under a different key, so a collected value is not carried across when the stream
         // appears or goes away.
-        val transferState: State<Presentation>?
+        val transferState: State<PresentationState?>?
         if (transferStream == null) {
             composer.startReplaceGroup(-1169718804)
             composer.endReplaceGroup()

@@ -66,7 +66,11 @@ public class MacPairingTest {
         SyncManager sync = ((YabApplication) controller.get().getApplication()).getSyncManager();
         SyncUiState shown = (SyncUiState) sync.syncStatus.getValue();
         assertNotNull(String.valueOf(shown.error), shown.code);
-        // The phone's key waits in the code's room on the relay.
+        // The welcome takes the code and its check, and the phone's key waits in the code's room on the relay.
+        unnamed.WelcomeUiState welcome = (unnamed.WelcomeUiState)
+                ((unnamed.SessionController) controller.get().browserSession.keyboardMemoryState.getValue()).stateFlow.getValue();
+        assertEquals(shown.code, welcome.displayTarget);
+        assertEquals(shown.check, welcome.label);
         assertEquals(1, relay.rooms.size());
         try (Mac mac = new Mac(relay.url(), relay.clientCertificates, "Work Mac")) {
             String typo = (shown.code.charAt(0) == 'A' ? "B" : "A") + shown.code.substring(1);
