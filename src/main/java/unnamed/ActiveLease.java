@@ -99,10 +99,10 @@ public final class ActiveLease {
 
     /**
      * Looks at the join again after RETRY_MS on the manager's IO dispatcher: the current snapshot
-     * goes through onSnapshot once more unless the join was retired meanwhile.
+     * goes through onSnapshot once more unless the join was retired meanwhile. The due time stays
+     * the code's own (a look does not make the code due).
      */
     public static PublishResult reschedule(ActiveLease lease, CodeJoinPublisher republish, SyncManager publisher) {
-        lease.dueAt = System.currentTimeMillis() + RETRY_MS;
         return new PublishResult(BuildersKt.launch(publisher.scope, publisher.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> {
             try {
                 Thread.sleep(RETRY_MS);
@@ -119,6 +119,21 @@ public final class ActiveLease {
             lease.onSnapshot.invoke(lease, snapshot);
             return Unit.INSTANCE;
         }));
+    }
+
+    /**
+     * The code join's presentation from the manager's status, while the join is not retired: its
+     * code and check (PUBLISHED), or its error (FAILED); a status without either changes nothing.
+     */
+    public static void present(ActiveLease lease, SyncUiState status) {
+        synchronized (lease) {
+            if (lease.retired || status.code == null && status.error == null) {
+                return;
+            }
+            PresentationState last = (PresentationState) lease.current.flow.getValue();
+            lease.current.flow.setValue(new PresentationState(last != null ? last.revision + 1 : 0L,
+                    status.error != null ? PresentationStage.FAILED : PresentationStage.PUBLISHED, status.code, status.check, status.error));
+        }
     }
 
     public final synchronized boolean accepts(PresentationState presentation) {
