@@ -19,6 +19,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -180,3 +181,94 @@ fun SettingsSwitchRow(title: String, checked: Boolean, icon: ImageVector? = null
 @Composable
 fun SettingsItem(title: String, checked: Boolean, icon: ImageVector? = null, onCheckedChange: (Boolean) -> Unit) =
     SettingsSwitchRow(title, checked, icon, onCheckedChange)
+
+/**
+ * The settings screen of one settings sheet (SettingsComposables.SettingsScreen's content, drawn
+ * for its page stack `pages` and settings `scope`; RenderJob is its restart): each page on the
+ * stack (SettingsComposables.SettingsItem) is SettingsContent for the page's title, "Settings" the
+ * searchable list. The screen keeps the list's scroll, the search text and the row a search result
+ * chose; every change runs only while the settings of `scope` are the ones shown.
+ * The five actions, in order: open Sync, open Extensions (the two sections with no page), make Yab
+ * the default browser (General), clear history and website data (Privacy), open Android's
+ * autofill settings (Passwords and Autofill). historyShown/onHistoryShown go to the Privacy page's
+ * history card, historyLabel is its banner, reporter draws About's reports and Send Feedback,
+ * aiContent the AI pages (given the still-current check).
+ * guess: the search entries (settingsEntries) and the App Icon subtitle (the launcher's icon).
+ */
+@Composable
+fun SettingsScreen(
+    state: BrowserState,
+    tabs: TabStateManager,
+    openSync: (() -> Any?)?,
+    openExtensions: (() -> Any?)?,
+    makeDefault: (() -> Any?)?,
+    clearHistory: (() -> Any?)?,
+    openAutofill: (() -> Any?)?,
+    historyShown: Boolean?,
+    onHistoryShown: ((Any?) -> Any?)?,
+    historyLabel: String?,
+    reporter: CrashReporter?,
+    aiContent: ((Any?, Any?, Any?) -> Any?)?,
+    pages: ConnectionController,
+    scope: ScopeHolder,
+) {
+    val check: () -> Boolean = remember(tabs, scope) { { tabs.isSettingsActive(scope) } }
+    val scroll = androidx.compose.foundation.rememberScrollState()
+    val searchText = remember { androidx.compose.runtime.mutableStateOf("") }
+    val chosenRow = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val iconLabel = remember { (IconRestorer(context).enabledComponents().singleOrNull() as IconComponent?)?.icon?.label }
+    val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
+    val focus = androidx.compose.ui.platform.LocalFocusManager.current
+    val entries = settingsEntries(state, reporter != null, aiContent != null)
+    val page = androidx.compose.runtime.internal.rememberComposableLambda(1254400010, true,
+        { data: Any?, back: Any?, composer: androidx.compose.runtime.Composer, changed: Int ->
+            SettingsContent(
+                (data as ItemData).title, scroll, searchText, check, entries, state, iconLabel, keyboard, focus, tabs,
+                openSync, openExtensions, pages, chosenRow, aiContent, historyLabel, reporter,
+                makeDefault, scope, historyShown, onHistoryShown, clearHistory, openAutofill,
+            ).invoke(composer, changed)
+            Unit
+        })
+    @Suppress("INVISIBLE_REFERENCE")
+    SettingsComposables.SettingsItem(pages, scope, tabs, page as androidx.compose.runtime.internal.ComposableLambdaImpl, androidx.compose.runtime.currentComposer, 0)
+}
+
+/**
+ * What the settings search finds (SettingsContent's settingItems): each section with the rows its
+ * page draws (their ids and titles as the pages show them) and a space's own row per space.
+ * Feedback is listed only with a reporter to send it, the AI pages only with their content.
+ */
+fun settingsEntries(state: BrowserState, canReport: Boolean, hasAi: Boolean): List<SettingsEntry> {
+    fun row(key: String, title: String) = SettingsRow(key, title, null, null)
+    val spaces = state.spaces.map { SettingsSearch.toSpaceKey(it as FolderNode, "entry", (it as FolderNode).name, null) }
+    return listOfNotNull(
+        SettingsEntry(SettingsSection.GENERAL, listOf(row("general.swipeAnywhere", "Swipe from Anywhere"), row("general.openKeyboardAtLaunch", "Open Keyboard at Launch")), ""),
+        SettingsEntry(SettingsSection.SEARCH, emptyList<SettingsRow>(), ""),
+        SettingsEntry(SettingsSection.APPEARANCE, listOf(row("appearance.darkenWebsites", "Darken Websites")), ""),
+        SettingsEntry(SettingsSection.APP_ICON, emptyList<SettingsRow>(), ""),
+        SettingsEntry(SettingsSection.TABS, listOf(row("tabs.autoClear", "Clear after 12 hours"), row("tabs.macTabs", "Your Mac's Tabs"), row("tabs.lockPrivate", "Lock Private Tabs")), ""),
+        SettingsEntry(SettingsSection.SYNC, emptyList<SettingsRow>(), ""),
+        if (hasAi) SettingsEntry(SettingsSection.AI, listOf(row("ai.aboutPage", "About a page"), row("ai.model", "On-device AI"), row("ai.agent", "Agent")), "") else null,
+        SettingsEntry(SettingsSection.SPACES, spaces, ""),
+        SettingsEntry(SettingsSection.HISTORY, emptyList<SettingsRow>(), ""),
+        SettingsEntry(SettingsSection.PASSWORDS, listOf(row("passwords.settings", "Android Settings")), ""),
+        SettingsEntry(SettingsSection.AUTOFILL, listOf(row("autofill.settings", "Android Settings")), ""),
+        SettingsEntry(SettingsSection.EXTENSIONS, emptyList<SettingsRow>(), ""),
+        SettingsEntry(SettingsSection.PRIVACY, listOf(row("privacy.syncHistory", "Sync History"), row("privacy.lockPrivate", "Lock Private Tabs"), row("privacy.clearData", "Clear History and Website Data")), ""),
+        SettingsEntry(SettingsSection.ABOUT, emptyList<SettingsRow>(), ""),
+        if (canReport) SettingsEntry(SettingsSection.FEEDBACK, emptyList<SettingsRow>(), "") else null,
+    )
+}
+
+/**
+ * The Passwords and Autofill pages' "Android Settings" action (SettingsScreen's openAutofill):
+ * Android's autofill service settings, asked for this app's package.
+ * guess: the intent (the tree lost the action; this is the platform's autofill settings request).
+ */
+fun openAutofillSettings(activity: android.app.Activity) {
+    activity.startActivity(
+        android.content.Intent(android.provider.Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE)
+            .setData(android.net.Uri.parse("package:" + activity.packageName))
+    )
+}

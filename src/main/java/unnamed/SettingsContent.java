@@ -64,7 +64,7 @@ public final class SettingsContent implements Function2 {
    public final Function0 onOpenSpace;
    public final ConnectionController itemStyle;
    public final MutableState queryParam;
-   public final Function2 privacyState;
+   public final Function3 privacyState;
    public final String historyLabel;
    public final CrashReporter agentState;
    public final Function0 onSwipe;
@@ -74,7 +74,7 @@ public final class SettingsContent implements Function2 {
    public final Function0 onClearHistory;
    public final Function0 onAppIcon;
 
-   public SettingsContent(String route, ScrollState scope, MutableState searchText, Function0 onNavigate, List settingItems, BrowserState spaceState, String pageId, SoftwareKeyboardController layoutDirection, FocusManager density, TabStateManager onAction, Function0 onBack, Function0 onOpenSpace, ConnectionController itemStyle, MutableState queryParam, Function2 privacyState, String historyLabel, CrashReporter agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, Function1 clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
+   public SettingsContent(String route, ScrollState scope, MutableState searchText, Function0 onNavigate, List settingItems, BrowserState spaceState, String pageId, SoftwareKeyboardController layoutDirection, FocusManager density, TabStateManager onAction, Function0 onBack, Function0 onOpenSpace, ConnectionController itemStyle, MutableState queryParam, Function3 privacyState, String historyLabel, CrashReporter agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, Function1 clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
       super();
       this.route = route;
       this.scope = scope;
@@ -210,7 +210,7 @@ public final class SettingsContent implements Function2 {
                }
 
                Function0 onClear = (Function0)rememberedClear;
-               IconButtonKt.IconButton(new ConditionalRunner(onNavigate, onClear, 2), SizeUtils.size(base, 28.0F), false, (IconButtonColors) null, (MutableInteractionSource) null, (Function2) SettingsLambdas.clearButtonContent, composer, 1572912, 60);
+               IconButtonKt.IconButton(new ConditionalRunner(onNavigate, onClear, 2), SizeUtils.size(base, 28.0F), false, (IconButtonColors) null, (MutableInteractionSource) null, (androidx.compose.ui.graphics.Shape) null, (Function2) SettingsLambdas.clearButtonContent, composer, 1572912, 60);
             } else {
                composer.startReplaceGroup(1246894348);
             }
@@ -293,7 +293,7 @@ public final class SettingsContent implements Function2 {
                Locale locale = Locale.getDefault();
                // If the query produces no tokens, results are empty even though the text is not
                // blank.
-               ArrayList tokens = ConfigKind.splitWords(text);
+               ArrayList tokens = SettingsSearch.splitWords(text);
                if(tokens.isEmpty()) {
                   results = CollectionsKt.emptyList();
                } else {
@@ -306,7 +306,7 @@ public final class SettingsContent implements Function2 {
                   for(SettingsEntry entry : (List<SettingsEntry>)items) {
                      SettingsSection section = entry.section;
                      SearchResult match;
-                     if(!ConfigKind.matchesAllTerms(section.title, tokens)) {
+                     if(!SettingsSearch.matchesAllTerms(section.title, tokens)) {
                         // look for a matching row, then fall back to the entry's keywords
                         Iterator iterator = entry.rows.iterator();
                         SettingsRow found = null;
@@ -322,7 +322,7 @@ public final class SettingsContent implements Function2 {
                               subtitle = "";
                            }
 
-                           if(ConfigKind.matchesAllTerms(rowTitle + " " + subtitle, tokens)) {
+                           if(SettingsSearch.matchesAllTerms(rowTitle + " " + subtitle, tokens)) {
                               found = row;
                               break;
                            }
@@ -332,7 +332,7 @@ public final class SettingsContent implements Function2 {
                            match = new SearchResult(section, found);
                         } else {
                            match = new SearchResult(section, null);
-                           if(!ConfigKind.matchesAllTerms(entry.keywords, tokens)) {
+                           if(!SettingsSearch.matchesAllTerms(entry.keywords, tokens)) {
                               match = null;
                            }
                         }
@@ -536,7 +536,7 @@ public final class SettingsContent implements Function2 {
                case "Everything else":
                case "On-device AI": {
                   composer.startReplaceGroup(243525091);
-                  Function2 privacyState = this.privacyState;
+                  Function3 privacyState = this.privacyState;
                   // With no privacy state, only the header is drawn. The empty group still keeps
                   // the two arms apart by key.
                   if(privacyState == null) {
@@ -589,7 +589,7 @@ public final class SettingsContent implements Function2 {
                   ComposerSetter.set(setLocals, composer, aboutLocals);
                   ComposerSetter.set(setKeyHash, composer, Integer.valueOf(aboutKeyHash));
                   ComposerSetter.set(setModifier, composer, aboutModifier);
-                  SettingsComponentsKt.card(SettingsLambdas.aboutSection, composer, 6);
+                  SettingsComponentsKt.card((Function3) SettingsLambdas.aboutSection, composer, 6);
                   SettingsComponentsKt.keyedCard("about.browser", (Function2) SettingsLambdas.aboutBrowserEntry, composer, 54);
                   composer.endNode();
                   // The support card exists only when agentState is set.
