@@ -221,7 +221,8 @@ public final class ComposeSwitchContent implements Function3 {
                                 effect = new RouteCommitEffect(route, controller, scopeHolder, isCurrent);
                                 composer.updateRememberedValue(effect);
                             }
-                            EffectsKt.LaunchedEffect((Function2) effect, composer, 0);
+                            // Keyed as the effect is remembered (the keyless LaunchedEffect refuses to run).
+                            EffectsKt.LaunchedEffect(new Object[]{route, controller, scopeHolder, isCurrent}, (Function2) effect, composer, 0);
                             ConnectionController rowController;
                             SettingsComposables.SettingsContainer(48, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-272554870, true, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer, 54), composer, isCurrent);
                             // Both branches open a replace group with a distinct key, so the slot

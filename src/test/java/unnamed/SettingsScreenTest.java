@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import dev.yab.android.MainActivity;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J21/J31: the settings screen draws its list, its search finds a section by title, and the Autofill page opens Android's autofill settings. */
@@ -40,6 +42,10 @@ public class SettingsScreenTest {
 
     /** Opens settings as the menu does and draws the settings sheet with the screen as its content. */
     void open() {
+        // Frames come each 16 ms of the looper's clock (as Start has them): the sheet's motion
+        // effect asks for every frame while the sheet is up.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabStateManager tabs = activity.browserSession.browserCore;
         tabs.switchMode(PageKind.SETTINGS);
@@ -58,12 +64,14 @@ public class SettingsScreenTest {
             SettingsComposables.SettingsScreen(state, tabs, null, content, (Composer) composer, 0, 4);
             return Unit.INSTANCE;
         });
+        System.err.println("settings2: drawn");
         settle();
+        System.err.println("settings2: settled");
     }
 
     static void settle() {
         for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(50));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -76,7 +84,7 @@ public class SettingsScreenTest {
         while (!field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             field = field.getChildren().get(0);
         }
-        ((Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()).invoke(new AnnotatedString(text, null, null));
+        ((Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         settle();
     }
 
