@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -105,7 +106,7 @@ public final class TabMenuFactory implements Function3 {
         // constructors.
         switch (currentKind) {
             case 0:
-                ComposeSwitchContent2 switchScope = (ComposeSwitchContent2) scope;
+                AnimatedVisibilityScope switchScope = (AnimatedVisibilityScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 switchScope.getClass();
@@ -122,7 +123,7 @@ public final class TabMenuFactory implements Function3 {
                     Function1 callback2 = (Function1) pageValue;
                     boolean isEnabled = this.enabled;
                     Function3 trailingContent = (Function3) contextValue;
-                    FieldRecy fillModifier = SizeUtils.FILL;
+                    Modifier fillModifier = SizeUtils.fillMaxSize;
                     // Dimmed only when the menu is enabled and actions are hidden.
                     boolean dimmed = isEnabled && !showActions;
                     ComposableLambdaImpl actionSlot;
@@ -183,8 +184,8 @@ public final class TabMenuFactory implements Function3 {
                             remembered2 = new MoveMenuToggle(z3, supplier3, mutableState22, 1);
                             composer2.updateRememberedValue(remembered2);
                         }
-                        ActionLauncher.menuItem("Back", backIcon, false, false, (Function0) remembered2, composer2, 6, 12);
-                        MenuDivider.draw(null, 0.0f, 0L, composer2, 0, 7);
+                        MenuItemFacade.menuItem("Back", backIcon, false, false, (Function0) remembered2, composer2, 6, 12);
+                        DividerFacade.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
                         Iterator it = spaces.iterator();
                         while (it.hasNext()) {
                             FolderNode openTabsFolderNode = (FolderNode) it.next();
@@ -200,7 +201,7 @@ public final class TabMenuFactory implements Function3 {
                                 remembered3 = new ShareAndCopyAction(4, tabStateManager, historyEntry, openTabsFolderNode, supplier3, supplier2, z3);
                                 composer2.updateRememberedValue(remembered3);
                             }
-                            ChatDialog.dropdownItem(itemContent, (Function0) remembered3, itemModifier, null, null, false, null, null, composer2, 6, 504);
+                            ChatDialog.render((kotlin.jvm.functions.Function2) itemContent, (Function0) remembered3, itemModifier, null, null, false, null, null, composer2, 6, 504);
                         }
                         // Closes the 1543631954 group opened for the move list.
                         composer2.endReplaceGroup();
@@ -210,7 +211,7 @@ public final class TabMenuFactory implements Function3 {
                         // Open Beside is only considered when actions are shown and the entry is
                         // not ephemeral. Every rejected path still opens and closes an empty group
                         // with key 1544590536, keeping the shape fixed.
-                        if (!showActions || historyEntry.isEphemeral) {
+                        if (!showActions || historyEntry.ephemeral) {
                             composer2.startReplaceGroup(1544590536);
                             composer2.endReplaceGroup();
                         } else {
@@ -219,11 +220,11 @@ public final class TabMenuFactory implements Function3 {
                             }
                             // Only for tabs in the active space. A null folderNode compares as a
                             // null id. The item is also skipped when this entry is already the
-                            // selected tab, when holderPair is null, or when canOpenBeside refuses
+                            // selected tab, when holderPair is null, or when canOpenTab refuses
                             // the pair.
-                            if (Intrinsics.areEqual(str, tab.activeSpaceId)) {
-                                HistoryEntry historyEntry2 = tab.selectedTab();
-                                if (Intrinsics.areEqual(historyEntry2 != null ? historyEntry2.id : null, historyEntry.id) || holderPair == null || !tabStateManager.canOpenBeside(holderPair)) {
+                            if (Intrinsics.areEqual(str, tab.selectedSpaceId)) {
+                                HistoryEntry historyEntry2 = tab.getSelectedPage();
+                                if (Intrinsics.areEqual(historyEntry2 != null ? historyEntry2.id : null, historyEntry.id) || holderPair == null || !tabStateManager.canOpenTab(holderPair)) {
                                     composer2.startReplaceGroup(1544590536);
                                     composer2.endReplaceGroup();
                                 } else {
@@ -238,7 +239,7 @@ public final class TabMenuFactory implements Function3 {
                                         remembered4 = new OpenBesideAction(openBeside, z3, supplier3, tabStateManager, holderPair, supplier2, historyEntry);
                                         composer2.updateRememberedValue(remembered4);
                                     }
-                                    ActionLauncher.menuItem("Open Beside", openBesideIcon, false, false, (Function0) remembered4, composer2, 6, 12);
+                                    MenuItemFacade.menuItem("Open Beside", openBesideIcon, false, false, (Function0) remembered4, composer2, 6, 12);
                                     composer2.endReplaceGroup();
                                     composer2.endReplaceGroup();
                                 }
@@ -255,7 +256,7 @@ public final class TabMenuFactory implements Function3 {
                             remembered5 = new ShareAndCopyAction(5, context, historyEntry, tabStateManager, supplier3, supplier2, z3);
                             composer2.updateRememberedValue(remembered5);
                         }
-                        ActionLauncher.menuItem("Copy Link", copyLinkIcon, false, false, (Function0) remembered5, composer2, 6, 12);
+                        MenuItemFacade.menuItem("Copy Link", copyLinkIcon, false, false, (Function0) remembered5, composer2, 6, 12);
                         ImageVector shareIcon = (ImageVector) IconBuilder.shareIcon.getValue();
                         boolean changed5 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(context) | composer2.changedInstance(historyEntry);
                         Object remembered6 = composer2.rememberedValue();
@@ -263,13 +264,13 @@ public final class TabMenuFactory implements Function3 {
                             remembered6 = new Task(context, historyEntry, z3, supplier3, supplier2);
                             composer2.updateRememberedValue(remembered6);
                         }
-                        ActionLauncher.menuItem("Share", shareIcon, false, false, (Function0) remembered6, composer2, 6, 12);
+                        MenuItemFacade.menuItem("Share", shareIcon, false, false, (Function0) remembered6, composer2, 6, 12);
                         // The retention tier is read once. It decides both the Pin and the Keep
                         // labels below.
                         RetentionTier retentionTier = historyEntry.tier;
                         // Open on Mac, Pin, Keep, Move and Ask need a non-ephemeral entry whose
-                        // folder is known and not read-only.
-                        if (!historyEntry.isEphemeral && folderNode != null && !folderNode.isReadOnly) {
+                        // folder is known and not private.
+                        if (!historyEntry.ephemeral && folderNode != null && !folderNode.isPrivate) {
                             composer2.startReplaceGroup(1544905155);
                             Function1 callback22 = this.onOpenOnMac;
                             if (callback22 != null) {
@@ -281,12 +282,12 @@ public final class TabMenuFactory implements Function3 {
                                     remembered7 = new ConditionalAction(callback22, historyEntry, z3, supplier3, supplier2, 1);
                                     composer2.updateRememberedValue(remembered7);
                                 }
-                                ActionLauncher.menuItem("Open on Mac", openOnMacIcon, false, false, (Function0) remembered7, composer2, 6, 12);
+                                MenuItemFacade.menuItem("Open on Mac", openOnMacIcon, false, false, (Function0) remembered7, composer2, 6, 12);
                             } else {
                                 composer2.startReplaceGroup(1544984360);
                             }
                             composer2.endReplaceGroup();
-                            MenuDivider.draw(null, 0.0f, 0L, composer2, 0, 7);
+                            DividerFacade.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
                             RetentionTier retentionTier2 = RetentionTier.PINNED;
                             // Pinned entries show "Unpin". For them the Keep row is left out
                             // entirely.
@@ -298,7 +299,7 @@ public final class TabMenuFactory implements Function3 {
                                 remembered8 = new GatedAction(historyEntry, tabStateManager, z3, supplier3, supplier2, 1);
                                 composer2.updateRememberedValue(remembered8);
                             }
-                            ActionLauncher.menuItem(pinLabel, pinIcon, false, false, (Function0) remembered8, composer2, 0, 12);
+                            MenuItemFacade.menuItem(pinLabel, pinIcon, false, false, (Function0) remembered8, composer2, 0, 12);
                             if (retentionTier != retentionTier2) {
                                 composer2.startReplaceGroup(1019682280);
                                 RetentionTier retentionTier3 = RetentionTier.TODAY;
@@ -312,7 +313,7 @@ public final class TabMenuFactory implements Function3 {
                                     remembered9 = new GatedAction(historyEntry, tabStateManager, z3, supplier3, supplier2, 2);
                                     composer2.updateRememberedValue(remembered9);
                                 }
-                                ActionLauncher.menuItem(keepLabel, keepIcon, false, false, (Function0) remembered9, composer2, 0, 12);
+                                MenuItemFacade.menuItem(keepLabel, keepIcon, false, false, (Function0) remembered9, composer2, 0, 12);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(1545669832);
@@ -329,7 +330,7 @@ public final class TabMenuFactory implements Function3 {
                                     remembered10 = new MoveMenuToggle(z3, supplier3, mutableState22, 2);
                                     composer2.updateRememberedValue(remembered10);
                                 }
-                                ActionLauncher.menuItem("Move to Space", moveIcon, false, true, (Function0) remembered10, composer2, 3078, 4);
+                                MenuItemFacade.menuItem("Move to Space", moveIcon, false, true, (Function0) remembered10, composer2, 3078, 4);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(1545862280);
@@ -345,7 +346,7 @@ public final class TabMenuFactory implements Function3 {
                                     remembered11 = new ConditionalAction(callback23, historyEntry, z3, supplier3, supplier2, 0);
                                     composer2.updateRememberedValue(remembered11);
                                 }
-                                ActionLauncher.menuItem("Ask About Page", askIcon, false, false, (Function0) remembered11, composer2, 6, 12);
+                                MenuItemFacade.menuItem("Ask About Page", askIcon, false, false, (Function0) remembered11, composer2, 6, 12);
                             } else {
                                 composer2.startReplaceGroup(1545976360);
                             }
@@ -358,7 +359,7 @@ public final class TabMenuFactory implements Function3 {
                             composer2.endReplaceGroup();
                         }
                         // Close Tab always comes last, after a divider, in the main menu.
-                        MenuDivider.draw(null, 0.0f, 0L, composer2, 0, 7);
+                        DividerFacade.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
                         ImageVector closeIcon = (ImageVector) IconBuilder.closeIcon.getValue();
                         boolean changed11 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(tabStateManager) | composer2.changedInstance(historyEntry);
                         Object closeAction = composer2.rememberedValue();
@@ -366,7 +367,7 @@ public final class TabMenuFactory implements Function3 {
                             closeAction = new GatedAction(tabStateManager, historyEntry, z3, supplier3, supplier2);
                             composer2.updateRememberedValue(closeAction);
                         }
-                        ActionLauncher.menuItem("Close Tab", closeIcon, true, false, (Function0) closeAction, composer2, 390, 8);
+                        MenuItemFacade.menuItem("Close Tab", closeIcon, true, false, (Function0) closeAction, composer2, 390, 8);
                         // Closes the 1544183506 group of the main menu.
                         composer2.endReplaceGroup();
                     }
