@@ -186,8 +186,9 @@ fun SettingsItem(title: String, checked: Boolean, icon: ImageVector? = null, onC
  * The settings screen of one settings sheet (SettingsComposables.SettingsScreen's content, drawn
  * for its page stack `pages` and settings `scope`; RenderJob is its restart): each page on the
  * stack (SettingsComposables.SettingsItem) is SettingsContent for the page's title, "Settings" (the
- * stack's root, which has no item data) the searchable list. The screen keeps the list's scroll, the search text and the row a search result
- * chose; every change runs only while the settings of `scope` are the ones shown.
+ * stack's root, which has no item data) the searchable list. The screen keeps the list's scroll,
+ * the search text and the row a search result chose; every change runs only while the settings of
+ * `scope` are the ones shown.
  * The five actions, in order: open Sync, open Extensions (the two sections with no page), make Yab
  * the default browser (General), clear history and website data (Privacy), open Android's
  * autofill settings (Passwords and Autofill). historyShown/onHistoryShown go to the Privacy page's

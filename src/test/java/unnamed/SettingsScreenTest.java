@@ -21,11 +21,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** J21/J31: the settings screen draws its list, its search finds a section by title, and the Autofill page opens Android's autofill settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    ActivityController<MainActivity> started;
     MainActivity activity;
 
     @Before
@@ -46,7 +49,8 @@ public class SettingsScreenTest {
         // effect asks for every frame while the sheet is up.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = started.get();
         TabStateManager tabs = activity.browserSession.browserCore;
         tabs.switchMode(PageKind.SETTINGS);
         Function0 openAutofill = () -> {
@@ -64,9 +68,15 @@ public class SettingsScreenTest {
             SettingsComposables.SettingsScreen(state, tabs, null, content, (Composer) composer, 0, 4);
             return Unit.INSTANCE;
         });
-        System.err.println("settings2: drawn");
         settle();
-        System.err.println("settings2: settled");
+    }
+
+    /** The sheet's motion effect asks for frames while it is up: it goes with the activity, frames with the clock as before. */
+    @After
+    public void close() {
+        started.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        ShadowChoreographer.setPaused(false);
     }
 
     static void settle() {
