@@ -121,11 +121,27 @@ public final class Start {
         List<String> last = null;
         while (System.nanoTime() - still < 3_000_000_000L && System.nanoTime() - start < 30_000_000_000L) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            layOut(window);
             Thread.sleep(50);
             List<String> now = textOnScreen(window);
             if (!now.equals(last)) {
                 last = now;
                 still = System.nanoTime();
+            }
+        }
+    }
+
+    /**
+     * Measures and lays out the Compose roots that wait for it, as a device's frame does when it draws
+     * (the host draws no frames, and Compose lays out a changed tree in its draw pass).
+     */
+    private static void layOut(View view) {
+        if (view instanceof ViewRootForTest && ((ViewRootForTest) view).getHasPendingMeasureOrLayout()) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOut(((ViewGroup) view).getChildAt(i));
             }
         }
     }

@@ -1,0 +1,64 @@
+package dev.yab.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.BrowserState;
+import unnamed.PageKind;
+
+/** Issue 23: the address field's editor loads a typed address, searches typed words and loads nothing for an empty field. */
+@RunWith(RobolectricTestRunner.class)
+public class FieldEditorTest {
+    private static String url(ActivityController<MainActivity> controller) {
+        return ((BrowserState) controller.get().browser.browserState.getValue()).getSelectedPage().url;
+    }
+
+    private static PageKind surface(ActivityController<MainActivity> controller) {
+        return ((BrowserState) controller.get().browser.browserState.getValue()).surface;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFieldLoadsAddressesSearchesWordsAndIgnoresAnEmptyField() throws Exception {
+        GeckoSession.pageTitles.put("https://example.com/screen", "Screen Page");
+        GeckoSession.pageTitles.put("https://example.org/typed", "Typed Page");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        android.view.View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/screen")).addCategory(Intent.CATEGORY_BROWSABLE));
+        Start.settle(window);
+        String start = url(controller);
+        Start.play(controller, window, "Screen Page");
+        Start.settle(window);
+        assertEquals(PageKind.FIELD, surface(controller));
+        Start.play(controller, window, "type:");
+        Start.play(controller, window, "enter");
+        Start.settle(window);
+        assertEquals(start, url(controller));
+
+        Start.play(controller, window, "type:example.org/typed");
+        Start.play(controller, window, "enter");
+        Start.settle(window);
+        assertEquals("https://example.org/typed", url(controller));
+
+        Start.play(controller, window, "Typed Page");
+        Start.settle(window);
+        Start.play(controller, window, "type:yab field words");
+        Start.play(controller, window, "enter");
+        Start.settle(window);
+        assertTrue(url(controller), url(controller).contains("yab+field+words") || url(controller).contains("yab%20field%20words"));
+    }
+}
