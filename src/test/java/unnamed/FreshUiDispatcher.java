@@ -13,11 +13,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * it as posted, and no coroutine on the main thread (effects, recomposition) runs again. A test that
  * needs them posts the dispatch again first.
  */
-final class FreshUiDispatcher {
+public final class FreshUiDispatcher {
     private FreshUiDispatcher() {
     }
 
-    static void reset() {
+    public static void reset() {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         try {
             for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.BrowserState;
+import unnamed.FreshUiDispatcher;
 import unnamed.PageKind;
 
 /** Issue 23: the address field's editor loads a typed address, searches typed words and loads nothing for an empty field. */
@@ -24,6 +26,11 @@ public class FieldEditorTest {
 
     private static PageKind surface(ActivityController<MainActivity> controller) {
         return ((BrowserState) controller.get().browser.browserState.getValue()).surface;
+    }
+
+    @Before
+    public void freshDispatcher() {
+        FreshUiDispatcher.reset();
     }
 
     @Test
