@@ -17,7 +17,7 @@ import unnamed.BrowserState;
 import unnamed.FreshUiDispatcher;
 import unnamed.PageKind;
 
-/** Issue 23: the address field's editor loads a typed address, searches typed words and loads nothing for an empty field. */
+/** J8, J9: after the welcome a link opens in the browser screen and tapping its title in the chrome opens the address field, whose editor loads a typed address, searches typed words and loads nothing for an empty field. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldEditorTest {
     private static String url(ActivityController<MainActivity> controller) {
