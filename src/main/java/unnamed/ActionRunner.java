@@ -433,7 +433,7 @@ public final class ActionRunner implements Function0 {
                                     sessionController2.close();
                                 } else if (sessionController2.storage.invoke().equals(host) && Intrinsics.areEqual(sessionController2.lastSnapshot, host)) {
                                     if (sessionController2.isCurrent(source2, host) && state4.accepts(presentation)) {
-                                        AccountHolder accountHolder = (AccountHolder) bind.provider;
+                                        WelcomeProvider accountHolder = (WelcomeProvider) bind.provider;
                                         // i3 is 1 when the account changed and 0 otherwise.
                                         // generation goes up only on an account change (7 to 8),
                                         // while revision always goes up by one. A change only in
@@ -442,7 +442,7 @@ public final class ActionRunner implements Function0 {
                                         boolean z2 = (PresentationState) bind.presentation != presentation;
                                         if (i3 != 0 || z2) {
                                             if (i3 != 0) {
-                                                bind.provider = new AccountHolder(source2);
+                                                bind.provider = new WelcomeProvider(source2);
                                             }
                                             bind.presentation = presentation;
                                             MutableStateFlow stateFlow22 = sessionController2.stateFlow;
@@ -496,13 +496,13 @@ public final class ActionRunner implements Function0 {
                         if (((WelcomeUiState) ref2.getValue()).viewState == WelcomeStage.RECOVERY) {
                             if (sessionController3.storage.invoke().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
                                 if (sessionController3.isCurrent(selection, host2)) {
-                                    AccountHolder storedHolder = (AccountHolder) ref.provider;
+                                    WelcomeProvider storedHolder = (WelcomeProvider) ref.provider;
                                     // Updates only when the account or the result changed. Here
                                     // generation always goes up by one, and the recovery token is
                                     // taken from the result.
                                     if ((storedHolder != null ? (WelcomeTarget) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
                                         if ((storedHolder != null ? (WelcomeTarget) storedHolder.account : null) != selection) {
-                                            ref.provider = new AccountHolder(selection);
+                                            ref.provider = new WelcomeProvider(selection);
                                         }
                                         ref.result = recovery;
                                         MutableStateFlow stateFlow23 = sessionController3.stateFlow;
