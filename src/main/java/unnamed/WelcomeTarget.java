@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The welcome / sync-identity flow's liveness token: SessionController, FirstRunGate and their tasks
- * (JoinTask, LinkTarget, AccountHolder.account) hold it and act only while it is still live.
+ * (JoinTask, LinkTarget, WelcomeProvider.account) hold it and act only while it is still live.
  */
 public final class WelcomeTarget {
     /** Cleared by the owner when the welcome screen it stands for goes away. */
