@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     ActivityController<MainActivity> started;
-    MainActivity activity;
+    static MainActivity activity;
 
     @Before
     public void freshDispatcher() {
@@ -82,6 +82,8 @@ public class SettingsScreenTest {
     static void settle() {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            // Laid out as a drawn frame would (a typed text's layout is then the field's own).
+            SettingsToggleTest.root(activity.getWindow().getDecorView()).measureAndLayoutForTest();
         }
     }
 
