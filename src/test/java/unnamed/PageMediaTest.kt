@@ -39,14 +39,22 @@ class PageMediaTest {
         waitUntil { (controller.metadataFlow.value as PageMediaState?)?.playing == true }
         val started = shadowOf(activity.application).nextStartedService
         assertEquals(PageMediaService::class.java.name, started.component!!.className)
-        Robolectric.buildService(PageMediaService::class.java, Intent(started)).create().startCommand(0, 1)
-        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val service = Robolectric.buildService(PageMediaService::class.java, Intent(started)).create().startCommand(0, 1)
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val notification = notifications.allNotifications.single()
         assertEquals("Song", notification.extras.getCharSequence("android.title").toString())
 
-        val key = (controller.metadataFlow.value as PageMediaState).owner
-        assertTrue(controller.onPlayRequest.invoke(key, MediaCommand(MediaAction.PAUSE, null)) as Boolean)
+        // The notification's pause, then play, go through the service to the page's media session.
+        fun tap(label: String) {
+            val action = notifications.getNotification(PageMediaService.NOTIFICATION_ID).actions.single()
+            assertEquals(label, action.title.toString())
+            service.withIntent(shadowOf(action.actionIntent).savedIntent).startCommand(0, 2)
+        }
+        tap("Pause")
         assertFalse(media.playing)
-        assertTrue(controller.onPlayRequest.invoke(key, MediaCommand(MediaAction.PLAY, null)) as Boolean)
+        delegate.onPause(entry.session, media)
+        waitUntil { notifications.getNotification(PageMediaService.NOTIFICATION_ID).actions?.singleOrNull()?.title?.toString() == "Play" }
+        tap("Play")
         assertTrue(media.playing)
     }
 }
