@@ -318,8 +318,10 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         TabEntry2 tab4 = this.tab;
                         String stateKey = this.key;
                         boolean readerAvailable = json.optBoolean("readerable");
+                        // The page shows its reader view (after the reader command) while it reports reader.
+                        boolean reader = json.optBoolean("reader");
                         manager.updateState(stateKey, tab4, state -> { PageState s = (PageState) state; return new PageState(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed,
-                                s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, s.progress, s.scrollY, s.hasOpener, s.entryIndex, s.entryCount, s.error, readerAvailable); });
+                                reader, s.isDiscarded, s.isCapturing, s.isPlaying, s.progress, s.scrollY, s.hasOpener, s.entryIndex, s.entryCount, s.error, readerAvailable); });
                         // Session state is flushed only when the message echoes the tab's pending
                         // eviction proof and the manager allows the flush.
                         if (tab.safetyRequest != null && Intrinsics.areEqual(json.optString("proof"), tab.safetyRequest)) {

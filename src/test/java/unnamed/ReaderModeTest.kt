@@ -3,6 +3,7 @@ package unnamed
 import dev.yab.android.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J15, as far as the app's side goes: a page its script reports readerable turns to reader view
  * through the site panel's Reader row, which hands the page's script the reader command with the
- * reader look. The article view itself (text, contents, offset) is the built-in extension's, not in the tree.
+ * reader look; once the page reports its reader view, the row leaves it. The article view itself (text,
+ * contents, offset) is the built-in extension's, not in the tree.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderModeTest {
@@ -40,5 +42,12 @@ class ReaderModeTest {
         val look = reader.getJSONObject("look")
         assertEquals(engine.readerSettings.toStyle().font, look.get("font"))
         assertTrue(look.getJSONObject("day").has("bg"))
+
+        // The page shows its reader view and says so; the row now leaves it.
+        port.delegate.onPortMessage(JSONObject().put("kind", "state").put("url", "https://example.com/article")
+            .put("documentID", "d1").put("readerable", true).put("reader", true), port)
+        waitUntil { entry.state.isReader }
+        SiteRowAction(hub.browserCore, null, 7).invoke()
+        assertFalse(port.posted.last { it.optString("command") == "reader" }.getBoolean("enabled"))
     }
 }
