@@ -24,7 +24,7 @@ public final class StateUpdate implements Function1 {
                         s.isDiscarded, s.isCapturing, s.isPlaying, 0, s.scrollY);
             case 9:
                 return new PageState(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed,
-                        s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, s.progress, s.scrollY, s.hasOpener, s.entryIndex,
+                        false, s.isDiscarded, s.isCapturing, s.isPlaying, s.progress, s.scrollY, s.hasOpener, s.entryIndex,
                         s.entryCount, s.error, false);
             case 14:
                 return s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed, s.isReader,
