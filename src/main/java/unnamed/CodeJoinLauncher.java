@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * The launched start of a code join (LambdaDispatcher 1, on SyncManager.scope): publishes a new code
  * through the lease's start publisher, records it as the lease's snapshot (PUBLISHED, or FAILED
  * when nothing started) and hands that snapshot to the lease's onSnapshot step (ContentLambda5 3).
- * A session already joined on the same key is handed to onResult; a join that could not start
- * calls onCancel.
+ * A session already joined on the same key is handed to onResult, as is the session the pairing
+ * joins later; a join that could not start calls onCancel.
  */
 public final class CodeJoinLauncher implements Function2 {
     public final SyncManager syncManager;
@@ -47,6 +47,11 @@ public final class CodeJoinLauncher implements Function2 {
         // check it shows, or its error.
         FlowKt.launchIn(FlowKt.onEach(this.syncManager.syncStatus, (Function2) (status, next) -> {
             ActiveLease.present(holder, (SyncUiState) status);
+            // The pairing's session, once it joined, is the join's result (the welcome moves on to JOINED).
+            SyncIdentityLease session = this.syncManager.currentSync();
+            if (session != null && !holder.retired) {
+                this.onResult.invoke(session);
+            }
             return Unit.INSTANCE;
         }), this.syncManager.scope);
         SyncIdentityLease joined = this.syncManager.currentSync();

@@ -68,7 +68,7 @@ public final class SyncManager {
     public final StateFlow snapshot;
     /** The RemoteConnection (Macs of the joined account, the selected one); no account and no Macs until a join brings one. */
     public final StateFlow remoteConnection;
-    /** Bumped whenever the session ends, so work begun for an older key can tell it is stale. */
+    /** Bumped whenever a session is joined or ends, so work begun for an older key can tell it is stale. */
     public long generation;
     public String accountId;
     public String deviceId;
@@ -599,6 +599,10 @@ public final class SyncManager {
             throw e;
         }
         client.outbox = () -> presence(identity);
+        client.onStateChange = state -> {
+            showSocketState(generation, account, (SyncState) state);
+            return Unit.INSTANCE;
+        };
         boolean started = false;
         synchronized (this.stateLock) {
             if (!isClosing() && this.currentSession == null && this.localIdentity == identity && this.generation == generation) {
@@ -617,6 +621,23 @@ public final class SyncManager {
         }
         client.post(new ActionRunner4(client, 4));
         publishRequests();
+    }
+
+    /**
+     * The session's status from its socket's state, while the session is still this generation's:
+     * "live" once caught up (IdleState), "removed" when the server removed this device (StoppedState,
+     * its reason the error), "joining" while it connects or waits (a wait's reason the error); with
+     * the account and the devices last published.
+     */
+    final void showSocketState(long generation, String account, SyncState state) {
+        synchronized (this.stateLock) {
+            if (this.generation != generation) {
+                return;
+            }
+            String phase = state instanceof IdleState ? "live" : state instanceof StoppedState ? "removed" : "joining";
+            String error = state instanceof StoppedState ? ((StoppedState) state).reason : state instanceof WaitingState ? ((WaitingState) state).reason : null;
+            this.syncStatusState.setValue(new SyncUiState(phase, account, null, null, this.devices != null ? this.devices : CollectionsKt.emptyList(), error));
+        }
     }
 
     /** This device's presence record: its model and kind, the time in seconds, then the settingsSnapshot fields. */
@@ -667,6 +688,8 @@ public final class SyncManager {
             if (syncManager.isClosing() || syncManager.currentSession != null) {
                 return null;
             }
+            // A joined account is a new epoch: the welcome takes a join only from a later one (SessionController.completeJoin).
+            syncManager.generation += 1L;
             syncManager.localIdentity = identity;
         }
         syncManager.ensureStarted();

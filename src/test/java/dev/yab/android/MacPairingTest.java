@@ -90,6 +90,9 @@ public class MacPairingTest {
             assertEquals(shown.check, mac.typeCode(shown.code));
             await(window, () -> sync.currentSync() != null);
             assertEquals(mac.seal.accountId(), sync.currentSync().account);
+            // The welcome takes the join: JOINED, and on from there.
+            await(window, () -> welcome(controller).viewState.ordinal() >= unnamed.WelcomeStage.JOINED.ordinal());
+            System.out.println("welcome after the join: " + welcome(controller).viewState + " " + Start.textOnScreen(window));
             await(window, () -> relay.accounts.containsKey(mac.seal.accountId())
                     && relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
 
@@ -117,6 +120,10 @@ public class MacPairingTest {
         Start.play(controller, window, "Yab is on my Mac");
         Start.settle(window);
         return controller;
+    }
+
+    private static unnamed.WelcomeUiState welcome(ActivityController<MainActivity> controller) {
+        return (unnamed.WelcomeUiState) ((unnamed.SessionController) controller.get().browserSession.keyboardMemoryState.getValue()).stateFlow.getValue();
     }
 
     private static void await(View window, BooleanSupplier condition) throws InterruptedException {
