@@ -47,6 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code back} presses back and {@code open:<uri>} hands the activity a VIEW intent with that data,
  * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
  * is printed.
+ * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
+ * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
+ * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
+ * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab) and
+ * {@code mac:remove} (it removes the phone from the account).
  *
  *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start -Dexec.args="'Browse here, join later'"
  */
@@ -77,6 +82,12 @@ public final class Start {
             ShadowChoreographer.setPaused(true);
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             Context context = RuntimeEnvironment.getApplication();
+            List<String> steps = new ArrayList<>();
+            String given = System.getProperty(STEPS, "");
+            for (String step : given.isEmpty() ? new String[0] : given.split("\n")) {
+                steps.add(step);
+            }
+            MacSide mac = steps.remove("--mac") ? new MacSide(context) : null;
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // The launcher entry is an app icon's activity-alias; its target is the activity.
             android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
@@ -85,10 +96,13 @@ public final class Start {
             Activity activity = controller.get();
             View window = activity.getWindow().getDecorView();
             settle(window);
-            String steps = System.getProperty(STEPS, "");
-            for (String step : steps.isEmpty() ? new String[0] : steps.split("\n")) {
+            for (String step : steps) {
                 System.out.println("step: " + step);
-                play(controller, window, step);
+                if (step.startsWith("mac:")) {
+                    mac.play(step.substring(4));
+                } else {
+                    play(controller, window, step);
+                }
                 settle(window);
             }
 
@@ -108,6 +122,62 @@ public final class Start {
             for (String text : textOnScreen(window)) {
                 System.out.println("  " + text);
             }
+            if (mac != null) {
+                mac.close();
+            }
+        }
+    }
+
+    /** The sync relay's and the Mac's stand-ins, with the setting pointing the app at the relay. */
+    static final class MacSide {
+        final dev.yab.sync.relay.SyncRelay relay;
+        final dev.yab.mac.Mac mac;
+        final Context context;
+
+        MacSide(Context context) throws Exception {
+            this.context = context;
+            HostKeyStore.install();
+            relay = new dev.yab.sync.relay.SyncRelay();
+            // The app's client trusts the relay's certificate, as the tests do.
+            System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", dev.yab.sync.relay.SyncRelay.PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            context.getSharedPreferences(unnamed.SyncManager.PREFS, Context.MODE_PRIVATE).edit()
+                    .putString(unnamed.SyncManager.SERVER_URL, relay.url()).commit();
+            mac = new dev.yab.mac.Mac(relay.url(), relay.clientCertificates, "Work Mac");
+            System.out.println("sync relay at " + relay.url() + ", Mac " + mac.deviceId);
+        }
+
+        void play(String step) throws Exception {
+            unnamed.SyncManager sync = ((YabApplication) context).getSyncManager();
+            if (step.equals("type") || step.startsWith("type:")) {
+                String code = step.equals("type") ? ((unnamed.SyncUiState) sync.syncStatus.getValue()).code : step.substring(5);
+                try {
+                    System.out.println("Mac's check for " + code + ": " + mac.typeCode(code));
+                } catch (IllegalStateException e) {
+                    System.out.println("Mac: " + e.getMessage());
+                }
+            } else if (step.equals("join")) {
+                mac.join();
+                mac.sendPresence();
+            } else if (step.startsWith("tab:")) {
+                mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
+                        + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4)) + ",\"device\":\"" + mac.deviceId + "\"}");
+            } else if (step.equals("remove")) {
+                mac.removeDevice(sync.currentSync().device);
+            } else {
+                throw new IllegalArgumentException("no Mac step " + step);
+            }
+        }
+
+        void close() {
+            System.out.println("relay: accounts " + relay.accounts.keySet() + ", devices "
+                    + relay.accounts.values().stream().map(a -> a.devices.keySet().toString()).collect(java.util.stream.Collectors.joining()));
+            for (unnamed.DataRecord record : mac.received) {
+                System.out.println("Mac received: " + record.getRecordKey() + " " + record.getLiveFields());
+            }
+            mac.close();
+            relay.close();
         }
     }
 
