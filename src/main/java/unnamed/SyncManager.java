@@ -699,9 +699,9 @@ public final class SyncManager {
 
     /**
      * Turns Sync off on this device ("Turn off Sync?" confirmed) while the lease is still the
-     * current one: the session's socket and journal close, the saved identity is forgotten and the
-     * screens go back to off. Other devices of the account are not touched. False when the lease
-     * is no longer current.
+     * current one: this device is removed from the account on the server, the session's socket and
+     * journal close, the saved identity is forgotten and the screens go back to off. Other devices of
+     * the account are not touched. False when the lease is no longer current.
      */
     public final boolean turnOff(SyncIdentityLease lease) {
         SyncSocketClient client;
@@ -726,6 +726,8 @@ public final class SyncManager {
             this.tokens.clear();
         }
         if (client != null) {
+            // This device leaves the account on the server (a DELETE of its device, sent as the push registration's PUT is).
+            client.post(new SyncJsonRequest(client, new SyncClientDefaults(), CollectionsKt.listOf(new String[]{"devices", client.deviceInfo.id}), "DELETE", null));
             client.close();
         }
         if (journal != null) {

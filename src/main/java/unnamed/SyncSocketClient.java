@@ -663,6 +663,7 @@ public final class SyncSocketClient implements Closeable {
 			}
 			// Stop on the owner thread, waiting at most five seconds
 			scheduler.submit(new SyncClientTask(this, 0)).get(5L, TimeUnit.SECONDS);
+			closed = true;
 			scheduler.shutdown();
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);

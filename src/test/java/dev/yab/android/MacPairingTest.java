@@ -31,6 +31,7 @@ public class MacPairingTest {
 
     @Before
     public void startRelay() throws Exception {
+        unnamed.FreshUiDispatcher.reset();
         HostKeyStore.install();
         relay = new SyncRelay();
         // The app's client trusts the relay's certificate, as the reports site's test trusts its own.
@@ -106,6 +107,23 @@ public class MacPairingTest {
                     kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"url\":\"https://example.org/from-phone\"}")));
             sync.macConnection.requestSync();
             await(window, () -> mac.received.stream().anyMatch(r -> r.id.equals("phone-tab-1")));
+        }
+    }
+
+    /** Turning Sync off (the "Turn off Sync?" dialog's confirm, BrowserSuspendTask 1) removes this device from the account. */
+    @Test
+    public void syncOffRemovesThisDeviceFromTheAccount() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        View window = controller.get().getWindow().getDecorView();
+        SyncManager sync = ((YabApplication) controller.get().getApplication()).getSyncManager();
+        try (Mac mac = new Mac(relay.url(), relay.clientCertificates, "Work Mac")) {
+            mac.typeCode(((SyncUiState) sync.syncStatus.getValue()).code);
+            await(window, () -> sync.currentSync() != null && relay.accounts.containsKey(mac.seal.accountId())
+                    && relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
+            String device = sync.currentSync().device;
+            assertTrue(sync.turnOff(sync.currentSync()));
+            await(window, () -> relay.accounts.get(mac.seal.accountId()).devices.get(device).revoked);
+            assertEquals(null, sync.currentSync());
         }
     }
 
