@@ -56,7 +56,8 @@ public class MacPairingTest {
 
     /**
      * J1, J3: a code typed wrong on the Mac finds no phone (nothing pairs, the phone still shows its
-     * code); the right one pairs, the verification codes agree, and the phone joins the Mac's account.
+     * code); the right one pairs, the verification codes agree, the phone joins the Mac's account and
+     * the welcome takes the join (JOINED).
      * Then a Mac's tab reaches the phone's journal and a record the phone writes reaches the Mac.
      * One test, as the welcome's timed steps run once per sandbox with the frame clock paused.
      */
@@ -93,7 +94,6 @@ public class MacPairingTest {
             assertEquals(mac.seal.accountId(), sync.currentSync().account);
             // The welcome takes the join: JOINED, and on from there.
             await(window, () -> welcome(controller).viewState.ordinal() >= unnamed.WelcomeStage.JOINED.ordinal());
-            System.out.println("welcome after the join: " + welcome(controller).viewState + " " + Start.textOnScreen(window));
             await(window, () -> relay.accounts.containsKey(mac.seal.accountId())
                     && relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
 

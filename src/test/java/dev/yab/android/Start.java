@@ -172,7 +172,8 @@ public final class Start {
 
         void close() {
             System.out.println("relay: accounts " + relay.accounts.keySet() + ", devices "
-                    + relay.accounts.values().stream().map(a -> a.devices.keySet().toString()).collect(java.util.stream.Collectors.joining()));
+                    + relay.accounts.values().stream().flatMap(a -> a.devices.values().stream()).map(d -> d.id + (d.revoked ? " (removed)" : ""))
+                    .collect(java.util.stream.Collectors.toList()));
             for (unnamed.DataRecord record : mac.received) {
                 System.out.println("Mac received: " + record.getRecordKey() + " " + record.getLiveFields());
             }
