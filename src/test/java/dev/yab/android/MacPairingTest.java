@@ -31,6 +31,7 @@ public class MacPairingTest {
 
     @Before
     public void startRelay() throws Exception {
+        unnamed.FreshUiDispatcher.reset();
         HostKeyStore.install();
         relay = new SyncRelay();
         // The app's client trusts the relay's certificate, as the reports site's test trusts its own.
@@ -55,7 +56,8 @@ public class MacPairingTest {
 
     /**
      * J1, J3: a code typed wrong on the Mac finds no phone (nothing pairs, the phone still shows its
-     * code); the right one pairs, the verification codes agree, and the phone joins the Mac's account.
+     * code); the right one pairs, the verification codes agree, the phone joins the Mac's account and
+     * the welcome takes the join (JOINED).
      * Then a Mac's tab reaches the phone's journal and a record the phone writes reaches the Mac.
      * One test, as the welcome's timed steps run once per sandbox with the frame clock paused.
      */
@@ -90,6 +92,8 @@ public class MacPairingTest {
             assertEquals(shown.check, mac.typeCode(shown.code));
             await(window, () -> sync.currentSync() != null);
             assertEquals(mac.seal.accountId(), sync.currentSync().account);
+            // The welcome takes the join: JOINED, and on from there.
+            await(window, () -> welcome(controller).viewState.ordinal() >= unnamed.WelcomeStage.JOINED.ordinal());
             await(window, () -> relay.accounts.containsKey(mac.seal.accountId())
                     && relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
 
@@ -106,6 +110,23 @@ public class MacPairingTest {
         }
     }
 
+    /** Turning Sync off (the "Turn off Sync?" dialog's confirm, BrowserSuspendTask 1) removes this device from the account. */
+    @Test
+    public void syncOffRemovesThisDeviceFromTheAccount() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        View window = controller.get().getWindow().getDecorView();
+        SyncManager sync = ((YabApplication) controller.get().getApplication()).getSyncManager();
+        try (Mac mac = new Mac(relay.url(), relay.clientCertificates, "Work Mac")) {
+            mac.typeCode(((SyncUiState) sync.syncStatus.getValue()).code);
+            await(window, () -> sync.currentSync() != null && relay.accounts.containsKey(mac.seal.accountId())
+                    && relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
+            String device = sync.currentSync().device;
+            assertTrue(sync.turnOff(sync.currentSync()));
+            await(window, () -> relay.accounts.get(mac.seal.accountId()).devices.get(device).revoked);
+            assertEquals(null, sync.currentSync());
+        }
+    }
+
     /** The start, then "Yab is on my Mac", as the user plays it. */
     private ActivityController<MainActivity> start() throws InterruptedException {
         // Frames each 16 ms of the looper's clock, as the start runs them (the join's spinner never stops).
@@ -117,6 +138,10 @@ public class MacPairingTest {
         Start.play(controller, window, "Yab is on my Mac");
         Start.settle(window);
         return controller;
+    }
+
+    private static unnamed.WelcomeUiState welcome(ActivityController<MainActivity> controller) {
+        return (unnamed.WelcomeUiState) ((unnamed.SessionController) controller.get().browserSession.keyboardMemoryState.getValue()).stateFlow.getValue();
     }
 
     private static void await(View window, BooleanSupplier condition) throws InterruptedException {
