@@ -1,19 +1,17 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * kind 0 handles activity-result delivery; any other kind drives the reveal animator. The four
- * objects must have the types cast below for the chosen kind.
+ * Drives the reveal animator from the lifecycle (the kind R8 had merged with androidx.activity's
+ * result observer, now in LifecycleEventHandlerActivityCopy). The four objects must have the types
+ * cast below.
  */
-public final class LifecycleEventHandler implements LifecycleEventListener {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
 
     public final int kind;
 
@@ -34,60 +32,24 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
 
-        int kind = this.kind;
         Object callbackB = this.callbackB;
         Object callbackA = this.callbackA;
         Object target = this.target;
         Object source = this.source;
-        if (kind == 0) {
-            ActivityHolder holder = (ActivityHolder) source;
-            String requestKey = (String) target;
-            GetterRenderer callback = (GetterRenderer) callbackA;
-            ActivityResultParser parser = (ActivityResultParser) callbackB;
+        Lifecycle lifecycle = (Lifecycle) source;
+        RevealAnimator animator = (RevealAnimator) target;
+        MutableState isSettled = (MutableState) callbackA;
+        State elevationState = (MutableState) callbackB;
 
-            if (LifecycleEvent.ON_START == event) {
-                Map<String, ControllerPair<?>> listeners = holder.observers;
-                Bundle pendingBundle = holder.bundle;
-                LinkedHashMap<String, Object> pendingResultsMap = holder.pendingResults;
-                // The callback is registered before pending results are delivered. Each result is
-                // removed before delivery, so it is delivered once.
-                listeners.put(requestKey, new ControllerPair<>(callback, parser));
+        // Recomputed on every event: true only while the lifecycle is at least RESUMED.
+        boolean resumedLater = lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
 
-                // containsKey rather than a null check, so a stored null result is still
-                // delivered.
-                if (pendingResultsMap.containsKey(requestKey)) {
-                    Object result = pendingResultsMap.get(requestKey);
-                    pendingResultsMap.remove(requestKey);
-                    callback.deliver(result);
-                }
-                PendingResult pendingResult = (PendingResult) BundleHelper.getParcelableCompat(requestKey, pendingBundle);
-                if (pendingResult != null) {
-                    pendingBundle.remove(requestKey);
-                    int resultCode = pendingResult.requestCode;
-                    callback.deliver(parser.parseResult(pendingResult.intent, resultCode));
-                }
-            } else if (LifecycleEvent.ON_STOP == event) {
-                // ON_STOP only detaches the callback and keeps the key; ON_DESTROY unregisters it.
-                holder.observers.remove(requestKey);
-            } else if (LifecycleEvent.ON_DESTROY == event) {
-                holder.unregister(requestKey);
-            }
-        } else {
-            Lifecycle lifecycle = (Lifecycle) source;
-            RevealAnimator animator = (RevealAnimator) target;
-            MutableState isSettled = (MutableState) callbackA;
-            State elevationState = (MutableState) callbackB;
-
-            // Recomputed on every event: true only while the lifecycle is at least RESUMED.
-            boolean resumedLater = lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
-
-            isSettled.setValue(resumedLater);
-            // The animator resets only on ON_STOP while elevationState is true.
-            if ((event == LifecycleEvent.ON_STOP) && ((Boolean) elevationState.getValue()).booleanValue()) {
-                animator.reset();
-            }
+        isSettled.setValue(resumedLater);
+        // The animator resets only on ON_STOP while elevationState is true.
+        if ((event == Lifecycle.Event.ON_STOP) && ((Boolean) elevationState.getValue()).booleanValue()) {
+            animator.reset();
         }
     }
 }
