@@ -21,7 +21,7 @@ for line in open('build/left-out.tsv'):
 cp = [p for p in open('target/classpath.txt').read().strip().split(':') if not p.endswith('.aar')]
 cp += [l.strip() for l in open('target/aar/main-classpath.txt') if l.strip()]
 extra = [os.path.join(d, f) for top in ['stubs', 'target/generated-sources/aapt'] if os.path.isdir(top)
-         for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')]
+         for d, _, fs in os.walk(top) for f in fs if f.endswith('.java') and '/src/test/' not in d + '/']
 candidates = sorted(os.path.join(d, f) for d, _, fs in os.walk('src/main/java') for f in fs
                     if (f.endswith('.java') or ('--kotlin' in sys.argv and f.endswith('.kt'))) and listed.get(os.path.join(d, f), 'pending') == 'pending'
                     and not re.search(r'\.\d+\.java$', f))
