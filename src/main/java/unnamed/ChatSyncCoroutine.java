@@ -20,23 +20,33 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Runs one of two jobs chosen by mode. The payload must be a String action for mode 0 and a
- * ChatMetadataUpdate for mode 1.
+ * ChatFlags for mode 1.
  */
 public final class ChatSyncCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // 0: send an action to the chat, 1: update the chat's metadata
     public final int mode;
     public final ChatSessionGuard listener;
-    public final ChatRequest request;
+    public final RemoteOwner request;
     public final SyncManager controller;
     public final Object payload;
 
-    public ChatSyncCoroutine(ChatSessionGuard listener, ChatRequest request, SyncManager controller, Object payload, kotlin.coroutines.Continuation completion, int mode) {
+    public ChatSyncCoroutine(ChatSessionGuard listener, RemoteOwner request, SyncManager controller, Object payload, kotlin.coroutines.Continuation completion, int mode) {
         super(1, completion);
         this.mode = mode;
         this.listener = listener;
         this.request = request;
         this.controller = controller;
         this.payload = payload;
+    }
+
+    /** The agent whose id the record names; an unknown id gives null. */
+    static AgentProvider agentFor(String id) {
+        for (AgentProvider provider : AgentProvider.values()) {
+            if (provider.id.equals(id)) {
+                return provider;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -60,7 +70,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 String str = (String) this.payload;
                 return new ChatSyncCoroutine(this.listener, this.request, this.controller, str, completion, 0);
             default:
-                ChatMetadataUpdate update = (ChatMetadataUpdate) this.payload;
+                ChatFlags update = (ChatFlags) this.payload;
                 return new ChatSyncCoroutine(this.listener, this.request, this.controller, update, completion, 1);
         }
     }
@@ -74,10 +84,10 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 if (guard != null) {
                     guard.requireChat(this.request);
                 }
-                AccountCredentials session = this.controller.currentSession;
+                SyncIdentity session = this.controller.currentSession;
                 // The store is read only when a session exists, so the message tells "no session"
                 // apart from "session but no store".
-                LocalStore store = session != null ? this.controller.localStore : null;
+                Journal store = session != null ? this.controller.journal : null;
                 if (session == null || store == null) {
                     String message = session == null ? "Sync is off" : "Sync unavailable";
                     CallbackDispatcher.throwIllegalState(message);
@@ -85,11 +95,11 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 }
                 // The request must belong to the session's account, and the device must support
                 // both "androidSync" and "chatControl".
-                if (!Intrinsics.areEqual(this.request.account, session.seal.getAccount()) || !SyncManager.deviceSupports(this.controller, this.request.device, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.device, "chatControl")) {
+                if (!Intrinsics.areEqual(this.request.account, session.seal.accountId()) || !SyncManager.deviceSupports(this.controller, this.request.macId, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.macId, "chatControl")) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
-                String chat = this.request.chat;
+                String chat = this.request.chatId;
                 SortKey key = new SortKey("chat", chat);
                 DataRecord record = store.getRecord(key);
                 if (record == null) {
@@ -101,7 +111,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 // A missing field, a field that is not a ki4, or one whose d() is false all give
                 // null, which is then compared with the request's device.
                 String recordDevice = devicePrimitive != null && devicePrimitive.isString() ? devicePrimitive.getContent() : null;
-                if (!Intrinsics.areEqual(recordDevice, this.request.device)) {
+                if (!Intrinsics.areEqual(recordDevice, this.request.macId)) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -110,10 +120,10 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 String cli = cliPrimitive != null && cliPrimitive.isString() ? cliPrimitive.getContent() : null;
                 // An absent "cli" gives a null kind, so it passes only if the request kind is also
                 // null.
-                MlDsaVariant clientKind = cli != null ? MlDsaVariantCompanion.parse(cli) : null;
-                ChatRequest sendRequest = this.request;
+                AgentProvider clientKind = cli != null ? agentFor(cli) : null;
+                RemoteOwner sendRequest = this.request;
                 // Besides the kind, the chat id must pass tt7.p against "a:".
-                if (clientKind != sendRequest.kind || !StringsKt.startsWith(sendRequest.chat, "a:", false)) {
+                if (clientKind != sendRequest.agent || !StringsKt.startsWith(sendRequest.chatId, "a:", false)) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -132,10 +142,10 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 SortKey key2 = new SortKey("send", java.util.UUID.randomUUID().toString());
                 String action = (String) this.payload;
                 LinkedHashMap map = new LinkedHashMap<>();
-                MapHelpers.putPrimitive(sendRequest.device, "device", map);
-                MapHelpers.putPrimitive(sendRequest.chat, "chat", map);
-                MapHelpers.putPrimitive(action, "action", map);
-                MapHelpers.putPrimitive(session.device, "clientDevice", map);
+                map.put("device", JsonElementKt.JsonPrimitive((String) sendRequest.macId));
+                map.put("chat", JsonElementKt.JsonPrimitive((String) sendRequest.chatId));
+                map.put("action", JsonElementKt.JsonPrimitive((String) action));
+                map.put("clientDevice", JsonElementKt.JsonPrimitive((String) session.device));
                 // Seconds with a millisecond fraction, e.g. 1500 ms is stored as 1.5.
                 JsonPrimitive sentAt = JsonElementKt.JsonPrimitive((Number) new Double(System.currentTimeMillis() / 1000.0));
                 map.put("at", sentAt);
@@ -163,29 +173,29 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 if (guard2 != null) {
                     guard2.requireChat(this.request);
                 }
-                AccountCredentials session2 = this.controller.currentSession;
+                SyncIdentity session2 = this.controller.currentSession;
                 // Unlike mode 0, a missing session or store returns FALSE instead of reporting an
                 // error.
                 if (session2 == null) {
                     return Boolean.FALSE;
                 }
-                LocalStore store2 = this.controller.localStore;
+                Journal store2 = this.controller.journal;
                 if (store2 == null) {
                     return Boolean.FALSE;
                 }
-                if (Intrinsics.areEqual(this.request.account, session2.seal.getAccount())) {
-                    List<AnswerStatus> list = ((RemoteConnection) this.controller.conversationListState.getValue()).macs;
+                if (Intrinsics.areEqual(this.request.account, session2.seal.accountId())) {
+                    List<DownloadSource> list = ((RemoteConnection) this.controller.remoteConnection.getValue()).macs;
                     if (list == null || !list.isEmpty()) {
                         // The request's device must be listed in macs. If it is not, the loop ends
                         // and control reaches "Chat owner changed".
-                        for (AnswerStatus deviceStatus : list) {
-                            if (Intrinsics.areEqual(deviceStatus.deviceId, this.request.device)) {
+                        for (DownloadSource deviceStatus : list) {
+                            if (Intrinsics.areEqual(deviceStatus.id, this.request.macId)) {
                                 // Without a guard, a device lacking "chatMetadata" support returns
                                 // FALSE before the store is read.
-                                if (this.listener == null && !SyncManager.deviceSupports(this.controller, this.request.device, "chatMetadata")) {
+                                if (this.listener == null && !SyncManager.deviceSupports(this.controller, this.request.macId, "chatMetadata")) {
                                     return Boolean.FALSE;
                                 }
-                                String chat2 = this.request.chat;
+                                String chat2 = this.request.chatId;
                                 SortKey key3 = new SortKey("chat", chat2);
                                 DataRecord record2 = store2.getRecord(key3);
                                 // A missing record, or one failing needsCleanup, returns FALSE
@@ -200,26 +210,26 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                                 Object deviceField2 = record2.getLiveFields().get("device");
                                 JsonPrimitive devicePrimitive2 = deviceField2 instanceof JsonPrimitive ? (JsonPrimitive) deviceField2 : null;
                                 String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.isString() ? devicePrimitive2.getContent() : null;
-                                if (!Intrinsics.areEqual(recordDevice2, this.request.device)) {
+                                if (!Intrinsics.areEqual(recordDevice2, this.request.macId)) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
                                 Object cliField2 = record2.getLiveFields().get("cli");
                                 JsonPrimitive cliPrimitive2 = cliField2 instanceof JsonPrimitive ? (JsonPrimitive) cliField2 : null;
                                 String cli2 = cliPrimitive2 != null && cliPrimitive2.isString() ? cliPrimitive2.getContent() : null;
-                                MlDsaVariant clientKind2 = cli2 != null ? MlDsaVariantCompanion.parse(cli2) : null;
-                                if (clientKind2 != this.request.kind) {
+                                AgentProvider clientKind2 = cli2 != null ? agentFor(cli2) : null;
+                                if (clientKind2 != this.request.agent) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
-                                } else if (!SyncManager.deviceSupports(this.controller, this.request.device, "chatMetadata")) {
+                                } else if (!SyncManager.deviceSupports(this.controller, this.request.macId, "chatMetadata")) {
                                     return Boolean.FALSE;
                                 } else {
-                                    ChatMetadataUpdate update = (ChatMetadataUpdate) this.payload;
+                                    ChatFlags update = (ChatFlags) this.payload;
                                     // Starting from all live fields keeps the ones the update does
                                     // not touch. Null update fields leave the stored value
                                     // unchanged.
                                     LinkedHashMap map2 = new LinkedHashMap();
-                                    for (Map.Entry entry : (Set<Map.Entry>) record2.getLiveFields().entrySet()) {
+                                    for (Map.Entry entry : (Set<Map.Entry<String, JsonElement>>) record2.getLiveFields().entrySet()) {
                                         map2.put((String) entry.getKey(), (JsonElement) entry.getValue());
                                     }
                                     Boolean bool = update.pinned;

@@ -9,11 +9,11 @@ import kotlinx.coroutines.BuildersKt;
  * to the account's Macs over Sync. Guarded calls first check that the chat and its Sync session are
  * still the ones the user acted on.
  * Questions go out as send records on the Sync journal (SyncCoroutine 7, SyncManager's send path);
- * retries, moves to another Mac and withdrawals of a send are SyncManager's. The records for stops,
- * deletes, flag changes and project moves are not in this build: those calls fail with NO_TRANSPORT.
+ * retries, moves to another Mac and withdrawals of a send are SyncManager's. Stops and deletes go out
+ * as action send records for the chat (ChatSyncCoroutine 0), flag changes as the chat record's
+ * metadata (ChatSyncCoroutine 1) and project moves as its project (SyncTaskCoroutine 1).
  */
 public final class HistoryRecorderHolder {
-    public static final String NO_TRANSPORT = "Chats with your Mac are not available in this build";
     public final LatestSnapshot snapshot;
 
     public HistoryRecorderHolder(SyncManager sync) {
@@ -53,21 +53,21 @@ public final class HistoryRecorderHolder {
     }
 
     public final void stopChat(RemoteOwner owner) {
-        throw new IllegalStateException(NO_TRANSPORT);
+        runChatSync(null, owner, "stop", 0);
     }
 
     public final void stopGuardedChat(RemoteOwner owner, ChatSessionGuard guard) {
         requireSession(guard);
-        throw new IllegalStateException(NO_TRANSPORT);
+        runChatSync(guard, owner, "stop", 0);
     }
 
     public final void deleteChat(RemoteOwner owner) {
-        throw new IllegalStateException(NO_TRANSPORT);
+        runChatSync(null, owner, "delete", 0);
     }
 
     public final void deleteGuardedChat(RemoteOwner owner, ChatSessionGuard guard) {
         requireSession(guard);
-        throw new IllegalStateException(NO_TRANSPORT);
+        runChatSync(guard, owner, "delete", 0);
     }
 
     public final boolean cancelGuardedQueued(String chatId, ChatSessionGuard guard) {
@@ -82,16 +82,30 @@ public final class HistoryRecorderHolder {
 
     public final boolean updateFlags(RemoteOwner owner, ChatFlags flags, ChatSessionGuard guard) {
         requireSession(guard);
-        throw new IllegalStateException(NO_TRANSPORT);
+        return Boolean.TRUE.equals(runChatSync(guard, owner, flags, 1));
     }
 
     public final void pushFlags(RemoteOwner owner, ChatFlags flags) {
-        throw new IllegalStateException(NO_TRANSPORT);
+        runChatSync(null, owner, flags, 1);
     }
 
     public final boolean moveChat(RemoteOwner owner, String projectId, DownloadTarget target) {
         // The phase is set to MOVE before any check, so it changes even when the checks then fail.
         target.setPhase(DraftPhase.MOVE);
-        throw new IllegalStateException(NO_TRANSPORT);
+        return Boolean.TRUE.equals(block(new SyncTaskCoroutine(target, this.snapshot.sync, owner, projectId, null)));
+    }
+
+    /** Runs ChatSyncCoroutine (0: an action for the chat, 1: its flags) to its end; blocking, as sendQuestion. */
+    private Object runChatSync(ChatSessionGuard guard, RemoteOwner owner, Object payload, int mode) {
+        return block((scope, continuation) -> new ChatSyncCoroutine(guard, owner, this.snapshot.sync, payload, null, mode)
+                .invoke((kotlin.coroutines.Continuation) continuation));
+    }
+
+    private static Object block(kotlin.jvm.functions.Function2 task) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
     }
 }

@@ -68,6 +68,7 @@ public final class SyncManager {
     public final StateFlow snapshot;
     /** The RemoteConnection (Macs of the joined account, the selected one); no account and no Macs until a join brings one. */
     public final StateFlow remoteConnection;
+    final MutableStateFlow remoteConnectionState;
     /** Bumped whenever the session ends, so work begun for an older key can tell it is stale. */
     public long generation;
     public String accountId;
@@ -149,7 +150,8 @@ public final class SyncManager {
         this.syncStatusState = StateFlowKt.MutableStateFlow(new SyncUiState(null, null, null, null, null, 63));
         this.syncStatus = FlowKt.asStateFlow(this.syncStatusState);
         this.snapshot = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3)));
-        this.remoteConnection = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new RemoteConnection(null, CollectionsKt.emptyList(), null, 0L)));
+        this.remoteConnectionState = StateFlowKt.MutableStateFlow(new RemoteConnection(null, CollectionsKt.emptyList(), null, 0L));
+        this.remoteConnection = FlowKt.asStateFlow(this.remoteConnectionState);
         this.receiptState = StateFlowKt.MutableStateFlow(new ArrayList<ApprovalReceipt>());
         this.receiptUpdates = FlowKt.asStateFlow(this.receiptState);
         this.projects = StateFlowKt.MutableStateFlow(new ProjectsState(null, null, 0L, CollectionsKt.emptyList(), false, 0L, null,
@@ -502,6 +504,46 @@ public final class SyncManager {
             }
         }
         this.sends.setValue(requests);
+        publishConnection();
+    }
+
+    /**
+     * The session's account and generation, and its Macs as their presences describe them (kind
+     * "mac"): the agents a Mac runs and what it supports are its presence's capabilities
+     * (deviceSupports).
+     */
+    final void publishConnection() {
+        ArrayList macs = new ArrayList();
+        String account;
+        long epoch;
+        ArrayList presences;
+        synchronized (this.stateLock) {
+            account = isClosing() || this.currentSession == null ? null : this.accountId;
+            epoch = this.generation;
+            presences = new ArrayList(this.presenceById.values());
+        }
+        if (account != null) {
+            for (Object item : presences) {
+                DataRecord presence = (DataRecord) item;
+                if (!"mac".equals(ModelSupport.getStringOrNull(presence.getLiveFields(), "kind"))) {
+                    continue;
+                }
+                LinkedHashSet agents = new LinkedHashSet();
+                for (AgentProvider agent : AgentProvider.values()) {
+                    if (deviceSupports(this, presence.id, agent.id)) {
+                        agents.add(agent);
+                    }
+                }
+                String name = ModelSupport.getStringOrNull(presence.getLiveFields(), "name");
+                boolean control = deviceSupports(this, presence.id, "chatControl");
+                boolean metadata = deviceSupports(this, presence.id, "chatMetadata");
+                macs.add(new DownloadSource(presence.id, name != null ? name : "Mac", agents, ModelSupport.getStringOrNull(presence.getLiveFields(), "tab"),
+                        new MacHealth(SleepState.UP), deviceSupports(this, presence.id, "files"), deviceSupports(this, presence.id, "projects"),
+                        metadata, control, CollectionsKt.emptyList(), control));
+            }
+        }
+        RemoteConnection current = (RemoteConnection) this.remoteConnectionState.getValue();
+        this.remoteConnectionState.setValue(new RemoteConnection(account, macs, current.selectedMac, epoch));
     }
 
     /** The identity of the running session (currentSession); null while none runs or when closing. */
@@ -599,6 +641,13 @@ public final class SyncManager {
             throw e;
         }
         client.outbox = () -> presence(identity);
+        // The other devices' presences go to presenceById on the main thread (SyncTaskCoroutine 0).
+        kotlin.jvm.internal.Ref.ObjectRef next = new kotlin.jvm.internal.Ref.ObjectRef();
+        next.element = client;
+        client.onMessage = (device, record) -> {
+            BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SyncTaskCoroutine(this, next, record, device, null, 0));
+            return Unit.INSTANCE;
+        };
         boolean started = false;
         synchronized (this.stateLock) {
             if (!isClosing() && this.currentSession == null && this.localIdentity == identity && this.generation == generation) {
@@ -710,6 +759,7 @@ public final class SyncManager {
         }
         this.identityStore.forget();
         this.sends.setValue(CollectionsKt.emptyList());
+        publishConnection();
         this.syncStatusState.setValue(new SyncUiState(null, null, null, null, null, 63));
         return true;
     }

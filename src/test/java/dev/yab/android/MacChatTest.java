@@ -1,0 +1,165 @@
+package dev.yab.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import dev.yab.mac.Mac;
+import dev.yab.sync.relay.SyncRelay;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.AgentChat;
+import unnamed.AgentProvider;
+import unnamed.ArchiveState;
+import unnamed.ChatRepository;
+import unnamed.DataRecord;
+import unnamed.ModelSupport;
+import unnamed.RemoteConnection;
+import unnamed.RemoteOwner;
+import unnamed.SyncManager;
+import unnamed.SyncUiState;
+
+/** J4: the agent's chat through the paired Mac stand-in (the pairing as MacPairingTest plays it). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MacChatTest {
+    private SyncRelay relay;
+    private ActivityController<MainActivity> controller;
+    private Mac mac;
+    private View window;
+    private SyncManager sync;
+
+    @Before
+    public void pairWithTheMac() throws Exception {
+        unnamed.FreshUiDispatcher.reset();
+        HostKeyStore.install();
+        relay = new SyncRelay();
+        System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", SyncRelay.PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        RuntimeEnvironment.getApplication().getSharedPreferences(SyncManager.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(SyncManager.SERVER_URL, relay.url()).commit();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        Start.play(controller, window, "Yab is on my Mac");
+        Start.settle(window);
+        sync = ((YabApplication) controller.get().getApplication()).getSyncManager();
+        String code = ((SyncUiState) sync.syncStatus.getValue()).code;
+        assertNotNull(code);
+        mac = new Mac(relay.url(), relay.clientCertificates, "Work Mac");
+        mac.typeCode(code);
+        await(() -> sync.currentSync() != null && relay.accounts.containsKey(mac.seal.accountId())
+                && relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
+        mac.join();
+        await(() -> relay.accounts.get(mac.seal.accountId()).devices.size() == 2);
+        // The Mac runs Claude and lets this phone control and rename its chats.
+        mac.capabilities.addAll(List.of("claude", "androidSync", "chatControl", "chatMetadata"));
+        mac.sendPresence();
+        await(() -> ((RemoteConnection) sync.remoteConnection.getValue()).macs.size() == 1);
+    }
+
+    @After
+    public void stop() {
+        if (mac != null) {
+            mac.close();
+        }
+        controller.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
+        relay.close();
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
+        System.clearProperty("javax.net.ssl.trustStoreType");
+    }
+
+    /** A question asked in a new chat reaches the Mac as its send record; an empty one sends nothing. */
+    @Test
+    public void aQuestionReachesTheMacAndAnEmptyOneSendsNothing() throws Exception {
+        ChatRepository agent = controller.get().agent;
+        agent.startConversation(null, false, false);
+        run((scope, c) -> agent.sendMessage("   ", (kotlin.coroutines.Continuation) c));
+        run((scope, c) -> agent.sendMessage("What changed in the build?", (kotlin.coroutines.Continuation) c));
+        await(() -> !records("send").isEmpty());
+        Thread.sleep(500);
+        List<DataRecord> sends = records("send");
+        assertEquals(1, sends.size());
+        assertEquals("What changed in the build?", ModelSupport.getStringOrNull(sends.get(0).getLiveFields(), "question"));
+        assertEquals(mac.deviceId, ModelSupport.getStringOrNull(sends.get(0).getLiveFields(), "device"));
+        assertEquals(1, sync.journal.listRecords("send").size());
+    }
+
+    /** Renaming, pinning, archiving and deleting a chat the Mac holds reach the Mac. */
+    @Test
+    public void renamePinArchiveAndDeleteReachTheMac() throws Exception {
+        mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
+        await(() -> sync.journal.getRecord(new unnamed.SortKey("chat", "a:plans")) != null);
+        ChatRepository agent = controller.get().agent;
+        String id = agent.startConversation(null, false, false);
+        // The chat the Mac answered in: its owner is the Mac's chat.
+        RemoteOwner owner = new RemoteOwner(mac.seal.accountId(), mac.deviceId, AgentProvider.CLAUDE, "a:plans");
+        MutableStateFlow state = (MutableStateFlow) agent.state;
+        ArchiveState now = (ArchiveState) state.getValue();
+        List<AgentChat> chats = now.chats.stream().map(chat -> chat.id.equals(id) ? AgentChat.copy(chat, null, null, null, false, false, false,
+                owner, null, 0L, null, null, false, null, null, false, null, null, null, null, 0x3FFDFE) : chat).collect(Collectors.toList());
+        state.setValue(now.copy(chats, now.selectedId, now.privateMode, now.selection, now.attachments, now.connection, now.error, now.loaded, now.projects));
+
+        run((scope, c) -> agent.setTitle(id, "Trip plans", null, (kotlin.coroutines.Continuation) c));
+        await(() -> "Trip plans".equals(macChat("title")));
+        run((scope, c) -> agent.setMuted(id, null, (kotlin.coroutines.Continuation) c));
+        await(() -> "true".equals(macChat("pinned")));
+        run((scope, c) -> agent.setStarred(id, null, (kotlin.coroutines.Continuation) c));
+        await(() -> "true".equals(macChat("archived")));
+        run((scope, c) -> agent.deleteConversation(id, null, (kotlin.coroutines.Continuation) c));
+        await(() -> records("send").stream().anyMatch(r -> "delete".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "action"))
+                && "a:plans".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "chat"))));
+        assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> chat.id.equals(id)));
+    }
+
+    /** The latest value of a field of the Mac's chat as the Mac last received it. */
+    private String macChat(String field) {
+        String value = null;
+        for (DataRecord record : mac.received) {
+            if (record.collection.equals("chat") && record.id.equals("a:plans")) {
+                kotlinx.serialization.json.JsonElement element = record.getLiveFields().get(field);
+                value = element instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) element).getContent() : null;
+            }
+        }
+        return value;
+    }
+
+    private List<DataRecord> records(String collection) {
+        return mac.received.stream().filter(r -> r.collection.equals(collection)).collect(Collectors.toList());
+    }
+
+    private static void run(Function2 block) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(sync.syncStatus.getValue()) + " " + sync.remoteConnection.getValue(), condition.getAsBoolean());
+    }
+}
