@@ -86,6 +86,8 @@ public class MacChatTest {
         }
         controller.pause().stop().destroy();
         ShadowChoreographer.setPaused(false);
+        // Nothing is left queued for the next test's welcome (Robolectric drops it, and Compose's dispatcher would wait on it).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         relay.close();
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStorePassword");
