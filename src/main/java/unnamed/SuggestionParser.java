@@ -40,7 +40,7 @@ public abstract class SuggestionParser {
             boolean startFound = false;
             while (first <= last) {
                 char ch = line.charAt(!startFound ? first : last);
-                boolean trimmable = CharUtils.isWhitespace(ch) && ch != '\n' && ch != '\r';
+                boolean trimmable = kotlin.text.CharsKt.isWhitespace(ch) && ch != '\n' && ch != '\r';
                 if (!startFound) {
                     if (!trimmable) {
                         startFound = true;
@@ -83,7 +83,7 @@ public abstract class SuggestionParser {
                     text = text.substring(1, text.length() - 1);
                 }
             }
-            if (StringsKt.startsWith(text, '.', false) && !TextMatching.startsWith(text, "..", false)) {
+            if (StringsKt.startsWith(text, '.', false) && !StringsKt.startsWith(text, "..", false)) {
                 text = text.substring(1);
             }
             int textLast = text.length() - 1;
@@ -91,7 +91,7 @@ public abstract class SuggestionParser {
             boolean textStartFound = false;
             while (textFirst <= textLast) {
                 char ch = text.charAt(!textStartFound ? textFirst : textLast);
-                boolean trimmable = CharUtils.isWhitespace(ch) && ch != '\n' && ch != '\r';
+                boolean trimmable = kotlin.text.CharsKt.isWhitespace(ch) && ch != '\n' && ch != '\r';
                 if (!textStartFound) {
                     if (!trimmable) {
                         textStartFound = true;
@@ -120,7 +120,7 @@ public abstract class SuggestionParser {
                 while (instance.next() != -1) {
                     graphemeCount++;
                 }
-                if (graphemeCount <= 70 && !TextMatching.startsWith(candidate, ":", false)) {
+                if (graphemeCount <= 70 && !StringsKt.startsWith(candidate, ":", false)) {
                     List listOf = CollectionsKt.listOf(new String[]{"#", "|", "**", "](", "`"});
                     if (!listOf.isEmpty()) {
                         Iterator tokens = listOf.iterator();

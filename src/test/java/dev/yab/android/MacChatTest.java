@@ -110,9 +110,9 @@ public class MacChatTest {
         assertEquals(1, sync.journal.listRecords("send").size());
     }
 
-    /** Renaming, pinning, archiving and deleting a chat the Mac holds reach the Mac. */
+    /** Renaming, pinning, archiving, stopping and deleting a chat the Mac holds reach the Mac. */
     @Test
-    public void renamePinArchiveAndDeleteReachTheMac() throws Exception {
+    public void renamePinArchiveStopAndDeleteReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
         await(() -> sync.journal.getRecord(new unnamed.SortKey("chat", "a:plans")) != null);
         ChatRepository agent = controller.get().agent;
@@ -131,6 +131,8 @@ public class MacChatTest {
         await(() -> "true".equals(macChat("pinned")));
         run((scope, c) -> agent.setStarred(id, null, (kotlin.coroutines.Continuation) c));
         await(() -> "true".equals(macChat("archived")));
+        run((scope, c) -> agent.stopConversation(id, null, (kotlin.coroutines.Continuation) c));
+        await(() -> records("send").stream().anyMatch(r -> "stop".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "action"))));
         run((scope, c) -> agent.deleteConversation(id, null, (kotlin.coroutines.Continuation) c));
         await(() -> records("send").stream().anyMatch(r -> "delete".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "action"))
                 && "a:plans".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "chat"))));
