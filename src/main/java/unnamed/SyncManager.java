@@ -69,7 +69,7 @@ public final class SyncManager {
     /** The RemoteConnection (Macs of the joined account, the selected one); no account and no Macs until a join brings one. */
     public final StateFlow remoteConnection;
     final MutableStateFlow remoteConnectionState;
-    /** Bumped whenever the session ends, so work begun for an older key can tell it is stale. */
+    /** Bumped whenever a session is joined or ends, so work begun for an older key can tell it is stale. */
     public long generation;
     public String accountId;
     public String deviceId;
@@ -641,6 +641,10 @@ public final class SyncManager {
             throw e;
         }
         client.outbox = () -> presence(identity);
+        client.onStateChange = state -> {
+            showSocketState(generation, account, (SyncState) state);
+            return Unit.INSTANCE;
+        };
         // The other devices' presences go to presenceById on the main thread (SyncTaskCoroutine 0).
         kotlin.jvm.internal.Ref.ObjectRef next = new kotlin.jvm.internal.Ref.ObjectRef();
         next.element = client;
@@ -666,6 +670,23 @@ public final class SyncManager {
         }
         client.post(new ActionRunner4(client, 4));
         publishRequests();
+    }
+
+    /**
+     * The session's status from its socket's state, while the session is still this generation's:
+     * "live" once caught up (IdleState), "removed" when the server removed this device (StoppedState,
+     * its reason the error), "joining" while it connects or waits (a wait's reason the error); with
+     * the account and the devices last published.
+     */
+    final void showSocketState(long generation, String account, SyncState state) {
+        synchronized (this.stateLock) {
+            if (this.generation != generation) {
+                return;
+            }
+            String phase = state instanceof IdleState ? "live" : state instanceof StoppedState ? "removed" : "joining";
+            String error = state instanceof StoppedState ? ((StoppedState) state).reason : state instanceof WaitingState ? ((WaitingState) state).reason : null;
+            this.syncStatusState.setValue(new SyncUiState(phase, account, null, null, this.devices != null ? this.devices : CollectionsKt.emptyList(), error));
+        }
     }
 
     /** This device's presence record: its model and kind, the time in seconds, then the settingsSnapshot fields. */
@@ -716,6 +737,8 @@ public final class SyncManager {
             if (syncManager.isClosing() || syncManager.currentSession != null) {
                 return null;
             }
+            // A joined account is a new epoch: the welcome takes a join only from a later one (SessionController.completeJoin).
+            syncManager.generation += 1L;
             syncManager.localIdentity = identity;
         }
         syncManager.ensureStarted();
@@ -725,9 +748,9 @@ public final class SyncManager {
 
     /**
      * Turns Sync off on this device ("Turn off Sync?" confirmed) while the lease is still the
-     * current one: the session's socket and journal close, the saved identity is forgotten and the
-     * screens go back to off. Other devices of the account are not touched. False when the lease
-     * is no longer current.
+     * current one: this device is removed from the account on the server, the session's socket and
+     * journal close, the saved identity is forgotten and the screens go back to off. Other devices of
+     * the account are not touched. False when the lease is no longer current.
      */
     public final boolean turnOff(SyncIdentityLease lease) {
         SyncSocketClient client;
@@ -752,6 +775,8 @@ public final class SyncManager {
             this.tokens.clear();
         }
         if (client != null) {
+            // This device leaves the account on the server (a DELETE of its device, sent as the push registration's PUT is).
+            client.post(new SyncJsonRequest(client, new SyncClientDefaults(), CollectionsKt.listOf(new String[]{"devices", client.deviceInfo.id}), "DELETE", null));
             client.close();
         }
         if (journal != null) {
