@@ -17,7 +17,7 @@ public abstract class ActionClassifier {
         }
         if (emailMessages.size() <= 1) {
             EmailMessage single = (EmailMessage) CollectionsKt.firstOrNull(emailMessages);
-            if ((single != null ? single.status : null) == null) {
+            if ((single != null ? single.sentAt : null) == null) {
                 // A single email without a status gives MAIL, so the checks below run only for an
                 // empty list.
                 if (!emailMessages.isEmpty()) {
@@ -71,7 +71,7 @@ public abstract class ActionClassifier {
                 boolean noneWithStatus = true;
                 Iterator it = emailMessages.iterator();
                 while (it.hasNext()) {
-                    if (((EmailMessage) it.next()).status != null) {
+                    if (((EmailMessage) it.next()).sentAt != null) {
                         noneWithStatus = false;
                         break;
                     }

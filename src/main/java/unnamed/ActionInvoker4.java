@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function4;
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function4;
 public final class ActionInvoker4 implements Function1 {
     public final AgentChat chat;
     public final MutableState firstState;
-    public final ValueProvider supplier;
+    public final Function0 supplier;
     public final Function4 handler;
     public final long limit;
     public final MutableLongState counter;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public ActionInvoker4(AgentChat agentChat, MutableState mutableState2, ValueProvider supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, MutableState mutableState23) {
+    public ActionInvoker4(AgentChat agentChat, MutableState mutableState2, Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, MutableState mutableState23) {
         this.chat = agentChat;
         this.firstState = mutableState2;
         this.supplier = supplier;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the captured arguments and forwards them to ChatScreens.isActionValid when invoked.
+ * Holds the captured arguments and forwards them to ChatScreens.isSameSelection when invoked.
  */
 public final class AgentProjectFunction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
@@ -19,7 +19,7 @@ public final class AgentProjectFunction extends FunctionReferenceImpl implements
     public AgentProjectFunction(int i, AgentChat agentChat, ChatRepository chatRepository, Function0 function0, MutableState state, AtomicBoolean atomicBoolean) {
         // The name and descriptor strings are only handed to the superclass. Invoking never reads
         // them.
-        super(0, ResultUtils.class, "projectBaseCurrent", "AgentScreen$projectBaseCurrent(Lkotlin/jvm/functions/Function0;Ldev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;)Z", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "projectBaseCurrent", "AgentScreen$projectBaseCurrent(Lkotlin/jvm/functions/Function0;Ldev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;)Z", 0);
         this.variant = i;
         this.function0 = function0;
         this.chatRepository = chatRepository;
@@ -40,11 +40,11 @@ public final class AgentProjectFunction extends FunctionReferenceImpl implements
         // change the result.
         switch (i) {
             case 0:
-                return ChatScreens.isActionValid(function0, chatRepository, atomicBoolean, agentChat, state);
+                return ChatScreens.isSameSelection(function0, chatRepository, atomicBoolean, agentChat, state);
             case 1:
-                return ChatScreens.isActionValid(function0, chatRepository, atomicBoolean, agentChat, state);
+                return ChatScreens.isSameSelection(function0, chatRepository, atomicBoolean, agentChat, state);
             default:
-                return ChatScreens.isActionValid(function0, chatRepository, atomicBoolean, agentChat, state);
+                return ChatScreens.isSameSelection(function0, chatRepository, atomicBoolean, agentChat, state);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ArchiveActionHandler implements Function1 {
         ThreadAction threadAction = ThreadAction.ARCHIVE_OLDER;
         // Only ARCHIVE_OLDER carries the messages after the section's items. Every other action
         // carries an empty list.
-        List result = action == threadAction ? TaggedUtil.messagesAfter(this.source, this.config.items) : CollectionsKt.emptyList();
+        List result = action == threadAction ? TaggedUtil.messagesAfter(this.source, (java.util.ArrayList) this.config.chats) : CollectionsKt.emptyList();
         FieldChatCommand resultState = new FieldChatCommand(this.key, this.source, action, null, result);
         long timeoutMillis = this.timeoutMillis;
         AgentChat displayChat = this.source;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-runs SitePanels.settingRow with the captured arguments. The second invoke argument is only
+ * Re-runs SitePanels.siteSettingRow with the captured arguments. The second invoke argument is only
  * null-checked.
  */
 public final class ComposeHolder implements Function2 {
-    public final RowIcon $icon;
+    public final RowState $icon;
     public final String $title;
     public final String $subtitle;
     public final String $detail;
@@ -24,7 +24,7 @@ public final class ComposeHolder implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeHolder(RowIcon icon, String title, String subtitle, String detail, int count, Modifier modifier, boolean z, String str, Function1 callback02, int i, int i2) {
+    public ComposeHolder(RowState icon, String title, String subtitle, String detail, int count, Modifier modifier, boolean z, String str, Function1 callback02, int i, int i2) {
         this.$icon = icon;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -44,7 +44,7 @@ public final class ComposeHolder implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is ORed into $$changed before the flags are updated. $$default passes
         // through unchanged.
-        SitePanels.settingRow(this.$icon, this.$title, this.$subtitle, this.$detail, this.$count, this.$modifier, this.$enabled, this.$contentDescription, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SitePanels.siteSettingRow(this.$icon, this.$title, this.$subtitle, this.$detail, this.$count, this.$modifier, this.$enabled, this.$contentDescription, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

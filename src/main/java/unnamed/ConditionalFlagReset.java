@@ -45,7 +45,7 @@ public final class ConditionalFlagReset
         Function0 action = this.action;
         switch (this.idx) {
             case 0:
-                if (!ChatProjectComposables.isStillCurrent(
+                if (!ChatProjectComposables.isExpandedFor(
                         condition, currentToken, tokenCounter)) {
                     return unit;
                 }
@@ -56,7 +56,7 @@ public final class ConditionalFlagReset
                 resetSlot.setValue(Boolean.FALSE);
                 return unit;
             default:
-                if (!ChatProjectComposables.isStillCurrent(
+                if (!ChatProjectComposables.isExpandedFor(
                         condition,
                         currentToken,
                         tokenCounter)) {

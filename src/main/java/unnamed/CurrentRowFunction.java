@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableLongState;
 
 public final class CurrentRowFunction extends FunctionReferenceImpl implements Function0 {
     public final long $chatId;
-    public final AgentRepository $chatRepository;
+    public final ChatRepository $chatRepository;
     public final AgentChat $repository;
     public final MutableState $selectingChatId$delegate;
     public final MutableLongState $currentRow$delegate;
-    public final ChatProjectsControl $this_with;
+    public final ProjectsPresenter $this_with;
 
-    public CurrentRowFunction(long j, AgentRepository chatRepository, AgentChat agentChat, MutableState mutableState, MutableLongState currentRow, ChatProjectsControl control) {
-        super(0, ResultUtils.class, "rowCurrent", "ChatProjectsCover$lambda$18$0$0$3$6$1$0$1$rowCurrent(JLexample/sample/agent/AgentRepository;Lexample/sample/agent/AgentChat;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lexample/sample/agent/ChatProjectsPresentation$Control;)Z", 0);
+    public CurrentRowFunction(long j, ChatRepository chatRepository, AgentChat agentChat, MutableState mutableState, MutableLongState currentRow, ProjectsPresenter control) {
+        super(0, ChatProjectComposables.class, "rowCurrent", "ChatProjectsCover$lambda$18$0$0$3$6$1$0$1$rowCurrent(JLexample/sample/agent/AgentRepository;Lexample/sample/agent/AgentChat;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lexample/sample/agent/ChatProjectsPresentation$Control;)Z", 0);
         this.$chatId = j;
         this.$chatRepository = chatRepository;
         this.$repository = agentChat;

@@ -22,10 +22,10 @@ public final class DelayedAction3 implements Function0 {
       // Unit.
       switch (this.kind) {
          case 0:
-            this.target.dispatch(new DensityAnimationAction(this.amount, this.callback, 1), false);
+            this.target.dispatch(new SiteRowAction(new DensityAnimationAction(this.amount, this.callback, 1), null, 4), false);
             return Unit.INSTANCE;
          default:
-            this.target.dispatch(new DensityAnimationAction(this.amount, this.callback, 0), false);
+            this.target.dispatch(new SiteRowAction(new DensityAnimationAction(this.amount, this.callback, 0), null, 4), false);
             return Unit.INSTANCE;
       }
    }

@@ -33,14 +33,14 @@ public abstract class DependencyCollectorKt {
                 keptElsewhere.add(element);
             }
         }
-        MutableListOps.addAll(collected, keptElsewhere);
+        CollectionsKt.addAll(collected, keptElsewhere);
         ArrayList today = new ArrayList<>();
         for (Object element : entries) {
             if (((HistoryEntry) element).tier == RetentionTier.TODAY) {
                 today.add(element);
             }
         }
-        MutableListOps.addAll(collected, today);
+        CollectionsKt.addAll(collected, today);
         HistoryEntry selected = state.getSelectedPage();
         if (selected != null) {
             if (!collected.isEmpty()) {
@@ -60,7 +60,7 @@ public abstract class DependencyCollectorKt {
     /**
      * Records the id of every kept entry in the current folder, even one not collected. Once
      * keepAll is false, only the folder node's current entry is collected. A folder that is not
-     * kept turns keepAll off for everything below it.
+     * open turns keepAll off for everything below it.
      */
     public static final void collectRecursive(FolderNode folderNode, LinkedHashSet keptIds, ArrayList collected, LinkedHashSet visitedFolders, String parentId, boolean keepAll, int depth) {
         Iterable entries = folderNode.tabs;
@@ -73,7 +73,7 @@ public abstract class DependencyCollectorKt {
         }
         for (HistoryEntry entry : (ArrayList<HistoryEntry>) matching) {
             keptIds.add(entry.id);
-            if (!keepAll && !Intrinsics.areEqual(entry.id, folderNode.currentEntryId)) {
+            if (!keepAll && !Intrinsics.areEqual(entry.id, folderNode.currentTabId)) {
                 continue;
             }
             collected.add(entry);
@@ -88,7 +88,7 @@ public abstract class DependencyCollectorKt {
         for (BrowserFolder child : (ArrayList<BrowserFolder>) children) {
             // Each folder is visited once, up to a nesting depth of 20.
             if (visitedFolders.add(child.id) && depth < 20) {
-                collectRecursive(folderNode, keptIds, collected, visitedFolders, child.id, keepAll && child.kept, depth + 1);
+                collectRecursive(folderNode, keptIds, collected, visitedFolders, child.id, keepAll && child.open, depth + 1);
             }
         }
     }

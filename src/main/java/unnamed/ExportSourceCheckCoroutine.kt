@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 /**
- * The returned block does nothing unless isActionValid passes. operationId.value must hold an
+ * The returned block does nothing unless isSameSelection passes. operationId.value must hold an
  * ExportValue, or the cast throws.
  */
 internal fun exportSourceCheckCoroutine(
@@ -15,7 +15,7 @@ internal fun exportSourceCheckCoroutine(
     inProgress: AtomicBoolean, json: Agent,
     request: MutableState<Any?>, operationId: MutableState<Any?>
 ): suspend CoroutineScope.() -> Unit = {
-    if (ChatScreens.isActionValid(
+    if (ChatScreens.isSameSelection(
             supplier,
             agent,
             inProgress, json, request

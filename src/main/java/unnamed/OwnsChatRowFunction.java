@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Every kind calls the same isExpandedFor with the same captured values, so kind never changes the
  * result.
  */
-public final class OwnsChatRowFunction extends MethodReferenceBase implements Function0 {
+public final class OwnsChatRowFunction extends FunctionReferenceImpl implements Function0 {
     public final Function0 function;
     public final long id;
     public final MutableLongState state;
@@ -17,13 +18,13 @@ public final class OwnsChatRowFunction extends MethodReferenceBase implements Fu
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
+                return ChatProjectComposables.isExpandedFor(this.function, this.id, this.state);
             }
             case 1: {
-                return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
+                return ChatProjectComposables.isExpandedFor(this.function, this.id, this.state);
             }
         }
-        return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
+        return ChatProjectComposables.isExpandedFor(this.function, this.id, this.state);
     }
 
     public OwnsChatRowFunction(int n, long l, Function0 producer, MutableLongState counter) {

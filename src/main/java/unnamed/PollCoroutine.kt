@@ -18,7 +18,7 @@ class PollCoroutine(
 
     suspend fun run() {
         // If the action is not valid, nothing is written.
-        if (!ChatScreens.isActionValid(
+        if (!ChatScreens.isSameSelection(
                 sessionHandle,
                 repository,
                 cancelled,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * A deferred action whose kind selects the ChatRowActionTask variant that gets launched. Kinds 0 and
@@ -17,11 +17,11 @@ public final class RepeatingTask implements Function0 {
     public final CoroutineScope target;
     public final long delay;
     public final MutableState valueHolder;
-    public final DownloadPlan onEvent;
-    public final Color gate;
+    public final Frame onEvent;
+    public final MutableLongState gate;
     public final ProjectsPresenter listener;
 
-    public RepeatingTask(ChatRepository context, AgentChat store, CoroutineScope target, long delay, MutableState valueHolder, DownloadPlan onEvent, Color gate, ProjectsPresenter listener, int kind) {
+    public RepeatingTask(ChatRepository context, AgentChat store, CoroutineScope target, long delay, MutableState valueHolder, Frame onEvent, MutableLongState gate, ProjectsPresenter listener, int kind) {
         this.kind = kind;
         this.context = context;
         this.store = store;
