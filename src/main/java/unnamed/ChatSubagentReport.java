@@ -48,7 +48,7 @@ public final class ChatSubagentReport {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ChatSubagentReport(name=").append(this.name).append(", id=").append(this.id).append(", state=");
-        BuilderAppends.appendFields(sb, this.state, ", body=", this.body, ", gist=");
+        sb.append(this.state).append(", body=").append(this.body).append(", gist=");
         return sb.append(this.gist).append(")").toString();
     }
 }

@@ -48,7 +48,7 @@ public final class GeckoViewPredicate implements Function0 {
             Object obj = releasableHolder.value;
             // primary is evaluated only when value is non-null, so a null value short-circuits to
             // false.
-            if ((obj != null && ((Boolean) releasableHolder.primary.evaluate()).booleanValue() ? obj : null) != null) {
+            if ((obj != null && ((Boolean) releasableHolder.primary.invoke()).booleanValue() ? obj : null) != null) {
                 z = true;
                 return Boolean.valueOf(z);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +19,7 @@ public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implem
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Object d = ((MutationLock) obj).lock((Continuation) obj2);
+        Object d = ((Mutex) obj).lock(null, (kotlin.coroutines.Continuation) obj2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any other result
         // means the lock was taken.

@@ -6,7 +6,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final LocalModelManager owner;
     public Object result;
-    public MutationLock mutationLock;
+    public kotlinx.coroutines.sync.Mutex mutationLock;
 
     public StateMachineContinuation(LocalModelManager localModelManager, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
