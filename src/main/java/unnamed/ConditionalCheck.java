@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalCheck implements Function0 {
    public final int mode;
    public final SyncManager manager;
-   public final ApprovalResponse response;
+   public final Source response;
 
-   public ConditionalCheck(SyncManager manager, ApprovalResponse response, int mode) {
+   public ConditionalCheck(SyncManager manager, Source response, int mode) {
       super();
       this.mode = mode;
       this.manager = manager;
@@ -17,7 +17,7 @@ public final class ConditionalCheck implements Function0 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      ApprovalResponse response = this.response;
+      Source response = this.response;
       SyncManager manager = this.manager;
       boolean result;
       // Mode 0 asks isRejected, and every other mode asks isAccepted, so mode 1 and any other

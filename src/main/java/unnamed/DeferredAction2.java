@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The meaning of source, store and sink depends on kind. The first constructor stores
- * MutableState, Function0 and Function4; the second fixes kind 2 with ChatRepository, AnswerState
+ * MutableState, Function0 and Function4; the second fixes kind 2 with ChatRepository, ClipboardManager
  * and ProjectsPresenter. The casts in e() rely on this pairing.
  */
 public final class DeferredAction2 implements Function0 {
@@ -36,7 +37,7 @@ public final class DeferredAction2 implements Function0 {
         this.store = mutableState22;
     }
 
-    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, AnswerState state, MutableState scope, MutableLongState policy, ProjectsPresenter presenter) {
+    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, ClipboardManager state, MutableState scope, MutableLongState policy, ProjectsPresenter presenter) {
         this.kind = 2;
         this.conversation = chat;
         this.timestamp = j;
@@ -70,8 +71,8 @@ public final class DeferredAction2 implements Function0 {
                         if (candidate.role == MessageRole.ASSISTANT) {
                             String str = candidate.text;
                             if (str != null) {
-                                AnswerState state = (AnswerState) this.sink;
-                                ((AnswerStateImpl) state).update(new AnnotatedString(str, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                                ClipboardManager state = (ClipboardManager) this.sink;
+                                state.setText(new AnnotatedString(str, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                             }
                             break;
                         }
