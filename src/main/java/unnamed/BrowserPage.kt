@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -15,7 +16,10 @@ import dev.yab.android.MainActivity
  * History while the surface is HISTORY (the chrome clears its own semantics over it), else the
  * selected tab's page, the HistorySwipeView that SwitchFunction2 kind 7 makes for the tab (the engine's session
  * in its space's profile, registered with attachSwipeView), released by ActivityActionHandler
- * kind 1; one view per tab id, as the view's tag is the tab id.
+ * kind 1; one view per tab id, as the view's tag is the tab id. While the surface is GALLERY the
+ * tab gallery (ChartDrawing.drawGallery) is drawn over the page, in the page's frame, over all the
+ * space's tabs (no filter); the tree has no card content or extra action for it, so a card shows its
+ * favicon (the gallery's own fallback) and the extra button stays off.
  */
 @Composable
 fun BrowserPage(activity: MainActivity, state: BrowserState) {
@@ -23,14 +27,20 @@ fun BrowserPage(activity: MainActivity, state: BrowserState) {
         HistoryScreenKt.renderHistory(state, activity.browser, currentComposer, 64)
         return
     }
-    val page = state.selectedPage ?: return
-    val space = state.selectedSpace ?: return
-    key(page.id) {
+    val page = state.selectedPage
+    val space = state.selectedSpace
+    if (page != null && space != null) key(page.id) {
         @Suppress("UNCHECKED_CAST")
         AndroidView(
             factory = SwitchFunction2(activity, page, space.profile(), state.surface == PageKind.PAGE, 7) as (Context) -> View,
             modifier = Modifier.fillMaxSize(),
             onRelease = ActivityActionHandler(activity, 1) as (View) -> Unit,
         )
+    }
+    if (state.surface == PageKind.GALLERY) {
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val frame = SpacesRect(0.0, 0.0, maxWidth.value.toDouble(), maxHeight.value.toDouble())
+            ChartDrawing.drawGallery(state, activity.browser, null, null, frame, null, false, currentComposer, 0)
+        }
     }
 }
