@@ -533,7 +533,7 @@ public final class ComposeSwitchContent implements Function3 {
                     Function0 fourthAction = (Function0) fourth;
                     Function0 fifthAction = (Function0) fifth;
                     BrowserState registry = (BrowserState) sixth;
-                    WeightModifiers scope = (WeightModifiers) o;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();

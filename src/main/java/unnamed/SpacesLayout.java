@@ -241,8 +241,8 @@ public abstract class SpacesLayout {
                 }
                 liftFrame = null;
             }
-            // The layer lambda captures the frame and density, so it is rebuilt when either
-            // changes.
+            // The clip lambda (content drawn inside the lift frame) captures the frame and
+            // density, so it is rebuilt when either changes.
             boolean frameChanged = composer.changedInstance(liftFrame) | composer.changed(density);
             Object dragValue =
                     composer.rememberedValue();
@@ -253,7 +253,7 @@ public abstract class SpacesLayout {
             }
             Function1 dragHandler = (Function1) dragValue;
             Modifier baseModifier = IdentityModifier.Instance;
-            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(baseModifier, dragHandler);
+            Modifier layerModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(baseModifier, dragHandler);
             boolean spacesActive = toggleState.isSpacesActive();
             boolean notActive = !spacesActive;
             Modifier fillModifier = SizeUtils.fillMaxSize;
