@@ -1,0 +1,130 @@
+package dev.yab.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.BrowserState;
+import unnamed.FreshUiDispatcher;
+import unnamed.PageKind;
+
+/** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title; its dropdown opens History and Spaces. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class TabGalleryScreenTest {
+    private static final String STACK = "Tabs, hold for new tab";
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void freshDispatcher() {
+        FreshUiDispatcher.reset();
+        // Frames come each 16 ms of the looper's clock, as in the start.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The newest window on screen (the dropdown's popup while it shows). */
+    private static View topWindow() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        List<?> views = (List<?>) global.getClass().getMethod("getWindowViews").invoke(global);
+        return (View) views.get(views.size() - 1);
+    }
+
+    private static PageKind surface(ActivityController<MainActivity> controller) {
+        return ((BrowserState) controller.get().browser.browserState.getValue()).surface;
+    }
+
+    /** Holds the control labelled description (its nearest long-clickable node), as a long press does. */
+    private static boolean hold(View view, String description) {
+        if (view instanceof ViewRootForTest && hold(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hold(((ViewGroup) view).getChildAt(i), description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hold(SemanticsNode node, String description) {
+        List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (labels != null && labels.contains(description)) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                    n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hold(child, description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theGalleryListsTheTabsAndTheDropdownOpensHistoryAndSpaces() throws Exception {
+        GeckoSession.pageTitles.put("https://example.com/one", "First Page");
+        GeckoSession.pageTitles.put("https://example.org/two", "Second Page");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now",
+                "open:https://example.com/one", "open:https://example.org/two", STACK}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        assertEquals(PageKind.GALLERY, surface(controller));
+        List<String> shown = Start.textOnScreen(window);
+        assertTrue(shown.toString(), shown.contains("First Page") && shown.contains("Second Page") && shown.contains("Done"));
+        Start.play(controller, window, "Done");
+        Start.settle(window);
+        assertEquals(PageKind.PAGE, surface(controller));
+
+        assertTrue(hold(window, STACK));
+        Start.settle(window);
+        assertTrue(Start.textOnScreen(topWindow()).containsAll(List.of("History", "Spaces", "Gallery")));
+        Start.play(controller, topWindow(), "History");
+        Start.settle(window);
+        assertEquals(PageKind.HISTORY, surface(controller));
+        assertTrue(Start.textOnScreen(window).containsAll(List.of("Search History", "First Page", "example.com")));
+        Start.play(controller, window, "back");
+        Start.settle(window);
+        assertTrue(hold(window, STACK));
+        Start.settle(window);
+        Start.play(controller, topWindow(), "Spaces");
+        Start.settle(window);
+        assertEquals(PageKind.SPACES, surface(controller));
+        // The spaces list: the private space, then the space and its tabs.
+        assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).containsAll(List.of("Private", "Space", "First Page")));
+    }
+}
