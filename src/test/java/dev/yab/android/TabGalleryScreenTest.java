@@ -94,12 +94,12 @@ public class TabGalleryScreenTest {
     @Test
     public void theGalleryListsTheTabsAndTheDropdownOpensHistoryAndSpaces() throws Exception {
         GeckoSession.pageTitles.put("https://example.com/one", "First Page");
-        GeckoSession.pageTitles.put("https://example.org/two", "Second Page");
+        GeckoSession.pageTitles.put("https://example.org/gallery", "Second Page");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
         for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now",
-                "open:https://example.com/one", "open:https://example.org/two", STACK}) {
+                "open:https://example.com/one", "open:https://example.org/gallery", STACK}) {
             Start.play(controller, window, step);
             Start.settle(window);
         }
