@@ -75,7 +75,7 @@ public class MacPairingTest {
         assertEquals(shown.check, welcome.label);
         assertEquals(1, relay.rooms.size());
         // The code step draws the code it holds, not its spinner.
-        assertTrue(String.valueOf(Start.textOnScreen(window)), String.join("", Start.textOnScreen(window)).replace(" ", "").contains(shown.code.replace("-", "")));
+        await(window, () -> String.join("", Start.textOnScreen(window)).replace(" ", "").contains(shown.code.replace("-", "")));
         try (Mac mac = new Mac(relay.url(), relay.clientCertificates, "Work Mac")) {
             String typo = (shown.code.charAt(0) == 'A' ? "B" : "A") + shown.code.substring(1);
             try {
