@@ -47,6 +47,8 @@ public class TabGalleryScreenTest {
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         ShadowChoreographer.setPaused(false);
+        GeckoSession.pageTitles.remove("https://example.com/gallery-one");
+        GeckoSession.pageTitles.remove("https://example.org/gallery-two");
     }
 
     /** The newest window on screen (the dropdown's popup while it shows). */
@@ -93,13 +95,13 @@ public class TabGalleryScreenTest {
 
     @Test
     public void theGalleryListsTheTabsAndTheDropdownOpensHistoryAndSpaces() throws Exception {
-        GeckoSession.pageTitles.put("https://example.com/one", "First Page");
-        GeckoSession.pageTitles.put("https://example.org/two", "Second Page");
+        GeckoSession.pageTitles.put("https://example.com/gallery-one", "First Page");
+        GeckoSession.pageTitles.put("https://example.org/gallery-two", "Second Page");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
         for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now",
-                "open:https://example.com/one", "open:https://example.org/two", STACK}) {
+                "open:https://example.com/gallery-one", "open:https://example.org/gallery-two", STACK}) {
             Start.play(controller, window, step);
             Start.settle(window);
         }
