@@ -22,9 +22,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.BrowserState;
 import unnamed.FreshUiDispatcher;
+import unnamed.HistoryEntry;
+import unnamed.RetentionTier;
 import unnamed.PageKind;
 
-/** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title; its dropdown opens History and Spaces. */
+/** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title; its dropdown opens History and Spaces, where a tab held is pinned from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class TabGalleryScreenTest {
@@ -77,7 +79,10 @@ public class TabGalleryScreenTest {
 
     private static boolean hold(SemanticsNode node, String description) {
         List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (labels != null && labels.contains(description)) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        // A label, or a row's own text where the row itself is held.
+        if (labels != null && labels.contains(description) || texts != null && texts.toString().equals("[" + description + "]")
+                && node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
                     n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
@@ -94,7 +99,7 @@ public class TabGalleryScreenTest {
     }
 
     @Test
-    public void theGalleryListsTheTabsAndTheDropdownOpensHistoryAndSpaces() throws Exception {
+    public void theGalleryListsTheTabsTheDropdownOpensHistoryAndSpacesAndATabIsPinned() throws Exception {
         GeckoSession.pageTitles.put("https://example.com/gallery-one", "First Page");
         GeckoSession.pageTitles.put("https://example.org/gallery-two", "Second Page");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -128,5 +133,15 @@ public class TabGalleryScreenTest {
         assertEquals(PageKind.SPACES, surface(controller));
         // The spaces list: the private space, then the space and its tabs.
         assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).containsAll(List.of("Private", "Space", "First Page")));
+
+        // The first tab's row, held, opens its menu: Pin.
+        assertTrue(hold(window, "First Page"));
+        Start.settle(window);
+        Start.play(controller, topWindow(), "Pin");
+        Start.settle(window);
+        for (Object tab : ((BrowserState) controller.get().browser.browserState.getValue()).getSelectedSpace().tabs) {
+            HistoryEntry entry = (HistoryEntry) tab;
+            assertEquals(entry.title, entry.url.endsWith("gallery-one") ? RetentionTier.PINNED : RetentionTier.TODAY, entry.tier);
+        }
     }
 }
