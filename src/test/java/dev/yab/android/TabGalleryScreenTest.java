@@ -22,9 +22,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.BrowserState;
 import unnamed.FreshUiDispatcher;
+import unnamed.HistoryEntry;
+import unnamed.RetentionTier;
 import unnamed.PageKind;
 
-/** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title; its dropdown opens History and Spaces. */
+/** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title; its dropdown opens History and Spaces, where a tab held is pinned from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class TabGalleryScreenTest {
@@ -47,6 +49,8 @@ public class TabGalleryScreenTest {
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         ShadowChoreographer.setPaused(false);
+        GeckoSession.pageTitles.remove("https://example.com/gallery-one");
+        GeckoSession.pageTitles.remove("https://example.org/gallery-two");
     }
 
     /** The newest window on screen (the dropdown's popup while it shows). */
@@ -75,7 +79,10 @@ public class TabGalleryScreenTest {
 
     private static boolean hold(SemanticsNode node, String description) {
         List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (labels != null && labels.contains(description)) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        // A label, or a row's own text where the row itself is held.
+        if (labels != null && labels.contains(description) || texts != null && texts.toString().equals("[" + description + "]")
+                && node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
                     n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
@@ -92,14 +99,14 @@ public class TabGalleryScreenTest {
     }
 
     @Test
-    public void theGalleryListsTheTabsAndTheDropdownOpensHistoryAndSpaces() throws Exception {
-        GeckoSession.pageTitles.put("https://example.com/one", "First Page");
-        GeckoSession.pageTitles.put("https://example.org/gallery", "Second Page");
+    public void theGalleryListsTheTabsTheDropdownOpensHistoryAndSpacesAndATabIsPinned() throws Exception {
+        GeckoSession.pageTitles.put("https://example.com/gallery-one", "First Page");
+        GeckoSession.pageTitles.put("https://example.org/gallery-two", "Second Page");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
         for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now",
-                "open:https://example.com/one", "open:https://example.org/gallery", STACK}) {
+                "open:https://example.com/gallery-one", "open:https://example.org/gallery-two", STACK}) {
             Start.play(controller, window, step);
             Start.settle(window);
         }
@@ -126,5 +133,15 @@ public class TabGalleryScreenTest {
         assertEquals(PageKind.SPACES, surface(controller));
         // The spaces list: the private space, then the space and its tabs.
         assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).containsAll(List.of("Private", "Space", "First Page")));
+
+        // The first tab's row, held, opens its menu: Pin.
+        assertTrue(hold(window, "First Page"));
+        Start.settle(window);
+        Start.play(controller, topWindow(), "Pin");
+        Start.settle(window);
+        for (Object tab : ((BrowserState) controller.get().browser.browserState.getValue()).getSelectedSpace().tabs) {
+            HistoryEntry entry = (HistoryEntry) tab;
+            assertEquals(entry.title, entry.url.endsWith("gallery-one") ? RetentionTier.PINNED : RetentionTier.TODAY, entry.tier);
+        }
     }
 }
