@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -15,7 +16,7 @@ public final class LabelledStyleAction implements Function1 {
       int index = this.index;
       // Selected only when index equals total, not when it is less.
       SemanticsPropertiesKt.setSelected(holder, index == this.total);
-      AccessibilityUtils.setAction(holder, new SyncTask(this.icon, index, this.onClick, this.tint, this.onLongClick, 0));
+      SemanticsPropertiesKt.onClick(holder, null, new SyncTask(this.icon, index, this.onClick, this.tint, this.onLongClick, 0));
       return Unit.INSTANCE;
    }
 
@@ -24,10 +25,10 @@ public final class LabelledStyleAction implements Function1 {
    public final int total;
    public final SnapScroller icon;
    public final MutableState onClick;
-   public final ItemSequence tint;
+   public final Channel tint;
    public final MutableState onLongClick;
 
-   public LabelledStyleAction(String label, int index, int total, SnapScroller icon, MutableState onClick, ItemSequence tint, MutableState onLongClick) {
+   public LabelledStyleAction(String label, int index, int total, SnapScroller icon, MutableState onClick, Channel tint, MutableState onLongClick) {
       this.label = label;
       this.index = index;
       this.total = total;

@@ -24,7 +24,7 @@ public final class ProxyInvoker implements Function2 {
     public final boolean isFlag;
     public final boolean isNullable;
     public final Object defaultValue;
-    public final MarkerBase callback;
+    public final kotlin.Function callback;
     public final int mask;
     public final int mask2;
 
@@ -79,7 +79,7 @@ public final class ProxyInvoker implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int mask = this.mask;
-        MarkerBase callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object flagValue = this.flagValue;
         Object typeB = this.typeB;
         Object typeA = this.typeA;
@@ -95,7 +95,7 @@ public final class ProxyInvoker implements Function2 {
                 // from the passed bitmask. For example, a mask of 6 becomes updateFlags(7).
                 int changed = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ColorPresetsKt.optionButton(defaultValue, isFlag, supplierA, name, signature,
-                        isNullable, descriptor, isActiveFlag, supplierB, changeCallback,
+                        isNullable, descriptor, isActiveFlag, supplierB, (kotlin.jvm.functions.Function2) changeCallback,
                         am, changed, mask2);
                 return unit;
             default:

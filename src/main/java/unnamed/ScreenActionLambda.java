@@ -10,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * same call.
  */
 public final class ScreenActionLambda implements Function2 {
-    public final HistoryRecorder action;
+    public final EventDispatcher3 action;
     public final int kind;
-    public ScreenActionLambda(HistoryRecorder action, int ignored, int kind) {
+    public ScreenActionLambda(EventDispatcher3 action, int ignored, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -21,7 +21,7 @@ public final class ScreenActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        HistoryRecorder action = this.action;
+        EventDispatcher3 action = this.action;
         Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class SessionStarter implements BiInvokable {
+public final class SessionStarter implements Function2 {
     public final String sessionName;
     public final ImageVector config;
     public final Function0 gate;
@@ -18,11 +19,11 @@ public final class SessionStarter implements BiInvokable {
     public final Color options;
     public final Modifier settings;
     public final boolean muted;
-    public final BiInvokable next;
+    public final Function2 next;
     public final int retryCount;
     public final int timeoutMillis;
 
-    public SessionStarter(final String s, final ImageVector imageVector, final Function0 supplier, final String s2, final boolean b, final boolean b2, final Color color2, final Modifier modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
+    public SessionStarter(final String s, final ImageVector imageVector, final Function0 supplier, final String s2, final boolean b, final boolean b2, final Color color2, final Modifier modifier2, final boolean b3, final Function2 next, final int i, final int j) {
         this.sessionName = s;
         this.config = imageVector;
         this.gate = supplier;
