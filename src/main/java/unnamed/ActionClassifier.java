@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 
 public abstract class ActionClassifier {
     /**
-     * Order decides the section. A payment wins first. Several emails, or one email with a status,
+     * Order decides the section. A payment wins first. Several emails, or one sent email (sentAt),
      * give MAIL_BATCH. emailMessages must be non-null, and actionName is dereferenced only when
      * the email list is empty.
      */
@@ -18,7 +18,7 @@ public abstract class ActionClassifier {
         if (emailMessages.size() <= 1) {
             EmailMessage single = (EmailMessage) CollectionsKt.firstOrNull(emailMessages);
             if ((single != null ? single.sentAt : null) == null) {
-                // A single email without a status gives MAIL, so the checks below run only for an
+                // A single draft (no sentAt) gives MAIL, so the checks below run only for an
                 // empty list.
                 if (!emailMessages.isEmpty()) {
                     return SidebarSection.MAIL;
@@ -67,7 +67,7 @@ public abstract class ActionClassifier {
                 return "Sign In";
             }
             if (section == SidebarSection.MAIL_BATCH) {
-                // "Send All" only when no message carries a status.
+                // "Send All" only when no message carries a sentAt.
                 boolean noneWithStatus = true;
                 Iterator it = emailMessages.iterator();
                 while (it.hasNext()) {
@@ -80,7 +80,7 @@ public abstract class ActionClassifier {
                     return "Send All " + emailMessages.size();
                 }
             }
-            // MAIL_BATCH with any status, and sections without their own label, reach these URI
+            // MAIL_BATCH with any sentAt, and sections without their own label, reach these URI
             // checks. A sourceUri not starting with "chat:" gives "Approve".
             if (!StringsKt.startsWith(sourceUri, "chat:", false)) {
                 return "Approve";
