@@ -7,24 +7,24 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference with every argument of FieldPagesScreen.pageCurrent captured in fields, so
  * invoke takes no arguments.
  */
-public final class PageCurrentReference extends FunctionReferenceImpl implements ValueSupplier {
+public final class PageCurrentReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final PagerStateRef pagerState;
+   public final androidx.compose.foundation.pager.PagerState pagerState;
    public final int pageIndex;
-   public final PageListRef pages;
+   public final java.util.List pages;
    public final BrowserStateRef fieldPage;
    public final boolean pageFlag;
    public final TabStateManager controller;
    public final BrowserState browserState;
-   public final ExportState lifecycle;
+   public final androidx.lifecycle.Lifecycle lifecycle;
    public final boolean lifecycleFlag;
    public final HistoryTargetKey lease;
    public final MutableState state;
 
-   public PageCurrentReference(PagerStateRef pagerState, int pageIndex, PageListRef pages, BrowserStateRef fieldPage, boolean pageFlag, TabStateManager controller, BrowserState browserState, ExportState lifecycle, boolean lifecycleFlag, HistoryTargetKey lease, MutableState state, int kind) {
+   public PageCurrentReference(androidx.compose.foundation.pager.PagerState pagerState, int pageIndex, java.util.List pages, BrowserStateRef fieldPage, boolean pageFlag, TabStateManager controller, BrowserState browserState, androidx.lifecycle.Lifecycle lifecycle, boolean lifecycleFlag, HistoryTargetKey lease, MutableState state, int kind) {
       // Arity 0 matches the argument-less invoke; the owner, name and descriptor passed here
       // describe the referenced function with its eleven parameters.
-      super(0, ResultUtils.class, "pageCurrent", "BrowserFieldPages$lambda$36$0$2$pageCurrent(Landroidx/compose/foundation/pager/PagerState;ILjava/util/List;Ldev/yab/browser/ui/FieldPage;ZLdev/yab/browser/model/BrowserController;Ldev/yab/browser/model/BrowserState;Landroidx/lifecycle/Lifecycle;ZLdev/yab/browser/model/FieldPresentationLease;Landroidx/compose/runtime/MutableState;)Z", 0);
+      super(0, FieldPagesScreen.class, "pageCurrent", "BrowserFieldPages$lambda$36$0$2$pageCurrent(Landroidx/compose/foundation/pager/PagerState;ILjava/util/List;Ldev/yab/browser/ui/FieldPage;ZLdev/yab/browser/model/BrowserController;Ldev/yab/browser/model/BrowserState;Landroidx/lifecycle/Lifecycle;ZLdev/yab/browser/model/FieldPresentationLease;Landroidx/compose/runtime/MutableState;)Z", 0);
       this.kind = kind;
       this.pagerState = pagerState;
       this.pageIndex = pageIndex;
