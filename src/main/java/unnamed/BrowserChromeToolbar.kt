@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -104,9 +105,12 @@ private fun BrowserChrome(
     }
 }
 
-/** The capsule's content (ContentTransformation): the title, with the page's load under it. */
+/**
+ * The capsule's content (ContentTransformation): the title, with the page's load under it, and at
+ * its end the page menu's button (onMenu, the page screen's toolbar handler) when one is given.
+ */
 @Composable
-fun ChromeCapsule(title: String, alpha: Float, scale: Float, fraction: Float, loading: Boolean) {
+fun ChromeCapsule(title: String, alpha: Float, scale: Float, fraction: Float, loading: Boolean, onMenu: (() -> Unit)?) {
     Box(
         Modifier.fillMaxSize().graphicsLayer {
             this.alpha = alpha
@@ -124,6 +128,11 @@ fun ChromeCapsule(title: String, alpha: Float, scale: Float, fraction: Float, lo
         )
         if (loading) {
             LinearProgressIndicator(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 20.dp))
+        }
+        if (onMenu != null) {
+            IconButton(onMenu, Modifier.align(Alignment.CenterEnd)) {
+                (ToolbarIconContents(IconBuilder.pageMenuIcon, "Page Menu") as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
@@ -12,7 +13,8 @@ import dev.yab.android.MainActivity
 
 /**
  * What the browser screen shows under its chrome (the composable that drew it is not in the tree):
- * History while the surface is HISTORY (the chrome clears its own semantics over it), else the
+ * History while the surface is HISTORY (the chrome clears its own semantics over it), the settings
+ * sheet while it is SETTINGS, else the
  * selected tab's page, the HistorySwipeView that SwitchFunction2 kind 7 makes for the tab (the engine's session
  * in its space's profile, registered with attachSwipeView), released by ActivityActionHandler
  * kind 1; one view per tab id, as the view's tag is the tab id.
@@ -21,6 +23,10 @@ import dev.yab.android.MainActivity
 fun BrowserPage(activity: MainActivity, state: BrowserState) {
     if (state.surface == PageKind.HISTORY) {
         HistoryScreenKt.renderHistory(state, activity.browser, currentComposer, 64)
+        return
+    }
+    if (state.surface == PageKind.SETTINGS) {
+        SettingsSurface(activity, state)
         return
     }
     val page = state.selectedPage ?: return
@@ -33,4 +39,26 @@ fun BrowserPage(activity: MainActivity, state: BrowserState) {
             onRelease = ActivityActionHandler(activity, 1) as (View) -> Unit,
         )
     }
+}
+
+/**
+ * The settings surface (the page menu's "Yab Settings" switches to it): the settings sheet
+ * (SettingsComposables.SettingsScreen) with the settings screen as its content, whose autofill
+ * entry opens Android's autofill settings; the screen's other actions are not given here.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
+    val tabs = activity.browser
+    val openAutofill: () -> Any? = { openAutofillSettings(activity) }
+    val content = object : Function4<Any?, Any?, Composer, Int, Unit> {
+        override fun invoke(pages: Any?, scope: Any?, composer: Composer, changed: Int) {
+            val screen: @Composable () -> Unit = {
+                SettingsScreen(state, tabs, null, null, null, null, openAutofill, null, null, null, null, null,
+                    pages as ConnectionController, scope as ScopeHolder)
+            }
+            (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        }
+    }
+    SettingsComposables.SettingsScreen(state, tabs, null, content, currentComposer, 0, 4)
 }

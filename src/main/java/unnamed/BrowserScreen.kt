@@ -13,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.text.input.TextFieldValue
 import dev.yab.android.MainActivity
 import kotlinx.coroutines.flow.StateFlow
 
@@ -23,7 +22,9 @@ import kotlinx.coroutines.flow.StateFlow
  * tab's page (BrowserPage) as its content and the toolbar's menu actions (reload, new tab). What
  * the tree has no source for is handed on empty, as the screen allows: no overlay, side panel,
  * floating content or menu overlay, and the page menu's site inputs only as far as the page gives
- * them (its id and the layout direction).
+ * them (its id, its site's stored preferences and the layout direction) and without the menu's overlay window (the screen has no
+ * marker style for it); the page menu's target is the selected tab's page. The
+ * window state goes in twice (its generation keys the page menu's handler in MapOverlayContent).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -37,7 +38,6 @@ fun BrowserScreen(activity: MainActivity) {
     val gate = remember(activity) { OnceGate { !activity.isDestroyed } }
     val focusOwner = remember(tabs) { SlotOwner() }
     val expandedState = remember { mutableStateOf(false) }
-    val textState = remember { mutableStateOf(TextFieldValue()) }
     val page: @Composable () -> Unit = { BrowserPage(activity, browserState.value as BrowserState) }
     // guess: a tab card in the chrome's tab stack shows the tab's title (no thumbnail is drawn).
     val card = object : Function4<Any?, Any?, Composer, Int, Unit> {
@@ -46,12 +46,21 @@ fun BrowserScreen(activity: MainActivity) {
             (title as Function2<Composer, Int, Unit>).invoke(composer, 0)
         }
     }
+    // The page menu's target (PageMenuTask): the selected tab's page, stamped with the menu attempt;
+    // the menu takes it while it still names the selected tab.
+    val pageTarget: (Any?) -> SiteCandidate? = { attempt -> pageCandidate(browserState.value as BrowserState, attempt as Long) }
+    val targetFilter: (Any?) -> Boolean = { target ->
+        (target as SiteCandidate).key == (browserState.value as BrowserState).selectedPage?.id
+    }
+    // The selected page's stored site preferences (its zoom, desktop mode and permissions), as the page menu shows them.
+    val selected = (browserState.value as BrowserState).selectedPage
+    val sitePreferences = selected?.let { entry -> GeckoEngine.hostOf(entry.url)?.let { tabs.engine.siteSettings.getSetting(it, entry.ephemeral) } }
     val screen = PageContentLambda(
-        tabs, null, null, page as Function2<Composer, Int, Unit>, gate, null, !(activity.panelsOpen.value as Boolean), expanded,
-        null, null, Modifier, windowState, browserState, null, LocalLayoutDirection.current, null,
-        (browserState.value as BrowserState).selectedPage?.id, null, null, null, null, window, null, null, null, null, null,
+        tabs, null, targetFilter, page as Function2<Composer, Int, Unit>, gate, null, !(activity.panelsOpen.value as Boolean), expanded,
+        null, null, Modifier, windowState, browserState, sitePreferences, LocalLayoutDirection.current, null,
+        (browserState.value as BrowserState).selectedPage?.id, null, null, null, MenuOptions(false), window, null, null, null, null, null,
         null, activity.generation, null, null, { tabs.reloadCurrentUrl() }, focusOwner, null,
-        card, null, expandedState, textState, null, false, null, null, null, null,
+        card, null, expandedState, windowState, pageTarget, false, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, { tabs.reloadCurrentUrl() }, null,
         { tabs.openNewTab() }, null, null, null, null,
     )
@@ -59,6 +68,18 @@ fun BrowserScreen(activity: MainActivity) {
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
         (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
+}
+
+/**
+ * The selected tab's page as the page menu's target: its tab id, times, title and address, the
+ * profile of its space (private or not) and the menu attempt it is opened for. Null without a
+ * selected page or space.
+ */
+private fun pageCandidate(state: BrowserState, attempt: Long): SiteCandidate? {
+    val entry = state.selectedPage ?: return null
+    val space = state.selectedSpace ?: return null
+    return SiteCandidate(entry.id, entry.firstSeenMs, entry.title, entry.url, entry.tier, entry.parentId, entry.lastSeenMs, attempt,
+        space.profile(), 0L, null, 0L)
 }
 
 /** A flow's value as a MutableState that follows it (the page screen takes its states as MutableState). */

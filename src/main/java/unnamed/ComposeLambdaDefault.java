@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeLambdaDefault implements Function2 {
     // The default-browser row's button text, drawn as ChatScreenLabels' labels are.
-    public static final ComposableLambda changeLabel = ComposableLambdaKt.composableLambdaInstance(-1691200101, false, new ChatScreenLabels("Change"));
+    public static final ComposableLambda changeLabel = ComposableLambdaKt.composableLambdaInstance(-1691200101, false, new ButtonLabel("Change", 6));
 
     public final Function0 primary;
     public final Function0 secondary;

@@ -324,7 +324,7 @@ public final class ComposeSlot implements Function3 {
             }
             case 7: {
                 Broker container = (Broker) owner;
-                // guess (no creator of kind 7): the tab state manager the settings surface is opened on.
+                // The tab state manager the settings surface is opened on (PageInfoKt.showAllowedList's last tile).
                 TabStateManager state = (TabStateManager) extra;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;

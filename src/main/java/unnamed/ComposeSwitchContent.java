@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
@@ -257,12 +258,12 @@ public final class ComposeSwitchContent implements Function3 {
             case 1:
                 {
                     PageMenuState model = (PageMenuState) first;
-                    PageMenuSettings settings = (PageMenuSettings) second;
+                    SiteMatch settings = (SiteMatch) second;
                     MenuBroker menu = (MenuBroker) third;
                     Function0 themesAction = (Function0) fourth;
                     Function2 openOnDevice = (Function2) fifth;
                     HistoryEntry target = (HistoryEntry) sixth;
-                    WeightModifiers scope = (WeightModifiers) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -533,7 +534,7 @@ public final class ComposeSwitchContent implements Function3 {
                     Function0 fourthAction = (Function0) fourth;
                     Function0 fifthAction = (Function0) fifth;
                     BrowserState registry = (BrowserState) sixth;
-                    WeightModifiers scope = (WeightModifiers) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();

@@ -9,7 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The browser chrome capsule's content (BrowserChromeOverlay): the page's title, faded and scaled
- * by the chrome's content alpha and scale, with the page's loading progress under it.
+ * by the chrome's content alpha and scale, with the page's loading progress under it, and the
+ * page menu's button, which runs onCapsuleAction (renderPageToolbar's toolbar handler, the page
+ * screen's PageMenuTask) while the chrome's gate allows. guess: the button's place (the capsule's
+ * end); the class is not in the tree, only its callers.
  */
 public final class ContentTransformation implements Function2 {
     public final ProgressTracker pendingTarget;
@@ -51,8 +54,17 @@ public final class ContentTransformation implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The page's load shows under the title while no gesture holds the chrome.
             boolean loading = this.tabState.getPageState().isLoading && this.pendingTarget == null;
+            // The capsule's menu button runs the capsule action (the page menu) while the gate allows.
+            Function0 gate = this.gate;
+            Function0 onCapsuleAction = this.onCapsuleAction;
+            Function0 onMenu = () -> {
+                if ((Boolean) gate.invoke()) {
+                    onCapsuleAction.invoke();
+                }
+                return Unit.INSTANCE;
+            };
             BrowserChromeUi.ChromeCapsule(this.title, this.contentAlpha.getFloatValue(), this.contentScale.getFloatValue(),
-                    this.chromeMetrics.fraction, loading, composer, 0);
+                    this.chromeMetrics.fraction, loading, onMenu, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

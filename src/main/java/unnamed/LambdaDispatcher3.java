@@ -192,7 +192,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 23:
                 {
                     TabStateManager controller = (TabStateManager) first;
-                    SitePreferences status = ((PageMenuSettings) second).sitePrefs;
+                    SitePreferences status = ((SiteMatch) second).sitePrefs;
                     // Requests the desktop site unless the page already has it. Missing
                     // preferences count as mobile.
                     controller.switchToDesktopMode(!(status != null && status.desktop));

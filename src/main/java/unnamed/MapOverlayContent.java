@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.ui.text.input.TextFieldValue;
 import android.view.View;
 
 import java.util.Iterator;
@@ -734,7 +733,10 @@ public final class MapOverlayContent implements Function3 {
                     (double) statusBarTopPx / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
             MutableLongState color = this.color;
             long colorValue = color.getLongValue();
-            long selection = TextFieldValueFacade.selection((TextFieldValue) this.textState.getValue());
+            // The window state's generation (the first commit read field c of the state's value: a
+            // long third field, as WorkspaceWindowState's generation; PageMenuTask compares it with
+            // the tab manager's window state's).
+            long generation = ((WorkspaceWindowState) this.textState.getValue()).generation;
             BrowserState currentPage = (BrowserState) stateOfAccount.getValue();
             Modifier filledModifier = SizeKt.fillMaxSize(chromeModifier, 1.0f);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
@@ -776,7 +778,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.updateRememberedValue(scrollReference);
             }
             KFunction scrollFunction = (KFunction) scrollReference;
-            boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
+            boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(generation);
             ResultCache shapes = this.shapes;
             handlerChanged |= composer.changedInstance(shapes);
             MutableState transitionState = this.transitionState;
@@ -835,7 +837,7 @@ public final class MapOverlayContent implements Function3 {
             handlerChanged |= composer.changed(onChromeAction);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new PageMenuTask(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
+                handler = new PageMenuTask(scrollController, browser, generation, shapes, onAction, constraints, densityScaled,
                         markerStyle, onEvent, context, onStatus, onChromeAction, transitionState, transitionVisible, originOffset,
                         toolbarState, toolbarBounds, color, boundsState, gestureCallbacks, density, view, menuState, dialogState,
                         compact, animate, toolbarHidden, sidePanel, primarySheet, secondarySheet, tertiarySheet, statusState, insets,
@@ -903,7 +905,7 @@ public final class MapOverlayContent implements Function3 {
             Cache animation = this.animation;
             BrowserChromeUi.renderPageToolbar(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
                     onMenuClick, onShareClick, onTabsClick, onSecondarySheet, onButtonBounds, onToolbarBounds, onPalette, onScroll,
-                    chromeAlpha, colorValue, chromeStateHandler, selection, shapes, hasElevation, showProgress, activeController,
+                    chromeAlpha, colorValue, chromeStateHandler, generation, shapes, hasElevation, showProgress, activeController,
                     menuContent, animation, scrollController, scrollHandler, this.bottomContent, composer, 32768);
             // The side panel is drawn 8.0 elevated and sized to panelWidth. It appears only in the
             // cases allowed at 281.

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
  * Composable content blocks: kind 0 is a chat bottom sheet's body (the given content in the
  * sheet's column), kind 9 the page menu's permissions panel (PageInfoKt.showAllowedList for the
  * menu state it is shown with). Kind 1 is the reader customize sheet's reset group (the same
- * body as ComposeSlot 1: (ThemeNavigator, ReaderPreferences)), 6 and 7 the last two tiles of the
- * permissions panel (6 the site's connection, 7 reload to apply), 20 the field pager's final
+ * body as ComposeSlot 1: (ThemeNavigator, ReaderPreferences)), 6 the permissions panel's
+ * connection tile (its last tile, "Yab Settings", is ComposeSlot 7), 20 the field pager's final
  * snapping bound (compose foundation's PagerDefaults.flingBehavior lambda, (velocity, lower,
  * upper) -> bound; its creator now takes the library's own).
  */
@@ -57,25 +57,10 @@ public final class MenuPanelContent implements Function3 {
             case 6:
                 // guess: the tile after the exceptions shows the site's connection (SiteMatch.security).
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Security security = ((SiteMatch) this.first).security;
+                    SecurityInfo security = ((SiteMatch) this.first).security;
                     String connection = security == null || !security.available ? "No connection info"
                             : security.hasException ? "Shown through a security exception" : "Secure";
                     PageInfoKt.showMessage("Connection", connection, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 7:
-                // guess: the panel's last tile reloads the page so changed permissions take effect.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MenuBroker broker = (MenuBroker) this.first;
-                    TabStateManager tabs = (TabStateManager) this.second;
-                    Function0 reload = () -> {
-                        tabs.reloadCurrentUrl();
-                        return Unit.INSTANCE;
-                    };
-                    Function0 onClick = () -> broker.submit(reload, true);
-                    PageInfoKt.showLabeledButton("Reload", "Reload the page to apply permission changes", broker.enabled, false, false, false, onClick, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,8 +31,9 @@ import kotlinx.coroutines.CoroutineScope
  * view), and over it, in a BoxWithConstraints, the chrome (MapOverlayContent). Guess, from the two
  * constructors: each value goes to the MapOverlayContent slot of its type and name (the page menu's
  * eight inputs in their order, the page's states to the slots PageMenuTask reads them through:
- * the pending menu, its shown flag and counter, the page's frame as the origin); the chrome's own
- * rects and flags that PageContentLambda doesn't hold are remembered here.
+ * the pending menu, its shown flag and counter, the page's frame as the origin and as the content
+ * the menu is laid over, the screen's tracked callback, kept up to date, as the menu's target
+ * filter); the chrome's own rects and flags that PageContentLambda doesn't hold are remembered here.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class PageContentBody(
@@ -56,7 +57,7 @@ class PageContentBody(
     private val pickerShownState: MutableState<*>, private val expandedState: MutableState<*>?, private val previewState: State<*>?,
     private val onSelect: Function1<*, *>?, localController: Lifecycle, coroutineScope: CoroutineScope,
     private val compact: Boolean, leadingContent: Function2<*, *, *>?, private val trailingContent: Function2<*, *, *>?,
-    onNavigate: Function1<*, *>?, trackedCallbackState: State<*>, private val markerStyle: MarkerStyle?,
+    onNavigate: Function1<*, *>?, private val trackedCallbackState: State<*>, private val markerStyle: MarkerStyle?,
     changeSourceState: MutableState<*>, private val trackedContentState: State<*>, private val animationsEnabled: Boolean,
     onOpen: Function0<*>?, onShare: Function0<*>?, private val tabScopedState: MutableState<*>,
     private val bottomContent: ComposableLambdaImpl?, topBar: Function2<*, *, *>?, private val managedContent: Function3<*, *, *, *>?,
@@ -70,21 +71,21 @@ class PageContentBody(
 
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Content() }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // The Surface's changed bits are not this lambda's: handed on, they read as unchanged and
+        // the chrome kept its first values.
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     @Composable
     private fun Content() {
         // The chrome's own states: its toolbar and button rects, the field's counter and focus,
-        // the menu's overlay, extras, target filter and refresh flag, the settled transition.
-        val toolbarState = remember { mutableStateOf<Any?>(null) }
+        // the menu's overlay, extras and refresh flag, the settled transition.
         val toolbarBounds = remember { mutableStateOf<Any?>(null) }
         val buttonBounds = remember { mutableStateOf<Any?>(null) }
         val counterState = remember { mutableStateOf<Any?>(null) }
         val menuExpanded = remember { mutableStateOf(false) }
         val menuState = remember { mutableStateOf<Any?>(null) }
         val dialogState = remember { mutableStateOf<Any?>(null) }
-        val boundsState = remember { mutableStateOf<Any?>(null) }
         val statusState = remember { mutableStateOf(true) }
         val settledTransition = remember { mutableStateOf<Any?>(null) }
         val palette = remember { PaletteSpec() }
@@ -96,8 +97,8 @@ class PageContentBody(
                     density, headerContent, !(chromeHiddenState.value as Boolean), workspaceWindow.isTabletSized(), tabStateManager,
                     expanded, compact, hasPendingRequest, popupVisible, active, !hasPendingAction, null, null, palette, null,
                     elevationConfig, onceGate, null, pendingActionState as MutableState<Any?>, busyState as MutableState<Any?>,
-                    toolbarState, toolbarBounds, actionCounter, onSelect, sitePreferences, pageLoader, preferenceOverride, label,
-                    resultCallback, resultContent, readerPreferences, contentPadding, boundsState, fonts, markerStyle, view, null,
+                    layoutBoundsState as MutableState<Any?>, toolbarBounds, actionCounter, onSelect, sitePreferences, pageLoader, preferenceOverride, label,
+                    resultCallback, resultContent, readerPreferences, contentPadding, trackedCallbackState as MutableState<Any?>, fonts, markerStyle, view, null,
                     menuState, dialogState, compact, animationsEnabled, sheetShownState as MutableState<Any?>,
                     pickerShownState as MutableState<Any?>, panelShownState as MutableState<Any?>, context, statusState, null, null,
                     onPrimaryAction, onSecondaryAction, onTertiaryAction, buttonBounds, counterState, menuExpanded, active,

@@ -150,7 +150,7 @@ public abstract class PageInfoKt {
             // Only connectionPool has a slot here. Skipping requires its "same" bit (2) with bit 0
             // clear.
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                Security security = connectionPool.current().security;
+                SecurityInfo security = connectionPool.current().security;
                 if (security != null) {
                     // Security info that is present but not available is treated like absent info.
                     // Nothing is emitted for it.
@@ -527,7 +527,7 @@ public abstract class PageInfoKt {
             SpacerKt.Spacer(SizeUtils.height(base, exceptions.isEmpty() ? 14.0F : 12.0F), composer, 0);
             ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-445674363, true, new MenuPanelContent(6, settingsState, broker), composer, 54), composer, null, true);
             SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
-            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(809107654, true, new MenuPanelContent(7, broker, tabStateManager), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(809107654, true, new ComposeSlot(7, broker, tabStateManager), composer, 54), composer, null, true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

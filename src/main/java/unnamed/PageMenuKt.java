@@ -757,12 +757,14 @@ public abstract class PageMenuKt {
 
     /**
      * The page menu's site for the selected page (PageMenuTask): its history entry, what its
-     * content allows, the site's permission exceptions and connection, and the menu options. Null
-     * without a selected page, or when pageId names another tab. guess: the page screen that hands
-     * these inputs over is not in the tree; find is off for a tab that shows no page, the
-     * exceptions are the site preferences' permissions, an https page has its host's connection
-     * info (no exception known here), and the layout direction, the override flag, the label
-     * functions and the reader preferences are not read.
+     * content allows, the site's permission exceptions and connection, the menu options, the page's
+     * reader status and the site's preferences. Null without a selected page, or when pageId names
+     * another tab. guess: the page screen that hands these inputs over is not in the tree; find is
+     * off for a tab that shows no page, the exceptions are the site preferences' permissions, an
+     * https page has its host's connection info (no exception known here), reader mode is
+     * unsupported where the page's state report offers none, and the layout direction, the
+     * override flag, the label functions and the reader preferences are not read (no theme summary,
+     * no translation rows).
      */
     public static final SiteMatch resolveMenuLayout(SitePreferences sitePreferences, androidx.compose.ui.unit.LayoutDirection layoutDirection,
             Boolean readerMode, String pageId, Function1 labelProvider, Function2 labelFactory, ReaderPreferences readerPreferences,
@@ -773,8 +775,11 @@ public abstract class PageMenuKt {
         }
         SitePermissions permissions = sitePreferences != null ? new SitePermissions(sitePreferences.permissions) : null;
         String host = GeckoEngine.hostOf(entry.url);
-        Security security = host != null && entry.url.startsWith("https:") ? new Security(true, host, false) : null;
-        return new SiteMatch(entry, new SiteMatch.Content(!entry.hasContent()), permissions, security, menuOptions);
+        SecurityInfo security = host != null && entry.url.startsWith("https:")
+                ? new SecurityInfo(true, false, host, null, 0, 0, 0, null, null, null, null, null) : null;
+        PageState page = state.getPageState();
+        return new SiteMatch(entry, new SiteMatch.Content(!entry.hasContent()), permissions, security, menuOptions,
+                new PageReaderInfo(page.isLoading, page.isReader, !page.readerAvailable), sitePreferences, null, null);
     }
 
     /** The width in dp of text in the default text style, as the page menu measures its labels. */

@@ -4,10 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click of a page-menu row that leaves the menu for another surface (ComposeSlot 7, "Yab Settings"):
- * kind 1 switches the tab state manager to the settings surface through the menu, which closes after it.
- * guess: no creator of ComposeSlot 7 shows the captured types; TabStateManager.switchMode(SETTINGS) is
- * how the tree opens settings elsewhere (TaskDispatcher2 19, SettingsSyncTask).
+ * Click of a page-menu row that leaves the menu for another surface (ComposeSlot 7, "Yab Settings",
+ * the site panel's last tile): kind 1 switches the tab state manager to the settings surface through
+ * the menu, which closes after it.
  */
 public final class PageMenuSettingsClick implements Function0 {
     public final MenuBroker broker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -103,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
                     MutableState modelState = (MutableState) thirdCapture;
                     LocalModelManager downloadClient = (LocalModelManager) firstCapture;
                     Function0 onAction = (Function0) secondCapture;
-                    WeightModifiers scope = (WeightModifiers) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -205,7 +206,7 @@ public final class ScreenContentLambda implements Function3 {
                     LinkRequest request = (LinkRequest) firstCapture;
                     MutableState sessionState = (MutableState) thirdCapture;
                     MainActivity activity = (MainActivity) secondCapture;
-                    WeightModifiers scope = (WeightModifiers) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -363,7 +364,7 @@ public final class ScreenContentLambda implements Function3 {
                     Function0 callback = (Function0) secondCapture;
                     MutableState entriesState = (MutableState) thirdCapture;
                     TabStateManager browser = (TabStateManager) firstCapture;
-                    WeightModifiers scope = (WeightModifiers) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -467,7 +468,7 @@ public final class ScreenContentLambda implements Function3 {
                     Function0 primaryAction = (Function0) secondCapture;
                     Function0 secondaryAction = (Function0) thirdCapture;
                     TabStateManager browser = (TabStateManager) firstCapture;
-                    WeightModifiers scope = (WeightModifiers) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -486,7 +487,7 @@ public final class ScreenContentLambda implements Function3 {
                     PendingRequest space = (PendingRequest) firstCapture;
                     TabStateManager browser = (TabStateManager) secondCapture;
                     MutableState state = (MutableState) thirdCapture;
-                    WeightModifiers scope = (WeightModifiers) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -634,7 +635,7 @@ public final class ScreenContentLambda implements Function3 {
                     Function0 callback = (Function0) secondCapture;
                     SettingsFocus target = (SettingsFocus) thirdCapture;
                     MutableState state = (MutableState) firstCapture;
-                    WeightModifiers scope = (WeightModifiers) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();

@@ -1,0 +1,67 @@
+package dev.yab.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.BrowserState;
+import unnamed.FreshUiDispatcher;
+import unnamed.SyncResult;
+import unnamed.TabStateManager;
+
+/** J24: the chrome's page menu button opens the page menu over the page; its find finds the page's words and its zoom steps the site's zoom. */
+@RunWith(RobolectricTestRunner.class)
+public class PageMenuScreenTest {
+    @Before
+    public void freshDispatcher() {
+        FreshUiDispatcher.reset();
+    }
+
+    private static ActivityController<MainActivity> open(String url) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE));
+        Start.settle(window);
+        Start.play(controller, window, "Page Menu");
+        Start.settle(window);
+        return controller;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMenuFindsThePagesWordsAndStepsItsZoom() throws Exception {
+        GeckoSession.pageTitles.put("https://example.com/fruit", "Apples, pears and apples");
+        ActivityController<MainActivity> controller = open("https://example.com/fruit");
+        View window = controller.get().getWindow().getDecorView();
+        TabStateManager tabs = controller.get().browser;
+        assertTrue(Start.textOnScreen(window).contains("Find on Page"));
+
+        Start.play(controller, window, "Zoom In");
+        Start.settle(window);
+        assertEquals(1.1, tabs.engine.getSiteSettings().getSetting("example.com", false).zoom, 1e-9);
+
+        // Find in page opens on the page (the tree has no find bar: its text goes to the tab manager).
+        Start.play(controller, window, "Find on Page");
+        Start.settle(window);
+        assertNotNull(((BrowserState) tabs.browserState.getValue()).find);
+        tabs.setFindText("apples");
+        Start.settle(window);
+        assertEquals(new SyncResult(1, 2, false), ((BrowserState) tabs.browserState.getValue()).find.result);
+    }
+}
