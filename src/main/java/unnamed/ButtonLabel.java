@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content of a WelcomeScreenKt.WelcomeButton: its label as plain text (kind 6 for the text button,
- * 7 for the filled one; both draw the same). Called with (RowScope, Composer, changed).
+ * 7 for the filled one; both draw the same), and of the settings' Default Browser "Change" text button
+ * (ComposeLambdaDefault). Called with (RowScope, Composer, changed).
  */
 public final class ButtonLabel implements Function3 {
     public final String label;
