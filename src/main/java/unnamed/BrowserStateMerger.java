@@ -1040,7 +1040,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 			String name = space.name;
 			List tabs = space.tabs;
 			String icon = space.emoji;
-			JsonObject paint = space.look.raw;
+			JsonObject paint = space.look != null ? space.look.raw : null;
 			long color = space.color;
 			String spaceId = space.id;
 			DataRecord spaceRecord = (DataRecord) recordIndex.get(new SortKey("space", spaceKeyId));
@@ -1092,7 +1092,7 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 				}
 				patch.put("paint", paint);
 			} else if (snapshotSpace != null) {
-				JsonObject snapshotPaint = snapshotSpace.look.raw;
+				JsonObject snapshotPaint = snapshotSpace.look != null ? snapshotSpace.look.raw : null;
 				long snapshotColor = snapshotSpace.color;
 				if (snapshotColor != color || !Intrinsics.areEqual(snapshotPaint, paint)) {
 					List defaults = BrowserSpaceLook.settingKeys;

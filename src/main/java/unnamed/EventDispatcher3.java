@@ -58,7 +58,7 @@ public final class EventDispatcher3 implements Closeable {
         this.refreshFlow = FlowKt.asStateFlow(this.refreshSignal);
         StateFlow dts = settings.browserState;
         StateFlow filterFlow = host.snapshot;
-        StateFlow projectFlow = host.syncStatus;
+        StateFlow projectFlow = host.remoteConnection;
         ShelfLoader transform = new ShelfLoader(5, null);
         Flow[] arr = new Flow[4];
         arr[0] = dts;
@@ -66,7 +66,7 @@ public final class EventDispatcher3 implements Closeable {
         arr[2] = projectFlow;
         arr[3] = this.filterState;
         MacTodayState initial = new MacTodayState(false, null, null, listType);
-        // The four flows combined are the settings, the snapshot, the conversation list and the
+        // The four flows combined are the settings, the snapshot, the Macs (RemoteConnection) and the
         // local filter state, in that order. Results are collected into a state that starts empty
         // and unresolved.
         // combine(arr[0..3], transform).stateIn(coroutineScope, SharingStarted.Eagerly, initial), which

@@ -147,9 +147,9 @@ public abstract class FractionalIndex {
                 tails.set(lo, i);
             }
         }
-        // Indexes to preserve (longest increasing subsequence of input keys).
+        // Indexes to preserve (longest increasing subsequence of input keys; none when no item has one).
         Set<Integer> keep = new LinkedHashSet<>();
-        for (Integer k = (Integer) CollectionsKt.last(tails); k != null; k = prevIdx[k]) {
+        for (Integer k = (Integer) CollectionsKt.lastOrNull(tails); k != null; k = prevIdx[k]) {
             keep.add(k);
         }
         LinkedHashMap<String, String> result = new LinkedHashMap<>();

@@ -28,7 +28,7 @@ public final class ShelfLoader extends SuspendLambda implements Function5<Object
 
     public BrowserState account;
     public AccountRecordsSnapshot policy;
-    public SyncUiState sessionData;
+    public RemoteConnection sessionData;
     public List liveTabs;
 
     public ShelfLoader(int arity, Continuation completion) {
@@ -39,7 +39,7 @@ public final class ShelfLoader extends SuspendLambda implements Function5<Object
     public final Object invokeSuspend(Object result) {
         BrowserState account = this.account;
         AccountRecordsSnapshot policy = this.policy;
-        SyncUiState sessionData = this.sessionData;
+        RemoteConnection sessionData = this.sessionData;
         Iterable liveTabs = this.liveTabs;
 
         ResultKt.throwOnFailure(result);
@@ -78,7 +78,7 @@ public final class ShelfLoader extends SuspendLambda implements Function5<Object
         if (enabled &&
                 account.getSelectedSpace() != null) {
             String parentId = account.getSelectedSpace().id;
-            List devices = sessionData.devices;
+            List devices = sessionData.macs;
             String deviceAccount = policy.account;
 
             // Tabs come only from a non-removed policy account whose session data belongs to the
@@ -267,7 +267,7 @@ public final class ShelfLoader extends SuspendLambda implements Function5<Object
 
         loader.account = (BrowserState) account;
         loader.policy = (AccountRecordsSnapshot) policy;
-        loader.sessionData = (SyncUiState) sessionData;
+        loader.sessionData = (RemoteConnection) sessionData;
         loader.liveTabs = (List) liveTabs;
 
         return loader.invokeSuspend(Unit.INSTANCE);

@@ -66,6 +66,7 @@ public final class SyncManager {
     public final MutableStateFlow syncStatusState;
     public final StateFlow syncStatus;
     public final StateFlow snapshot;
+    final MutableStateFlow snapshotState;
     /** The RemoteConnection (Macs of the joined account, the selected one); no account and no Macs until a join brings one. */
     public final StateFlow remoteConnection;
     final MutableStateFlow remoteConnectionState;
@@ -149,7 +150,8 @@ public final class SyncManager {
         this.identityStore = new SyncIdentityStore(this.appContext);
         this.syncStatusState = StateFlowKt.MutableStateFlow(new SyncUiState(null, null, null, null, null, 63));
         this.syncStatus = FlowKt.asStateFlow(this.syncStatusState);
-        this.snapshot = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3)));
+        this.snapshotState = StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3));
+        this.snapshot = FlowKt.asStateFlow(this.snapshotState);
         this.remoteConnectionState = StateFlowKt.MutableStateFlow(new RemoteConnection(null, CollectionsKt.emptyList(), null, 0L));
         this.remoteConnection = FlowKt.asStateFlow(this.remoteConnectionState);
         this.receiptState = StateFlowKt.MutableStateFlow(new ArrayList<ApprovalReceipt>());
@@ -645,6 +647,11 @@ public final class SyncManager {
             showSocketState(generation, account, (SyncState) state);
             return Unit.INSTANCE;
         };
+        // The records the relay's changes (and conflicts) wrote to the journal.
+        client.onError = applied -> {
+            publishSnapshot();
+            return Unit.INSTANCE;
+        };
         // The other devices' presences go to presenceById on the main thread (SyncTaskCoroutine 0).
         kotlin.jvm.internal.Ref.ObjectRef next = new kotlin.jvm.internal.Ref.ObjectRef();
         next.element = client;
@@ -670,6 +677,7 @@ public final class SyncManager {
         }
         client.post(new ActionRunner4(client, 4));
         publishRequests();
+        publishSnapshot();
     }
 
     /**
@@ -687,6 +695,33 @@ public final class SyncManager {
             String error = state instanceof StoppedState ? ((StoppedState) state).reason : state instanceof WaitingState ? ((WaitingState) state).reason : null;
             this.syncStatusState.setValue(new SyncUiState(phase, account, null, null, this.devices != null ? this.devices : CollectionsKt.emptyList(), error));
         }
+        publishSnapshot();
+    }
+
+    /**
+     * The snapshot: the records the session's journal holds, with its account, generation, device
+     * and phase (removed once the server removed this device); the off snapshot while none runs.
+     */
+    public final void publishSnapshot() {
+        Journal journal;
+        String account;
+        String device;
+        long epoch;
+        synchronized (this.stateLock) {
+            journal = isClosing() || this.currentSession == null ? null : this.journal;
+            account = this.accountId;
+            device = this.deviceId;
+            epoch = this.generation;
+        }
+        String phase = ((SyncUiState) this.syncStatusState.getValue()).phase;
+        AccountRecordsSnapshot next;
+        try {
+            next = journal == null ? new AccountRecordsSnapshot(epoch, 1)
+                    : new AccountRecordsSnapshot(account, epoch, journal.listRecords(null), "removed".equals(phase), phase, device);
+        } catch (IllegalStateException closed) {
+            next = new AccountRecordsSnapshot(epoch, 1);
+        }
+        this.snapshotState.setValue(next);
     }
 
     /** This device's presence record: its model and kind, the time in seconds, then the settingsSnapshot fields. */
@@ -786,6 +821,7 @@ public final class SyncManager {
         this.sends.setValue(CollectionsKt.emptyList());
         publishConnection();
         this.syncStatusState.setValue(new SyncUiState(null, null, null, null, null, 63));
+        publishSnapshot();
         return true;
     }
 

@@ -107,6 +107,26 @@ public class MacPairingTest {
                     kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"url\":\"https://example.org/from-phone\"}")));
             sync.macConnection.requestSync();
             await(window, () -> mac.received.stream().anyMatch(r -> r.id.equals("phone-tab-1")));
+
+            // The phone's space reaches the Mac (SyncSession), and a tab the Mac has open in it shows among the Mac's tabs.
+            String space = ((unnamed.BrowserState) controller.get().browserSession.browserCore.browserState.getValue()).selectedSpaceId;
+            await(window, () -> mac.received.stream().anyMatch(r -> r.collection.equals("space") && r.id.equals(space)));
+            mac.sendPresence();
+            // Settings › Tabs › Today › "Your Mac's Tabs" on (ToggleLambda 2).
+            unnamed.TabStateManager tabs = controller.get().browserSession.browserCore;
+            tabs.applySettings(unnamed.SettingsFlags.copy(((unnamed.BrowserState) tabs.browserState.getValue()).settings, null, null, null,
+                    false, false, false, false, false, false, true, false, false, 3583));
+            mac.write("tab", "mac-tab-2", "{\"url\":\"https://example.org/on-mac\",\"title\":\"On the Mac\",\"parent\":\"" + space
+                    + "\",\"device\":\"" + mac.deviceId + "\"}");
+            unnamed.EventDispatcher3 macTabs = controller.get().browserSession.historyRecorder;
+            await(window, () -> ((unnamed.MacTodayState) macTabs.itemsFlow.getValue()).groups.stream().anyMatch(g ->
+                    ((unnamed.DeviceTabs) g).device.id.equals(mac.deviceId) && ((unnamed.DeviceTabs) g).tabs.stream().anyMatch(t -> ((unnamed.TabCandidate) t).id.equals("mac-tab-2"))));
+
+            // A tab opened on the phone reaches the Mac as a tab record in that space.
+            Start.play(controller, window, "open:https://example.com/phone");
+            Start.settle(window);
+            await(window, () -> mac.received.stream().anyMatch(r -> r.collection.equals("tab")
+                    && "https://example.com/phone".equals(unnamed.ModelSupport.getStringOrNull(r.getLiveFields(), "url"))));
         }
     }
 

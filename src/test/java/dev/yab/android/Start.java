@@ -161,8 +161,11 @@ public final class Start {
                 mac.join();
                 mac.sendPresence();
             } else if (step.startsWith("tab:")) {
+                // In the phone's space the Mac last received, where its list of the Mac's tabs looks.
+                String space = mac.received.stream().filter(r -> r.collection.equals("space")).map(r -> r.id).reduce((a, b) -> b).orElse(null);
                 mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
-                        + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4)) + ",\"device\":\"" + mac.deviceId + "\"}");
+                        + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
+                        + (space != null ? ",\"parent\":\"" + space + "\"" : "") + ",\"device\":\"" + mac.deviceId + "\"}");
             } else if (step.equals("remove")) {
                 mac.removeDevice(sync.currentSync().device);
             } else {
