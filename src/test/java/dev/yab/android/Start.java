@@ -123,6 +123,16 @@ public final class Start {
                 System.out.println("  " + text);
             }
             if (mac != null) {
+                // The Mac's tabs the phone lists for its selected space (Today's "mac-today" block draws them).
+                unnamed.MacTodayState macTabs = (unnamed.MacTodayState) ((dev.yab.android.MainActivity) activity).browserSession.historyRecorder.itemsFlow.getValue();
+                if (!macTabs.enabled) {
+                    System.out.println("the Mac's tabs: not shown (Settings › Tabs › Today › Your Mac's Tabs is off)");
+                }
+                for (Object group : macTabs.groups) {
+                    for (Object tab : ((unnamed.DeviceTabs) group).tabs) {
+                        System.out.println("the Mac's tabs: " + ((unnamed.DeviceTabs) group).device.name + ": " + ((unnamed.TabCandidate) tab).title + " " + ((unnamed.TabCandidate) tab).url);
+                    }
+                }
                 mac.close();
             }
         }
