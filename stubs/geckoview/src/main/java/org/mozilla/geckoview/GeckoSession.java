@@ -417,6 +417,11 @@ public class GeckoSession {
       default void grant(MediaSource video, MediaSource audio) {}
       default void reject() {}
     }
+
+    /** A page asks for its camera (video) or microphone (audio); GeckoView's default refuses. */
+    default void onMediaPermissionRequest(GeckoSession session, String uri, MediaSource[] video, MediaSource[] audio, MediaCallback callback) {
+      callback.reject();
+    }
   }
 
   public interface MediaDelegate {}
