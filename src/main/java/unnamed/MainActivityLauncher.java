@@ -3,12 +3,13 @@ package unnamed;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that restores the activity from a history entry; the eleven states are passed on in
  * constructor order.
  */
-public final class MainActivityLauncher implements UnaryCallback {
+public final class MainActivityLauncher implements Function1 {
 
     public final MainActivity activity;
     public final MutableState dependency1;
@@ -40,7 +41,7 @@ public final class MainActivityLauncher implements UnaryCallback {
     public final Object invoke(Object o) {
         // Any argument other than a HistoryEntry fails with a ClassCastException.
         HistoryEntry r = (HistoryEntry) o;
-        // Argument order must match restoreAndInit's parameter list; the entry goes after the
+        // Argument order must match navigate's parameter list; the entry goes after the
         // first null, with true right after it.
         MainActivity.navigate(
                 activity,dependency1,dependency2,dependency3,dependency4,dependency5,

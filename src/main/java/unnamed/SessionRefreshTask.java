@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stage 0 issues a new session key for the current chat. Any other stage leaves field mode.
@@ -36,12 +38,12 @@ public final class SessionRefreshTask implements Function0 {
                     throw null;
                 }
                 Session2 session = controller.exportController;
-                MutableState flagState = session.stateFlow;
+                MutableStateFlow flagState = session.stateFlow;
                 // A closed session, or one with no current chat, leaves every state, including
                 // flag, unchanged.
                 if (!session.closed) {
-                    ArchiveState value = (ArchiveState) ((StateFlow) session.owner.stateSource).getValue();
-                    AgentChat chat = value.current();
+                    ArchiveState value = (ArchiveState) ((StateFlow) session.owner.state).getValue();
+                    AgentChat chat = value.currentChat();
                     if (chat != null) {
                         SessionKey previousKey = (SessionKey) flagState.getValue();
                         ReturnAnimator returnAnimator = session.currentJob;
@@ -58,7 +60,7 @@ public final class SessionRefreshTask implements Function0 {
                         // above, so it matches the new key.
                         if (previousKey != null && !Intrinsics.areEqual(previousKey.id, chat.id)) {
                             long version = session.version;
-                            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction2(session, version, previousKey, null, 4));
+                            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkedLineTask(session, version, previousKey, null, 4));
                         }
                         flag.setValue(Boolean.FALSE);
                     }
