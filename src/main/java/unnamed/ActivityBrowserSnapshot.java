@@ -108,17 +108,17 @@ public final class ActivityBrowserSnapshot implements Function0 {
                            throw null;
                         }
 
-                        Account2 state = (Account2)browser.readOnlyState.getValue();
+                        BrowserState state = (BrowserState)browser.readOnlyState.getValue();
                         if (!state.closed) {
                            BrowserConfig config = state.config;
                            // Only a plain page with no overlay qualifies, and the config must be
                            // both enabled and ready.
-                           if (config.enabled && config.ready && state.pageType == PageKind.PAGE && !state.hasOverlay()) {
-                              SpaceState space = state.getSelectedSpace();
+                           if (config.enabled && config.ready && state.surface == PageKind.PAGE && !state.hasOverlay()) {
+                              FolderNode space = state.getSelectedSpace();
                               result = true;
                               // A null space or page counts as idle; only one marked busy blocks.
                               if (space == null || !space.busy) {
-                                 PageState page = state.getSelectedPage();
+                                 HistoryEntry page = state.getSelectedPage();
                                  if (page == null || !page.busy) {
                                     return result;
                                  }

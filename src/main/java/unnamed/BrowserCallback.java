@@ -5,7 +5,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the action: 0 opens a URL string, 1 applies a boolean setting to the selected page,
@@ -56,7 +60,7 @@ public final class BrowserCallback implements Function1 {
                         throw null;
                     }
                     String url = page.url;
-                    BrowserState browserState = (BrowserState) viewModel.browserCore.store.state.getValue();
+                    BrowserState browserState = (BrowserState) viewModel.browserCore.readOnlyState.getValue();
                     HistoryEntry selectedPage = browserState.getSelectedPage();
                     // Only apply when the page is still the selected one.
                     if (Intrinsics.areEqual(selectedPage != null ? selectedPage.id : null, page.id)) {
@@ -67,12 +71,12 @@ public final class BrowserCallback implements Function1 {
                         if (Intrinsics.areEqual(currentPage != null ? currentPage.url : null, url) && !browserState.isPrivateLockAvailable()) {
                             FolderNode selectedSpace = browserState.getSelectedSpace();
                             if (selectedSpace != null) {
-                                WebsiteProfile profileApplier = selectedSpace.websiteProfile();
+                                WebsiteProfile profileApplier = selectedSpace.profile();
                                 FileInfo engine = viewModel.engineManager.currentEngine();
                                 if (engine != null) {
                                     String host = UrlHosts.hostOf(url);
                                     if (host != null) {
-                                        ContextRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BlockingSettingApplier(viewModel, host, profileApplier, secure, page, engine, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockingSettingApplier(viewModel, host, profileApplier, secure, page, engine, null));
                                     }
                                 }
                             }
@@ -88,7 +92,7 @@ public final class BrowserCallback implements Function1 {
                 entry.getClass();
                 MainActivity activity1 = this.activity;
                 // The task runs in the activity's lifecycle scope.
-                ContextRunner.launch(LifecycleScopes.scopeOf(activity1), null, null, new BrowserSuspendTask(entry, activity1, this.state, null, 14), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserSuspendTask(entry, activity1, this.state, null, 14));
                 return v;
             }
         }

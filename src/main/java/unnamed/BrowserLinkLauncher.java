@@ -115,7 +115,7 @@ public final class BrowserLinkLauncher implements Function2 {
                     SyncIdentityLease identityLease = new SyncIdentityLease(candidate.id, urlOriginal, appVersion);
                     // Opening runs in the activity's lifecycle scope after invoke returns. The
                     // caller gets unit on every path and cannot see the outcome.
-                    BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenLinkTask(candidate, rootState, historyEntry, identityLease, activity, linkContext, openEnabled, syncEnabled, timestamp, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenLinkTask(candidate, rootState, historyEntry, identityLease, activity, linkContext, openEnabled, syncEnabled, timestamp, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12, null));
                     return unit;
                 }
             }

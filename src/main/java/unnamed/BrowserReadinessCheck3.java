@@ -106,13 +106,13 @@ public final class BrowserReadinessCheck3 implements Function0 {
       WebsiteProfile profileIdentity = this.contextIdentity;
       // Whether an export of this page and profile is still in progress
       boolean exportActive = exportContext != null
-            && Intrinsics.areEqual(exportContext.entryId, entryIdentity != null ? entryIdentity.entryKey : null)
+            && Intrinsics.areEqual(exportContext.entryId, entryIdentity != null ? entryIdentity.id : null)
             && exportContext.profileId.equals(profileIdentity != null ? profileIdentity.profileId : null)
             && SetsKt.setOf(new DownloadStatus[] {DownloadStatus.TRANSFERRING, DownloadStatus.READY,
                   DownloadStatus.FAILED, DownloadStatus.CANCELLING, DownloadStatus.EXPORTING})
                   .contains(downloadUiState.status);
-      ImageDownloadUiState downloadUiStateValue =
-            (ImageDownloadUiState) browserBridge.downloadShareUiState.flow.getValue();
+      OwnedImagePreparation downloadUiStateValue =
+            (OwnedImagePreparation) browserBridge.preparations.getValue();
       MainActivity activity = this.activity;
       BrowserController activeSession = activity.browserSession;
       // Uninitialized activity properties throw rather than yielding false.
@@ -196,25 +196,25 @@ public final class BrowserReadinessCheck3 implements Function0 {
       if (!selectionState.registered) {
          return false;
       }
-      WindowGeometry geometry = selectionState.geometry;
-      if (geometry == null || !geometry.isValid()
-            || !Intrinsics.areEqual(browser.readOnlyDeviceState.flow.getValue(), selectionState)) {
+      BrowserWorkspaceWindow geometry = selectionState.geometry;
+      if (geometry == null || !geometry.isPositiveFinite()
+            || !Intrinsics.areEqual(browser.windowState.getValue(), selectionState)) {
          return false;
       }
-      Object navigationState = browser.readOnlyNavigationState.flow.getValue();
+      Object navigationState = browser.pageState.getValue();
       PageState permissionState = this.permissionState;
       // The page state must be the captured one and loaded, and the load version must not have
       // moved.
-      if (!Intrinsics.areEqual(navigationState, permissionState) || !permissionState.isLoaded
-            || ((Number) browser.readOnlyLoadVersion.flow.getValue()).longValue() != this.windowVersion
+      if (!Intrinsics.areEqual(navigationState, permissionState) || !permissionState.ready
+            || ((Number) browser.loadVersion.getValue()).longValue() != this.windowVersion
             || !MainActivity.isGenerationCurrent(activity, this.browserSessionId)) {
          return false;
       }
       SyncManager foregroundTracker = this.foregroundTracker;
-      // tryUpdateStatus runs before the lifecycle and busy flags, so it is called even when one of
+      // isCurrentAccount runs before the lifecycle and busy flags, so it is called even when one of
       // those later fails. A private session is never ready.
-      if (!foregroundTracker.tryUpdateStatus(this.lockKey)
-            || activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) < 0
+      if (!foregroundTracker.isCurrentAccount(this.lockKey)
+            || activity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0
             || !activity.hasWindowFocus() || activity.isFinishing() || activity.isDestroyed()
             || (Boolean) this.isLoading.getValue() || this.isPrivate
             || (Boolean) this.isSearching.getValue() || (Boolean) this.isPrompting.getValue()
@@ -233,8 +233,8 @@ public final class BrowserReadinessCheck3 implements Function0 {
       if (extensionHost.currentSessionFlow.getValue() != null) {
          return false;
       }
-      GeckoPromptDelegate promptDelegate = engine.promptDelegate;
-      ObservableState dialogShowing;
+      GeckoPromptDelegate promptDelegate = engine.getPromptHandler();
+      kotlinx.coroutines.flow.MutableStateFlow dialogShowing;
       // A missing delegate or flow counts as no dialog showing.
       if (promptDelegate != null && (dialogShowing = promptDelegate.dialogShowingFlow) != null
             && (Boolean) dialogShowing.getValue()) {
@@ -242,21 +242,21 @@ public final class BrowserReadinessCheck3 implements Function0 {
       }
       // Any pending prompt or request, a running export, a current image download, an assistant
       // card or a pending report blocks readiness.
-      if (engine.pendingPrompt.flow.getValue() != null || engine.pendingRequest.flow.getValue() != null
+      if (engine.getOverlay().getValue() != null || engine.getSheet().getValue() != null
             || exportActive
-            || (downloadUiStateValue != null && browserBridge.isCurrent(downloadUiStateValue))
+            || (downloadUiStateValue != null && browserBridge.isPreparationActive(downloadUiStateValue))
             || !((List) foregroundTracker.assistantCards.flow.getValue()).isEmpty()
-            || ((ReportsState) browserController.reportsHost.controller.state.getValue()).pendingReport != null) {
+            || ((ReportsState) browserController.downloadNotifier.getReportState().getValue()).question != null) {
          return false;
       }
       FileInfo geckoSessionHolder = this.geckoSessionHolder;
-      // With no history entry, there must be no gecko session and no pending target in the
+      // With no history entry, there must be no gecko session and no selected page in the
       // selected space. With an entry, the session must exist and match the profile. Mixed cases
       // return false.
       if (entryIdentity == null) {
          if (geckoSessionHolder == null) {
             FolderNode selectedSpace = ((BrowserState) browser.readOnlyState.getValue()).getSelectedSpace();
-            if ((selectedSpace != null ? selectedSpace.pendingTarget : null) == null) {
+            if ((selectedSpace != null ? selectedSpace.getCurrentEntry() : null) == null) {
                return true;
             }
          }
@@ -266,7 +266,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
          // the session. A null profile fails even when the context id is also null.
          if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), profileIdentity != null ? profileIdentity.profileId : null) && profileIdentity != null
                && geckoSession.getSettings().getUsePrivateMode() == profileIdentity.isPrivate
-               && engine.ownsSession(geckoSessionHolder)) {
+               && engine.isAttached(geckoSessionHolder)) {
             return true;
          }
       }

@@ -55,7 +55,7 @@ public final class BrowserReadyCheck implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("browser");
             throw null;
         }
-        BrowserState browserState = (BrowserState) manager.readOnlyState.state.getValue();
+        BrowserState browserState = (BrowserState) manager.readOnlyState.getValue();
         boolean ready;
         // Tab-level gates come first: current generation, non-null tab and target, navigation
         // allowed, not locked, secure or private, no pending URL, same active tab, lifecycle at
@@ -63,7 +63,7 @@ public final class BrowserReadyCheck implements Function0 {
         if (MainActivity.isGenerationCurrent(activity, generation) && tabState != null && target != null && (Boolean) canNavigate.getValue()
                 && !MainActivity.readLocked(isLocked) && !MainActivity.readSecure(isSecure) && !MainActivity.readPrivate(isPrivate)
                 && (String) pendingUrl.getValue() == null && activity.activityToken == tabId
-                && activity.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0
+                && activity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
                 && browserState.kind == PageKind.PAGE && !browserState.isTransient()) {
             HistoryEntry entry = browserState.activeEntry();
             ready = true;

@@ -31,7 +31,7 @@ public final class ReusableScreenCheck implements Function0 {
     public final View rootView;
     public final IBinder windowToken;
     public final PageState pageState;
-    public final SessionState sessionState;
+    public final WorkspaceWindowState sessionState;
     public final boolean suppressed;
     public final SyncManager tabManager;
     public final boolean fromRestore;
@@ -45,7 +45,7 @@ public final class ReusableScreenCheck implements Function0 {
     public final MutableState dialogFlag;
     public final MutableState errorMessage;
 
-    public ReusableScreenCheck(MainActivity mainActivity, BrowserController browserSession, TabStateManager browser, SessionController expectedTab, Intent intent, long sessionId, Configuration configuration, Window window, View decorView, View contentView, View rootView, IBinder windowToken, PageState pageState, SessionState sessionState, boolean suppressed, SyncManager tabManager, boolean fromRestore, MutableState loadingFlag, MutableState busyFlag, MutableState errorFlag, MutableState blockedFlag, MutableState popupFlag, MutableState downloadFlag, MutableState permissionFlag, MutableState dialogFlag, MutableState errorMessage) {
+    public ReusableScreenCheck(MainActivity mainActivity, BrowserController browserSession, TabStateManager browser, SessionController expectedTab, Intent intent, long sessionId, Configuration configuration, Window window, View decorView, View contentView, View rootView, IBinder windowToken, PageState pageState, WorkspaceWindowState sessionState, boolean suppressed, SyncManager tabManager, boolean fromRestore, MutableState loadingFlag, MutableState busyFlag, MutableState errorFlag, MutableState blockedFlag, MutableState popupFlag, MutableState downloadFlag, MutableState permissionFlag, MutableState dialogFlag, MutableState errorMessage) {
         this.activity = mainActivity;
         this.browserSession = browserSession;
         this.browser = browser;
@@ -117,14 +117,14 @@ public final class ReusableScreenCheck implements Function0 {
                         // A null token always fails. The content view must be laid out with
                         // non-zero width and height, the decor view must have window focus, and
                         // the lifecycle must be at least RESUMED.
-                        if (iBinder != null && view.getWindowToken() == iBinder && this.decorView.getWindowToken() == iBinder && view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && this.decorView.isAttachedToWindow() && this.decorView.isShown() && this.decorView.hasWindowFocus() && mainActivity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
+                        if (iBinder != null && view.getWindowToken() == iBinder && this.decorView.getWindowToken() == iBinder && view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && this.decorView.isAttachedToWindow() && this.decorView.isShown() && this.decorView.hasWindowFocus() && mainActivity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                             PageState pageState = this.pageState;
                             // The page must be ready and still match the current navigation state.
-                            if (pageState.ready && Intrinsics.areEqual(this.browser.readOnlyNavigationState.s.getValue(), pageState)) {
-                                SessionState sessionState = this.sessionState;
+                            if (pageState.ready && Intrinsics.areEqual(this.browser.pageState.getValue(), pageState)) {
+                                WorkspaceWindowState sessionState = this.sessionState;
                                 // Bounds must be non-null and positive finite. Any raised flag, an
                                 // open overlay or dialog, or a non-null errorMessage fails.
-                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && Intrinsics.areEqual(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((BrowserState) this.browser.readOnlyState.getValue()).isPrivateLockAvailable() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.isDialogShown() && !mainActivity.isBottomSheetShown() && ((String) this.errorMessage.getValue()) == null) {
+                                if (sessionState.registered && sessionState.geometry != null && sessionState.geometry.isPositiveFinite() && Intrinsics.areEqual(this.browser.windowState.getValue(), sessionState) && !((BrowserState) this.browser.readOnlyState.getValue()).isPrivateLockAvailable() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.isDialogShown() && !mainActivity.isBottomSheetShown() && ((String) this.errorMessage.getValue()) == null) {
                                     WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                     if (webExtensionSessionManager == null) {
                                         // Unlike the state checks, a missing extensionHost or
@@ -132,7 +132,7 @@ public final class ReusableScreenCheck implements Function0 {
                                         Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                         throw null;
                                     }
-                                    if (webExtensionSessionManager.pendingRequest.getValue() == null) {
+                                    if (webExtensionSessionManager.currentSessionFlow.getValue() == null) {
                                         GeckoEngine engine = mainActivity.engine;
                                         if (engine == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("engine");
@@ -163,7 +163,7 @@ public final class ReusableScreenCheck implements Function0 {
                                                     }
                                                     // A snapshot taken from restore is never reported as
                                                     // reusable, even when every other check passes.
-                                                    if (((ReportsState) latestSession.components.reports.reportsState.getValue()).pending == null && !this.fromRestore) {
+                                                    if (((ReportsState) latestSession.downloadNotifier.getReportState().getValue()).question == null && !this.fromRestore) {
                                                         return Boolean.TRUE;
                                                     }
                                                 }

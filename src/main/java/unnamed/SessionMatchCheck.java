@@ -80,7 +80,7 @@ public final class SessionMatchCheck implements Function0 {
 					// The engine and intent are also compared by identity, so a replaced but equal
 					// instance fails the check.
 					if (engine == webEngine && mainActivity.getIntent() == this.$tabIntent && mainActivity.activityToken == this.$activityToken && MainActivity.isGenerationCurrent(mainActivity, this.$browserVersion) && this.$selectedTabId.isSynced(this.$tabForConsumption)) {
-						PageState value = (PageState) browserViewModel.readOnlyNavigationState.flow.getValue();
+						PageState value = (PageState) browserViewModel.pageState.getValue();
 						// The page state must be loaded and have the captured id and revision; a
 						// newer revision of the same page fails.
 						if (value.isLoaded) {
@@ -102,7 +102,7 @@ public final class SessionMatchCheck implements Function0 {
 											// id, context id and title, each compared null-safely.
 											if (Intrinsics.areEqual(browserState.selectedSpaceId, folderNode.id)) {
 												FolderNode selectedSpace2 = browserState.getSelectedSpace();
-												if (Intrinsics.areEqual(selectedSpace2 != null ? selectedSpace2.contextId() : null, folderNode.contextId())) {
+												if (Intrinsics.areEqual(selectedSpace2 != null ? selectedSpace2.profile() : null, folderNode.profile())) {
 													FolderNode selectedSpace3 = browserState.getSelectedSpace();
 													if (Intrinsics.areEqual(selectedSpace3 != null ? selectedSpace3.name : null, folderNode.name)) {
 														HistoryEntry selectedPage = browserState.getSelectedPage();
@@ -126,7 +126,7 @@ public final class SessionMatchCheck implements Function0 {
 																	}
 																} else if (fileInfo != null) {
 																	GeckoSession geckoSession = fileInfo.session;
-																	if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), folderNode.contextId().value) && !geckoSession.getSettings().getUsePrivateMode() && webEngine.ownsSession(fileInfo)) {
+																	if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), folderNode.profile().profileId) && !geckoSession.getSettings().getUsePrivateMode() && webEngine.isAttached(fileInfo)) {
 																		return Boolean.TRUE;
 																	}
 																}

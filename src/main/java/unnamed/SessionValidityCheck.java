@@ -31,9 +31,9 @@ public final class SessionValidityCheck implements Function0 {
     public final GeckoEngine engine;
     public final Window window;
     public final SyncManager syncManager;
-    public final AppRecord record;
+    public final AccountRecordsSnapshot record;
 
-    public SessionValidityCheck(TabStateManager tabStateManager, MainActivity mainActivity, BrowserController browserController, GeckoEngine engine, WebPage page, String url, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Intent intent, long stateGeneration, Configuration configuration, long pageGeneration, SyncManager syncManager, AppRecord record) {
+    public SessionValidityCheck(TabStateManager tabStateManager, MainActivity mainActivity, BrowserController browserController, GeckoEngine engine, WebPage page, String url, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Intent intent, long stateGeneration, Configuration configuration, long pageGeneration, SyncManager syncManager, AccountRecordsSnapshot record) {
         this.browser = tabStateManager;
         this.activity = mainActivity;
         this.session = browserController;
@@ -90,7 +90,7 @@ public final class SessionValidityCheck implements Function0 {
         if (page == null || page.isPrivate || !Intrinsics.areEqual(state.selectedSpaceId, this.url)) {
             return Boolean.FALSE;
         }
-        FolderNode space = state.selectedSpace();
+        FolderNode space = state.getSelectedSpace();
         // The page must still be the current page of the selected space. A private lock or private
         // view also fails the check.
         if (!Intrinsics.areEqual(space != null ? space.getCurrentEntry() : null, page) || state.isPrivateLockAvailable() || state.isPrivateView()) {
@@ -101,8 +101,8 @@ public final class SessionValidityCheck implements Function0 {
         }
         IBinder token = this.windowToken;
         // Views must share the captured window token, be attached, be shown and have width and
-        // height above zero. tryUpdateStatus is reached only when every earlier check passed, so
+        // height above zero. isCurrentAccount is reached only when every earlier check passed, so
         // reordering it changes when it runs.
-        return (token == null || this.contentView.getWindowToken() != token || this.decorView.getWindowToken() != token || !this.contentView.isAttachedToWindow() || !this.contentView.isShown() || !this.decorView.isAttachedToWindow() || !this.decorView.isShown() || this.contentView.getWidth() <= 0 || this.contentView.getHeight() <= 0 || this.decorView.getWidth() <= 0 || this.decorView.getHeight() <= 0 || activity.getIntent() != this.intent || activity.activityToken != this.stateGeneration || !Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration) || ((PageState) this.browser.pageState.flow.getValue()).generation != this.pageGeneration || !this.syncManager.tryUpdateStatus(this.record) || activity.isFinishing() || activity.isDestroyed()) ? Boolean.FALSE : Boolean.TRUE;
+        return (token == null || this.contentView.getWindowToken() != token || this.decorView.getWindowToken() != token || !this.contentView.isAttachedToWindow() || !this.contentView.isShown() || !this.decorView.isAttachedToWindow() || !this.decorView.isShown() || this.contentView.getWidth() <= 0 || this.contentView.getHeight() <= 0 || this.decorView.getWidth() <= 0 || this.decorView.getHeight() <= 0 || activity.getIntent() != this.intent || activity.activityToken != this.stateGeneration || !Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration) || ((Number) this.browser.loadVersion.getValue()).longValue() != this.pageGeneration || !this.syncManager.isCurrentAccount(this.record) || activity.isFinishing() || activity.isDestroyed()) ? Boolean.FALSE : Boolean.TRUE;
     }
 }

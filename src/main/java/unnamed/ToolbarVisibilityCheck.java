@@ -4,7 +4,6 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.FloatState;
 
 /**
  * Recomputes MainActivity.toolbarEnabled from the current UI states each time e() runs.
@@ -19,12 +18,12 @@ public final class ToolbarVisibilityCheck implements Function0 {
     public final MutableState $contextMenuState;
     public final MutableState $promptState;
     public final MutableState $permissionState;
-    public final FloatState $sessionState;
+    public final MutableState $sessionState;
     public final MutableState $fileChooserState;
     public final MutableState $basicPromptState;
     public final MutableState $fullscreenModeInfo;
     public final MutableState $pipModeInfo;
-    public final FloatState $genericPickerState;
+    public final MutableState $genericPickerState;
 
     public ToolbarVisibilityCheck(MainActivity mainActivity, boolean showToolbar, boolean hasBackgroundTab, boolean suppressToolbar, MutableState choiceState, MutableState dialogAlertState, MutableState contextMenuState, MutableState promptState, MutableState permissionState, MutableState sessionState, MutableState fileChooserState, MutableState basicPromptState, MutableState fullscreenModeInfo, MutableState pipModeInfo, MutableState genericPickerState) {
         this.this$0 = mainActivity;
@@ -48,7 +47,7 @@ public final class ToolbarVisibilityCheck implements Function0 {
     public final Object invoke() {
         // Starts false, so any single blocking condition leaves the toolbar disabled.
         boolean z = false;
-        FloatState choiceState = this.$choiceState;
+        MutableState choiceState = this.$choiceState;
         // The toolbar is shown only when every one of these holds. showToolbar is set. The screen
         // is on PAGE with its tab focused. No alert, context menu, prompt, basic prompt,
         // permission request, session, file chooser or picker status message is present.
