@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The chat composer's send (ProcessingJob 2): the chat is answered with the request options held
- * in exportState (an ExportValue: model and effort). Kind 0 (a page check is given) sends under
- * that check; kind 1 (neither check nor send callback) sends without one.
+ * in exportState (an ExportValue: model and effort), only while isSameSelection holds. Kind 0 (a
+ * page check is given) sends under that selection check; kind 1 (neither check nor send callback)
+ * sends without one.
  */
 public final class ExportSourceCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository repository;
@@ -57,10 +58,13 @@ public final class ExportSourceCheckCoroutine extends SuspendLambda implements F
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
+                if (!ChatScreens.isSameSelection(this.isActive, this.repository, this.alive, this.selectedChat, this.moduleState)) {
+                    return Unit.INSTANCE;
+                }
                 ExportValue request = (ExportValue) this.exportState.getValue();
                 this.label = 1;
                 Object sent = this.kind == 0
-                        ? this.repository.answer(request, this.chat.id, this.isActive, this)
+                        ? this.repository.answer(request, this.chat.id, new AgentProjectFunction(2, this.selectedChat, this.repository, this.isActive, this.moduleState, this.alive), this)
                         : this.repository.answer(request, this.chat.id, null, this);
                 if (sent == suspended) {
                     return suspended;

@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * A chat's quick reply sent while a page check is given (ProcessingJob 1, the reply buttons under a
  * chat): the reply becomes the draft and is answered in that chat, the page check guarding the
  * send as ChatRepository.answer does. Kind 1 is the only kind built; the remaining captures are the
- * screen's currency check ProcessingJob ran before launching.
+ * screen's currency check ProcessingJob ran before launching, run again before the draft is set
+ * (isSameSelection) and before the answer (isCurrent).
  */
 public final class ModelRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository repository;
@@ -63,6 +64,9 @@ public final class ModelRequestJob extends SuspendLambda implements Function2<Ob
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                if (!ChatScreens.isSameSelection(this.isActive, this.repository, this.alive, this.selectedChat, this.moduleState)) {
+                    return Unit.INSTANCE;
+                }
                 this.label = 1;
                 if (this.repository.setDraftText(this.reply, this) == suspended) {
                     return suspended;
@@ -72,8 +76,12 @@ public final class ModelRequestJob extends SuspendLambda implements Function2<Ob
                 if (this.label == 1) {
                     ResultKt.throwOnFailure(result);
                 }
+                // The draft is set before this check, so a refusal leaves it set with nothing asked.
+                if (!ChatScreens.isCurrent(this.isActive, this.generation, this.repository, this.alive, this.selectedChat, this.moduleState, this.generationState)) {
+                    return Unit.INSTANCE;
+                }
                 this.label = 2;
-                if (this.repository.answer(new ExportValue(), this.chat.id, this.isActive, this) == suspended) {
+                if (this.repository.answer(new ExportValue(), this.chat.id, new AgentProjectFunction(this.kind, this.selectedChat, this.repository, this.isActive, this.moduleState, this.alive), this) == suspended) {
                     return suspended;
                 }
                 break;

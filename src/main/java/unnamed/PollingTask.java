@@ -89,6 +89,8 @@ public final class PollingTask extends SuspendLambda implements Function1<Object
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // As pollingTask's finally: the entries leave the maps on every path, a cancelled spring too.
+        try {
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
@@ -118,6 +120,10 @@ public final class PollingTask extends SuspendLambda implements Function1<Object
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         close();
+        } catch (Throwable e) {
+            ChartDrawing.removeIfMatches(this.tokens, this.offsets, this.jobs, this.registry, this.entryId, this.token);
+            throw e;
+        }
         ChartDrawing.removeIfMatches(this.tokens, this.offsets, this.jobs, this.registry, this.entryId, this.token);
         return Unit.INSTANCE;
     }

@@ -11,9 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The content of the dropdown under a chat row's "Project" action button
  * (ChatProjectComposables.projectChatRow): the row's move-to-project menu
  * (ChatProjectComposables.projectMoveMenu) for the chat, current while the row is
- * (isExpandedFor, as ExpandedCheckLambda kind 1 the dropdown itself checks).
- * guess: onMoveToProject (the row's Move to Project action) is captured but the submenu moves
- * the chat itself through projectMoveMenu's options, so it is not run here.
+ * (isExpandedFor) and while onMoveToProject holds (OpenChatLambda kind 2).
  */
 public final class ProjectSubmenuLambda implements Function3 {
     public final ChatRepository repository;
@@ -38,12 +36,13 @@ public final class ProjectSubmenuLambda implements Function3 {
         int changed = (Integer) changedObject;
         ((ColumnScope) scope).getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean inputsChanged = composer.changed(this.isActive) | composer.changed(this.chatId) | composer.changed(this.onMoveToProject);
             Object check = composer.rememberedValue();
-            if (composer.changed(this.chatId) || check == Composer.Companion.getEmpty()) {
-                check = new ExpandedCheckLambda(1, this.chatId, this.isActive, this.expandedChatId);
+            if (inputsChanged || check == Composer.Companion.getEmpty()) {
+                check = new OpenChatLambda(this.onMoveToProject, this.isActive, this.chatId, this.expandedChatId, 2);
                 composer.updateRememberedValue(check);
             }
-            ChatProjectComposables.projectMoveMenu(this.repository, this.conversation, (Function0) check, composer, 0);
+            ChatProjectComposables.projectMoveMenu(this.repository, this.conversation, (Function0) check, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
