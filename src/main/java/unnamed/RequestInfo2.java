@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RequestInfo2 {
-    public final LocalRectFunctionReference bounds;
+    public final LocalRectFunctionReferenceCopy bounds;
     public final Continuation2 continuation;
 
-    public RequestInfo2(LocalRectFunctionReference localRectFunctionReference, Continuation2 continuation) {
+    public RequestInfo2(LocalRectFunctionReferenceCopy localRectFunctionReference, Continuation2 continuation) {
         this.bounds = localRectFunctionReference;
         this.continuation = continuation;
     }
