@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import okhttp3.Call;
 
 /**
@@ -31,6 +33,8 @@ public final class LocalModelManager {
     public final StateFlow stateFlow;
     public Job downloadJob;
     public Call activeCall;
+    /** Held across a whole download, so a second one waits for the first (OwnerContinuation2 kept it). */
+    public final Mutex downloadLock = MutexKt.Mutex(false);
 
     public LocalModelManager(Context context, CoroutineScope scope) {
         this.context = context;
@@ -64,9 +68,9 @@ public final class LocalModelManager {
         return BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask(this, null, 7), continuation);
     }
 
-    /** Downloads, checks and installs the catalog model on the IO dispatcher. */
+    /** Downloads, checks and installs the catalog model on the IO dispatcher, one download at a time. */
     public final Object downloadModel(ModelInfo model, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AppSuspendTask(model, this, null, 17), continuation);
+        return MutexFacade.withLock(this.downloadLock, c -> BuildersKt.withContext(Dispatchers.getIO(), new AppSuspendTask(model, this, null, 17), c), continuation);
     }
 
     /** A downloaded file must be a readable, non-empty file before it replaces the model. */
