@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body of arity 2 that, while the browser is not locked, takes the activity's pending
@@ -59,7 +60,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new NavigationEventHandler(activity, browserState, loadingState, errorState, accentColorState,
                 importanceState, fabHideState, titleState, toggleState, userPromptState, sessionHijackedState,
                 snackbarState, searchState, voiceState, continuation);
@@ -79,18 +80,18 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
-        // While locked, the pending action is left in place untouched, so it is handled on a later
+        // While loading, the pending action is left in place untouched, so it is handled on a later
         // run.
-        if (!((BrowserState) browserState.getValue()).locked) {
+        if (!((BrowserState) browserState.getValue()).loading) {
             MainActivity activity = this.activity;
             LaunchAction action = activity.getPendingAction();
             if (action != null) {
                 // Cleared before any branch runs, so each action is taken at most once, even if a
                 // branch throws.
                 activity.pendingActionState.setValue(null);
-                // Settings are applied at most once per pending action, as a copy of the current
-                // settings, and only while they are not marked applied.
-                if (!((BrowserState) browserState.getValue()).settings.applied) {
+                // A launch action ends the welcome: the settings are marked welcomed, as a copy of
+                // the current settings, while they are not.
+                if (!((BrowserState) browserState.getValue()).settings.welcomed) {
                     TabStateManager browser = activity.browser;
                     // A null browser ends in a throw here; the same pattern guards every later
                     // browser, agent and session access.
@@ -98,8 +99,8 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    browser.applySettings(BrowserSettings.copy$default(((BrowserState) browserState.getValue()).settings,
-                            null, null, null, false, false, false, false, false, false, false, false, 3967));
+                    browser.applySettings(SettingsFlags.copy(((BrowserState) browserState.getValue()).settings,
+                            null, null, null, false, false, false, false, true, false, false, false, false, 3967));
                 }
 
                 // Reset all panels before handling the pending action
@@ -114,15 +115,15 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                 MainActivity.setSessionHijackedVisible(sessionHijackedState, false);
                 snackbarState.setValue(Boolean.FALSE);
 
-                // OpenAction, JoinCode, RefreshAction and SessionHijackedAction do not call
+                // OpenTarget, JoinCode, RefreshAction and SessionHijackedAction do not call
                 // dismissPanels; the other branches do.
-                if (action instanceof OpenAction) {
+                if (action instanceof OpenTarget) {
                     TabStateManager browser = activity.browser;
                     if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    browser.open(((OpenAction) action).target);
+                    TabStateManager.openUrl(browser, ((OpenTarget) action).target, false, null, null, 30);
                     return unit;
                 }
 
@@ -173,7 +174,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    // The browser is paused and the agent set inactive before the search and
+                    // The browser is paused and the chat's sync resumed before the search and
                     // loading state are set.
                     f7.pause();
                     ChatRepository g3 = activity.agent;
@@ -181,7 +182,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    g3.setActive(false);
+                    g3.setSyncPaused(false);
                     String id = ((ReviewId) action).reviewId;
                     searchState.setValue(id);
                     loadingState.setValue(Boolean.TRUE);
@@ -245,15 +246,15 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    g.setActive(false);
+                    g.setSyncPaused(false);
                     ChatRepository g2 = activity.agent;
                     if (g2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    // The agent is reset only after it was set inactive, and voice state is
+                    // The new conversation starts only after the chat's sync resumed, and voice state is
                     // cleared before loading is shown.
-                    ChatRepository.reset$default(g2, null, false, 7);
+                    g2.startConversation(null, false, false);
                     voiceState.setValue(null);
                     loadingState.setValue(Boolean.TRUE);
                     return unit;

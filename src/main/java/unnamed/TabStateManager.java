@@ -734,6 +734,18 @@ public final class TabStateManager {
         this.pendingCommit = null;
     }
 
+    /** Loads url in the selected tab (a launch's LoadAction), or in a new tab when none is selected. */
+    public final void load(String url) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = s.getSelectedSpace();
+        HistoryEntry tab = s.getSelectedPage();
+        if (space == null || tab == null) {
+            openUrl(url, false, null, null);
+            return;
+        }
+        this.engine.loadInTab(tab, url, space.profile());
+    }
+
     /** The engine loads the selected tab at the url the state now gives it (after an in-place change). */
     public final void refreshTabs() {
         BrowserState s = (BrowserState) this.state.getValue();
