@@ -39,19 +39,19 @@ suspend fun loadPageForActivity(activity: MainActivity, k: NowAddress, l: Long, 
     // A resolved URL is loaded only while the link still names the active live session, a visible
     // channel and a Now item with this exact URL; otherwise nothing is shown.
     if (s1 != null) {
-        val st = NowItemAddresses.parse(k.address) ?: return
+        val st = DeepLinkParser.parse(k.address) ?: return
         val r0 = rm1.activeConnection ?: return
         val value = rm1.liveState.value
-        if (r0.server.id() != st.serverId || r0.sessionId != st.sessionId || value.serverId != st.serverId ||
+        if (r0.server.id() != st.account || r0.sessionId != st.epoch || value.serverId != st.account ||
             value.status != "live"
         ) {
             return
         }
-        if (value.channels.none { it.id == st.channelId && !it.hidden }) {
+        if (value.channels.none { it.id == st.device && !it.hidden }) {
             return
         }
         if (rm1.nowItems.value.none {
-                it.sourceId == st.sourceId && it.channelId == st.channelId && it.itemId == st.itemId && it.url == s1
+                it.sourceId == st.owner && it.channelId == st.device && it.itemId == st.value && it.url == s1
             }
         ) {
             return
@@ -60,9 +60,9 @@ suspend fun loadPageForActivity(activity: MainActivity, k: NowAddress, l: Long, 
 
     MainActivity.dismissPanels(activity)
     if (s1 != null) {
-        activity.browser.loadUrl(s1)
+        activity.browser.load(s1)
     } else {
-        BrowserView.showHome(activity.browser, false, false, null, 5)
-        activity.browser.showError("This Now item is no longer available")
+        TabStateManager.`reset$default`(activity.browser, false, false, null, 5)
+        activity.browser.message("This Now item is no longer available")
     }
 }
