@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body of arity 2 that, while the browser is not locked, takes the activity's pending
+ * Coroutine body of arity 2 that, while the browser state is not loading, takes the activity's pending
  * launch action once, clears panel state and then handles the action by its type.
  */
 public final class NavigationEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
