@@ -1085,6 +1085,23 @@ public final class TabStateManager {
         }
         FolderNode space = s.fieldIsNewTab || s.fieldOriginTab == null ? null : spaceOf(s, s.fieldOriginTab);
         if (space == null) {
+            // The field's Private page (fieldPrivate) opens the new tab in the private space, made on first use.
+            // guess: nothing in the tree makes the private space (FolderNode.isPrivate); it is named as the field's page.
+            if (s.fieldPrivate) {
+                FolderNode secret = null;
+                for (Object item : s.spaces) {
+                    if (((FolderNode) item).isPrivate) {
+                        secret = (FolderNode) item;
+                    }
+                }
+                ArrayList spaces = new ArrayList(s.spaces);
+                if (secret == null) {
+                    secret = new FolderNode((String) this.idSource.invoke(), "Private", "", FolderNode.DEFAULT_COLOR, false, true,
+                            CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), null, CollectionsKt.emptyList());
+                    spaces.add(secret);
+                }
+                this.state.setValue(withSpaces(s, spaces, secret.id));
+            }
             openUrl(url, false, s.fieldOriginTab, null);
             return;
         }

@@ -237,8 +237,33 @@ public final class Start {
                 throw new IllegalStateException("no focused field with a keyboard action");
             }
             field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        } else if (step.startsWith("hold:")) {
+            // A long press: the nearest long-clickable node around the text or label.
+            SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(5)));
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                node = node.getParent();
+            }
+            if (node == null) {
+                throw new IllegalStateException("nothing on screen to hold shows \"" + step.substring(5) + "\"; on screen: " + textOnScreen(window));
+            }
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        } else if (find(window, n -> textOf(n).contains(step)) == null && popup(window) != null) {
+            // Not in the activity's window: a popup's (a dropdown menu's).
+            tap(popup(window), step);
         } else {
             tap(window, step);
+        }
+    }
+
+    /** The newest window on screen other than the activity's (a popup's), or null. */
+    private static View popup(View window) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<?> views = (List<?>) global.getClass().getMethod("getWindowViews").invoke(global);
+            View top = (View) views.get(views.size() - 1);
+            return top == window ? null : top;
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 

@@ -1,0 +1,189 @@
+package dev.yab.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.BrowserState;
+import unnamed.FreshUiDispatcher;
+import unnamed.PageKind;
+import unnamed.FolderNode;
+import unnamed.HistoryEntry;
+import unnamed.TabStateManager;
+import unnamed.BoundFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+
+/** J11: from the browser screen's Spaces the field's private toggle opens a private tab; it locks when the app leaves and unlocks only when the biometric stand-in agrees. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class PrivateSpacesScreenTest {
+    private static final String STACK = "Tabs, hold for new tab";
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void freshDispatcher() {
+        FreshUiDispatcher.reset();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowChoreographer.setPaused(false);
+        GeckoSession.pageTitles.remove("https://example.com/private-one");
+        GeckoSession.pageTitles.remove("https://example.org/private-two");
+        ShadowBiometricPrompt.reset();
+    }
+
+    private static View topWindow() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        List<?> views = (List<?>) global.getClass().getMethod("getWindowViews").invoke(global);
+        return (View) views.get(views.size() - 1);
+    }
+
+    private static boolean hold(View view, String description) {
+        if (view instanceof ViewRootForTest && hold(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hold(((ViewGroup) view).getChildAt(i), description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hold(SemanticsNode node, String description) {
+        List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (labels != null && labels.contains(description)) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                    n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hold(child, description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first node tagged tag (or, in the field's pill, its toggle), clicked. */
+    private static boolean click(View view, String tag) {
+        if (view instanceof ViewRootForTest && click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode node, String tag) {
+        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static BrowserState state(ActivityController<MainActivity> controller) {
+        return (BrowserState) controller.get().browser.browserState.getValue();
+    }
+
+    @Test
+    public void aPrivateTabOpensFromSpacesLocksWhenTheAppLeavesAndUnlocksOnlyThroughTheBiometricStandIn() throws Exception {
+        GeckoSession.pageTitles.put("https://example.com/private-one", "Private One");
+        GeckoSession.pageTitles.put("https://example.org/private-two", "Private Two");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        View window = activity.getWindow().getDecorView();
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/private-one"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        // Held, the tab stack's dropdown: New Tab opens the address field with its pages; the Private page makes it private.
+        assertTrue(hold(window, STACK));
+        Start.settle(window);
+        Start.play(controller, topWindow(), "New Tab");
+        Start.settle(window);
+        assertEquals(PageKind.FIELD, state(controller).surface);
+        Start.play(controller, window, "Private");
+        Start.settle(window);
+        assertTrue(state(controller).surface + " " + Start.textOnScreen(window), state(controller).fieldPrivate);
+        for (String step : new String[]{"type:https://example.org/private-two", "enter"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        FolderNode space = state(controller).getSelectedSpace();
+        assertTrue(space.isPrivate);
+        assertEquals("https://example.org/private-two", ((HistoryEntry) space.tabs.get(space.tabs.size() - 1)).url);
+
+        // Unlocked through the biometric stand-in, locked again when the app leaves.
+        TabStateManager tabs = activity.browserSession.browserCore;
+        Function1 onAnswer = unlocked -> {
+            tabs.onPrivateUnlock((Boolean) unlocked);
+            return Unit.INSTANCE;
+        };
+        new BoundFunctionReference(activity).invoke(onAnswer);
+        Start.settle(window);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Start.settle(window);
+        assertFalse(state(controller).privateLocked);
+        controller.pause().stop();
+        assertTrue(state(controller).privateLocked);
+        controller.restart().resume();
+        // The stand-in refuses: still locked.
+        ShadowBiometricPrompt.reset();
+        new BoundFunctionReference(activity).invoke(onAnswer);
+        Start.settle(window);
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        Start.settle(window);
+        assertTrue(state(controller).privateLocked);
+        assertTrue(state(controller).isPrivateLockAvailable());
+    }
+}
