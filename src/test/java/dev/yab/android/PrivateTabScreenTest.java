@@ -6,12 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +32,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-
-/** J11: from the browser screen's Spaces the field's private toggle opens a private tab; it locks when the app leaves and unlocks only when the biometric stand-in agrees. */
+/** J11: from the browser screen the new-tab field's Private page opens a private tab; it locks when the app leaves and unlocks only when the biometric stand-in agrees. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class PrivateSpacesScreenTest {
+public class PrivateTabScreenTest {
     private static final String STACK = "Tabs, hold for new tab";
     private ActivityController<MainActivity> controller;
 
@@ -65,75 +58,12 @@ public class PrivateSpacesScreenTest {
         ShadowBiometricPrompt.reset();
     }
 
-    private static View topWindow() throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        List<?> views = (List<?>) global.getClass().getMethod("getWindowViews").invoke(global);
-        return (View) views.get(views.size() - 1);
-    }
-
-    private static boolean hold(View view, String description) {
-        if (view instanceof ViewRootForTest && hold(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hold(((ViewGroup) view).getChildAt(i), description)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean hold(SemanticsNode node, String description) {
-        List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (labels != null && labels.contains(description)) {
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
-                    n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
-                    return true;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (hold(child, description)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The first node tagged tag (or, in the field's pill, its toggle), clicked. */
-    private static boolean click(View view, String tag) {
-        if (view instanceof ViewRootForTest && click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), tag)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean click(SemanticsNode node, String tag) {
-        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
-                && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, tag)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static BrowserState state(ActivityController<MainActivity> controller) {
         return (BrowserState) controller.get().browser.browserState.getValue();
     }
 
     @Test
-    public void aPrivateTabOpensFromSpacesLocksWhenTheAppLeavesAndUnlocksOnlyThroughTheBiometricStandIn() throws Exception {
+    public void aPrivateTabOpensFromTheScreenLocksWhenTheAppLeavesAndUnlocksOnlyThroughTheBiometricStandIn() throws Exception {
         GeckoSession.pageTitles.put("https://example.com/private-one", "Private One");
         GeckoSession.pageTitles.put("https://example.org/private-two", "Private Two");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -146,15 +76,13 @@ public class PrivateSpacesScreenTest {
             Start.play(controller, window, step);
             Start.settle(window);
         }
-        // Held, the tab stack's dropdown: New Tab opens the address field with its pages; the Private page makes it private.
-        assertTrue(hold(window, STACK));
-        Start.settle(window);
-        Start.play(controller, topWindow(), "New Tab");
-        Start.settle(window);
+        // Held, the tab stack's dropdown: New Tab opens the address field with its pages; their Private page makes it private.
+        for (String step : new String[]{"hold:" + STACK, "New Tab", "Private"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
         assertEquals(PageKind.FIELD, state(controller).surface);
-        Start.play(controller, window, "Private");
-        Start.settle(window);
-        assertTrue(state(controller).surface + " " + Start.textOnScreen(window), state(controller).fieldPrivate);
+        assertTrue(state(controller).fieldPrivate);
         for (String step : new String[]{"type:https://example.org/private-two", "enter"}) {
             Start.play(controller, window, step);
             Start.settle(window);
@@ -163,7 +91,8 @@ public class PrivateSpacesScreenTest {
         assertTrue(space.isPrivate);
         assertEquals("https://example.org/private-two", ((HistoryEntry) space.tabs.get(space.tabs.size() - 1)).url);
 
-        // Unlocked through the biometric stand-in, locked again when the app leaves.
+        // The activity's unlock (authenticatePrivate, which the lock's Unlock calls: that lock is not drawn, see
+        // PrivateLockContent) answers through the biometric stand-in; the tabs lock again when the app leaves.
         TabStateManager tabs = activity.browserSession.browserCore;
         Function1 onAnswer = unlocked -> {
             tabs.onPrivateUnlock((Boolean) unlocked);
