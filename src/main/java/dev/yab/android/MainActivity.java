@@ -121,6 +121,12 @@ public class MainActivity extends FragmentActivity {
     public final MutableState pendingActionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public long pendingActionTime;
     public Job pendingActionJob;
+    /**
+     * The screen states a launch action sets (NavigationEventHandler): loading, error, accent colour, importance,
+     * fab hidden, title, toggle, user prompt, session hijacked, snackbar, search and voice; and the browser
+     * state the handler last ran with.
+     */
+    public final MutableState[] launchStates = new MutableState[13];
 
     /** Page fullscreen as the engine reports it. */
     public final MutableState fullScreenState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -184,6 +190,7 @@ public class MainActivity extends FragmentActivity {
         engine.requestPermissions = new MainActivityLambda(this, 4, (byte) 0);
         engine.installPromptHandler(new GeckoPromptDelegate(this, new ActivityActionHandler(this, 10), () -> Boolean.TRUE, new MainActivityLambda(this, 3, (byte) 0)));
         takeIntent(getIntent());
+        launchActions();
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new MainActivityLambda(this, 1, (byte) 0)));
     }
 
@@ -270,6 +277,25 @@ public class MainActivity extends FragmentActivity {
             this.pendingActionTime = SystemClock.elapsedRealtime();
             this.pendingActionState.setValue(action);
         }
+    }
+
+    /**
+     * Runs the launch actions on the lifecycle scope: NavigationEventHandler takes the pending action each
+     * time it or the browser state changes.
+     */
+    private void launchActions() {
+        Object[] initial = {null, Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null, null};
+        for (int i = 0; i < initial.length; i++) {
+            this.launchStates[i] = SnapshotStateKt.mutableStateOf(initial[i], SnapshotStateKt.structuralEqualityPolicy());
+        }
+        MutableState[] s = this.launchStates;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.combine(this.browser.browserState,
+                SnapshotStateKt.snapshotFlow(this::getPendingAction), (state, action, continuation) -> state), (state, continuation) -> {
+            s[0].setValue(state);
+            return new unnamed.NavigationEventHandler(this, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], null)
+                    .invoke(scope, continuation);
+        }), scope);
     }
 
     public final LaunchAction getPendingAction() {
