@@ -42,12 +42,12 @@ suspend fun loadPageForActivity(activity: MainActivity, k: NowAddress, l: Long, 
         val st = DeepLinkParser.parse(k.address) ?: return
         val r0 = rm1.activeConnection ?: return
         val value = rm1.liveState.value
-        if (r0.server.id() != st.account || r0.sessionId != st.epoch || value.serverId != st.account ||
-            value.status != "live"
+        if (r0.seal.accountId() != st.account || r0.device != st.epoch || value.account != st.account ||
+            value.phase != "live"
         ) {
             return
         }
-        if (value.channels.none { it.id == st.device && !it.hidden }) {
+        if (value.devices.none { (it as TabEntry).id == st.device && !it.hidden }) {
             return
         }
         if (rm1.nowItems.value.none {

@@ -8,6 +8,7 @@ import unnamed.ActiveHandler;
 import unnamed.ApprovalNotifier;
 import unnamed.CoreEngine;
 import unnamed.ImageConfig;
+import unnamed.NowService;
 import unnamed.PushManager;
 import unnamed.SyncManager;
 
@@ -28,6 +29,13 @@ public class YabApplication extends Application {
     /** The one sync manager of the process, made on first use (Kotlin callers read it as syncManager). */
     public final SyncManager getSyncManager() {
         return (SyncManager) this.syncManagerLazy.getValue();
+    }
+
+    private final Lazy servicesLazy = LazyKt.lazy(() -> new NowService(getSyncManager()));
+
+    /** The Now service, made on first use (loadPageForActivity reads the Now items from it). */
+    public final NowService services() {
+        return (NowService) this.servicesLazy.getValue();
     }
 
     private final Components components = new Components();
