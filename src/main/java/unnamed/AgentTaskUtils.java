@@ -86,7 +86,7 @@ public final class AgentTaskUtils {
     public static boolean isVisibleMessage(ActivityEvent activityEvent) {
         String text = activityEvent.text;
         String name = activityEvent.name;
-        return activityEvent.type.equals("message") && !NOTICE_RESULT_KEYS.contains(name)
+        return activityEvent.kind.equals("message") && !NOTICE_RESULT_KEYS.contains(name)
                 && !SetsKt.setOf(new String[]{"handover", "stopped"}).contains(name)
                 && !Intrinsics.areEqual(StringsKt.trim(text).toString(), "(quiet)") && text.length() > 0;
     }
@@ -101,17 +101,17 @@ public final class AgentTaskUtils {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ActivityEvent activityEvent = (ActivityEvent) next;
-            boolean contains = SetsKt.setOf(new String[]{"tool", "command", "edit", "subagent"}).contains(activityEvent.type);
+            boolean contains = SetsKt.setOf(new String[]{"tool", "command", "edit", "subagent"}).contains(activityEvent.kind);
             boolean include = false;
             if (contains) {
                 String name = activityEvent.name;
-                String type = activityEvent.type;
+                String type = activityEvent.kind;
                 boolean excluded;
                 switch (type) {
                     case "tool":
                         // mail_accounts events are shown only when the input's part before ':' is
                         // "add".
-                        excluded = AGENT_CONTROL_TOOLS.contains(name) || (name.equals("mail_accounts") && !StringsKt.substringBefore(activityEvent.input, ':', activityEvent.input).equals("add"));
+                        excluded = AGENT_CONTROL_TOOLS.contains(name) || (name.equals("mail_accounts") && !StringsKt.substringBefore(activityEvent.detail, ':', activityEvent.detail).equals("add"));
                         break;
                     case "edit":
                     case "command":
@@ -138,17 +138,17 @@ public final class AgentTaskUtils {
             ActivityEvent activityEvent = (ActivityEvent) it.next();
             String id = activityEvent.id;
             String state = activityEvent.state;
-            String type = activityEvent.type;
+            String type = activityEvent.kind;
             String name = activityEvent.name;
-            String input = activityEvent.input;
+            String input = activityEvent.detail;
             String text = activityEvent.text;
             if (state.equals("running")) {
                 state = runningState;
             }
             // Event times are in seconds; missing or out-of-range times become null millis.
-            Long startMillis = toMillis(activityEvent.startedAt);
-            Long endMillis = toMillis(activityEvent.endedAt);
-            items.add(new ActivityItem(id, type, name, input, text, state, startMillis, endMillis));
+            Long startMillis = toMillis(activityEvent.began);
+            Long endMillis = toMillis(activityEvent.ended);
+            items.add(new ChatStep(id, type, name, input, text, state, startMillis, endMillis));
         }
         return items;
     }
@@ -175,9 +175,8 @@ public final class AgentTaskUtils {
             if (open >= 0 && close >= open) {
                 Object parsed;
                 try {
-                    JsonFormat format = JsonFormat.DEFAULT;
                     close++;
-                    JsonElement value = format.parse(remaining.substring(open, close));
+                    JsonElement value = kotlinx.serialization.json.Json.Default.parseToJsonElement(remaining.substring(open, close));
                     if (value instanceof JsonObject) {
                         parsed = (JsonObject) value;
                     } else {
@@ -250,11 +249,11 @@ public final class AgentTaskUtils {
             // such as "HTTP 429", "status code: 503" or "API error 400".
             Pattern pattern = Pattern.compile("(?i)(?:HTTP(?:\\s+status)?|API\\s+error|status(?:\\s+code)?)\\s*[:=]?\\s*([45][0-9]{2})\\b");
             Matcher matcher = pattern.matcher(rawError);
-            MatchResult match = RegexMatches.find(matcher, 0, rawError);
+            MatchResult match = new kotlin.text.Regex(pattern).find(rawError, 0);
             if (match != null) {
-                String group = (String) ((MatchGroups) match.getGroupValues()).get(1);
+                String group = (String) ((List) match.getGroupValues()).get(1);
                 if (group != null) {
-                    matchedStatus = NumberParsing.toIntOrNull(10, group);
+                    matchedStatus = StringsKt.toIntOrNull(group, 10);
                 }
             }
             status = matchedStatus;
@@ -264,7 +263,7 @@ public final class AgentTaskUtils {
         // so every needle below is lowercase.
         String combined = remaining + " " + codeText;
         Locale locale = Locale.ROOT;
-        String haystack = LocaleStrings.lowercase(locale, combined, locale);
+        String haystack = combined.toLowerCase(locale);
         String kind;
         // Checks run in priority order: model unavailable, sign-in (401), access (403), quota,
         // rate limit (429), service (5xx), network (408), invalid request (400/404/422), stopped,
@@ -323,7 +322,7 @@ public final class AgentTaskUtils {
                 return new ErrorPresentation(kind, providerName.concat(" didn\u2019t allow this request"),
                         "Check your account\u2019s permissions in AI settings on your Mac before trying again.");
             case "signIn":
-                return new ErrorPresentation(kind, TextJoin.concat("Sign in to ", providerName, " again"),
+                return new ErrorPresentation(kind, "Sign in to " + providerName + " again",
                         "Reconnect your account in AI settings on your Mac, then try again.");
             case "modelUnavailable":
                 return new ErrorPresentation(kind, "This model isn\u2019t available", "Choose another model on your Mac to try again.");
@@ -369,7 +368,7 @@ public final class AgentTaskUtils {
         ArrayList startTimes = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Double start = ((ActivityEvent) it.next()).startedAt;
+            Double start = ((ActivityEvent) it.next()).began;
             if (start != null) {
                 startTimes.add(start);
             }
@@ -391,16 +390,16 @@ public final class AgentTaskUtils {
             double firstStart = earliest.doubleValue();
             ArrayList endTimes = new ArrayList();
             for (Object obj : list) {
-                Double end = ((ActivityEvent) obj).endedAt;
+                Double end = ((ActivityEvent) obj).ended;
                 // An event with no end counts as ending at its start.
                 if (end == null) {
-                    end = ((ActivityEvent) obj).startedAt;
+                    end = ((ActivityEvent) obj).began;
                 }
                 if (end != null) {
                     endTimes.add(end);
                 }
             }
-            Double latest = CollectionsKt.maxOrNull(endTimes);
+            Double latest = endTimes.isEmpty() ? null : (Double) java.util.Collections.max(endTimes);
             if (latest != null) {
                 double lastEnd = latest.doubleValue();
                 // Returns null when there are no start times or the span is not positive.
@@ -410,7 +409,7 @@ public final class AgentTaskUtils {
                 ArrayList waits = new ArrayList();
                 for (Object obj : list) {
                     ActivityEvent activityEvent = (ActivityEvent) obj;
-                    if (activityEvent.type.equals("tool") && USER_WAIT_TOOLS.contains(activityEvent.name)) {
+                    if (activityEvent.kind.equals("tool") && USER_WAIT_TOOLS.contains(activityEvent.name)) {
                         waits.add(obj);
                     }
                 }
@@ -419,11 +418,11 @@ public final class AgentTaskUtils {
                 while (waitIterator.hasNext()) {
                     ActivityEvent wait = (ActivityEvent) waitIterator.next();
                     double span;
-                    if (wait.startedAt != null) {
-                        Double end = wait.endedAt;
+                    if (wait.began != null) {
+                        Double end = wait.ended;
                         // A wait with no end is treated as still open until the latest end. A wait
                         // with no start, or with a negative span, adds nothing.
-                        span = (end != null ? end.doubleValue() : lastEnd) - wait.startedAt.doubleValue();
+                        span = (end != null ? end.doubleValue() : lastEnd) - wait.began.doubleValue();
                         if (span < 0.0d) {
                             span = 0.0d;
                         }
@@ -484,7 +483,7 @@ public final class AgentTaskUtils {
         JsonObject attributes = dataRecord.fields;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry<String, JsonElement>>) attributes.entrySet()) {
-            if (!Intrinsics.areEqual((JsonElement) entry.getValue(), NullElementMatcher.INSTANCE)) {
+            if (!Intrinsics.areEqual((JsonElement) entry.getValue(), kotlinx.serialization.json.JsonNull.INSTANCE)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -496,20 +495,20 @@ public final class AgentTaskUtils {
      * give null.
      */
     public static Double getNumber(JsonObject attributes, String key) {
-        TextSource textSource;
+        kotlinx.serialization.json.JsonPrimitive textSource;
         Object value = attributes.get(key);
         String text = null;
-        if (value instanceof TextSource) {
-            textSource = (TextSource) value;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            textSource = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             textSource = null;
         }
         if (textSource != null) {
-            if (textSource.isEmpty()) {
+            if (textSource.isString()) {
                 textSource = null;
             }
             if (textSource != null) {
-                text = textSource.getText();
+                text = textSource.getContent();
             }
         }
         if (text != null) {
@@ -529,20 +528,20 @@ public final class AgentTaskUtils {
      * Never returns null; a missing or non-text value gives "".
      */
     public static String getString(JsonObject attributes, String key) {
-        TextSource textSource;
+        kotlinx.serialization.json.JsonPrimitive textSource;
         Object value = attributes.get(key);
         String text = null;
-        if (value instanceof TextSource) {
-            textSource = (TextSource) value;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            textSource = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             textSource = null;
         }
         if (textSource != null) {
-            if (!textSource.isEmpty()) {
+            if (!textSource.isString()) {
                 textSource = null;
             }
             if (textSource != null) {
-                text = textSource.getText();
+                text = textSource.getContent();
             }
         }
         if (text == null) {

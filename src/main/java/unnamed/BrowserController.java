@@ -197,6 +197,7 @@ public final class BrowserController extends ViewModel {
         repository.deletedKeys = SetsKt.emptySet();
         repository.members = emptyList;
         this.config = repository;
+        repository.followMacChats(ViewModelKt.getViewModelScope(this));
         CoroutineScope exportScope = ViewModelKt.getViewModelScope(this);
         this.exportController = new Session2(this.config, exportScope);
         CoroutineScope downloadScope = ViewModelKt.getViewModelScope(this);

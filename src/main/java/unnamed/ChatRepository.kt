@@ -5,9 +5,11 @@ package unnamed
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -940,6 +942,60 @@ class ChatRepository() {
     }
 
     fun projectState(): StateFlow<ProjectsState> = (client as HistoryRecorderHolder).snapshot.moduleData()
+
+    /** Takes the Macs' agent chats (SyncManager.remoteChats) into the list, as they change, while [scope] runs. */
+    fun followMacChats(scope: CoroutineScope) {
+        val chats = (client as HistoryRecorderHolder).snapshot.sync.remoteChats as StateFlow<List<RemoteConversation>>
+        scope.launch { chats.collect { applyRemote(it) } }
+    }
+
+    /**
+     * Takes the Macs' chats into the list: the chat the Mac's chat is tied to (its owner), or else this
+     * device's chat whose question the Mac took (clientChat), takes its owner, title, flags, messages and
+     * state; any other becomes a chat of its own, unless it was deleted here (its tombstone).
+     */
+    fun applyRemote(conversations: List<RemoteConversation>) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        flow.update { current ->
+            val chats = current.chats.toMutableList()
+            for (remote in conversations) {
+                if (ownerKey(remote.owner) in (deletedKeys as Set<String>)) continue
+                var index = chats.indexOfFirst { it.owner == remote.owner }
+                if (index < 0) {
+                    index = chats.indexOfFirst { it.owner == null && !it.privateOrigin && it.id == remote.clientChat }
+                }
+                val delivery = when {
+                    remote.working -> AnswerMode.ANSWERING
+                    remote.remoteState == "failed" -> AnswerMode.FAILED
+                    else -> AnswerMode.IDLE
+                }
+                val chat = if (index >= 0) {
+                    chats[index]
+                } else {
+                    AgentChat(UUID.randomUUID().toString(), null, null, null, false, null, remote.updatedAt, false, false, null, null, 0x40E)
+                }
+                val updated = chat.copy(
+                    title = remote.title,
+                    // A chat the Mac has not answered in yet keeps what this device shows.
+                    messages = if (remote.messages.isEmpty()) chat.messages else remote.messages,
+                    pinned = remote.pinned,
+                    archived = remote.archived,
+                    unread = remote.unread,
+                    owner = remote.owner,
+                    delivery = delivery,
+                    updatedAt = remote.updatedAt,
+                    remoteState = remote.remoteState,
+                    choices = remote.choices,
+                    pendingSend = null,
+                    origin = remote.origin,
+                    routine = remote.routine,
+                    project = remote.project,
+                )
+                if (index >= 0) chats[index] = updated else chats.add(updated)
+            }
+            current.copy(chats = chats)
+        }
+    }
 
     suspend fun loadConversations() {
         val flow = state as MutableStateFlow<ArchiveState>

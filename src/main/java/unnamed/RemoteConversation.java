@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RemoteConversation {
 
     public final String clientChat;
-    public final Owner owner;
+    public final RemoteOwner owner;
     public final String title;
     public final ArrayList messages;
     public final boolean working;
@@ -25,14 +25,9 @@ public final class RemoteConversation {
     public final String routine;
     public final String project;
 
-    static {
-        // Reading Owner.Companion makes Owner initialize when this class initializes.
-        OwnerCompanion companion = Owner.Companion;
-    }
-
     public RemoteConversation(
             String clientChat,
-            Owner owner,
+            RemoteOwner owner,
             String title,
             ArrayList messages,
             boolean working,
@@ -103,14 +98,14 @@ public final class RemoteConversation {
         int result = (this.clientChat == null ? 0 : this.clientChat.hashCode()) * 31;
 
         int hashCode = HashUtils.hash((this.owner.hashCode() + result) * 31, 31, this.title);
-        hashCode = DataClassSupport.hashElements(this.messages, hashCode, 31);
+        hashCode = HashUtils.hash(hashCode, 31, (Object) this.messages);
         hashCode = HashUtils.hash(hashCode, 31, this.working);
         hashCode = HashUtils.hash(hashCode, 31, this.pinned);
         hashCode = HashUtils.hash(hashCode, 31, this.archived);
         hashCode = HashUtils.hash(hashCode, 31, this.unread);
-        hashCode = LongHashing.hashLong(hashCode, 31, this.updatedAt);
+        hashCode = HashUtils.hash(hashCode, 31, this.updatedAt);
         hashCode = HashUtils.hash(hashCode, 31, this.remoteState);
-        hashCode = ListHashing.hashList(hashCode, 31, this.choices);
+        hashCode = HashUtils.hash(hashCode, 31, (Object) this.choices);
         // metadataKnown is always true
         hashCode = HashUtils.hash(hashCode, 31, true);
         // The constant true above adds the same amount to every hash, so it never separates
@@ -150,7 +145,7 @@ public final class RemoteConversation {
         builder.append(true);
         builder.append(", origin=");
         builder.append(this.origin);
-        DataClassSupport.appendStringPair(builder, ", routine=", this.routine, ", project=", this.project);
+        builder.append(", routine=").append(this.routine).append(", project=").append(this.project);
         builder.append(")");
 
         return builder.toString();

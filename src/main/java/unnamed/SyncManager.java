@@ -99,6 +99,8 @@ public final class SyncManager {
     public final MutableStateFlow projects;
     /** The chat requests queued for the Macs (PendingSend), as last published. */
     public final MutableStateFlow sends;
+    /** The Macs' agent chats (RemoteConversation) as last read from the journal, read again as records come in or go out. */
+    public final MutableStateFlow remoteChats = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /** The assistant approvals of the session, by record id. */
     public final LinkedHashMap assistantsById = new LinkedHashMap();
     /** The assistant entries of the session, by id; resultsState lists them in order. */
@@ -505,6 +507,27 @@ public final class SyncManager {
         }
         this.sends.setValue(requests);
         publishConnection();
+        publishChats();
+    }
+
+    /** Publishes in remoteChats the Macs' agent chats of the running session, as the journal now holds them (RemoteChats). */
+    final void publishChats() {
+        Journal journal = this.journal;
+        String account;
+        String device;
+        synchronized (this.stateLock) {
+            account = isClosing() || this.currentSession == null ? null : this.accountId;
+            device = this.deviceId;
+        }
+        List chats = CollectionsKt.emptyList();
+        if (journal != null && account != null) {
+            try {
+                chats = RemoteChats.read(journal, account, device, System.currentTimeMillis());
+            } catch (IllegalStateException e) {
+                // The session's journal closed meanwhile: no chats.
+            }
+        }
+        this.remoteChats.setValue(chats);
     }
 
     /**
@@ -650,6 +673,11 @@ public final class SyncManager {
         next.element = client;
         client.onMessage = (device, record) -> {
             BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SyncTaskCoroutine(this, next, record, device, null, 0));
+            return Unit.INSTANCE;
+        };
+        // The records the socket applied (new or changed) are read into the Macs' chats.
+        client.onError = applied -> {
+            publishChats();
             return Unit.INSTANCE;
         };
         boolean started = false;

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Converts raw DataRecords from the data store into an ordered timeline of AgentMessage objects.
@@ -35,22 +36,22 @@ public abstract class TimelineBuilder {
         if (DataRecord.needsCleanup(r)) return r.getLiveFields();
         final var src = r.fields;
         final var dest = new LinkedHashMap<String, JsonElement>();
-        for (final Map.Entry<String, JsonElement> entry : (Set<Map.Entry<String, JsonElement>>) src.members.entrySet()) {
+        for (final Map.Entry<String, JsonElement> entry : (Set<Map.Entry<String, JsonElement>>) src.entrySet()) {
             if (!Intrinsics.areEqual(entry.getValue(), JsonNull.INSTANCE)) dest.put(entry.getKey(), entry.getValue());
         }
         return new JsonObject(dest);
     }
 
     // Parses the "files" JSON array into a typed list of ChangedFile objects; skips malformed entries.
-    public static ArrayList<ChangedFile> parseFiles(DataRecord r) {
+    public static ArrayList<ChatFile> parseFiles(DataRecord r) {
         final var arr = r != null ? r.getField("files") : null;
         final var items = arr instanceof JsonArray ? (JsonArray) arr : null;
         // A null record, a missing "files" field or a non-array value all give an empty loop, so
         // the result is an empty list and never null.
         final Iterable<?> parsed = (items != null ? items : CollectionsKt.emptyList());
-        final var out = new ArrayList<ChangedFile>();
+        final var out = new ArrayList<ChatFile>();
         for (final Object item : parsed) {
-            ChangedFile f = null;
+            ChatFile f = null;
             try {
                 final var o = JsonElementKt.getJsonObject((JsonElement) item);
                 final var size = optDouble(o, "size");
@@ -61,7 +62,7 @@ public abstract class TimelineBuilder {
                     if (!(Math.abs(size) <= Double.MAX_VALUE && 0 <= size && size <= Integer.MAX_VALUE)) throw new IllegalArgumentException("Failed requirement.");
                     // An entry with no numeric "size" yields no file, even if its other fields are
                     // present.
-                    f = new ChangedFile((int) (double) size, optString(o, "name"), optString(o, "type"), optString(o, "digest"));
+                    f = new ChatFile(15, optString(o, "name"), optString(o, "type"), optString(o, "digest"), (int) (double) size);
                 }
             } catch (final Throwable ignored) {}
             if (f != null) out.add(f);
@@ -76,11 +77,11 @@ public abstract class TimelineBuilder {
         final String id = record.id;
         final var d = stripNulls(record);
         final String state = optString(d, "state");
-        final CliKind cliKind = CliKind.Companion.fromName(optString(d, "cli"));
-        final String agentLabel = (cliKind != null) ? cliKind.info.label : "Claude";
+        final AgentProvider cliKind = ChatSyncCoroutine.agentFor(optString(d, "cli"));
+        final String agentLabel = (cliKind != null) ? cliKind.label : "Claude";
         // optString never returns null, so a missing state counts as not running.
         final var isRunning = state.equals("running");
-        final var lastUpdated = AgentTaskUtils.lastUpdated(record);
+        final var lastUpdated = AgentTaskUtils.getLastUpdated(record);
         final Long tsFallbackL = AgentTaskUtils.toMillis(lastUpdated);
         // Events without a usable start time use the task's last-updated time, or 0 when that is
         // missing too.
@@ -95,11 +96,11 @@ public abstract class TimelineBuilder {
         // This sorted copy is consumed as events match chat messages. Each chat message is removed
         // once matched, so it can back at most one USER message and is not listed again at the
         // end.
-        final var pendingChat = new ArrayList<DataRecord>((List<DataRecord>) CollectionsKt.sortedWith(chatRecords, new RecordOrder(29)));
+        final var pendingChat = new ArrayList<DataRecord>((List<DataRecord>) CollectionsKt.sortedWith(chatRecords, (a, b) -> Double.compare(sentAt(a), sentAt(b))));
 
         final var parsedEvts = new ArrayList<ActivityEvent>(CollectionsKt.collectionSizeOrDefault(activity, 10));
         for (final DataRecord e : activity) {
-            final var typed = AgentTaskUtils.attributesOf(e);
+            final var typed = AgentTaskUtils.filteredEntries(e);
             final Double n = AgentTaskUtils.getNumber(typed, "n");
             final String kind = AgentTaskUtils.getString(typed, "kind");
             final String name = AgentTaskUtils.getString(typed, "name");
@@ -113,8 +114,7 @@ public abstract class TimelineBuilder {
             parsedEvts.add(new ActivityEvent(e.id, n != null ? n : 0.0, kind.length() == 0 ? "message" : kind, name, detail, text, evState.length() == 0 ? "done" : evState, began, ended));
         }
 
-        final var fb = new IntRef(0);
-        final var orderedEvts = (List<ActivityEvent>) CollectionsKt.sortedWith(parsedEvts, new EventOrder(fb, 13));
+        final var orderedEvts = (List<ActivityEvent>) CollectionsKt.sortedWith(parsedEvts, (a, b) -> Double.compare(a.n, b.n));
 
         // Group events into turns; a new turn starts at an "asked" event that isn't a steer.
         final var turnGroups = new ArrayList<List<ActivityEvent>>();
@@ -194,11 +194,10 @@ public abstract class TimelineBuilder {
                             // with "without a report.", counts as having no report. The gist then
                             // comes from the outcome instead.
                             if (reportBody.length() != 0 && (!StringsKt.startsWith(reportBody, "Stopped at the ", false) || !StringsKt.endsWith(reportBody, "without a report.", false))) {
-                                final MappedSequence lines = Sequences.map(new TextSource(reportBody, 4), new TextMapper(14));
-                                final Iterator<?> lineIt = lines.source.iterator();
+                                final Iterator<String> lineIt = StringsKt.lines(reportBody).iterator();
                                 String firstLine = null;
                                 while (lineIt.hasNext()) {
-                                    final String s = (String) lines.transform.invoke(lineIt.next());
+                                    final String s = StringsKt.trim(lineIt.next()).toString();
                                     // The gist is the first line that is not blank, not a code
                                     // fence and not a "---" rule, with leading bullet characters
                                     // stripped.
@@ -229,7 +228,7 @@ public abstract class TimelineBuilder {
             final var turnState = stopped ? "stopped" : (isLastTurn && state.equals("failed")) ? "failed" : "done";
 
             final var pendingMessages = new ArrayList<Integer>();
-            final var cards = new ArrayList<Card>();
+            final var cards = new ArrayList<ChatResultCard>();
             final var thinkingEvts = new ArrayList<ActivityEvent>();
 
             for (final var ev : turn) {
@@ -247,21 +246,21 @@ public abstract class TimelineBuilder {
 
                 switch (ev.kind) {
                     case "card": {
-                        Card card = null;
+                        ChatResultCard card = null;
                         try {
-                            final Card parsed = (Card) Card.JSON.decode(Card.Companion.serializer(), text);
+                            final ChatResultCard parsed = (ChatResultCard) kotlinx.serialization.json.Json.Default.decodeFromString(ChatResultCardSerializer.INSTANCE, text);
                             // Any decode error or failed rule drops the card silently. Items with
                             // empty labels are discarded, and at most 8 items are kept.
-                            final Set<?> kinds = ArrayUtils.toSet(new String[]{"links", "table", "event", "promise", "watch", "routine", "folder"});
+                            final Set<?> kinds = kotlin.collections.ArraysKt.toSet(new String[]{"links", "table", "event", "promise", "watch", "routine", "folder"});
                             final String kind = parsed.kind;
                             final String title = parsed.title;
                             if (!kinds.contains(kind)) throw new IllegalArgumentException("Failed requirement.");
-                            final Iterable<CardItem> items = parsed.items;
-                            List<CardItem> kept;
+                            final Iterable<ChatResultRow> items = parsed.rows;
+                            List<ChatResultRow> kept;
                             if (items != null) {
-                                final var nonEmpty = new ArrayList<CardItem>();
-                                for (final CardItem item : items) {
-                                    if (item.label.length() > 0) nonEmpty.add(item);
+                                final var nonEmpty = new ArrayList<ChatResultRow>();
+                                for (final ChatResultRow item : items) {
+                                    if (item.title.length() > 0) nonEmpty.add(item);
                                 }
                                 kept = CollectionsKt.take(nonEmpty, 8);
                             } else {
@@ -269,19 +268,19 @@ public abstract class TimelineBuilder {
                             }
                             // links, table and folder cards need at least one kept item. The other
                             // kinds need a non-empty title, except promise.
-                            if (ArrayUtils.toSet(new String[]{"links", "table", "folder"}).contains(kind)
+                            if (kotlin.collections.ArraysKt.toSet(new String[]{"links", "table", "folder"}).contains(kind)
                                     ? kept == null || kept.isEmpty()
                                     : !Intrinsics.areEqual(kind, "promise") && title.length() <= 0) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            Integer selected = parsed.selected;
+                            Integer selected = parsed.count;
                             int index;
                             // selected is validated against the kept list, after filtering and
                             // truncation. An index beyond the kept items is cleared.
                             if (selected == null || (index = selected) < 0 || index >= (kept == null ? CollectionsKt.emptyList() : kept).size()) {
                                 selected = null;
                             }
-                            card = new Card(kind, title, parsed.subtitle, parsed.start, parsed.end, parsed.place, parsed.note, kept, selected, parsed.action, parsed.source);
+                            card = new ChatResultCard(0x7FF, kind, title, parsed.detail, parsed.start, parsed.end, parsed.value, parsed.site, kept, selected, parsed.ref, parsed.url);
                         } catch (final Throwable ignored) {}
                         if (card != null) cards.add(card);
                         break;
@@ -319,8 +318,8 @@ public abstract class TimelineBuilder {
                                 }
                                 DataRecord sourceMsg = null;
                                 if (chatIndex >= 0) sourceMsg = pendingChat.remove(chatIndex);
-                                AccessScope accessScope = null;
-                                final var lineReader = new LineReader(ev.detail);
+                                Handoff accessScope = null;
+                                final var lineReader = StringsKt.lines(ev.detail).iterator();
                                 String accessLine = null;
                                 while (lineReader.hasNext()) {
                                     final String line = (String) lineReader.next();
@@ -335,7 +334,7 @@ public abstract class TimelineBuilder {
                                     List<?> parts = StringsKt.split(StringsKt.removePrefix(accessLine, "w:"), new char[]{ '\t' }, false, 0);
                                     if (parts.size() != 4 || StringsKt.isBlank((CharSequence) parts.get(1))) parts = null;
                                     if (parts != null) {
-                                        accessScope = new AccessScope((String) parts.get(0), (String) parts.get(1), (String) parts.get(2), (String) parts.get(3));
+                                        accessScope = new Handoff((String) parts.get(1), (String) parts.get(2), (String) parts.get(3));
                                     }
                                 }
                                 String question = text;
@@ -351,12 +350,12 @@ public abstract class TimelineBuilder {
                                 final var attachments = parseFiles(sourceMsg);
                                 // parseFiles accepts null, so an unmatched event gets an empty
                                 // attachment list.
-                                out.add(new AgentMessage(ev.id, MessageRole.USER, question, tsMillis, DeviceAddress.MAC, attachments, null, null, accessScope, 192));
+                                out.add(new AgentMessage(ev.id, MessageRole.USER, question, tsMillis, DeviceAddressType.MAC, attachments, null, null, accessScope, 192));
                                 continue;
                             }
                             // report is non-null here, because the branch above handles the null
                             // case.
-                            out.add(new AgentMessage(ev.id, MessageRole.WORK, "", tsMillis, DeviceAddress.MAC, null, new WorkState("report", ev.id, null, report.body, null, null, report.name, report.gist, null, null, 820), null, null, 416));
+                            out.add(new AgentMessage(ev.id, MessageRole.WORK, "", tsMillis, DeviceAddressType.MAC, null, new WorkState("report", ev.id, null, report.body, null, null, report.name, report.gist, null, null, 820), null, null, 416));
                         }
                         break;
                     }
@@ -379,7 +378,7 @@ public abstract class TimelineBuilder {
                                 }
                             }
                             if (afterChoice >= 0) pendingChat.remove(afterChoice);
-                            out.add(new AgentMessage(ev.id, MessageRole.USER, text, tsMillis, DeviceAddress.MAC, null, null, null, null, 480));
+                            out.add(new AgentMessage(ev.id, MessageRole.USER, text, tsMillis, DeviceAddressType.MAC, null, null, null, null, 480));
                         }
                         break;
                     }
@@ -391,7 +390,7 @@ public abstract class TimelineBuilder {
                         // Visible questions are not recorded in pendingMessages, so they never
                         // host cards or the turn summary.
                         if (AgentTaskUtils.isVisibleMessage(ev) && msgName.equals("question")) {
-                            out.add(new AgentMessage(ev.id, MessageRole.ASSISTANT, text, tsMillis, DeviceAddress.MAC, null, null, null, null, 480));
+                            out.add(new AgentMessage(ev.id, MessageRole.ASSISTANT, text, tsMillis, DeviceAddressType.MAC, null, null, null, null, 480));
                             break;
                         }
                         if (AgentTaskUtils.isVisibleMessage(ev)) {
@@ -407,7 +406,7 @@ public abstract class TimelineBuilder {
                             // This records an index into out. Indices stay valid because out is
                             // only appended to or updated in place.
                             pendingMessages.add(out.size());
-                            out.add(new AgentMessage(ev.id, MessageRole.ASSISTANT, text, tsMillis, DeviceAddress.MAC, null, null, null, null, 480));
+                            out.add(new AgentMessage(ev.id, MessageRole.ASSISTANT, text, tsMillis, DeviceAddressType.MAC, null, null, null, null, 480));
                             break;
                         }
 
@@ -431,7 +430,7 @@ public abstract class TimelineBuilder {
                         }
 
                         if (stopText != null) {
-                            out.add(new AgentMessage(ev.id, MessageRole.NOTE, stopText, tsMillis, DeviceAddress.MAC, null, null, null, null, 480));
+                            out.add(new AgentMessage(ev.id, MessageRole.NOTE, stopText, tsMillis, DeviceAddressType.MAC, null, null, null, null, 480));
                         }
                         break;
                     }
@@ -447,9 +446,9 @@ public abstract class TimelineBuilder {
                 // form a standalone message with id "<first event id>/cards" and timestamp 0.
                 final var host = (Integer) CollectionsKt.lastOrNull(pendingMessages);
                 if (host != null) {
-                    out.set(host, AgentMessage.copy(out.get(host), null, cards, 383));
+                    out.set(host, AgentMessage.copy$default(out.get(host), null, cards, 383));
                 } else {
-                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/cards", MessageRole.ASSISTANT, "", 0, DeviceAddress.MAC, null, null, cards, null, 352));
+                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/cards", MessageRole.ASSISTANT, "", 0, DeviceAddressType.MAC, null, null, cards, null, 352));
                 }
             }
 
@@ -465,7 +464,7 @@ public abstract class TimelineBuilder {
                 final var collected = new ArrayList<SubagentStatus>(CollectionsKt.collectionSizeOrDefault(running, 10));
                 for (final var it2 : running) {
                     final var label = StringsKt.trim(it2.detail).toString();
-                    final Matcher matcher = AgentTaskUtils.GRAPHEME_PATTERN.matcher(label);
+                    final Matcher matcher = AgentTaskUtils.GRAPHEME_CLUSTER.matcher(label);
                     var labelLen = 0;
                     // The label is cut after at most 80 matches of GRAPHEME_PATTERN, and an empty
                     // result becomes "Subagent".
@@ -509,14 +508,14 @@ public abstract class TimelineBuilder {
                         resumeText = errorText == null ? "" : errorText;
                     }
                     final var turnClass = AgentTaskUtils.buildErrorMessage(resumeText, agentLabel);
-                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/failed", MessageRole.WORK, "", 0, DeviceAddress.MAC, null, new WorkState("failure", ((ActivityEvent) CollectionsKt.first(turn)).id, metaLabel, null, toolItems, pendingCard, turnClass.message, turnClass.hint, null, null, 776), null, null, 416));
+                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/failed", MessageRole.WORK, "", 0, DeviceAddressType.MAC, null, new WorkState("failure", ((ActivityEvent) CollectionsKt.first(turn)).id, metaLabel, null, toolItems, pendingCard, turnClass.message, turnClass.hint, null, null, 776), null, null, 416));
                     // This flag suppresses the second failure card added after the loop. The
                     // continue skips the summary merge for this turn.
                     seenTerminalFailure = true;
                     continue;
                 }
                 if (turnState.equals("stopped")) {
-                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/stopped", MessageRole.NOTE, metaLabel, 0, DeviceAddress.MAC, null, null, null, null, 480));
+                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/stopped", MessageRole.NOTE, metaLabel, 0, DeviceAddressType.MAC, null, null, null, null, 480));
                 } else if (!pendingMessages.isEmpty()) {
                     // The turn's last visible answer becomes the summary host. Its text joins all
                     // of the turn's visible answers with blank lines.
@@ -530,18 +529,18 @@ public abstract class TimelineBuilder {
                         }
                     }
                     final var captured = out.get(target);
-                    final String finalText = CollectionsKt.joinToString(pendingMessages, "\n\n", "", "", -1, "...", new IndexedText(3, out));
+                    final String finalText = CollectionsKt.joinToString(pendingMessages, "\n\n", "", "", -1, "...", index -> out.get((Integer) index).text);
                     // The finish time is the end of the last visible non-question message, or its
                     // start when it has no end.
                     final Double finalAt = (finalEvent != null) ? (finalEvent.ended != null ? finalEvent.ended : finalEvent.began) : null;
-                    out.set(target, AgentMessage.copy(captured, new WorkState("actions", ((ActivityEvent) CollectionsKt.first(turn)).id, metaLabel, finalText, toolItems, pendingCard, null, null, AgentTaskUtils.toMillis(finalAt), null, 704), null, 447));
+                    out.set(target, AgentMessage.copy$default(captured, new WorkState("actions", ((ActivityEvent) CollectionsKt.first(turn)).id, metaLabel, finalText, toolItems, pendingCard, null, null, AgentTaskUtils.toMillis(finalAt), null, 704), null, 447));
                 }
             }
         }
 
         // The bare answer is used only when no turn produced any message.
         if (out.isEmpty() && !optString(d, "answer").isEmpty() && !Intrinsics.areEqual(state, "failed")) {
-            out.add(new AgentMessage(id + "/answer", MessageRole.ASSISTANT, optString(d, "answer"), tsFallback, DeviceAddress.MAC, null, null, null, null, 480));
+            out.add(new AgentMessage(id + "/answer", MessageRole.ASSISTANT, optString(d, "answer"), tsFallback, DeviceAddressType.MAC, null, null, null, null, 480));
         }
 
         // This covers failed tasks whose failure card was not built per turn, such as a task with
@@ -558,7 +557,7 @@ public abstract class TimelineBuilder {
                 }
             }
             final var startPrompt = (lastUser != null) ? lastUser.text : null;
-            out.add(new AgentMessage(id + "/failed", MessageRole.WORK, "", tsFallback, DeviceAddress.MAC, null, new WorkState("failure", record.id, null, null, null, startPrompt, turnClass.message, turnClass.hint, null, null, 796), null, null, 416));
+            out.add(new AgentMessage(id + "/failed", MessageRole.WORK, "", tsFallback, DeviceAddressType.MAC, null, new WorkState("failure", record.id, null, null, null, startPrompt, turnClass.message, turnClass.hint, null, null, 796), null, null, 416));
         }
 
         // Chat messages that no event consumed and that were never taken.
@@ -593,7 +592,7 @@ public abstract class TimelineBuilder {
         // subagents is set only by the running-last-turn branch, so this card appears only for a
         // task that is still running.
         if (AgentTaskUtils.isRecentlyRunning(record, now) && !subagents.isEmpty()) {
-            out.add(new AgentMessage(record.getId() + "/live", MessageRole.WORK, "", tsFallback, DeviceAddress.MAC, null, new WorkState("subagents", record.getId() + "/live", null, null, null, null, null, null, null, subagents, 508), null, null, 416));
+            out.add(new AgentMessage(record.getId() + "/live", MessageRole.WORK, "", tsFallback, DeviceAddressType.MAC, null, new WorkState("subagents", record.getId() + "/live", null, null, null, null, null, null, null, subagents, 508), null, null, 416));
         }
 
         return out;
@@ -626,21 +625,27 @@ public abstract class TimelineBuilder {
             ms += it.began != null && it.ended != null && it.ended > it.began ? it.ended - it.began : 0.0;
         }
         final var dur = (ms >= 1) ? "Thought for " + AgentTaskUtils.formatDuration(ms) : "Thought";
-        out.add(new AgentMessage(firstId, MessageRole.WORK, "", 0, DeviceAddress.MAC, null, new WorkState("thought", workId, dur, body, null, null, null, null, null, null, 1008), null, null, 416));
+        out.add(new AgentMessage(firstId, MessageRole.WORK, "", 0, DeviceAddressType.MAC, null, new WorkState("thought", workId, dur, body, null, null, null, null, null, null, 1008), null, null, 416));
         // Clearing lets the caller reuse the same list for the next batch.
         thinkingEvts.clear();
+    }
+
+    // A chat message's send time in seconds ("at"), 0 when missing: the order the chat messages are matched in.
+    static double sentAt(DataRecord record) {
+        final Double at = optDouble(stripNulls(record), "at");
+        return at != null ? at : 0.0;
     }
 
     // Reads a numeric field; null when the key is missing, not a primitive, or holds a string.
     public static Double optDouble(JsonObject attrs, String key) {
         final Object value = attrs.get(key);
-        PrimitiveValue primitive = value instanceof PrimitiveValue ? (PrimitiveValue) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // A string value gives null even when it looks numeric, so "3" yields null while 3
             // yields 3.0. Numeric text that does not parse also gives null.
             if (primitive.isString()) primitive = null;
             if (primitive != null) {
-                return NumericStrings.toDoubleOrNull(primitive.getText());
+                return NumericStrings.toDoubleOrNull(primitive.getContent());
             }
         }
         return null;
@@ -650,12 +655,12 @@ public abstract class TimelineBuilder {
     public static String optString(JsonObject attrs, String key) {
         final Object value = attrs.get(key);
         String text = null;
-        PrimitiveValue primitive = value instanceof PrimitiveValue ? (PrimitiveValue) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // Numbers and booleans give "" rather than their text, so a numeric "state" reads as
             // empty.
             if (!primitive.isString()) primitive = null;
-            if (primitive != null) text = primitive.getText();
+            if (primitive != null) text = primitive.getContent();
         }
         if (text == null) {
             return "";
