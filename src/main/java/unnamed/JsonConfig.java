@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Small one-argument lambdas merged into one class by kind: 12 configures a Json (unknown keys are
- * ignored), 7 trims each line joined into a title, 16 gives the slide offset one full height
+ * ignored), 7 trims the text of each Markdown block joined into a title, 16 gives the slide offset one full height
  * below, 18 and 19 mark a title as a heading, 15, 17, 20 and 21 do nothing (a drag, cleared
  * semantics, a callback the screen ignores). Kind 2 keys a list item by the item itself.
  */
@@ -24,7 +24,7 @@ public final class JsonConfig implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 7:
-                return StringsKt.trim((CharSequence) arg).toString();
+                return StringsKt.trim((CharSequence) ((MarkdownBlock) arg).text).toString();
             case 12:
                 ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;

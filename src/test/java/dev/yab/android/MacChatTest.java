@@ -110,6 +110,48 @@ public class MacChatTest {
         assertEquals(1, sync.journal.listRecords("send").size());
     }
 
+    /** The Mac answers a question asked in a new chat: its reply and work steps come back into that chat. */
+    @Test
+    public void theMacsAnswerComesBackIntoTheChat() throws Exception {
+        ChatRepository agent = controller.get().agent;
+        String id = agent.startConversation(null, false, false);
+        run((scope, c) -> agent.sendMessage("What changed in the build?", (kotlin.coroutines.Continuation) c));
+        await(() -> !records("send").isEmpty());
+        String macChat = mac.answer(records("send").get(0), List.of("pom.xml"), "The chat's timeline compiles now.");
+        await(() -> chat(id).owner != null && chat(id).messages.size() == 2);
+        AgentChat answered = chat(id);
+        assertEquals(new RemoteOwner(mac.seal.accountId(), mac.deviceId, AgentProvider.CLAUDE, macChat), answered.owner);
+        assertEquals("What changed in the build?", answered.title);
+        unnamed.AgentMessage question = (unnamed.AgentMessage) answered.messages.get(0);
+        unnamed.AgentMessage reply = (unnamed.AgentMessage) answered.messages.get(1);
+        assertEquals("What changed in the build?", question.text);
+        assertEquals("The chat's timeline compiles now.", reply.text);
+        assertEquals("pom.xml", ((unnamed.ChatStep) reply.work.steps.get(0)).detail);
+        // The chat panel (as ChatPanelTest draws it) shows the selected chat with the reply.
+        MainActivity activity = controller.get();
+        activity.browser.switchMode(unnamed.PageKind.FIELD);
+        unnamed.BrowserComposableLambda panel = new unnamed.BrowserComposableLambda(activity, activity.browserSession.settings, false,
+                new unnamed.ConditionCheck(() -> Boolean.TRUE), new unnamed.ConditionCheck(() -> Boolean.TRUE), state(null),
+                state(null), state(Boolean.FALSE), state(null));
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
+        view.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true, (Function2) (composer, changed) -> {
+            panel.invoke(androidx.compose.ui.Modifier.Companion, Boolean.TRUE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        activity.addContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
+        Start.settle(window);
+        String shown = String.join(" | ", Start.textOnScreen(window));
+        assertTrue(shown, shown.contains("The chat's timeline compiles now."));
+    }
+
+    private static androidx.compose.runtime.MutableState state(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private AgentChat chat(String id) {
+        return ((ArchiveState) ((MutableStateFlow) controller.get().agent.state).getValue()).chats.stream().filter(c -> c.id.equals(id)).findFirst().get();
+    }
+
     /** Renaming, pinning, archiving, stopping and deleting a chat the Mac holds reach the Mac. */
     @Test
     public void renamePinArchiveStopAndDeleteReachTheMac() throws Exception {
