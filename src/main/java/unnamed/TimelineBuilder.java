@@ -330,7 +330,8 @@ public abstract class TimelineBuilder {
                                 if (accessLine != null) {
                                     // Access scope comes from the first "w:" line of the detail.
                                     // It needs exactly 4 tab-separated fields with a non-blank
-                                    // second field; otherwise there is no scope.
+                                    // second field; otherwise there is no scope. The message's notice
+                                    // (AgentMessage.handed) shows the last three as its title, body and detail.
                                     List<?> parts = StringsKt.split(StringsKt.removePrefix(accessLine, "w:"), new char[]{ '\t' }, false, 0);
                                     if (parts.size() != 4 || StringsKt.isBlank((CharSequence) parts.get(1))) parts = null;
                                     if (parts != null) {

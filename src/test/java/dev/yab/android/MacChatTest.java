@@ -156,16 +156,12 @@ public class MacChatTest {
     @Test
     public void renamePinArchiveStopAndDeleteReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
-        await(() -> sync.journal.getRecord(new unnamed.SortKey("chat", "a:plans")) != null);
-        ChatRepository agent = controller.get().agent;
-        String id = agent.startConversation(null, false, false);
-        // The chat the Mac answered in: its owner is the Mac's chat.
+        // The Mac's chat comes into the list as a chat of its own, owned by the Mac's chat.
         RemoteOwner owner = new RemoteOwner(mac.seal.accountId(), mac.deviceId, AgentProvider.CLAUDE, "a:plans");
+        ChatRepository agent = controller.get().agent;
         MutableStateFlow state = (MutableStateFlow) agent.state;
-        ArchiveState now = (ArchiveState) state.getValue();
-        List<AgentChat> chats = now.chats.stream().map(chat -> chat.id.equals(id) ? AgentChat.copy(chat, null, null, null, false, false, false,
-                owner, null, 0L, null, null, false, null, null, false, null, null, null, null, 0x3FFDFE) : chat).collect(Collectors.toList());
-        state.setValue(now.copy(chats, now.selectedId, now.privateMode, now.selection, now.attachments, now.connection, now.error, now.loaded, now.projects));
+        await(() -> ((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner) && chat.title.equals("Plans")));
+        String id = ((ArchiveState) state.getValue()).chats.stream().filter(chat -> owner.equals(chat.owner)).findFirst().get().id;
 
         run((scope, c) -> agent.setTitle(id, "Trip plans", null, (kotlin.coroutines.Continuation) c));
         await(() -> "Trip plans".equals(macChat("title")));
