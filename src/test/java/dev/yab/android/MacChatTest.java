@@ -175,6 +175,12 @@ public class MacChatTest {
         await(() -> records("send").stream().anyMatch(r -> "delete".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "action"))
                 && "a:plans".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "chat"))));
         assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> chat.id.equals(id)));
+        // A change of the Mac's chat coming in later does not bring the deleted chat back.
+        mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans again\"}");
+        await(() -> "Plans again".equals(ModelSupport.getStringOrNull(sync.journal.getRecord(new unnamed.SortKey("chat", "a:plans")).getLiveFields(), "title")));
+        Thread.sleep(300);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner)));
     }
 
     /** The latest value of a field of the Mac's chat as the Mac last received it. */
