@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
@@ -12,10 +14,14 @@ import dev.yab.android.MainActivity
 
 /**
  * What the browser screen shows under its chrome (the composable that drew it is not in the tree):
- * History while the surface is HISTORY (the chrome clears its own semantics over it), else the
+ * History while the surface is HISTORY (the chrome clears its own semantics over it), the settings
+ * sheet while it is SETTINGS, else the
  * selected tab's page, the HistorySwipeView that SwitchFunction2 kind 7 makes for the tab (the engine's session
  * in its space's profile, registered with attachSwipeView), released by ActivityActionHandler
- * kind 1; one view per tab id, as the view's tag is the tab id.
+ * kind 1; one view per tab id, as the view's tag is the tab id. While the surface is GALLERY the
+ * tab gallery (ChartDrawing.drawGallery) is drawn over the page, in the page's frame, over all the
+ * space's tabs (no filter); the tree has no card content or extra action for it, so a card shows its
+ * favicon (the gallery's own fallback) and the extra button stays off.
  */
 @Composable
 fun BrowserPage(activity: MainActivity, state: BrowserState) {
@@ -23,9 +29,13 @@ fun BrowserPage(activity: MainActivity, state: BrowserState) {
         HistoryScreenKt.renderHistory(state, activity.browser, currentComposer, 64)
         return
     }
-    val page = state.selectedPage ?: return
-    val space = state.selectedSpace ?: return
-    key(page.id) {
+    if (state.surface == PageKind.SETTINGS) {
+        SettingsSurface(activity, state)
+        return
+    }
+    val page = state.selectedPage
+    val space = state.selectedSpace
+    if (page != null && space != null) key(page.id) {
         @Suppress("UNCHECKED_CAST")
         AndroidView(
             factory = SwitchFunction2(activity, page, space.profile(), state.surface == PageKind.PAGE, 7) as (Context) -> View,
@@ -33,4 +43,32 @@ fun BrowserPage(activity: MainActivity, state: BrowserState) {
             onRelease = ActivityActionHandler(activity, 1) as (View) -> Unit,
         )
     }
+    if (state.surface == PageKind.GALLERY) {
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val frame = SpacesRect(0.0, 0.0, maxWidth.value.toDouble(), maxHeight.value.toDouble())
+            ChartDrawing.drawGallery(state, activity.browser, null, null, frame, null, false, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The settings surface (the page menu's "Yab Settings" switches to it): the settings sheet
+ * (SettingsComposables.SettingsScreen) with the settings screen as its content, whose autofill
+ * entry opens Android's autofill settings; the screen's other actions are not given here.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
+    val tabs = activity.browser
+    val openAutofill: () -> Any? = { openAutofillSettings(activity) }
+    val content = object : Function4<Any?, Any?, Composer, Int, Unit> {
+        override fun invoke(pages: Any?, scope: Any?, composer: Composer, changed: Int) {
+            val screen: @Composable () -> Unit = {
+                SettingsScreen(state, tabs, null, null, null, null, openAutofill, null, null, null, null, null,
+                    pages as ConnectionController, scope as ScopeHolder)
+            }
+            (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        }
+    }
+    SettingsComposables.SettingsScreen(state, tabs, null, content, currentComposer, 0, 4)
 }

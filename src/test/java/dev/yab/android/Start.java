@@ -123,6 +123,16 @@ public final class Start {
                 System.out.println("  " + text);
             }
             if (mac != null) {
+                // The Mac's tabs the phone lists for its selected space (Today's "mac-today" block draws them).
+                unnamed.MacTodayState macTabs = (unnamed.MacTodayState) ((dev.yab.android.MainActivity) activity).browserSession.historyRecorder.itemsFlow.getValue();
+                if (!macTabs.enabled) {
+                    System.out.println("the Mac's tabs: not shown (Settings › Tabs › Today › Your Mac's Tabs is off)");
+                }
+                for (Object group : macTabs.groups) {
+                    for (Object tab : ((unnamed.DeviceTabs) group).tabs) {
+                        System.out.println("the Mac's tabs: " + ((unnamed.DeviceTabs) group).device.name + ": " + ((unnamed.TabCandidate) tab).title + " " + ((unnamed.TabCandidate) tab).url);
+                    }
+                }
                 mac.close();
             }
         }
@@ -161,8 +171,11 @@ public final class Start {
                 mac.join();
                 mac.sendPresence();
             } else if (step.startsWith("tab:")) {
+                // In the phone's space the Mac last received, where its list of the Mac's tabs looks.
+                String space = mac.received.stream().filter(r -> r.collection.equals("space")).map(r -> r.id).reduce((a, b) -> b).orElse(null);
                 mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
-                        + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4)) + ",\"device\":\"" + mac.deviceId + "\"}");
+                        + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
+                        + (space != null ? ",\"parent\":\"" + space + "\"" : "") + ",\"device\":\"" + mac.deviceId + "\"}");
             } else if (step.equals("remove")) {
                 mac.removeDevice(sync.currentSync().device);
             } else {
