@@ -670,9 +670,10 @@ public final class SyncManager {
             showSocketState(generation, account, (SyncState) state);
             return Unit.INSTANCE;
         };
-        // The records the relay's changes (and conflicts) wrote to the journal.
+        // The records the relay's changes (and conflicts) wrote to the journal; they are read into the Macs' chats too.
         client.onError = applied -> {
             publishSnapshot();
+            publishChats();
             return Unit.INSTANCE;
         };
         // The other devices' presences go to presenceById on the main thread (SyncTaskCoroutine 0).
@@ -680,11 +681,6 @@ public final class SyncManager {
         next.element = client;
         client.onMessage = (device, record) -> {
             BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SyncTaskCoroutine(this, next, record, device, null, 0));
-            return Unit.INSTANCE;
-        };
-        // The records the socket applied (new or changed) are read into the Macs' chats.
-        client.onError = applied -> {
-            publishChats();
             return Unit.INSTANCE;
         };
         boolean started = false;
