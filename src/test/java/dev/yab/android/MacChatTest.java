@@ -110,20 +110,58 @@ public class MacChatTest {
         assertEquals(1, sync.journal.listRecords("send").size());
     }
 
+    /** The Mac answers a question asked in a new chat: its reply and work steps come back into that chat. */
+    @Test
+    public void theMacsAnswerComesBackIntoTheChat() throws Exception {
+        ChatRepository agent = controller.get().agent;
+        String id = agent.startConversation(null, false, false);
+        run((scope, c) -> agent.sendMessage("What changed in the build?", (kotlin.coroutines.Continuation) c));
+        await(() -> !records("send").isEmpty());
+        String macChat = mac.answer(records("send").get(0), List.of("pom.xml"), "The chat's timeline compiles now.");
+        await(() -> chat(id).owner != null && chat(id).messages.size() == 2);
+        AgentChat answered = chat(id);
+        assertEquals(new RemoteOwner(mac.seal.accountId(), mac.deviceId, AgentProvider.CLAUDE, macChat), answered.owner);
+        assertEquals("What changed in the build?", answered.title);
+        unnamed.AgentMessage question = (unnamed.AgentMessage) answered.messages.get(0);
+        unnamed.AgentMessage reply = (unnamed.AgentMessage) answered.messages.get(1);
+        assertEquals("What changed in the build?", question.text);
+        assertEquals("The chat's timeline compiles now.", reply.text);
+        assertEquals("pom.xml", ((unnamed.ChatStep) reply.work.steps.get(0)).detail);
+        // The chat panel (as ChatPanelTest draws it) shows the selected chat with the reply.
+        MainActivity activity = controller.get();
+        activity.browser.switchMode(unnamed.PageKind.FIELD);
+        unnamed.BrowserComposableLambda panel = new unnamed.BrowserComposableLambda(activity, activity.browserSession.settings, false,
+                new unnamed.ConditionCheck(() -> Boolean.TRUE), new unnamed.ConditionCheck(() -> Boolean.TRUE), state(null),
+                state(null), state(Boolean.FALSE), state(null));
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
+        view.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true, (Function2) (composer, changed) -> {
+            panel.invoke(androidx.compose.ui.Modifier.Companion, Boolean.TRUE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        activity.addContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
+        Start.settle(window);
+        String shown = String.join(" | ", Start.textOnScreen(window));
+        assertTrue(shown, shown.contains("The chat's timeline compiles now."));
+    }
+
+    private static androidx.compose.runtime.MutableState state(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private AgentChat chat(String id) {
+        return ((ArchiveState) ((MutableStateFlow) controller.get().agent.state).getValue()).chats.stream().filter(c -> c.id.equals(id)).findFirst().get();
+    }
+
     /** Renaming, pinning, archiving, stopping and deleting a chat the Mac holds reach the Mac. */
     @Test
     public void renamePinArchiveStopAndDeleteReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
-        await(() -> sync.journal.getRecord(new unnamed.SortKey("chat", "a:plans")) != null);
-        ChatRepository agent = controller.get().agent;
-        String id = agent.startConversation(null, false, false);
-        // The chat the Mac answered in: its owner is the Mac's chat.
+        // The Mac's chat comes into the list as a chat of its own, owned by the Mac's chat.
         RemoteOwner owner = new RemoteOwner(mac.seal.accountId(), mac.deviceId, AgentProvider.CLAUDE, "a:plans");
+        ChatRepository agent = controller.get().agent;
         MutableStateFlow state = (MutableStateFlow) agent.state;
-        ArchiveState now = (ArchiveState) state.getValue();
-        List<AgentChat> chats = now.chats.stream().map(chat -> chat.id.equals(id) ? AgentChat.copy(chat, null, null, null, false, false, false,
-                owner, null, 0L, null, null, false, null, null, false, null, null, null, null, 0x3FFDFE) : chat).collect(Collectors.toList());
-        state.setValue(now.copy(chats, now.selectedId, now.privateMode, now.selection, now.attachments, now.connection, now.error, now.loaded, now.projects));
+        await(() -> ((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner) && chat.title.equals("Plans")));
+        String id = ((ArchiveState) state.getValue()).chats.stream().filter(chat -> owner.equals(chat.owner)).findFirst().get().id;
 
         run((scope, c) -> agent.setTitle(id, "Trip plans", null, (kotlin.coroutines.Continuation) c));
         await(() -> "Trip plans".equals(macChat("title")));
@@ -137,6 +175,12 @@ public class MacChatTest {
         await(() -> records("send").stream().anyMatch(r -> "delete".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "action"))
                 && "a:plans".equals(ModelSupport.getStringOrNull(r.getLiveFields(), "chat"))));
         assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> chat.id.equals(id)));
+        // A change of the Mac's chat coming in later does not bring the deleted chat back.
+        mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans again\"}");
+        await(() -> "Plans again".equals(ModelSupport.getStringOrNull(sync.journal.getRecord(new unnamed.SortKey("chat", "a:plans")).getLiveFields(), "title")));
+        Thread.sleep(300);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner)));
     }
 
     /** The latest value of a field of the Mac's chat as the Mac last received it. */
