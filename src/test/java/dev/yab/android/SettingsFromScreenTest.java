@@ -3,9 +3,14 @@ package dev.yab.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +18,44 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import filterlists.FilterListServer;
+import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppIconCharm;
 import unnamed.BrowserState;
 import unnamed.FreshUiDispatcher;
+import unnamed.IconInfo;
+import unnamed.LauncherAliases;
+import unnamed.LocalModelException;
+import unnamed.LocalModelState;
+import unnamed.LocalQuestion;
+import unnamed.ModelCatalog;
 import unnamed.PageKind;
+import unnamed.PermissionAdapter;
+import unnamed.RenamingOs;
 
-/** J21: settings open from the browser screen's page menu ("Yab Settings"); a switch there holds after a new start. */
+/**
+ * J21, J22, J29, J31: settings open from the browser screen's page menu ("Yab Settings"); a switch there
+ * holds after a new start; search finds an entry; the on-device model downloads, fails to start and is
+ * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromScreenTest {
     private ActivityController<MainActivity> controller;
@@ -77,6 +104,84 @@ public class SettingsFromScreenTest {
             }
         }
         return null;
+    }
+
+    /** Starts the program, goes through the welcome to a page and opens Yab Settings from its menu, then plays steps. */
+    private View settings(String... steps) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/", "Page Menu", "Yab Settings"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        for (String step : steps) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        return window;
+    }
+
+    @Test
+    public void searchFindsAnEntryByItsTitleAndAWordMatchingNothingShowsNone() throws Exception {
+        View window = settings("Search Settings", "type:Autofill");
+        assertNotNull(find(window, "settings.search.result.AUTOFILL"));
+        assertNull(find(window, "settings.search.result.GENERAL"));
+        Start.play(controller, window, "type:zzzq");
+        Start.settle(window);
+        assertNotNull(find(window, "settings.search.empty"));
+        assertNull(find(window, "settings.search.result.AUTOFILL"));
+    }
+
+    @Test
+    public void theAutofillEntryOpensAndroidsAutofillSettings() throws Exception {
+        settings("Autofill", "Android Settings");
+        Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, started.getAction());
+        assertEquals("package:" + controller.get().getPackageName(), started.getDataString());
+    }
+
+    @Test
+    public void anotherAppIconEnablesItsAliasAndDisablesTheOldOne() throws Exception {
+        // The First Edition icon is unlocked on this device (the app-icon store).
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_icons", Context.MODE_PRIVATE).edit().putStringSet("unlocked", Set.of("firstEdition")).commit();
+        View window = settings("App Icon", "First Edition");
+        PackageManager packages = app.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(
+                LauncherAliases.componentName(IconInfo.FirstEdition.componentFor(AppIconCharm.DEFAULT), app)));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(
+                LauncherAliases.componentName(IconInfo.Flat.componentFor(AppIconCharm.DEFAULT), app)));
+        assertTrue(Start.textOnScreen(window).contains("First Edition \u2713"));
+    }
+
+    @Test
+    @Config(shadows = {RenamingOs.class})
+    public void theModelDownloadsFromTheModelsSiteFailsToStartAndIsRemoved() throws Exception {
+        try (FilterListServer site = FilterListServer.start(new File("stubs/models-site/files").getAbsoluteFile())) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("models", Context.MODE_PRIVATE).edit()
+                    .putString(ModelCatalog.MODEL_URL, site.url("model.litertlm")).commit();
+            View window = settings("AI", "On-device AI");
+            assertTrue(Start.textOnScreen(window).contains("Not installed"));
+            Start.play(controller, window, "standin");
+            Start.settle(window);
+            Start.play(controller, window, "Download");
+            Start.settle(window);
+            assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).contains("Ready"));
+            assertEquals(323L, ((LocalModelState) controller.get().models.state.getValue()).bytes);
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PermissionAdapter(controller.get().models).answer(new LocalQuestion("hello", null, Collections.emptyList()), c));
+                fail("the engine started");
+            } catch (LocalModelException e) {
+                assertEquals("The local model runtime cannot run on this device. This question stayed on this device.", e.getMessage());
+            }
+            for (String step : new String[]{"Remove Downloaded Model", "Remove"}) {
+                Start.play(controller, window, step);
+                Start.settle(window);
+            }
+            assertTrue(Start.textOnScreen(window).contains("Not installed"));
+            assertFalse(controller.get().models.modelFile.exists());
+        }
     }
 
     @Test

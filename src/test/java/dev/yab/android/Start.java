@@ -52,6 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
  * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab) and
  * {@code mac:remove} (it removes the phone from the account).
+ * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
+ * loopback and points the {@code models}/{@code model_url} setting at it.
  *
  *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start -Dexec.args="'Browse here, join later'"
  */
@@ -72,7 +74,7 @@ public final class Start {
     /** Launches the program inside Robolectric's sandbox; JUnit only hosts it. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    @Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = {unnamed.RenamingOs.class})
     public static final class Host {
 
         @Test
@@ -88,6 +90,10 @@ public final class Start {
                 steps.add(step);
             }
             MacSide mac = steps.remove("--mac") ? new MacSide(context) : null;
+            if (steps.remove("--models")) {
+                filterlists.FilterListServer models = filterlists.FilterListServer.start(new File("stubs/models-site/files").getAbsoluteFile());
+                context.getSharedPreferences("models", Context.MODE_PRIVATE).edit().putString(unnamed.ModelCatalog.MODEL_URL, models.url("model.litertlm")).commit();
+            }
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // The launcher entry is an app icon's activity-alias; its target is the activity.
             android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
@@ -251,8 +257,33 @@ public final class Start {
             }
             field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         } else {
+            // A dialog is a window of its own, over the activity's: the newest window is tried first.
+            List<View> windows = windows(window);
+            for (int i = windows.size() - 1; i > 0; i--) {
+                if (find(windows.get(i), n -> textOf(n).contains(step)) != null) {
+                    tap(windows.get(i), step);
+                    return;
+                }
+            }
             tap(window, step);
         }
+    }
+
+    /** The activity's window, then the other windows on screen (dialogs), oldest first. */
+    private static List<View> windows(View window) {
+        List<View> windows = new ArrayList<>();
+        windows.add(window);
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object view : (List<?>) global.getClass().getMethod("getWindowViews").invoke(global)) {
+                if (view != window && ((View) view).isAttachedToWindow()) {
+                    windows.add((View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return windows;
     }
 
     /** Clicks the view or the semantics node that shows text, or the nearest clickable one around it. */
@@ -329,10 +360,12 @@ public final class Start {
         return texts;
     }
 
-    /** The text of every TextView and every Compose text node under view, in drawing order. */
+    /** The text of every TextView and every Compose text node under view, in drawing order, then in the dialogs over it. */
     static List<String> textOnScreen(View view) {
         List<String> texts = new ArrayList<>();
-        collect(view, texts);
+        for (View window : windows(view)) {
+            collect(window, texts);
+        }
         return texts;
     }
 
