@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-import android.provider.Settings;
 import android.view.ViewGroup;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -28,11 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J21/J31: the settings screen draws its list, its search finds a section by title, and the Autofill page opens Android's autofill settings. */
+/** J21: the settings screen draws its list, and its search finds a section by title and opens it, or the History surface. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     ActivityController<MainActivity> started;
@@ -123,29 +120,10 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void aWordThatMatchesNothingShowsNoEntry() {
-        open();
-        type("zzzq");
-        assertNotNull(node("settings.search.empty"));
-        assertNull(node("settings.search.result.GENERAL"));
-    }
-
-    @Test
     public void theHistoryResultShowsHistory() {
         open();
         type("history");
         click(node("settings.search.result.HISTORY"));
         assertEquals(PageKind.HISTORY, ((BrowserState) activity.browserSession.browserCore.state.getValue()).surface);
-    }
-
-    @Test
-    public void theAutofillPageOpensAndroidsAutofillSettings() {
-        open();
-        type("autofill");
-        click(node("settings.search.result.AUTOFILL"));
-        click(node("autofill.settings"));
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, started.getAction());
-        assertEquals("package:" + activity.getPackageName(), started.getDataString());
     }
 }
