@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Two clicks as one (ContentLambda5 kinds 1 and 11, kind 2): the first action, then the second
- * (kind 1: the caller's onDone and adding a space; kind 11: onOpen and opening the private group).
+ * Two clicks as one (ContentLambda5 kind 11, kind 2): the first action, then the second (onOpen
+ * and opening the private group).
  */
 public final class CombinedAction implements Function0 {
     public final Function0 first;

@@ -174,22 +174,22 @@ public final class ContentLambda5 implements Function2 {
                     TabStateManager model = (TabStateManager) first;
                     // The only creator (SettingsContent "Spaces" page) hands the settings ScopeHolder here.
                     ScopeHolder settings = (ScopeHolder) second;
-                    Function0 onDone = (Function0) third;
+                    ConnectionController sheet = (ConnectionController) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean invalid = composer.changedInstance(model) | composer.changedInstance(settings);
+                        boolean invalid = composer.changedInstance(model) | composer.changedInstance(settings) | composer.changedInstance(sheet);
                         Object remembered = composer.rememberedValue();
                         // The value from rememberedValue is reused unless changedInstance reports a change in model or
-                        // settings or the slot holds Composer.Empty; in that case a new lambda is stored
+                        // settings or sheet or the slot holds Composer.Empty; in that case a new lambda is stored
                         // with updateRememberedValue. Any capture added to the lambda must also be added to this
                         // check.
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new SpaceSettingsLambda(3, model, settings);
+                            remembered = new SpaceSettingsLambda(3, model, settings, sheet);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 addSpace = (Function0) remembered;
-                        ButtonKt.TextButton(new CombinedAction(onDone, addSpace, 2), TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null, null, null, null, (Function3) ScreenLabels.addSpace, composer, 805306416, 508);
+                        ButtonKt.TextButton(addSpace, TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null, null, null, null, (Function3) ScreenLabels.addSpace, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fixed text-button labels (composable singletons, Function3 row content) of the settings, page
- * and approval screens: each is handed as the content slot of a TextButton, or (Function2) as the
- * text of a menu item. Each draws its text as ChatScreenLabels' labels do.
+ * and approval screens: each is handed as the content slot of a TextButton, or (Function2, Show
+ * Full History) as the text of a menu item. Each draws its text as ChatScreenLabels' labels do.
  */
 public final class ScreenLabels {
     // Settings, spaces card: adds a space (tag settings.spaces.add).
@@ -41,9 +41,11 @@ public final class ScreenLabels {
     // Space editor: confirms switching the space between shared and its own website data.
     public static final ComposableLambda switchData = label(-1391200121, "Switch");
     // Back button history menu: the last item, opening the history page.
-    public static final ComposableLambda fullHistory = label(-1391200122, "Show Full History");
+    public static final ComposableLambda fullHistory = ComposableLambdaKt.composableLambdaInstance(-1391200122, false, new ChatScreenLabels("Show Full History"));
 
+    // ChatScreenLabels is both a Function2 and a Function3, and Kotlin's arity check counts it as
+    // a Function2, so the row content hands it on as a Function3 of its own.
     private static ComposableLambda label(int key, String text) {
-        return ComposableLambdaKt.composableLambdaInstance(key, false, new ChatScreenLabels(text));
+        return ComposableLambdaKt.composableLambdaInstance(key, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> new ChatScreenLabels(text).invoke(scope, composer, changed));
     }
 }

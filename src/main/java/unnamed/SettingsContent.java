@@ -479,7 +479,7 @@ public final class SettingsContent implements Function2 {
                case "Spaces":
                   composer.startReplaceGroup(-1037939960);
                   SettingsComponentsKt.card((Function3) ComposableLambdaKt.rememberComposableLambda(1668531216, true, new SpacesTabsContent(spaceState, itemStyle, onNavigate), composer, 54), composer, 6);
-                  SettingsComponentsKt.keyedCard("spaces.add", (Function2) ComposableLambdaKt.rememberComposableLambda(1271153116, true, new ContentLambda5(1, onAction, tabState, onNavigate), composer, 54), composer, 54);
+                  SettingsComponentsKt.keyedCard("spaces.add", (Function2) ComposableLambdaKt.rememberComposableLambda(1271153116, true, new ContentLambda5(1, onAction, tabState, itemStyle), composer, 54), composer, 54);
                   composer.endReplaceGroup();
                   break;
                case "Appearance": {

@@ -10,18 +10,21 @@ import kotlin.jvm.functions.Function1;
  * The settings Spaces page's "Add Space" button (ContentLambda5 kind 1, kind 3 here): while the
  * settings opening the page came from is still current (TabStateManager.isSettingsActive), a new
  * empty space named "Space" (as the first-run space TabStateManager builds) is added after the
- * others and selected, then saved. Guess: no add-space member in the tree; built on
- * TabStateManager.dispatchUpdate and BrowserState.copy.
+ * others and selected, then saved, and its name editor (starting blank) goes on the settings
+ * stack, as a space settings row puts its field editor there (SpaceSettingCallback). Guess: no
+ * add-space member in the tree; built on TabStateManager.dispatchUpdate and BrowserState.copy.
  */
 public final class SpaceSettingsLambda implements Function0 {
     public final int kind;
     public final TabStateManager model;
     public final ScopeHolder scope;
+    public final ConnectionController sheet;
 
-    public SpaceSettingsLambda(int kind, TabStateManager model, ScopeHolder scope) {
+    public SpaceSettingsLambda(int kind, TabStateManager model, ScopeHolder scope, ConnectionController sheet) {
         this.kind = kind;
         this.model = model;
         this.scope = scope;
+        this.sheet = sheet;
     }
 
     @Override
@@ -31,6 +34,8 @@ public final class SpaceSettingsLambda implements Function0 {
             FolderNode space = new FolderNode(spaceId, "Space", "", FolderNode.DEFAULT_COLOR, false, false, CollectionsKt.emptyList(), null,
                     CollectionsKt.emptyList(), null, CollectionsKt.emptyList());
             TabStateManager.dispatchUpdate(this.model, new AddSpace(space), 0);
+            this.sheet.session.addItems(this.sheet.timestamp, CollectionsKt.listOf(new SpaceFieldPage(new DisplayState(spaceId, EditorField.NAME, true))));
+            this.sheet.signal();
         }
         return Unit.INSTANCE;
     }

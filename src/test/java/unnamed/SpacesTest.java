@@ -66,12 +66,12 @@ public class SpacesTest {
         // Settings' Spaces page: its Add Space button.
         tabs.switchMode(PageKind.SETTINGS);
         ScopeHolder scope = tabs.resolveScope();
-        new SpaceSettingsLambda(3, tabs, scope).invoke();
+        ConnectionController sheet = new ConnectionController(scope, "Settings", false);
+        new SpaceSettingsLambda(3, tabs, scope, sheet).invoke();
         String added = HistoryScreenTest.state(tabs).selectedSpaceId;
         assertNotEquals(first, added);
 
         // Its name field in the space editor, then Done.
-        ConnectionController sheet = new ConnectionController(scope, "Settings", false);
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             BrowserState state = (BrowserState) SnapshotStateKt.collectAsState(tabs.browserState, null, composer, 0, 1).getValue();
