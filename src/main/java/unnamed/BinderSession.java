@@ -3,9 +3,9 @@ package unnamed;
 import android.os.IBinder;
 
 public final class BinderSession
-extends BinderSessionBase {
+extends BinderProxyBase {
     /**
-     * Adds nothing of its own; all three arguments go unchanged to BinderSessionBase.
+     * Adds nothing of its own; all three arguments go unchanged to BinderProxyBase.
      */
     public BinderSession(IBinder iBinder, String string, int n) {
         super(iBinder, string, n);
