@@ -59,4 +59,24 @@ public final class AxisScale {
     public final double getMaxValue() {
         return Math.max(0, this.itemCount - 1);
     }
+
+    /** A value: the gallery's drag keys its pointer input on it, so an equal layout keeps a running drag. */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AxisScale)) {
+            return false;
+        }
+        AxisScale o = (AxisScale) other;
+        return Double.compare(this.width, o.width) == 0 && Double.compare(this.height, o.height) == 0 && this.itemCount == o.itemCount
+                && Double.compare(this.topInset, o.topInset) == 0 && Double.compare(this.bottomPadding, o.bottomPadding) == 0
+                && java.util.Objects.equals(this.windowInsets, o.windowInsets);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.width, this.height, this.itemCount, this.topInset, this.bottomPadding, this.windowInsets);
+    }
 }

@@ -20,11 +20,11 @@ import dev.yab.android.MainActivity
  * in its space's profile, registered with attachSwipeView), released by ActivityActionHandler
  * kind 1; one view per tab id, as the view's tag is the tab id. While the surface is GALLERY the
  * tab gallery (ChartDrawing.drawGallery) is drawn over the page, in the page's frame, over all the
- * space's tabs (no filter); the tree has no card content or extra action for it, so a card shows its
+ * space's tabs (no filter), with the screen's restore action for the selected tab (restore); the tree has no card content or extra action for it, so a card shows its
  * favicon (the gallery's own fallback) and the extra button stays off.
  */
 @Composable
-fun BrowserPage(activity: MainActivity, state: BrowserState) {
+fun BrowserPage(activity: MainActivity, state: BrowserState, restore: ClickAction? = null) {
     if (state.surface == PageKind.HISTORY) {
         HistoryScreenKt.renderHistory(state, activity.browser, currentComposer, 64)
         return
@@ -46,7 +46,7 @@ fun BrowserPage(activity: MainActivity, state: BrowserState) {
     if (state.surface == PageKind.GALLERY) {
         BoxWithConstraints(Modifier.fillMaxSize()) {
             val frame = SpacesRect(0.0, 0.0, maxWidth.value.toDouble(), maxHeight.value.toDouble())
-            ChartDrawing.drawGallery(state, activity.browser, null, null, frame, null, false, currentComposer, 0)
+            ChartDrawing.drawGallery(state, activity.browser, null, null, frame, restore, false, currentComposer, 0)
         }
     }
 }

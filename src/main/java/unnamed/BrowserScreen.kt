@@ -38,7 +38,24 @@ fun BrowserScreen(activity: MainActivity) {
     val gate = remember(activity) { OnceGate { !activity.isDestroyed } }
     val focusOwner = remember(tabs) { SlotOwner() }
     val expandedState = remember { mutableStateOf(false) }
-    val page: @Composable () -> Unit = { BrowserPage(activity, browserState.value as BrowserState) }
+    // The window the screen lays out in, registered with the tab state (the gallery's restore action
+    // takes its geometry); guess: stamped with the configuration's hash and the activity's generation.
+    LaunchedEffect(tabs, window.width, window.height, activity.generation) {
+        tabs.windowState.value = WorkspaceWindowState(true, config.hashCode().toLong(), activity.generation, window)
+    }
+    // In the gallery, the restore action for the selected tab (what lets its card be swiped closed), made
+    // anew when the states it was made from change.
+    val pageNow = stateOf(tabs.pageState).value
+    val timeNow = stateOf(tabs.activityTime).value
+    val noSearch = remember { mutableStateOf(false) }
+    val noBlock = remember { mutableStateOf(false) }
+    val noPip = remember { mutableStateOf(false) }
+    val noError = remember { mutableStateOf<String?>(null) }
+    val restore = remember(browserState.value, windowState.value, pageNow, timeNow) {
+        val state = browserState.value as BrowserState
+        if (state.surface == PageKind.GALLERY) restoreAction(activity, state, noSearch, noBlock, noPip, noError) else null
+    }
+    val page: @Composable () -> Unit = { BrowserPage(activity, browserState.value as BrowserState, restore) }
     // guess: a tab card in the chrome's tab stack shows the tab's title (no thumbnail is drawn).
     val card = object : Function4<Any?, Any?, Composer, Int, Unit> {
         override fun invoke(entry: Any?, modifier: Any?, composer: Composer, changed: Int) {
@@ -56,7 +73,7 @@ fun BrowserScreen(activity: MainActivity) {
     val selected = (browserState.value as BrowserState).selectedPage
     val sitePreferences = selected?.let { entry -> GeckoEngine.hostOf(entry.url)?.let { tabs.engine.siteSettings.getSetting(it, entry.ephemeral) } }
     val screen = PageContentLambda(
-        tabs, null, targetFilter, page as Function2<Composer, Int, Unit>, gate, null, !(activity.panelsOpen.value as Boolean), expanded,
+        tabs, restore, targetFilter, page as Function2<Composer, Int, Unit>, gate, null, !(activity.panelsOpen.value as Boolean), expanded,
         null, null, Modifier, windowState, browserState, sitePreferences, LocalLayoutDirection.current, null,
         (browserState.value as BrowserState).selectedPage?.id, null, null, null, MenuOptions(false), window, null, null, null, null, null,
         null, activity.generation, null, null, { tabs.reloadCurrentUrl() }, focusOwner, null,
@@ -80,6 +97,41 @@ private fun pageCandidate(state: BrowserState, attempt: Long): SiteCandidate? {
     val space = state.selectedSpace ?: return null
     return SiteCandidate(entry.id, entry.firstSeenMs, entry.title, entry.url, entry.tier, entry.parentId, entry.lastSeenMs, attempt,
         space.profile(), 0L, null, 0L)
+}
+
+/**
+ * The gallery's restore action for the selected tab (TransitionFactory), checked against a snapshot of
+ * what the activity has now (RestoreEligibilityCheck): its hub, window, views and sizes, intent and
+ * configuration, the tab state's window, page and load, the Sync snapshot, the selected tab's engine
+ * session and space, and the screen's states over the page. The screen has no search, blocked or
+ * picture-in-picture state over the gallery, nor an error text: those go in as the states given.
+ * Null without an open session for the tab, or when the check fails.
+ */
+private fun restoreAction(
+    activity: MainActivity, state: BrowserState, searching: MutableState<Boolean>, blocked: MutableState<Boolean>,
+    pip: MutableState<Boolean>, error: MutableState<String?>,
+): ClickAction? {
+    val tabs = activity.browser
+    val page = state.selectedPage ?: return null
+    val space = state.selectedSpace ?: return null
+    val file = activity.engine.selectedFile() ?: return null
+    val window = activity.window
+    val decor = window.decorView
+    val content = activity.findViewById<android.view.View>(android.R.id.content) ?: return null
+    val syncManager = (activity.application as dev.yab.android.YabApplication).syncManager
+    val pinned = activity.getSystemService(android.app.ActivityManager::class.java)?.lockTaskModeState?.let {
+        it != android.app.ActivityManager.LOCK_TASK_MODE_NONE
+    } ?: false
+    val check = RestoreEligibilityCheck(
+        activity.browserSession, activity, tabs, activity.engine, window, decor, content, content.rootView, decor.windowToken,
+        Pair(content.width, content.height), Pair(decor.width, decor.height), activity.intent, activity.activityToken,
+        android.content.res.Configuration(activity.resources.configuration), activity.getWindowBounds(window),
+        tabs.windowState.value as WorkspaceWindowState, tabs.pageState.value as PageState, tabs.loadVersion.value as Long,
+        syncManager, syncManager.snapshot.value as AccountRecordsSnapshot, activity.isChangingConfigurations, pinned, file,
+        space.profile(), page, activity.generation, activity.fullScreenState, activity.launchStates[1], searching, blocked,
+        pip, activity.promptShown, activity.panelsOpen, error,
+    )
+    return TransitionFactory.createTransition(tabs, state, check)
 }
 
 /** A flow's value as a MutableState that follows it (the page screen takes its states as MutableState). */

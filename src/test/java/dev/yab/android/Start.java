@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * given as arguments, are played as the host would play them, each followed by the screen settling:
  * a text on screen is tapped (the node that shows it, clicked through its semantics), {@code
  * type:<text>} types into the focused field, {@code enter} runs the focused field's keyboard action,
- * {@code back} presses back and {@code open:<uri>} hands the activity a VIEW intent with that data,
+ * {@code back} presses back, {@code swipe:<text>} swipes the node that shows it upward and {@code open:<uri>} hands the activity a VIEW intent with that data,
  * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
  * is printed.
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
@@ -102,6 +102,8 @@ public final class Start {
             Activity activity = controller.get();
             View window = activity.getWindow().getDecorView();
             settle(window);
+            // The resumed activity's window has the focus, as on a device.
+            controller.windowFocusChanged(true);
             for (String step : steps) {
                 System.out.println("step: " + step);
                 if (step.startsWith("mac:")) {
@@ -256,6 +258,8 @@ public final class Start {
                 throw new IllegalStateException("no focused field with a keyboard action");
             }
             field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        } else if (step.startsWith("swipe:")) {
+            swipe(window, step.substring(6));
         } else if (step.startsWith("hold:")) {
             // A long press: the nearest long-clickable node around the text or label.
             SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(5)));
@@ -276,6 +280,29 @@ public final class Start {
                 }
             }
             tap(window, step);
+        }
+    }
+
+    /**
+     * Swipes the node that shows text upward, as a finger does: down on its centre, then a move each
+     * frame (16 ms of the looper's clock) of a tenth of the window's height, up after six.
+     */
+    private static void swipe(View window, String text) {
+        SemanticsNode node = find(window, n -> textOf(n).contains(text));
+        if (node == null) {
+            throw new IllegalStateException("nothing on screen to swipe shows \"" + text + "\"; on screen: " + textOnScreen(window));
+        }
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        float step = window.getHeight() / 10f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 7; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 7 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y - step * Math.min(i, 6), 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
