@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
- * offset block of a settings route row (ComposeSwitchContent case 0, kind 1): the row slides up from
- * below the available height as its progress goes from 0 to 1.
+ * offset block of a settings route row (ComposeSwitchContent case 0, kind 1): the row rests in place
+ * at progress 0 (the stack's top and the rows under it) and slides down out of the available height
+ * as its progress goes to 1 (a pushed row comes in from there, a dismissed one rests there).
  */
 public final class RouteOffsetLambda implements Function1 {
     public final SettingsRoute route;
@@ -20,7 +21,7 @@ public final class RouteOffsetLambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        double remaining = 1.0 - RangesKt.coerceIn(this.route.progress, 0.0, 1.0);
+        double remaining = RangesKt.coerceIn(this.route.progress, 0.0, 1.0);
         long y = Math.round(remaining * this.maxHeight * ((Density) obj).getDensity());
         return IntOffsetFacade.box(y & 0xffffffffL);
     }

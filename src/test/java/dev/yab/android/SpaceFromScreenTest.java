@@ -60,6 +60,36 @@ public class SpaceFromScreenTest {
         return titles;
     }
 
+    /** The height (px) of the node tagged tag that shows in the window, or -1 without one. */
+    private static float shown(View view, String tag) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            float found = shown(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+            if (found >= 0) {
+                return found;
+            }
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            float found = shown(((android.view.ViewGroup) view).getChildAt(i), tag);
+            if (found >= 0) {
+                return found;
+            }
+        }
+        return -1;
+    }
+
+    private static float shown(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
+        if (tag.equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            return node.getBoundsInWindow().getHeight();
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            float found = shown(child, tag);
+            if (found >= 0) {
+                return found;
+            }
+        }
+        return -1;
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewSpaceIsMadeNamedAndSwitchedToAndKeepsItsOwnTabs() throws Exception {
@@ -77,6 +107,8 @@ public class SpaceFromScreenTest {
         }
         assertEquals("Work", state(controller).getSelectedSpace().name);
         assertNotEquals(first, state(controller).selectedSpaceId);
+        // Done closed the name editor: its page slid down out of the window (none of its Done button shows).
+        assertTrue(shown(window, "settings.space.done") <= 0);
 
         // Back on the page, a tab opens in the new space; the Spaces screen lists only its tabs.
         for (String step : new String[]{"back", "back", "open:https://example.org/work-space", "hold:Tabs, hold for new tab", "Spaces"}) {
