@@ -55,18 +55,27 @@ fun BrowserPage(activity: MainActivity, state: BrowserState) {
  * The settings surface (the page menu's "Yab Settings" switches to it): the settings sheet
  * (SettingsComposables.SettingsScreen) with the settings screen as its content, whose autofill
  * entry opens Android's autofill settings and whose AI pages are MainActivity's AI settings
- * content (ComposeLambda3 23); the screen's other actions are not given here.
+ * content (ComposeLambda3 23) and whose Sync entry opens the Sync screen (SyncRecoveryUi.recoveryScreen);
+ * the screen's other actions are not given here.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
     val tabs = activity.browser
+    // Settings › Sync opens the Sync screen (the account, this device, its Recovery Key, Turn Off Sync); its back returns here.
+    val syncShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (syncShown.value) {
+        val prompt = androidx.compose.runtime.remember { RecoveryKeyPrompt(activity) }
+        SyncRecoveryUi.recoveryScreen((activity.application as dev.yab.android.YabApplication).syncManager, prompt, { syncShown.value = false }, currentComposer, 0)
+        return
+    }
+    val openSync: () -> Any? = { syncShown.value = true }
     val openAutofill: () -> Any? = { openAutofillSettings(activity) }
     val aiContent = ComposeLambda3(activity, 23) as (Any?, Any?, Any?) -> Any?
     val content = object : Function4<Any?, Any?, Composer, Int, Unit> {
         override fun invoke(pages: Any?, scope: Any?, composer: Composer, changed: Int) {
             val screen: @Composable () -> Unit = {
-                SettingsScreen(state, tabs, null, null, null, null, openAutofill, null, null, null, null, aiContent,
+                SettingsScreen(state, tabs, openSync, null, null, null, openAutofill, null, null, null, null, aiContent,
                     pages as ConnectionController, scope as ScopeHolder)
             }
             (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)

@@ -158,6 +158,9 @@ public final class ResourceHub implements ReportSink {
             PresentationState linkedState;
             if (link != null && (holder = link.holder) != null) {
                 linkedState = (PresentationState) holder.state.getValue();
+            } else if (link != null) {
+                // A code join's lease has no holder: its presentation is its current one.
+                linkedState = (PresentationState) link.current.flow.getValue();
             } else {
                 linkedState = null;
             }

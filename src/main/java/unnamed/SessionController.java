@@ -353,9 +353,16 @@ public final class SessionController implements Closeable {
                     if ((provider != null ? (WelcomeTarget) provider.account : null) == account) {
                         PresentationState presentation = (PresentationState) recoveryState.presentation;
                         if (presentation != null) {
-                            PresentationResolver resolver = (PresentationResolver) recoveryState.resolver;
-                            if (resolver != null) {
-                                return (LeaseHolder) resolver.resolve.invoke(resolver, presentation);
+                            // The attempt's resolver is its code join (ContentLambda5 14): while it still presents
+                            // this presentation, the lease is its manager's for the account it was taken for.
+                            ActiveLease join = (ActiveLease) recoveryState.resolver;
+                            if (join != null && join.publisher != null && join.accepts(presentation)) {
+                                Generation key;
+                                synchronized (join.publisher.challengeStore) {
+                                    key = (Generation) join.publisher.challengeStore.secondary;
+                                }
+                                return new LeaseHolder(join.publisher, join.target, key,
+                                        StateFlowKt.MutableStateFlow(new Presentation(LeaseStatus.QUEUED)), new ActionHandler(5, join.publisher, join.target));
                             }
                         }
                     }

@@ -70,10 +70,11 @@ public abstract class SyncRecoveryUi {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             int managerFlags = dirty & 0xe;
-            // A value of 4 means the caller already reported syncManager as changed, so the
-            // composer is not asked. A new manager or a new matched lease resets the typed key to
+            // A value of 4 means the caller already reported syncManager as changed; the composer
+            // is asked only when bit 8 (uncertain) is set, which this screen's dirty never has, so
+            // its slots line up on every pass. A new manager or a new matched lease resets the typed key to
             // "".
-            boolean inputKeyChanged = (managerFlags == 4 || composer.changed(syncManager)) | composer.changed(currentSync);
+            boolean inputKeyChanged = (managerFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(syncManager)) | composer.changed(currentSync);
             Object inputValue = composer.rememberedValue();
             if (inputKeyChanged || inputValue == empty) {
                 inputValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -82,14 +83,14 @@ public abstract class SyncRecoveryUi {
             MutableState recoveryKeyInput = (MutableState) inputValue;
             // Uses the same keys as the input text, so the confirm dialog closes whenever the
             // identity it was opened for changes.
-            boolean confirmKeyChanged = (managerFlags == 4 || composer.changed(syncManager)) | composer.changed(currentSync);
+            boolean confirmKeyChanged = (managerFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(syncManager)) | composer.changed(currentSync);
             Object confirmValue = composer.rememberedValue();
             if (confirmKeyChanged || confirmValue == empty) {
                 confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;
-            boolean managerChanged = managerFlags != 4 && !composer.changed(syncManager) ? false : alwaysTrue;
+            boolean managerChanged = managerFlags != 4 && !((dirty & 8) != 0 && composer.changedInstance(syncManager)) ? false : alwaysTrue;
             boolean flowKeyChanged = composer.changed(activeSync) | managerChanged | composer.changed(lifecycle);
             Object flowValue = composer.rememberedValue();
             if (flowKeyChanged || flowValue == empty) {
@@ -166,7 +167,7 @@ public abstract class SyncRecoveryUi {
                 noopValue = new NoopEffect(14);
                 composer.updateRememberedValue(noopValue);
             }
-            EffectsKt.DisposableEffect(null, (Function1) noopValue, composer, 0);
+            EffectsKt.DisposableEffect((Object) null, (Function1) noopValue, composer, 0);
             boolean flagEnabled = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             Boolean flagBoxed = flagEnabled;
             // A change of flagEnabled builds a new block. Because launchedEffect is keyed on the

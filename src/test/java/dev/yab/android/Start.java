@@ -50,8 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
- * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab) and
- * {@code mac:remove} (it removes the phone from the account).
+ * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
+ * {@code mac:remove} (it removes the phone from the account) and {@code mac:key} (the user types the
+ * Recovery Key the Mac shows into the focused field).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
  * loopback and points the {@code models}/{@code model_url} setting at it.
  *
@@ -104,7 +105,11 @@ public final class Start {
             settle(window);
             for (String step : steps) {
                 System.out.println("step: " + step);
-                if (step.startsWith("mac:")) {
+                if (step.equals("mac:key")) {
+                    // The user reads the Recovery Key off the Mac (Settings › Sync) and types it here.
+                    System.out.println("Mac's Recovery Key: " + mac.mac.recoveryKey());
+                    play(controller, window, "type:" + mac.mac.recoveryKey());
+                } else if (step.startsWith("mac:")) {
                     mac.play(step.substring(4));
                 } else {
                     play(controller, window, step);
