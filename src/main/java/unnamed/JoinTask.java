@@ -17,10 +17,9 @@ public final class JoinTask {
     /** Set by JoinFailureCallback when the join failed (WelcomeScreenContent shows the sync error then). */
     public boolean failed;
 
-    public JoinTask(Object account, SourceState source, boolean completed) {
+    public JoinTask(Object account, SourceState source, boolean started) {
         this.account = account;
         this.source = source;
-        this.completed = completed;
-        this.started = completed;
+        this.started = started;
     }
 }

@@ -76,6 +76,9 @@ public class RecoveryKeyTest {
             await(window, () -> relay.accounts.get(mac.seal.accountId()).devices.containsKey(sync.currentSync().device));
             mac.write("tab", "mac-tab-1", "{\"url\":\"https://example.org/from-mac\",\"device\":\"" + mac.deviceId + "\"}");
             await(window, () -> sync.journal.getRecord(new unnamed.SortKey("tab", "mac-tab-1")) != null);
+            // The welcome takes the join and moves on to the browser.
+            await(window, () -> welcome(controller).viewState.ordinal() >= unnamed.WelcomeStage.JOINED.ordinal()
+                    && welcome(controller).viewState != unnamed.WelcomeStage.FINISHED);
         }
     }
 
