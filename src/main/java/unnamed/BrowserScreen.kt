@@ -61,12 +61,12 @@ fun BrowserScreen(activity: MainActivity) {
         (browserState.value as BrowserState).selectedPage?.id, null, null, null, MenuOptions(false), window, null, null, null, null, null,
         null, activity.generation, null, null, { tabs.reloadCurrentUrl() }, focusOwner, null,
         card, null, expandedState, windowState, pageTarget, false, null, null, null, null,
-        null, null, null, null, null, null, null, null, null, null, null, null, { tabs.reloadCurrentUrl() }, null,
+        null, null, null, null, null, null, null, null, chatPanel(activity), null, null, null, { tabs.reloadCurrentUrl() }, null,
         { tabs.openNewTab() }, null, null, null, null,
     )
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
-        (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+        if (chatScreenShown(activity)) ChatSheet(activity) else (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
 }
 

@@ -28,7 +28,7 @@ public final class ChatActionEffect implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightModifiers scope = (WeightModifiers) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Skips the body when the change bits show the inputs are unchanged.

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function4;
  * TaggedUtil.formatStatusText with the overlay's device names and time. A card opens its chat
  * (onOpen) while ChatActionsKt.passesFilters holds; its menu rows are enabled by
  * ChatActionsKt.canAccept and hand a FieldChatCommand (ARCHIVE_OLDER with the chats listed after
- * it) to onSelect through ChatActionsKt.dispatchMatch. Guess: no body in the tree; the captures
- * not read here (title, loading, onLoadMore, onDelete, onClose, event, key, compact, refresh as a
- * loader) are left for the overlay's other parts.
+ * it) to onSelect through ChatActionsKt.dispatchMatch; onLoadMore (both callers start a chat with it)
+ * is the list's "New Chat". Guess: no body in the tree; the captures not read here (title, loading,
+ * onDelete, onClose, event, key, compact, refresh as a loader) are left for the overlay's other parts.
  */
 public final class ChatHistoryContent implements Function2 {
     public final Function4 refresh;
@@ -89,7 +89,22 @@ public final class ChatHistoryContent implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List all = CollectionsKt.plus((java.util.Collection) this.chats, (Iterable) this.extra);
-            ChatHistoryLayout.show(this.modifier, all.size(), "No chats", new Item(this, all), composer, 0);
+            // guess: with a project slot (refresh) the cards act only on the list of the overlay's
+            // last applied pass (isEnabled compares lastRefresh with its timestamp): the pass marks it.
+            if (this.refresh != null) {
+                androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+                    this.lastRefresh.setLongValue(this.timestamp);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+            // The new-chat action runs while the overlay takes actions (passesFilters without a chat).
+            Function0 newChat = this.onLoadMore == null ? null : () -> {
+                if (ChatActionsKt.passesFilters(this.enabledState, this.active, this.refresh, this.timestamp, this.lastRefresh, this.chatsState, null)) {
+                    this.onLoadMore.invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            ChatHistoryLayout.show(this.modifier, all.size(), "No chats", new Item(this, all), newChat, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

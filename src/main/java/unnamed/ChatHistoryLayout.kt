@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,13 +16,22 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The scrolling list of the chat history overlay (ChatHistoryContent): one item per chat, drawn
- * by item(index) (a chat card, ChatActionsKt.SiteChatPanel), or emptyText when there is none.
- * Java calls it as ChatHistoryLayout.show(modifier, count, emptyText, item, composer, changed).
+ * by item(index) (a chat card, ChatActionsKt.SiteChatPanel), or emptyText when there is none;
+ * above it "New Chat" when the overlay was handed a new-chat action (its onLoadMore: the panel's
+ * and the chat list's both start a chat).
+ * Java calls it as ChatHistoryLayout.show(modifier, count, emptyText, item, newChat, composer, changed).
  */
 object ChatHistoryLayout {
     @JvmStatic
     @Composable
-    fun show(modifier: Modifier, count: Int, emptyText: String, item: @Composable (Int) -> Unit) {
+    fun show(modifier: Modifier, count: Int, emptyText: String, item: @Composable (Int) -> Unit, newChat: (() -> Unit)?) {
+        if (newChat != null) {
+            Column(modifier) {
+                TextButton(onClick = newChat) { Text("New Chat") }
+                show(Modifier, count, emptyText, item, null)
+            }
+            return
+        }
         if (count == 0) {
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(text = emptyText, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)

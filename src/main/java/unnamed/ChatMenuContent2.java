@@ -66,7 +66,7 @@ public final class ChatMenuContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        WeightModifiers weightModifiers = (WeightModifiers) p1;
+        androidx.compose.foundation.layout.ColumnScope weightModifiers = (androidx.compose.foundation.layout.ColumnScope) p1;
         Composer composer = (Composer) p2;
         // The third argument is the change-flag mask, and it is unboxed here, so a null fails at
         // once.

@@ -260,13 +260,13 @@ public abstract class ChatScreens {
             AttachmentReader reader = (AttachmentReader) readerSlot;
             // These three fields drive the keys below. repositoryBits == 4, archivedBits == 32 and
             // isActiveBits == 1048576 each mean that parameter's own check returned true. 1048576
-            // is 0x100000, the middle bit of the isActive field 0x380000 in dirty1. When
-            // repositoryBits is not 4, the keys call composer.changed(repository) again, so the
-            // repository is still compared.
+            // is 0x100000, the middle bit of the isActive field 0x380000 in dirty1. The keys
+            // compare the repository again only when the caller marked it uncertain (bit 8), so
+            // every pass reads the same slots.
             int repositoryBits = dirty & 0xe;
             int archivedBits = dirty & 0x70;
             int isActiveBits = dirty1 & 0x380000;
-            boolean repositoryChanged = repositoryBits == 4 || composer.changed(repository);
+            boolean repositoryChanged = repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository);
             // generationState is rebuilt at 0 whenever repository, archived or isActive is
             // flagged. generation is read from it on every pass, so the callbacks created below
             // pick up the value after any reset or bump.
@@ -282,7 +282,7 @@ public abstract class ChatScreens {
             // info chat id share this key set. So a change of repository, archived mode or
             // isActive drops all of them at once. renameText, pendingAction and sheetOffset are
             // keyed on repository and archived only, so they survive an isActive change.
-            boolean searchChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
+            boolean searchChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
             Object searchSlot = composer.rememberedValue();
             if (searchChanged || searchSlot == empty) {
@@ -290,7 +290,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(searchSlot);
             }
             ChatAction searchQuery = (ChatAction) searchSlot;
-            boolean archiveChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
+            boolean archiveChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
             Object archiveSlot = composer.rememberedValue();
             if (archiveChanged || archiveSlot == empty) {
@@ -298,7 +298,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(archiveSlot);
             }
             ChatAction showArchive = (ChatAction) archiveSlot;
-            boolean modelSheetChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
+            boolean modelSheetChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
             Object modelSheetSlot = composer.rememberedValue();
             if (modelSheetChanged || modelSheetSlot == empty) {
@@ -306,7 +306,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(modelSheetSlot);
             }
             ChatAction showModelSheet = (ChatAction) modelSheetSlot;
-            boolean renameChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
+            boolean renameChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
             Object renameSlot = composer.rememberedValue();
             if (renameChanged || renameSlot == empty) {
@@ -314,14 +314,14 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(renameSlot);
             }
             ChatAction renameTarget = (ChatAction) renameSlot;
-            boolean renameTextChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
+            boolean renameTextChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32;
             Object renameTextSlot = composer.rememberedValue();
             if (renameTextChanged || renameTextSlot == empty) {
                 renameTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameTextSlot);
             }
             MutableState renameText = (MutableState) renameTextSlot;
-            boolean deleteChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
+            boolean deleteChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
             Object deleteSlot = composer.rememberedValue();
             if (deleteChanged || deleteSlot == empty) {
@@ -329,21 +329,21 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(deleteSlot);
             }
             ChatAction deleteTarget = (ChatAction) deleteSlot;
-            boolean pendingChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
+            boolean pendingChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32;
             Object pendingSlot = composer.rememberedValue();
             if (pendingChanged || pendingSlot == empty) {
                 pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingAction = (MutableState) pendingSlot;
-            boolean offsetChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
+            boolean offsetChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32;
             Object offsetSlot = composer.rememberedValue();
             if (offsetChanged || offsetSlot == empty) {
                 offsetSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetSlot);
             }
             MutableFloatState sheetOffset = (MutableFloatState) offsetSlot;
-            boolean infoChanged = archivedBits == 32 | (repositoryBits == 4 || composer.changed(repository))
+            boolean infoChanged = archivedBits == 32 | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository))
                     | isActiveBits == 1048576;
             Object infoSlot = composer.rememberedValue();
             if (infoChanged || infoSlot == empty) {
@@ -352,7 +352,7 @@ public abstract class ChatScreens {
             }
             ChatAction infoChatId = (ChatAction) infoSlot;
             String address = connection.selectedMac;
-            boolean keyChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
+            boolean keyChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository)) | archivedBits == 32;
             // textDialog also resets when the connection address changes, besides the repository,
             // archived and isActive keys.
             boolean textDialogChanged = composer.changed(address) | keyChanged | isActiveBits == 1048576;
@@ -386,7 +386,7 @@ public abstract class ChatScreens {
             RemoteOwner selectedLease = selectedChat != null ? selectedChat.owner : null;
             String connectionAddress = connection.selectedMac;
             long sessionId = connection.epoch;
-            boolean repositoryKey = repositoryBits == 4 || composer.changed(repository);
+            boolean repositoryKey = repositoryBits == 4 || (dirty & 8) != 0 && composer.changed(repository);
             // alive starts true. It is replaced by a fresh flag whenever the selected chat id or
             // lease, the repository, archived, the connection address or the session id changes.
             // isSameSelection returns false while the flag it was handed reads false.
@@ -410,7 +410,7 @@ public abstract class ChatScreens {
             // passed to the panel and to every menu and dialog it opens.
             List rememberKeys = CollectionsKt.listOf(generation, ((ProjectsState) moduleState.getValue()).version, selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.owner : null);
             // (dirty & 0xe000) == 16384 tests for the middle bit of the onOpenPage field.
-            boolean openPageChanged = (dirty & 0xe000) == 16384 | ((repositoryBits == 4 || composer.changedInstance(repository))
+            boolean openPageChanged = (dirty & 0xe000) == 16384 | ((repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository))
                     | isActiveBits == 1048576 | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
                     | composer.changed(generationState) | composer.changed(generation) | archivedBits == 32)
                     | composer.changedInstance(clipboard);
@@ -422,7 +422,7 @@ public abstract class ChatScreens {
             }
             Function1 openPage = (Function1) openPageSlot;
             Boolean expandedKey = translationExpanded;
-            boolean expandedChanged = repositoryBits == 4 || composer.changedInstance(repository);
+            boolean expandedChanged = repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository);
             Object expandedEffect = composer.rememberedValue();
             if (expandedChanged || expandedEffect == empty) {
                 expandedEffect = new ChatLoadEffect(translationExpanded, repository, null, 0);
@@ -430,7 +430,7 @@ public abstract class ChatScreens {
             }
             EffectsKt.LaunchedEffect(repository, expandedKey, (Function2) expandedEffect, composer, 0);
             Boolean archivedKey = archived;
-            boolean archivedEffectChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
+            boolean archivedEffectChanged = isActiveBits == 1048576 | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository))
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
                     | composer.changed(generationState) | composer.changed(generation) | archivedBits == 32;
             Object archivedEffect = composer.rememberedValue();
@@ -450,7 +450,7 @@ public abstract class ChatScreens {
             requestKeys[2] = viewAddress;
             requestKeys[3] = isActive;
             boolean isActiveChanged = isActiveBits == 1048576;
-            boolean requestEffectChanged = (repositoryBits == 4 || composer.changedInstance(repository)) | isActiveChanged
+            boolean requestEffectChanged = (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | isActiveChanged
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
                     | composer.changed(generationState) | composer.changed(generation) | composer.changed(requestHandled)
                     | chatIdBits == 67108864;
@@ -463,7 +463,7 @@ public abstract class ChatScreens {
             EffectsKt.LaunchedEffect(requestKeys, (Function2) requestEffect, composer, 0);
             boolean hasSelection = viewState.currentChat() != null;
             // (dirty1 & 0x1c00000) == 8388608 tests for the middle bit of the onBack field.
-            boolean backChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
+            boolean backChanged = isActiveBits == 1048576 | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository))
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
                     | composer.changed(generationState) | composer.changed(generation) | (dirty1 & 0x1c00000) == 8388608;
             Object backSlot = composer.rememberedValue();
@@ -479,7 +479,7 @@ public abstract class ChatScreens {
             // ActivityResultParser kinds 2 and 0 both parse a List<Uri>: multiple media picks and multiple contents.
             ActivityResultContracts.PickMultipleVisualMedia galleryContract = new ActivityResultContracts.PickMultipleVisualMedia();
             boolean galleryChanged = composer.changed(pendingAction) | isActiveBits == 1048576
-                    | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                    | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                     | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object galleryResult = composer.rememberedValue();
@@ -491,7 +491,7 @@ public abstract class ChatScreens {
             ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) galleryResult, composer, 0);
             ActivityResultContracts.GetMultipleContents cameraContract = new ActivityResultContracts.GetMultipleContents();
             boolean cameraChanged = composer.changed(pendingAction) | isActiveBits == 1048576
-                    | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                    | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                     | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object cameraResult = composer.rememberedValue();
@@ -504,7 +504,7 @@ public abstract class ChatScreens {
             // kind 7 of the merged contracts parses a Bitmap from the "data" extra: TakePicturePreview.
             ActivityResultContracts.TakePicturePreview fileContract = new ActivityResultContracts.TakePicturePreview();
             boolean fileChanged = composer.changed(pendingAction) | isActiveBits == 1048576
-                    | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                    | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                     | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
                     | composer.changedInstance(scope) | composer.changedInstance(reader);
             Object fileResult = composer.rememberedValue();
@@ -517,8 +517,8 @@ public abstract class ChatScreens {
             ActivityResultContracts.OpenDocument modelContract = new ActivityResultContracts.OpenDocument();
             // (dirty & 0x1c00000) == 8388608 tests for the middle bit of the localModelManager
             // field.
-            boolean modelChanged = ((dirty & 0x1c00000) == 8388608 || composer.changedInstance(localModelManager))
-                    | composer.changedInstance(scope) | isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
+            boolean modelChanged = ((dirty & 0x1c00000) == 8388608 || (dirty & 0x1000000) != 0 && composer.changedInstance(localModelManager))
+                    | composer.changedInstance(scope) | isActiveBits == 1048576 | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository))
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState);
             Object modelResult = composer.rememberedValue();
             if (modelChanged || modelResult == empty) {

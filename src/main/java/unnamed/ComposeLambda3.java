@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 1: {
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) captured;
-                PaddingValues padding = (PaddingValues) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -162,7 +162,7 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 2: {
                 AgentChat step = (AgentChat) captured;
-                PaddingValues padding = (PaddingValues) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {

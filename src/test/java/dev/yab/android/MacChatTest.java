@@ -110,6 +110,31 @@ public class MacChatTest {
         assertEquals(1, sync.journal.listRecords("send").size());
     }
 
+    /**
+     * Through the screen: the address field's Chats page lists the Mac's chat; opened, the chat screen
+     * shows it; back in its list, a new chat; Send with nothing typed sends nothing, a question typed
+     * there reaches the Mac, and the Mac's answer shows with its work step.
+     */
+    @Test
+    public void aQuestionTypedInTheChatPanelReachesTheMac() throws Exception {
+        mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
+        Start.settle(window);
+        for (String step : List.of("Not Now", "open:https://example.com/chat-panel", "https://example.com/chat-panel", "Chats", "Plans",
+                "Back", "New Chat", "Send", "type:What changed on the Mac?", "Send")) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        await(() -> !records("send").isEmpty());
+        List<DataRecord> sends = records("send");
+        assertEquals(1, sends.size());
+        assertEquals("What changed on the Mac?", ModelSupport.getStringOrNull(sends.get(0).getLiveFields(), "question"));
+        mac.answer(sends.get(0), List.of("build.log"), "The relay restarted.");
+        await(() -> ((ArchiveState) ((MutableStateFlow) controller.get().agent.state).getValue()).chats.stream().anyMatch(c -> c.messages.size() == 2));
+        Start.settle(window);
+        String shown = String.join(" | ", Start.textOnScreen(window));
+        assertTrue(shown, shown.contains("The relay restarted."));
+    }
+
     /** The Mac answers a question asked in a new chat: its reply and work steps come back into that chat. */
     @Test
     public void theMacsAnswerComesBackIntoTheChat() throws Exception {

@@ -50,8 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
- * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab) and
- * {@code mac:remove} (it removes the phone from the account).
+ * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
+ * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:answer:<text>} (its agent answers the
+ * last question sent) and {@code mac:remove} (it removes the phone from the account).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
  * loopback and points the {@code models}/{@code model_url} setting at it.
  *
@@ -182,6 +183,14 @@ public final class Start {
                 mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + (space != null ? ",\"parent\":\"" + space + "\"" : "") + ",\"device\":\"" + mac.deviceId + "\"}");
+            } else if (step.startsWith("chat:")) {
+                // An agent chat of the Mac's, with that title.
+                mac.write("chat", "a:" + java.util.UUID.randomUUID(), "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":"
+                        + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(5)) + "}");
+            } else if (step.startsWith("answer:")) {
+                // The Mac's agent answers the last question the phone sent, with one work step.
+                unnamed.DataRecord send = mac.received.stream().filter(r -> r.collection.equals("send")).reduce((a, b) -> b).orElseThrow();
+                mac.answer(send, java.util.List.of("read the question"), step.substring(7));
             } else if (step.equals("remove")) {
                 mac.removeDevice(sync.currentSync().device);
             } else {
