@@ -25,16 +25,12 @@ object ChatHistoryLayout {
     @JvmStatic
     @Composable
     fun show(modifier: Modifier, count: Int, emptyText: String, item: @Composable (Int) -> Unit, newChat: (() -> Unit)?) {
-        if (newChat != null) {
-            Column(modifier) {
-                TextButton(onClick = newChat) { Text("New Chat") }
-                show(Modifier, count, emptyText, item, null)
-            }
-            return
-        }
         if (count == 0) {
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(text = emptyText, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(text = emptyText, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    if (newChat != null) TextButton(onClick = newChat) { Text("New Chat") }
+                }
             }
             return
         }
@@ -43,6 +39,7 @@ object ChatHistoryLayout {
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            if (newChat != null) item { TextButton(onClick = newChat) { Text("New Chat") } }
             items(count) { index -> item(index) }
         }
     }

@@ -51,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
  * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
+ * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
  * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:answer:<text>} (its agent answers the
  * last question sent) and {@code mac:remove} (it removes the phone from the account).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
@@ -183,6 +184,10 @@ public final class Start {
                 mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + (space != null ? ",\"parent\":\"" + space + "\"" : "") + ",\"device\":\"" + mac.deviceId + "\"}");
+            } else if (step.equals("agent")) {
+                // The Mac runs Claude and lets the phone control and rename its chats (its presence says so).
+                mac.capabilities.addAll(java.util.List.of("claude", "androidSync", "chatControl", "chatMetadata"));
+                mac.sendPresence();
             } else if (step.startsWith("chat:")) {
                 // An agent chat of the Mac's, with that title.
                 mac.write("chat", "a:" + java.util.UUID.randomUUID(), "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":"
