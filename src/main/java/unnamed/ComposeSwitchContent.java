@@ -333,9 +333,9 @@ public final class ComposeSwitchContent implements Function3 {
                         SitePreferences sitePrefs = settings.sitePrefs;
                         boolean isReaderMode = pageInfo.isReaderMode;
                         int noArticle;
-                        // noArticle is 1 only when the page is not loading, not unsupported and
-                        // not in reader mode.
-                        if (!isLoading && !pageInfo.isUnsupported && !isReaderMode) {
+                        // noArticle is 1 only when the page is not loading, has no article and
+                        // is not in reader mode.
+                        if (!isLoading && !pageInfo.hasArticle && !isReaderMode) {
                             noArticle = 1;
                         } else {
                             noArticle = 0;

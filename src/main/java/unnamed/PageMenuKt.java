@@ -779,7 +779,7 @@ public abstract class PageMenuKt {
                 ? new SecurityInfo(true, false, host, null, 0, 0, 0, null, null, null, null, null) : null;
         PageState page = state.getPageState();
         return new SiteMatch(entry, new SiteMatch.Content(!entry.hasContent()), permissions, security, menuOptions,
-                new PageReaderInfo(page.isLoading, page.isReader, !page.readerAvailable), sitePreferences, null, null);
+                new PageReaderInfo(page.isLoading, page.isReader, page.readerAvailable), sitePreferences, null, null);
     }
 
     /** The width in dp of text in the default text style, as the page menu measures its labels. */

@@ -47,6 +47,10 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code back} presses back and {@code open:<uri>} hands the activity a VIEW intent with that data,
  * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
  * is printed.
+ * <p>{@code page:<json>} plays the selected tab's page script (the engine's built-in extension, which
+ * the GeckoView stand-in does not run): it connects the page's port on first use and posts the JSON
+ * message to the app, with the page's url and a documentID unless the message gives them. At the end
+ * the commands the app posted to those ports are printed.
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -127,6 +131,11 @@ public final class Start {
             System.out.println("text on screen:");
             for (String text : textOnScreen(window)) {
                 System.out.println("  " + text);
+            }
+            for (org.mozilla.geckoview.WebExtension.Port port : PAGE_PORTS) {
+                for (org.json.JSONObject posted : port.posted) {
+                    System.out.println("page script of " + port.sender.url + " received: " + posted);
+                }
             }
             if (mac != null) {
                 // The Mac's tabs the phone lists for its selected space (Today's "mac-today" block draws them).
@@ -240,6 +249,8 @@ public final class Start {
     static void play(ActivityController<? extends Activity> controller, View window, String step) {
         if (step.equals("back")) {
             ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.startsWith("page:")) {
+            playPage(controller.get(), step.substring(5));
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {
@@ -276,6 +287,38 @@ public final class Start {
                 }
             }
             tap(window, step);
+        }
+    }
+
+    /** The page scripts' ports that page: steps connected, oldest first. */
+    static final List<org.mozilla.geckoview.WebExtension.Port> PAGE_PORTS = new ArrayList<>();
+
+    /**
+     * The selected tab's page script posts message (JSON) on its port, as the built-in extension's
+     * content script does: its port is connected first when the tab has none.
+     */
+    static void playPage(Activity activity, String message) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        unnamed.TabEntry2 entry = engine.getTabs().get(engine.getSelectedTabId());
+        String url = entry.state.url != null ? entry.state.url : entry.tab.url;
+        org.mozilla.geckoview.WebExtension.Port port = entry.port;
+        if (port == null) {
+            port = new org.mozilla.geckoview.WebExtension.Port("yab", new org.mozilla.geckoview.WebExtension.MessageSender(engine.getExtension(), entry.session, url,
+                    org.mozilla.geckoview.WebExtension.MessageSender.ENV_TYPE_CONTENT_SCRIPT, true));
+            entry.session.getWebExtensionController().getMessageDelegate(engine.getExtension(), "yab").onConnect(port);
+            PAGE_PORTS.add(port);
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(message);
+            if (!json.has("url")) {
+                json.put("url", url);
+            }
+            if (!json.has("documentID")) {
+                json.put("documentID", "document-" + entry.pageId);
+            }
+            port.getDelegate().onPortMessage(json, port);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("page: takes a JSON message, not " + message, e);
         }
     }
 
