@@ -50,7 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * <p>{@code page:<json>} plays the selected tab's page script (the engine's built-in extension, which
  * the GeckoView stand-in does not run): it connects the page's port on first use and posts the JSON
  * message to the app, with the page's url and a documentID unless the message gives them. At the end
- * the commands the app posted to those ports are printed.
+ * the commands the app posted to those ports are printed. {@code download:<file>} serves that file
+ * on loopback and hands its response to the selected tab's session as the engine does with a response
+ * it can't show (a download).
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -251,6 +253,8 @@ public final class Start {
             ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
         } else if (step.startsWith("page:")) {
             playPage(controller.get(), step.substring(5));
+        } else if (step.startsWith("download:")) {
+            playDownload(controller.get(), new File(step.substring(9)).getAbsoluteFile());
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {
@@ -319,6 +323,29 @@ public final class Start {
             port.getDelegate().onPortMessage(json, port);
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException("page: takes a JSON message, not " + message, e);
+        }
+    }
+
+    /**
+     * The engine's part of a download: the file is served on loopback, fetched, and its response
+     * handed to the selected tab's session content delegate (GeckoView's onExternalResponse).
+     */
+    static void playDownload(Activity activity, File file) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        unnamed.TabEntry2 entry = engine.getTabs().get(engine.getSelectedTabId());
+        try {
+            filterlists.FilterListServer server = filterlists.FilterListServer.start(file.getParentFile());
+            String url = server.url(file.getName());
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            org.mozilla.geckoview.WebResponse response = new org.mozilla.geckoview.WebResponse.Builder(url).statusCode(connection.getResponseCode())
+                    .header("Content-Type", type != null ? type : "application/octet-stream")
+                    .header("Content-Length", String.valueOf(connection.getContentLengthLong()))
+                    .body(new java.io.ByteArrayInputStream(connection.getInputStream().readAllBytes())).build();
+            server.close();
+            entry.session.getContentDelegate().onExternalResponse(entry.session, response);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("download: can't serve " + file, e);
         }
     }
 
