@@ -64,6 +64,9 @@ fun BrowserScreen(activity: MainActivity) {
         null, null, null, null, null, null, null, null, null, null, null, null, { tabs.reloadCurrentUrl() }, null,
         { tabs.openNewTab() }, null, null, null, null,
     )
+    // guess: the download sheet (it shows itself while a download has an item) is up while the page screen is;
+    // the controller's changed flags as its restart (ActionInvoker) gives them (8).
+    ExportSheetKt.ExportSheet(activity.browserSession.profileSync, !(activity.panelsOpen.value as Boolean), currentComposer, 8)
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
         (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)

@@ -79,12 +79,13 @@ public abstract class ExportSheetKt {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ActivityResultLauncher createLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser2, (Function1) rememberedValue4, composer, 0);
-                // The sheet needs a visible detail, a controller that allows the current item, and
-                // a state carrying both an item and a destination. Any missing piece leaves the
-                // sheet hidden.
-                if (isDetailVisible && downloadController.isCurrentOwnerAccepted()
-                        && ((DownloadUiState) collectState.getValue()).downloadId != null
-                        && ((DownloadUiState) collectState.getValue()).filename != null) {
+                // The sheet needs a visible detail, a state carrying both an item and a destination,
+                // and a controller that allows the current item. Any missing piece leaves the sheet
+                // hidden. The collected state is read before the controller (whose flow the
+                // composition doesn't observe), so a sheet composed before a download follows it.
+                if (isDetailVisible && ((DownloadUiState) collectState.getValue()).downloadId != null
+                        && ((DownloadUiState) collectState.getValue()).filename != null
+                        && downloadController.isCurrentOwnerAccepted()) {
                     DownloadStatus[] statuses = new DownloadStatus[5];
                     statuses[0] = DownloadStatus.TRANSFERRING;
                     statuses[1] = DownloadStatus.READY;

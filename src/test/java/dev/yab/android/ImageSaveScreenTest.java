@@ -1,0 +1,74 @@
+package dev.yab.android;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContentResolver;
+import unnamed.DownloadStatus;
+import unnamed.DownloadUiState;
+import unnamed.FreshUiDispatcher;
+
+/**
+ * J18 from the screen: an image the page hands over (played as the engine's download from a loopback
+ * server) is saved from the download sheet's image button (ThumbnailLoadController 0, its label
+ * CodeRenderer 29's) into MediaStore's Pictures with its own bytes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImageSaveScreenTest {
+    @Before
+    public void freshDispatcher() {
+        FreshUiDispatcher.reset();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+    }
+
+    @After
+    public void frames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    @Test
+    public void sheetSavesTheImageToPictures() throws Exception {
+        byte[] png = {(byte) 0x89, 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 1, 2, 3, 4};
+        File file = new File(Files.createTempDirectory("served").toFile(), "cat.png");
+        Files.write(file.toPath(), png);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/cats")).addCategory(Intent.CATEGORY_BROWSABLE));
+        Start.settle(window);
+        Start.playDownload(controller.get(), file);
+        Start.settle(window);
+
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = shadowOf(controller.get().getContentResolver());
+        resolver.registerOutputStream(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).buildUpon().appendPath("1").build(), written);
+        Start.play(controller, window, "Done");
+        Start.settle(window);
+        assertEquals(DownloadStatus.SAVED, ((DownloadUiState) controller.get().browserSession.profileSync.stateHolder.getValue()).status);
+        ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
+        assertEquals("Pictures", insert.getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("image/png", insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertArrayEquals(png, written.toByteArray());
+    }
+}

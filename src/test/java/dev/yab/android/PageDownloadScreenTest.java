@@ -1,0 +1,81 @@
+package dev.yab.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.DownloadStatus;
+import unnamed.DownloadUiState;
+import unnamed.FreshUiDispatcher;
+
+/**
+ * J17 from the screen: a file the page hands over (from a loopback server, played as the engine's
+ * download) lands in the app's downloads with the download service started, the download sheet shows
+ * it over the browser screen, and its Save… writes the file where the user picks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageDownloadScreenTest {
+    @Before
+    public void freshDispatcher() {
+        FreshUiDispatcher.reset();
+        // Frames come each 16 ms of the looper's clock, as in the start.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+    }
+
+    @After
+    public void frames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    @Test
+    public void downloadShowsItsSheetAndSaveWritesTheFile() throws Exception {
+        File file = new File(Files.createTempDirectory("served").toFile(), "notes.txt");
+        Files.writeString(file.toPath(), "screen download");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/files")).addCategory(Intent.CATEGORY_BROWSABLE));
+        Start.settle(window);
+        Start.playDownload(controller.get(), file);
+        Start.settle(window);
+        assertTrue(Start.textOnScreen(window).contains("Download Ready"));
+        assertTrue(Start.textOnScreen(window).contains("notes.txt"));
+        assertEquals("screen download", Files.readString(controller.get().browserSession.profileSync.activeDownload.result.toPath()));
+        assertEquals(PageDownloadService.class.getName(), shadowOf(controller.get().getApplication()).getNextStartedService().getComponent().getClassName());
+
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ANotes.txt");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(controller.get().getContentResolver()).registerOutputStream(document, saved);
+        Start.play(controller, window, "Save\u2026");
+        Start.settle(window);
+        ShadowActivity.IntentForResult create = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
+        shadowOf(controller.get()).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(document));
+        Start.settle(window);
+        assertEquals(DownloadStatus.SAVED, ((DownloadUiState) controller.get().browserSession.profileSync.stateHolder.getValue()).status);
+        assertEquals("screen download", saved.toString());
+        // Saved, the sheet closes.
+        assertTrue(!Start.textOnScreen(window).contains("Download Ready"));
+    }
+}
