@@ -47,6 +47,12 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code back} presses back, {@code swipe:<text>} swipes the node that shows it upward and {@code open:<uri>} hands the activity a VIEW intent with that data,
  * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
  * is printed.
+ * <p>{@code page:<json>} plays the selected tab's page script (the engine's built-in extension, which
+ * the GeckoView stand-in does not run): it connects the page's port on first use and posts the JSON
+ * message to the app, with the page's url and a documentID unless the message gives them. At the end
+ * the commands the app posted to those ports are printed. {@code download:<file>} serves that file
+ * on loopback and hands its response to the selected tab's session as the engine does with a response
+ * it can't show (a download).
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -136,6 +142,11 @@ public final class Start {
             System.out.println("text on screen:");
             for (String text : textOnScreen(window)) {
                 System.out.println("  " + text);
+            }
+            for (org.mozilla.geckoview.WebExtension.Port port : PAGE_PORTS) {
+                for (org.json.JSONObject posted : port.posted) {
+                    System.out.println("page script of " + port.sender.url + " received: " + posted);
+                }
             }
             if (mac != null) {
                 // The Mac's tabs the phone lists for its selected space (Today's "mac-today" block draws them).
@@ -261,6 +272,10 @@ public final class Start {
     static void play(ActivityController<? extends Activity> controller, View window, String step) {
         if (step.equals("back")) {
             ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.startsWith("page:")) {
+            playPage(controller.get(), step.substring(5));
+        } else if (step.startsWith("download:")) {
+            playDownload(controller.get(), new File(step.substring(9)).getAbsoluteFile());
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {
@@ -322,6 +337,61 @@ public final class Start {
             window.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** The page scripts' ports that page: steps connected, oldest first. */
+    static final List<org.mozilla.geckoview.WebExtension.Port> PAGE_PORTS = new ArrayList<>();
+
+    /**
+     * The selected tab's page script posts message (JSON) on its port, as the built-in extension's
+     * content script does: its port is connected first when the tab has none.
+     */
+    static void playPage(Activity activity, String message) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        unnamed.TabEntry2 entry = engine.getTabs().get(engine.getSelectedTabId());
+        String url = entry.state.url != null ? entry.state.url : entry.tab.url;
+        org.mozilla.geckoview.WebExtension.Port port = entry.port;
+        if (port == null) {
+            port = new org.mozilla.geckoview.WebExtension.Port("yab", new org.mozilla.geckoview.WebExtension.MessageSender(engine.getExtension(), entry.session, url,
+                    org.mozilla.geckoview.WebExtension.MessageSender.ENV_TYPE_CONTENT_SCRIPT, true));
+            entry.session.getWebExtensionController().getMessageDelegate(engine.getExtension(), "yab").onConnect(port);
+            PAGE_PORTS.add(port);
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(message);
+            if (!json.has("url")) {
+                json.put("url", url);
+            }
+            if (!json.has("documentID")) {
+                json.put("documentID", "document-" + entry.pageId);
+            }
+            port.getDelegate().onPortMessage(json, port);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("page: takes a JSON message, not " + message, e);
+        }
+    }
+
+    /**
+     * The engine's part of a download: the file is served on loopback, fetched, and its response
+     * handed to the selected tab's session content delegate (GeckoView's onExternalResponse).
+     */
+    static void playDownload(Activity activity, File file) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        unnamed.TabEntry2 entry = engine.getTabs().get(engine.getSelectedTabId());
+        try {
+            filterlists.FilterListServer server = filterlists.FilterListServer.start(file.getParentFile());
+            String url = server.url(file.getName());
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            org.mozilla.geckoview.WebResponse response = new org.mozilla.geckoview.WebResponse.Builder(url).statusCode(connection.getResponseCode())
+                    .header("Content-Type", type != null ? type : "application/octet-stream")
+                    .header("Content-Length", String.valueOf(connection.getContentLengthLong()))
+                    .body(new java.io.ByteArrayInputStream(connection.getInputStream().readAllBytes())).build();
+            server.close();
+            entry.session.getContentDelegate().onExternalResponse(entry.session, response);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("download: can't serve " + file, e);
         }
     }
 
