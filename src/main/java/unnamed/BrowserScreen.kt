@@ -55,13 +55,16 @@ fun BrowserScreen(activity: MainActivity) {
     // The selected page's stored site preferences (its zoom, desktop mode and permissions), as the page menu shows them.
     val selected = (browserState.value as BrowserState).selectedPage
     val sitePreferences = selected?.let { entry -> GeckoEngine.hostOf(entry.url)?.let { tabs.engine.siteSettings.getSetting(it, entry.ephemeral) } }
+    // The find bar over the page while the selected tab's find in page is open.
+    val find = (browserState.value as BrowserState).find
+    val findBar: (@Composable () -> Unit)? = find?.let { { FindBar(tabs, it, gate) } }
     val screen = PageContentLambda(
         tabs, null, targetFilter, page as Function2<Composer, Int, Unit>, gate, null, !(activity.panelsOpen.value as Boolean), expanded,
         null, null, Modifier, windowState, browserState, sitePreferences, LocalLayoutDirection.current, null,
         (browserState.value as BrowserState).selectedPage?.id, null, null, null, MenuOptions(false), window, null, null, null, null, null,
         null, activity.generation, null, null, { tabs.reloadCurrentUrl() }, focusOwner, null,
         card, null, expandedState, windowState, pageTarget, false, null, null, null, null,
-        null, null, null, null, null, null, null, null, null, null, null, null, { tabs.reloadCurrentUrl() }, null,
+        null, null, null, findBar as Function2<Composer, Int, Unit>?, null, null, null, null, null, null, null, null, { tabs.reloadCurrentUrl() }, null,
         { tabs.openNewTab() }, null, null, null, null,
     )
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.

@@ -60,7 +60,7 @@ class PageContentBody(
     onNavigate: Function1<*, *>?, private val trackedCallbackState: State<*>, private val markerStyle: MarkerStyle?,
     changeSourceState: MutableState<*>, private val trackedContentState: State<*>, private val animationsEnabled: Boolean,
     onOpen: Function0<*>?, onShare: Function0<*>?, private val tabScopedState: MutableState<*>,
-    private val bottomContent: ComposableLambdaImpl?, topBar: Function2<*, *, *>?, private val managedContent: Function3<*, *, *, *>?,
+    private val bottomContent: ComposableLambdaImpl?, private val topBar: Function2<*, *, *>?, private val managedContent: Function3<*, *, *, *>?,
     bottomBar: Function2<*, *, *>?, private val onTitleChange: Function1<*, *>?, private val onUrlChange: Function1<*, *>?,
     sheetContent: Function3<*, *, *, *>?, private val rowContent: Function4<*, *, *, *, *>?, private val alignment: Any?,
     private val placeholderText: String?, private val arrangementSpec: Any?, viewBoundsState: MutableState<*>, private val view: View,
@@ -109,6 +109,8 @@ class PageContentBody(
                     tabScopedState as MutableState<Any?>,
                 )
                 (chrome as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                // The top bar (the find bar while find in page is open) over the chrome.
+                (topBar as Function2<Composer, Int, Unit>?)?.invoke(currentComposer, 0)
             }
         }
     }

@@ -1,7 +1,9 @@
 package dev.yab.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -56,12 +58,27 @@ public class PageMenuScreenTest {
         Start.settle(window);
         assertEquals(1.1, tabs.engine.getSiteSettings().getSetting("example.com", false).zoom, 1e-9);
 
-        // Find in page opens on the page (the tree has no find bar: its text goes to the tab manager).
+        // Find in page opens the find bar over the page: a word typed there is found, and Next and
+        // Previous step through its matches (the count shows current/total); Close Find closes it.
         Start.play(controller, window, "Find on Page");
         Start.settle(window);
         assertNotNull(((BrowserState) tabs.browserState.getValue()).find);
-        tabs.setFindText("apples");
+        Start.play(controller, window, "type:apples");
         Start.settle(window);
         assertEquals(new SyncResult(1, 2, false), ((BrowserState) tabs.browserState.getValue()).find.result);
+        assertTrue(Start.textOnScreen(window).contains("1/2"));
+        Start.play(controller, window, "Next Match");
+        Start.settle(window);
+        assertTrue(Start.textOnScreen(window).contains("2/2"));
+        Start.play(controller, window, "Next Match");
+        Start.settle(window);
+        assertEquals(new SyncResult(1, 2, true), ((BrowserState) tabs.browserState.getValue()).find.result);
+        Start.play(controller, window, "Previous Match");
+        Start.settle(window);
+        assertTrue(Start.textOnScreen(window).contains("2/2"));
+        Start.play(controller, window, "Close Find");
+        Start.settle(window);
+        assertNull(((BrowserState) tabs.browserState.getValue()).find);
+        assertFalse(Start.textOnScreen(window).contains("2/2"));
     }
 }
