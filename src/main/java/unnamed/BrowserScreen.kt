@@ -54,6 +54,7 @@ fun BrowserScreen(activity: MainActivity) {
     }
     // The selected page's stored site preferences (its zoom, desktop mode and permissions), as the page menu shows them.
     val selected = (browserState.value as BrowserState).selectedPage
+    stateOf(tabs.engine.siteSettings.flow).value // read: a change of the stored preferences (a zoom step) redraws the screen
     val sitePreferences = selected?.let { entry -> GeckoEngine.hostOf(entry.url)?.let { tabs.engine.siteSettings.getSetting(it, entry.ephemeral) } }
     // The find bar over the page while the selected tab's find in page is open.
     val find = (browserState.value as BrowserState).find

@@ -34,12 +34,16 @@ public final class PageMenuState {
         this.viewport = viewport;
         this.site = site;
         this.actionSelector = actionSelector;
+        this.resolved = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(site, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.anchor = popup == null ? null : new PageMenuConfig(popup.width, popup.height, popup.scale, popup.anchorRect, 0.0,
                 popup.titleExtent, popup.certificateExtent, 1.0, 1.0, popup.anchorRect);
     }
 
+    /** The site's match as last found for the page (ActionDispatch3 hands it a newer one); site until then. */
+    public final androidx.compose.runtime.MutableState resolved;
+
     public final SiteMatch current() {
-        return this.site;
+        return (SiteMatch) this.resolved.getValue();
     }
 
     // The popup the menu is shown in; its shell's host flow carries the menu frame.

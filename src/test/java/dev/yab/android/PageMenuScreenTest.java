@@ -57,6 +57,7 @@ public class PageMenuScreenTest {
         Start.play(controller, window, "Zoom In");
         Start.settle(window);
         assertEquals(1.1, tabs.engine.getSiteSettings().getSetting("example.com", false).zoom, 1e-9);
+        assertTrue(Start.textOnScreen(window).contains("110 %"));
 
         // Find in page opens the find bar over the page: a word typed there is found, and Next and
         // Previous step through its matches (the count shows current/total); Close Find closes it.
