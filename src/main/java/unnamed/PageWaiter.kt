@@ -14,13 +14,13 @@ object PageWaiter {
     @JvmStatic
     suspend fun awaitWithTimeout(
         web: ActionRunner,
-        message: TabState,
-        request: PageRequest,
-        replyHandler: SuspendTask2,
+        message: Function0<*>,
+        request: suspend (Any?) -> Any?,
+        replyHandler: Function1<Any?, Any?>,
     ): Any {
         val state = RequestTracker()
         // The status is stored before the handler is told, and setState keeps the same order.
-        replyHandler.accept(RequestStatus.WAITING_BRIDGE.also { state.status = it })
+        replyHandler.invoke(RequestStatus.WAITING_BRIDGE.also { state.status = it })
         return try {
             withTimeoutOrNull(
                 3000L,
@@ -36,7 +36,7 @@ object PageWaiter {
             // Statuses already set by failIfRevoked or by the timeout are kept. Every other
             // failure becomes FAILED.
             if (state.status !in setOf(RequestStatus.OWNER_REVOKED, RequestStatus.TIMED_OUT)) {
-                replyHandler.accept(RequestStatus.FAILED.also { state.status = it })
+                replyHandler.invoke(RequestStatus.FAILED.also { state.status = it })
             }
             throw knife
         }
