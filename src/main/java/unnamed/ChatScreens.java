@@ -2402,12 +2402,12 @@ public abstract class ChatScreens {
      * Returns null when isActive is null. Otherwise it captures the connection address and session
      * id from state, and the client id from the module data snapshot, as they stand at call time.
      */
-    public static final SendContext sendContext(Function0 isActive, ArchiveState state, State moduleState,
+    public static final ChatSessionGuard sendContext(Function0 isActive, ArchiveState state, State moduleState,
             ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, AgentChat chat) {
         if (isActive == null) {
             return null;
         }
-        return new SendContext(chat, state.connection.account, ((ProjectsState) moduleState.getValue()).targetId,
+        return new ChatSessionGuard(chat, state.connection.account, ((ProjectsState) moduleState.getValue()).targetId,
                 state.connection.epoch, new AgentActionFunction(isActive, repository, alive, selectedChat, moduleState));
     }
 }

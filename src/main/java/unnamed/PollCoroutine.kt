@@ -1,20 +1,24 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class PollCoroutine(
     private val repository: ChatRepository,
     private val message: AgentChat,
-    private val sessionHandle: Function0<*>,
+    private val sessionHandle: Function0<*>?,
     private val cancelled: AtomicBoolean,
-    private val pendingMessage: AgentChat,
+    private val pendingMessage: AgentChat?,
     private val settings: MutableState<Any?>,
     private val ackMode: ArchiveState,
     private val timeoutMillis: Long,
-    private val callback: Counter,
-    private val listener: Function0<*>,
-) {
+    private val callback: MutableLongState,
+    private val listener: Function0<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
         // If the action is not valid, nothing is written.
@@ -28,7 +32,7 @@ class PollCoroutine(
         ) return
         val messageId = message.id
         val pendingRequest =
-            ChatScreens.createPendingRequest(
+            ChatScreens.sendContext(
                 sessionHandle,
                 ackMode,
                 settings,
@@ -40,7 +44,7 @@ class PollCoroutine(
         // The pending request is stored before the next check, so it remains even if that check
         // fails and run returns.
         repository.setStarred(messageId, pendingRequest)
-        if (!ChatScreens.canProceedWithAction(
+        if (!ChatScreens.isCurrent(
                 sessionHandle,
                 timeoutMillis,
                 repository,
@@ -52,6 +56,6 @@ class PollCoroutine(
         ) return
         // This is only reached after both checks pass, and it uses the same timeoutMillis and
         // callback as the second check.
-        ChatScreens.completeOrFinish(listener, timeoutMillis, repository, cancelled, pendingMessage, settings, callback, sessionHandle)
+        ChatScreens.goBack(listener, timeoutMillis, repository, cancelled, pendingMessage, settings, callback, sessionHandle)
     }
 }

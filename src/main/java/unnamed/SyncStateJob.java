@@ -88,7 +88,7 @@ public final class SyncStateJob implements Function0
                     // State 1 clears the channel flag itself, before launching, so it is already
                     // false when the launch is created. The launch does not receive the channel.
                     ChatScreens.setFlag(this.channel, false);
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingActionLaunch(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, null, this.next, null));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollCoroutine(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.next));
                 }
                 return unit;
             }
