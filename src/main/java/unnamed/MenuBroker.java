@@ -42,11 +42,14 @@ public class MenuBroker {
 
     /**
      * Runs action while the menu is enabled. close tells whether the menu closes after it (true for
-     * navigation, false for toggles); no caller shows the holder member that closes it.
+     * navigation, false for toggles): the holder goes back a step, as the scrim's click does.
      */
     public final void dispatch(Function0 action, boolean close) {
         if (this.enabled) {
             action.invoke();
+            if (close) {
+                this.gate.tryAdvance(System.nanoTime(), this.enabled, this.animatorsEnabled, null);
+            }
         }
     }
 

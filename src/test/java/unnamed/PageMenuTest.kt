@@ -31,8 +31,8 @@ class PageMenuTest {
         val (hub, _) = open("https://example.com/fruit")
         val core = hub.browserCore
         fun find() = (core.browserState.value as BrowserState).find!!
-        // The menu's "Find on Page" tile runs through its broker (FindOnPageClick 0 hands on 1).
-        FindOnPageClick(broker, core, 0).invoke()
+        // The menu's "Find on Page" tile (FindOnPageClick 1, which its broker runs before closing the menu).
+        FindOnPageClick(broker, core, 1).invoke()
         core.setFindText("apples")
         waitUntil { !find().searching }
         assertEquals(SyncResult(1, 2, false), find().result)

@@ -65,12 +65,13 @@ public class ReaderFromScreenTest {
         assertEquals("https://example.com/reader-article", reader.getString("expectedURL"));
         assertTrue(reader.getJSONObject("look").has("font"));
 
-        // The page shows its reader view and says so; the row (the menu stays open: MenuBroker drops its
-        // close) now leaves it.
+        // The page shows its reader view and says so; the row (the menu closed after it) now leaves it.
         Start.playPage(controller.get(), "{\"kind\":\"state\",\"readerable\":true,\"reader\":true}");
         Start.settle(window);
         assertTrue(entry.state.isReader);
-        Start.play(controller, window, "Reader");
+        Start.play(controller, window, "Page Menu");
+        Start.settle(window);
+        Start.play(controller, window, "Exit Reader");
         Start.settle(window);
         assertFalse(last(port, "reader").getBoolean("enabled"));
     }
