@@ -3,10 +3,8 @@ package dev.yab.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import dev.yab.mac.Mac;
-import dev.yab.sync.relay.SyncRelay;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.AgentChat;
@@ -36,22 +32,12 @@ import unnamed.SyncUiState;
 /** The chat info panel's archive (SyncStateJob state 1, PollCoroutine): the Mac's chat is archived, then the panel goes back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ChatInfoArchiveTest {
-    private SyncRelay relay;
-    private ActivityController<MainActivity> controller;
+public class ChatInfoArchiveTest extends RelayFixture {
     private Mac mac;
     private SyncManager sync;
 
     @Test
     public void archiveFromTheInfoPanelReachesTheMacAndGoesBack() throws Exception {
-        unnamed.FreshUiDispatcher.reset();
-        HostKeyStore.install();
-        relay = new SyncRelay();
-        System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", SyncRelay.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        RuntimeEnvironment.getApplication().getSharedPreferences(SyncManager.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(SyncManager.SERVER_URL, relay.url()).commit();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -91,12 +77,9 @@ public class ChatInfoArchiveTest {
             mac.close();
         }
         controller.pause().stop().destroy();
+        controller = null;
         ShadowChoreographer.setPaused(false);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        relay.close();
-        System.clearProperty("javax.net.ssl.trustStore");
-        System.clearProperty("javax.net.ssl.trustStorePassword");
-        System.clearProperty("javax.net.ssl.trustStoreType");
     }
 
     private String macChat(String field) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
@@ -15,32 +14,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.BrowserState;
-import unnamed.FreshUiDispatcher;
 import unnamed.HistoryEntry;
 import unnamed.PageKind;
 
 /** J10: in the tab gallery the selected tab's card swiped up closes the tab (the screen's restore action lets it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class GallerySwipeScreenTest {
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void freshDispatcher() {
-        FreshUiDispatcher.reset();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-    }
-
+public class GallerySwipeScreenTest extends FrameFixture {
     @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        ShadowChoreographer.setPaused(false);
+    public void dropTitles() {
         GeckoSession.pageTitles.remove("https://example.com/swipe-one");
         GeckoSession.pageTitles.remove("https://example.org/swipe-two");
     }

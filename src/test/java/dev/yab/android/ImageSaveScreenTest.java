@@ -11,18 +11,14 @@ import android.view.View;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.DownloadStatus;
 import unnamed.DownloadUiState;
-import unnamed.FreshUiDispatcher;
 
 /**
  * J18 from the screen: an image the page hands over (played as the engine's download from a loopback
@@ -30,19 +26,7 @@ import unnamed.FreshUiDispatcher;
  * CodeRenderer 29's) into MediaStore's Pictures with its own bytes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ImageSaveScreenTest {
-    @Before
-    public void freshDispatcher() {
-        FreshUiDispatcher.reset();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-    }
-
-    @After
-    public void frames() {
-        ShadowChoreographer.setPaused(false);
-    }
-
+public class ImageSaveScreenTest extends FrameFixture {
     @Test
     public void sheetSavesTheImageToPictures() throws Exception {
         byte[] png = {(byte) 0x89, 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 1, 2, 3, 4};

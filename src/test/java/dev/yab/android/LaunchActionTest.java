@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import dev.yab.mac.Mac;
-import dev.yab.sync.relay.SyncRelay;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.BrowserState;
@@ -26,34 +21,7 @@ import unnamed.SyncUiState;
 /** J1, J5: the launch actions MainActivity takes from a link (NavigationEventHandler): yab://join/<code> and yab://approval/<id>. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LaunchActionTest {
-    private SyncRelay relay;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void startRelay() throws Exception {
-        unnamed.FreshUiDispatcher.reset();
-        HostKeyStore.install();
-        relay = new SyncRelay();
-        System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", SyncRelay.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        RuntimeEnvironment.getApplication().getSharedPreferences(SyncManager.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(SyncManager.SERVER_URL, relay.url()).commit();
-    }
-
-    @After
-    public void stopRelay() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        ShadowChoreographer.setPaused(false);
-        relay.close();
-        System.clearProperty("javax.net.ssl.trustStore");
-        System.clearProperty("javax.net.ssl.trustStorePassword");
-        System.clearProperty("javax.net.ssl.trustStoreType");
-    }
-
+public class LaunchActionTest extends RelayFixture {
     /** yab://join/<code> ends the welcome and pairs with that code: the Mac that types it takes the phone into its account. */
     @Test
     public void aJoinLinkPairsWithItsCode() throws Exception {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import dev.yab.mac.Mac;
-import dev.yab.sync.relay.SyncRelay;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -22,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.AgentChat;
@@ -40,23 +36,13 @@ import unnamed.SyncUiState;
 /** J4: the agent's chat through the paired Mac stand-in (the pairing as MacPairingTest plays it). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MacChatTest {
-    private SyncRelay relay;
-    private ActivityController<MainActivity> controller;
+public class MacChatTest extends RelayFixture {
     private Mac mac;
     private View window;
     private SyncManager sync;
 
     @Before
     public void pairWithTheMac() throws Exception {
-        unnamed.FreshUiDispatcher.reset();
-        HostKeyStore.install();
-        relay = new SyncRelay();
-        System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", SyncRelay.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        RuntimeEnvironment.getApplication().getSharedPreferences(SyncManager.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(SyncManager.SERVER_URL, relay.url()).commit();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -85,13 +71,10 @@ public class MacChatTest {
             mac.close();
         }
         controller.pause().stop().destroy();
+        controller = null;
         ShadowChoreographer.setPaused(false);
         // Nothing is left queued for the next test's welcome (Robolectric drops it, and Compose's dispatcher would wait on it).
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        relay.close();
-        System.clearProperty("javax.net.ssl.trustStore");
-        System.clearProperty("javax.net.ssl.trustStorePassword");
-        System.clearProperty("javax.net.ssl.trustStoreType");
     }
 
     /** A question asked in a new chat reaches the Mac as its send record; an empty one sends nothing. */

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import dev.yab.mac.Mac;
-import dev.yab.sync.relay.SyncRelay;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,35 +21,7 @@ import unnamed.SyncUiState;
 /** J1: "Yab is on my Mac" shows a code from the sync relay, and the Mac that types it pairs this phone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MacPairingTest {
-    private SyncRelay relay;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void startRelay() throws Exception {
-        unnamed.FreshUiDispatcher.reset();
-        HostKeyStore.install();
-        relay = new SyncRelay();
-        // The app's client trusts the relay's certificate, as the reports site's test trusts its own.
-        System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", SyncRelay.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        RuntimeEnvironment.getApplication().getSharedPreferences(SyncManager.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(SyncManager.SERVER_URL, relay.url()).commit();
-    }
-
-    @After
-    public void stopRelay() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        ShadowChoreographer.setPaused(false);
-        relay.close();
-        System.clearProperty("javax.net.ssl.trustStore");
-        System.clearProperty("javax.net.ssl.trustStorePassword");
-        System.clearProperty("javax.net.ssl.trustStoreType");
-    }
-
+public class MacPairingTest extends RelayFixture {
     /**
      * J1, J3: a code typed wrong on the Mac finds no phone (nothing pairs, the phone still shows its
      * code); the right one pairs, the verification codes agree, the phone joins the Mac's account and

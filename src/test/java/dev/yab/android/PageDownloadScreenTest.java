@@ -11,18 +11,14 @@ import android.view.View;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.DownloadStatus;
 import unnamed.DownloadUiState;
-import unnamed.FreshUiDispatcher;
 
 /**
  * J17 from the screen: a file the page hands over (from a loopback server, played as the engine's
@@ -30,20 +26,7 @@ import unnamed.FreshUiDispatcher;
  * it over the browser screen, and its Save… writes the file where the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PageDownloadScreenTest {
-    @Before
-    public void freshDispatcher() {
-        FreshUiDispatcher.reset();
-        // Frames come each 16 ms of the looper's clock, as in the start.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-    }
-
-    @After
-    public void frames() {
-        ShadowChoreographer.setPaused(false);
-    }
-
+public class PageDownloadScreenTest extends FrameFixture {
     @Test
     public void downloadShowsItsSheetAndSaveWritesTheFile() throws Exception {
         File file = new File(Files.createTempDirectory("served").toFile(), "notes.txt");

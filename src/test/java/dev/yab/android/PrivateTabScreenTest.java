@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
@@ -15,9 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.BrowserState;
-import unnamed.FreshUiDispatcher;
 import unnamed.PageKind;
 import unnamed.FolderNode;
 import unnamed.HistoryEntry;
@@ -35,24 +32,11 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 /** J11: from the browser screen the new-tab field's Private page opens a private tab; it locks when the app leaves and unlocks only when the biometric stand-in agrees. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class PrivateTabScreenTest {
+public class PrivateTabScreenTest extends FrameFixture {
     private static final String STACK = "Tabs, hold for new tab";
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void freshDispatcher() {
-        FreshUiDispatcher.reset();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-    }
 
     @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        ShadowChoreographer.setPaused(false);
+    public void tidy() {
         GeckoSession.pageTitles.remove("https://example.com/private-one");
         GeckoSession.pageTitles.remove("https://example.org/private-two");
         ShadowBiometricPrompt.reset();

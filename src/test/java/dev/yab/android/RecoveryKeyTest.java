@@ -3,13 +3,10 @@ package dev.yab.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import dev.yab.mac.Mac;
-import dev.yab.sync.relay.SyncRelay;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,34 +20,7 @@ import unnamed.SyncManager;
 /** J3: the Recovery Key, typed in the welcome on a new install, restores the account. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RecoveryKeyTest {
-    private SyncRelay relay;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void startRelay() throws Exception {
-        unnamed.FreshUiDispatcher.reset();
-        HostKeyStore.install();
-        relay = new SyncRelay();
-        System.setProperty("javax.net.ssl.trustStore", relay.trustStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", SyncRelay.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        RuntimeEnvironment.getApplication().getSharedPreferences(SyncManager.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(SyncManager.SERVER_URL, relay.url()).commit();
-    }
-
-    @After
-    public void stopRelay() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        ShadowChoreographer.setPaused(false);
-        relay.close();
-        System.clearProperty("javax.net.ssl.trustStore");
-        System.clearProperty("javax.net.ssl.trustStorePassword");
-        System.clearProperty("javax.net.ssl.trustStoreType");
-    }
-
+public class RecoveryKeyTest extends RelayFixture {
     @Test
     public void theRecoveryKeyRestoresTheAccountOnANewInstall() throws Exception {
         ShadowChoreographer.setPaused(true);

@@ -20,13 +20,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import filterlists.FilterListServer;
 import java.io.File;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +33,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppIconCharm;
 import unnamed.BrowserState;
-import unnamed.FreshUiDispatcher;
 import unnamed.IconInfo;
 import unnamed.LauncherAliases;
 import unnamed.LocalModelException;
@@ -57,24 +51,7 @@ import unnamed.RenamingOs;
  * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFromScreenTest {
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void frames() {
-        FreshUiDispatcher.reset();
-        // The settings sheet asks for every frame while it is up: frames come each 16 ms of the looper's clock.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper();
-        ShadowChoreographer.setPaused(false);
-    }
-
+public class SettingsFromScreenTest extends FrameFixture {
     private static BrowserState state(ActivityController<MainActivity> controller) {
         return (BrowserState) controller.get().browser.browserState.getValue();
     }

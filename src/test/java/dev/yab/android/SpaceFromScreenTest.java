@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
@@ -17,33 +15,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.BrowserState;
 import unnamed.FolderNode;
-import unnamed.FreshUiDispatcher;
 import unnamed.HistoryEntry;
 import unnamed.PageKind;
 
 /** J12: from the browser screen's page menu, Settings' Spaces page adds a space, its name editor names it; its tabs are its own. */
 @RunWith(RobolectricTestRunner.class)
-public class SpaceFromScreenTest {
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void frames() {
-        FreshUiDispatcher.reset();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
+public class SpaceFromScreenTest extends FrameFixture {
     @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        ShadowLooper.idleMainLooper();
-        ShadowChoreographer.setPaused(false);
+    public void dropTitles() {
         GeckoSession.pageTitles.remove("https://example.com/home-space");
         GeckoSession.pageTitles.remove("https://example.org/work-space");
     }

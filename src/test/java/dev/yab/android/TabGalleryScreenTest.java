@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
@@ -19,9 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.BrowserState;
-import unnamed.FreshUiDispatcher;
 import unnamed.HistoryEntry;
 import unnamed.RetentionTier;
 import unnamed.PageKind;
@@ -29,26 +26,12 @@ import unnamed.PageKind;
 /** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title; its dropdown opens History and Spaces, where a tab held is pinned from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class TabGalleryScreenTest {
+public class TabGalleryScreenTest extends FrameFixture {
     private static final String STACK = "Tabs, hold for new tab";
 
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void freshDispatcher() {
-        FreshUiDispatcher.reset();
-        // Frames come each 16 ms of the looper's clock, as in the start.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-    }
 
     @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        ShadowChoreographer.setPaused(false);
+    public void dropTitles() {
         GeckoSession.pageTitles.remove("https://example.com/gallery-one");
         GeckoSession.pageTitles.remove("https://example.org/gallery-two");
     }
