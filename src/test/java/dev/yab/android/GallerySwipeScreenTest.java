@@ -49,11 +49,8 @@ public class GallerySwipeScreenTest extends FrameFixture {
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
         controller.windowFocusChanged(true);
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now",
-                "open:https://example.com/swipe-one", "open:https://example.org/swipe-two", "Tabs, hold for new tab"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now",
+                "open:https://example.com/swipe-one", "open:https://example.org/swipe-two", "Tabs, hold for new tab");
         assertEquals(PageKind.GALLERY, state(controller).surface);
         assertTrue(open(controller, "https://example.org/swipe-two"));
         Start.play(controller, window, "swipe:Swipe Two");

@@ -40,10 +40,7 @@ public class MainActivityTest {
         android.view.View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
         assertTrue(((unnamed.WelcomeUiState) ((unnamed.SessionController) controller.get().browserSession.keyboardMemoryState.getValue()).stateFlow.getValue()).viewState + " " + Start.textOnScreen(window), Start.textOnScreen(window).containsAll(java.util.Arrays.asList("Yab is on my Mac", "No Mac yet", "Browse here, join later")));
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now");
         assertTrue(((BrowserState) controller.get().browserSession.browserCore.state.getValue()).settings.welcomed);
     }
 

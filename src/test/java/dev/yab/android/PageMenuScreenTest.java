@@ -34,10 +34,7 @@ public class PageMenuScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE));
         Start.settle(window);
         Start.play(controller, window, "Page Menu");

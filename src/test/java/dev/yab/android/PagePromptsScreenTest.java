@@ -83,10 +83,7 @@ public class PagePromptsScreenTest {
         MainActivity activity = controller.get();
         android.view.View window = activity.getWindow().getDecorView();
         Start.settle(window);
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)).addCategory(Intent.CATEGORY_BROWSABLE));
         Start.settle(window);
         assertTrue(Start.textOnScreen(window).contains("Prompts Page"));

@@ -56,21 +56,12 @@ public class PrivateTabScreenTest extends FrameFixture {
         shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         View window = activity.getWindow().getDecorView();
         Start.settle(window);
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/private-one"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/private-one");
         // Held, the tab stack's dropdown: New Tab opens the address field with its pages; their Private page makes it private.
-        for (String step : new String[]{"hold:" + STACK, "New Tab", "Private"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "hold:" + STACK, "New Tab", "Private");
         assertEquals(PageKind.FIELD, state(controller).surface);
         assertTrue(state(controller).fieldPrivate);
-        for (String step : new String[]{"type:https://example.org/private-two", "enter"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "type:https://example.org/private-two", "enter");
         FolderNode space = state(controller).getSelectedSpace();
         assertTrue(space.isPrivate);
         assertEquals("https://example.org/private-two", ((HistoryEntry) space.tabs.get(space.tabs.size() - 1)).url);

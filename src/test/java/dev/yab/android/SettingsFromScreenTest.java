@@ -88,10 +88,7 @@ public class SettingsFromScreenTest extends FrameFixture {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/", "Page Menu", "Yab Settings"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/", "Page Menu", "Yab Settings");
         for (String step : steps) {
             Start.play(controller, window, step);
             Start.settle(window);
@@ -152,10 +149,7 @@ public class SettingsFromScreenTest extends FrameFixture {
             } catch (LocalModelException e) {
                 assertEquals("The local model runtime cannot run on this device. This question stayed on this device.", e.getMessage());
             }
-            for (String step : new String[]{"Remove Downloaded Model", "Remove"}) {
-                Start.play(controller, window, step);
-                Start.settle(window);
-            }
+            Start.playAll(controller, window, "Remove Downloaded Model", "Remove");
             assertTrue(Start.textOnScreen(window).contains("Not installed"));
             assertFalse(controller.get().models.modelFile.exists());
         }
@@ -167,16 +161,10 @@ public class SettingsFromScreenTest extends FrameFixture {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/")).addCategory(Intent.CATEGORY_BROWSABLE));
         Start.settle(window);
-        for (String step : new String[]{"Page Menu", "Yab Settings", "General"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Page Menu", "Yab Settings", "General");
         assertEquals(PageKind.SETTINGS, state(controller).surface);
         SemanticsNode row = find(window, "general.swipeAnywhere");
         assertNotNull(row);

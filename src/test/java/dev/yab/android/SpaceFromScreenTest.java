@@ -92,10 +92,7 @@ public class SpaceFromScreenTest extends FrameFixture {
         assertTrue(shown(window, "settings.space.done") <= 0);
 
         // Back on the page, a tab opens in the new space; the Spaces screen lists only its tabs.
-        for (String step : new String[]{"back", "back", "open:https://example.org/work-space", "hold:Tabs, hold for new tab", "Spaces"}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "back", "back", "open:https://example.org/work-space", "hold:Tabs, hold for new tab", "Spaces");
         assertEquals(PageKind.SPACES, state(controller).surface);
         assertEquals(List.of("Work Page"), titles(state(controller)));
         List<String> shown = Start.textOnScreen(window);

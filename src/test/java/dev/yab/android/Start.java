@@ -268,6 +268,14 @@ public final class Start {
         }
     }
 
+    /** Plays the user's steps, each followed by the screen settling. */
+    static void playAll(ActivityController<? extends Activity> controller, View window, String... steps) throws InterruptedException {
+        for (String step : steps) {
+            play(controller, window, step);
+            settle(window);
+        }
+    }
+
     /** Plays one of the user's steps. */
     static void play(ActivityController<? extends Activity> controller, View window, String step) {
         if (step.equals("back")) {

@@ -88,11 +88,8 @@ public class TabGalleryScreenTest extends FrameFixture {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);
-        for (String step : new String[]{"Browse here, join later", "Use Without a Mac", "Not Now",
-                "open:https://example.com/gallery-one", "open:https://example.org/gallery-two", STACK}) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now",
+                "open:https://example.com/gallery-one", "open:https://example.org/gallery-two", STACK);
         assertEquals(PageKind.GALLERY, surface(controller));
         List<String> shown = Start.textOnScreen(window);
         assertTrue(shown.toString(), shown.contains("First Page") && shown.contains("Second Page") && shown.contains("Done"));
