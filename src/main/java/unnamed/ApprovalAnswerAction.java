@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * An approving answer from the approval details sheet: the Approve button (no choice) or one
  * account button (the account string as the answer's choice, one of request.choices). While the
  * ready check still holds it runs on the sheet's scope (PageState2.launch) as
- * PageTranslator.answer(requestId, true, handler, choice, no picks, token, no store). This object
- * is also the coroutine body.
+ * PageTranslator.answer(requestId, true, handler, choice, no picks, token, no store). Its
+ * two-argument invoke is the coroutine body.
  */
 public final class ApprovalAnswerAction implements Function0, Function2 {
     public final PageState2 status;
@@ -40,7 +40,8 @@ public final class ApprovalAnswerAction implements Function0, Function2 {
     @Override
     public final Object invoke() {
         if (((Boolean) this.ready.invoke()).booleanValue()) {
-            this.status.launch(this);
+            // Its own two-argument invoke is the body, handed on alone: an object that is a Function0 too counts as arity 0.
+            this.status.launch((Function2<Object, Object, Object>) (scope, continuation) -> invoke(scope, continuation));
         }
         return Unit.INSTANCE;
     }

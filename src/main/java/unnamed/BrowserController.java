@@ -207,6 +207,7 @@ public final class BrowserController extends ViewModel {
         CoroutineScope bridgeScope = ViewModelKt.getViewModelScope(this);
         this.engineBridge = new ImageDownloadExtension(extensionRuntime, bridgeScope);
         this.translationRules = new PageTranslator(this.settings);
+        this.translationRules.followRequests(ViewModelKt.getViewModelScope(this));
         CoroutineScope notifierScope = ViewModelKt.getViewModelScope(this);
         this.downloadNotifier = new CrashReporter2(this.app, notifierScope);
         GeckoRuntime installerRuntime = (GeckoRuntime) this.app.runtimeLazy.getValue();

@@ -4,7 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,7 +15,7 @@ import dev.yab.android.MainActivity
 /**
  * The chat screen states are the activity's launch states (NavigationEventHandler): a new chat
  * (NewChatAction) clears the page (voice, 12) and shows the chat screen (loading, 1); a review
- * (ReviewId) sets the review id (search, 11) and shows it too; a chat opened from the field's chat
+ * (ReviewId) sets the review id (search, 11), the approval request the screen shows, and shows it too; a chat opened from the field's chat
  * panel (StatefulLambda 13) sets its page, clears two states and shows it.
  * guess: the two states it clears are the review id and the toggle state (7, the one string state a
  * launch action fills that no screen reads), taken here as the chat to open.
@@ -57,6 +59,12 @@ fun ChatSheet(activity: MainActivity) {
     val session = activity.browserSession
     val handler = remember(activity) { BiometricApprovalHandler(activity) }
     val isActive: () -> Boolean = { shown.value == true && !activity.isDestroyed }
+    // A review (yab://approval/<id>) shows its request once the approvals hold it.
+    val review = activity.reviewId()
+    val approvals = session.translationRules.state.collectAsState().value
+    LaunchedEffect(review.value, approvals) {
+        (review.value as String?)?.let { if (session.translationRules.select(it)) review.value = null }
+    }
     val openPage: (Any?) -> Unit = { page ->
         shown.value = false
         TabStateManager.openUrl(activity.browser, (page as QuestionPage).url, false, null, null, 30)

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -211,6 +212,13 @@ class PageTranslator {
         state.value = value.copy(receipts = updated)
     }
 
+    /** Takes the Sync manager's approval requests in as they are published, again when the paired Macs change. */
+    fun followRequests(scope: kotlinx.coroutines.CoroutineScope) {
+        val settings = repository as SyncManager
+        val requests = settings.approvalRequests as kotlinx.coroutines.flow.StateFlow<List<ApprovalRequest>>
+        scope.launch { kotlinx.coroutines.flow.combine(requests, settings.remoteConnection) { list, _ -> list }.collect { applyRequests(it) } }
+    }
+
     /**
      * Replace the request list with one server snapshot. Only unexpired current-account requests
      * for a paired device are kept.
@@ -275,7 +283,8 @@ class PageTranslator {
                 }
             }
         }
-        val handled = current.handledSet.union(deliverable.map { request -> request.requestId })
+        // A handled (answered or dismissed) ID is remembered while its request is still delivered.
+        val handled = current.handledSet.intersect(deliverable.map { request -> request.requestId }.toSet())
         val answeringId = if (cleared) null else current.busy
         val errorMessage = if (cleared) null else current.error
         // The retained ID is kept only while its request is still delivered.
@@ -347,6 +356,14 @@ class PageTranslator {
         if (!value.receiptList.contains(entry)) return false
         (repository as SyncManager).forgetReceipt(entry.request.requestId)
         state.value = value.copy(receipts = value.receiptList.filter { it != entry })
+        return true
+    }
+
+    /** Show the request with this ID (a review opened from its notification); false while it is not delivered. */
+    fun select(requestId: String): Boolean {
+        val current = state.value as ApprovalUiState
+        if (current.requestList.none { request -> request.requestId == requestId }) return false
+        if (current.selected != requestId) state.value = current.copy(selected = requestId, error = null)
         return true
     }
 

@@ -46,7 +46,8 @@ public final class SearchConfirm implements Function0, Function2 {
         }
         switch (this.plan.outcome.ordinal()) {
             case 0:
-                this.status.launch(this);
+                // Its own two-argument invoke is the body, handed on alone: an object that is a Function0 too counts as arity 0.
+                this.status.launch((Function2<Object, Object, Object>) (scope, continuation) -> invoke(scope, continuation));
                 break;
             case 1:
                 if (this.notice != null && this.translator.isNoticeCurrent(this.notice)) {

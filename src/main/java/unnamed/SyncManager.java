@@ -102,6 +102,8 @@ public final class SyncManager {
     public final MutableStateFlow sends;
     /** The Macs' agent chats (RemoteConversation) as last read from the journal, read again as records come in or go out. */
     public final MutableStateFlow remoteChats = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    /** The Macs' approval requests (ApprovalRequest) the journal holds unanswered, as last published. */
+    public final MutableStateFlow approvalRequests = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /** The assistant approvals of the session, by record id. */
     public final LinkedHashMap assistantsById = new LinkedHashMap();
     /** The assistant entries of the session, by id; resultsState lists them in order. */
@@ -510,6 +512,41 @@ public final class SyncManager {
         this.sends.setValue(requests);
         publishConnection();
         publishChats();
+        publishApprovals();
+    }
+
+    /**
+     * Publishes in approvalRequests the Macs' approval requests ("assistantrequest" records, their body the
+     * request's JSON) that no answer record answers yet, each kept in pendingApprovals with its detail record
+     * for sendAnswer. guess: the request collection's name, beside the answer's and the detail's.
+     */
+    final void publishApprovals() {
+        Journal journal = this.journal;
+        ArrayList requests = new ArrayList();
+        if (journal != null && !isClosing()) {
+            try {
+                for (DataRecord record : (List<DataRecord>) journal.listRecords("assistantrequest")) {
+                    String body = ModelSupport.getStringOrNull(record.getLiveFields(), "body");
+                    if (!DataRecord.needsCleanup(record) || body == null || journal.getRecord(new SortKey("assistantanswer", record.id)) != null) {
+                        continue;
+                    }
+                    ApprovalRequest request;
+                    try {
+                        request = (ApprovalRequest) kotlinx.serialization.json.Json.Default.decodeFromString(ApprovalRequestSerializer.INSTANCE, body);
+                    } catch (RuntimeException e) {
+                        // A body that is not a request is left out.
+                        continue;
+                    }
+                    this.pendingApprovals.put(request.requestId, new PendingApproval(request, request.requestDigest, request.detailDigest,
+                            record, journal.getRecord(new SortKey("assistantdetail", request.requestId))));
+                    requests.add(request);
+                }
+            } catch (IllegalStateException e) {
+                // The session's journal closed meanwhile: no requests.
+                requests.clear();
+            }
+        }
+        this.approvalRequests.setValue(requests);
     }
 
     /** Publishes in remoteChats the Macs' agent chats of the running session, as the journal now holds them (RemoteChats). */
@@ -670,10 +707,11 @@ public final class SyncManager {
             showSocketState(generation, account, (SyncState) state);
             return Unit.INSTANCE;
         };
-        // The records the relay's changes (and conflicts) wrote to the journal; they are read into the Macs' chats too.
+        // The records the relay's changes (and conflicts) wrote to the journal; they are read into the Macs' chats and approval requests too.
         client.onError = applied -> {
             publishSnapshot();
             publishChats();
+            publishApprovals();
             return Unit.INSTANCE;
         };
         // The other devices' presences go to presenceById on the main thread (SyncTaskCoroutine 0).
@@ -986,8 +1024,9 @@ public final class SyncManager {
      */
     public final Object sendAnswer(ApprovalAnswer answer) throws IOException {
         AnswerStore g = answer.store;
-        if (g != null) {
-            if (g.isActive()) {
+        // An answer given without a store (the approval sheet's buttons give none) needs no screen to stay active.
+        if (g == null || g.isActive()) {
+            {
                 SyncIdentity r0 = this.currentSession;
                 if (r0 != null) {
                     SyncManager rm1 = this;
@@ -1260,8 +1299,8 @@ public final class SyncManager {
                                                                     ApprovalAnswer ou6 = answer;
                                                                     SyncManager rm2 = this;
                                                                     // The answer is written while the approval screen's store is held and still active.
-                                                                    synchronized (g) {
-                                                                        if (!g.isActive()) {
+                                                                    synchronized (g != null ? g : this) {
+                                                                        if (g != null && !g.isActive()) {
                                                                             throw new IllegalStateException("The approval screen is no longer active");
                                                                         }
                                                                         ApprovalOwner h = ou6.owner;
@@ -1322,10 +1361,8 @@ public final class SyncManager {
                 CallbackDispatcher.throwIllegalState("Sync is off");
                 return null;
             }
-            CallbackDispatcher.throwIllegalState("The approval screen is no longer active");
-            return null;
         }
-        CallbackDispatcher.throwIllegalArgumentMessage("The approval screen is no longer active");
+        CallbackDispatcher.throwIllegalState("The approval screen is no longer active");
         return null;
     }
 }

@@ -208,6 +208,27 @@ public class MacChatTest {
         assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner)));
     }
 
+    /** J5: an approval request the Mac writes opens from yab://approval/<id> with its details; approved, the answer reaches the Mac. */
+    @Test
+    public void anApprovalOpensFromItsReviewLink() throws Exception {
+        String request = "{\"id\":\"r-1\",\"account\":\"" + mac.seal.accountId() + "\",\"mac\":\"" + mac.deviceId
+                + "\",\"revision\":1,\"expiresAt\":" + (System.currentTimeMillis() + 600000) + ",\"asker\":\"Claude\",\"title\":\"Book the table?\""
+                + ",\"summary\":\"Dinner for two at eight\"}";
+        mac.write("assistantrequest", "r-1", "{\"body\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(request) + "}");
+        await(() -> !((unnamed.ApprovalUiState) controller.get().approvals.state.getValue()).requests.isEmpty());
+        Start.play(controller, window, "open:yab://approval/r-1");
+        Start.settle(window);
+        String shown = String.join(" | ", Start.textOnScreen(window));
+        assertTrue(shown, shown.contains("Book the table?") && shown.contains("Dinner for two at eight"));
+        // Approved, and unlocked (the device's biometrics or PIN): the answer reaches the Mac.
+        Start.play(controller, window, "Approve");
+        Start.settle(window);
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Start.settle(window);
+        await(() -> !records("assistantanswer").isEmpty());
+        assertTrue(records("assistantanswer").get(0).getLiveFields().toString(), ModelSupport.getStringOrNull(records("assistantanswer").get(0).getLiveFields(), "body").contains("\"yes\":true"));
+    }
+
     /** The latest value of a field of the Mac's chat as the Mac last received it. */
     private String macChat(String field) {
         String value = null;
