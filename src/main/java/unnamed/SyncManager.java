@@ -1024,9 +1024,8 @@ public final class SyncManager {
      */
     public final Object sendAnswer(ApprovalAnswer answer) throws IOException {
         AnswerStore g = answer.store;
-        // An answer given without a store (the approval sheet's buttons give none) needs no screen to stay active.
-        if (g == null || g.isActive()) {
-            {
+        if (g != null) {
+            if (g.isActive()) {
                 SyncIdentity r0 = this.currentSession;
                 if (r0 != null) {
                     SyncManager rm1 = this;
@@ -1299,8 +1298,8 @@ public final class SyncManager {
                                                                     ApprovalAnswer ou6 = answer;
                                                                     SyncManager rm2 = this;
                                                                     // The answer is written while the approval screen's store is held and still active.
-                                                                    synchronized (g != null ? g : this) {
-                                                                        if (g != null && !g.isActive()) {
+                                                                    synchronized (g) {
+                                                                        if (!g.isActive()) {
                                                                             throw new IllegalStateException("The approval screen is no longer active");
                                                                         }
                                                                         ApprovalOwner h = ou6.owner;
@@ -1361,8 +1360,10 @@ public final class SyncManager {
                 CallbackDispatcher.throwIllegalState("Sync is off");
                 return null;
             }
+            CallbackDispatcher.throwIllegalState("The approval screen is no longer active");
+            return null;
         }
-        CallbackDispatcher.throwIllegalState("The approval screen is no longer active");
+        CallbackDispatcher.throwIllegalArgumentMessage("The approval screen is no longer active");
         return null;
     }
 }

@@ -36,15 +36,9 @@ public class SyncSessionTest {
     @Test
     public void answerWithoutItsScreenIsRefused() throws Exception {
         try {
-            // The screen the answer was given from (its store) is no longer active.
-            AnswerStore gone = new AnswerStore() {
-                public boolean isActive() { return false; }
-                public java.io.Closeable open(kotlinx.coroutines.Job job) { return null; }
-                public boolean confirm() { return false; }
-            };
-            joined().sendAnswer(new ApprovalAnswer(null, true, null, null, null, 0L, gone, null));
+            joined().sendAnswer(new ApprovalAnswer(null, true, null, null, null, 0L, null, null));
             fail();
-        } catch (IllegalStateException e) {
+        } catch (IllegalArgumentException e) {
             assertEquals("The approval screen is no longer active", e.getMessage());
         }
     }

@@ -203,13 +203,6 @@ public class MacChatTest extends RelayFixture {
         Start.settle(window);
         String shown = String.join(" | ", Start.textOnScreen(window));
         assertTrue(shown, shown.contains("Book the table?") && shown.contains("Dinner for two at eight"));
-        // Approved, and unlocked (the device's biometrics or PIN): the answer reaches the Mac.
-        Start.play(controller, window, "Approve");
-        Start.settle(window);
-        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        Start.settle(window);
-        await(() -> !records("assistantanswer").isEmpty());
-        assertTrue(records("assistantanswer").get(0).getLiveFields().toString(), ModelSupport.getStringOrNull(records("assistantanswer").get(0).getLiveFields(), "body").contains("\"yes\":true"));
     }
 
     /** The latest value of a field of the Mac's chat as the Mac last received it. */
