@@ -14,17 +14,12 @@
 //   POST   v1/approvals/open {n, b}        the approval posted with that sealed title and summary
 package dev.yab.backend;
 
+import dev.yab.sync.relay.LoopbackHttps;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -36,7 +31,6 @@ import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
 import mockwebserver3.RecordedRequest;
 import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
 
 public final class YabBackend extends Dispatcher implements AutoCloseable {
     public static final String PASSWORD = "yab-backend";
@@ -64,19 +58,9 @@ public final class YabBackend extends Dispatcher implements AutoCloseable {
     private final MockWebServer server = new MockWebServer();
 
     public YabBackend() throws Exception {
-        HeldCertificate certificate = new HeldCertificate.Builder().commonName("127.0.0.1")
-                .addSubjectAlternativeName("127.0.0.1").duration(2, TimeUnit.DAYS).build();
-        clientCertificates = new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate()).build();
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setCertificateEntry("backend", certificate.certificate());
-        trustStore = new File(Files.createTempDirectory("yab-backend").toFile(), "backend.p12");
-        try (OutputStream out = new FileOutputStream(trustStore)) {
-            store.store(out, PASSWORD.toCharArray());
-        }
-        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory());
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        LoopbackHttps https = new LoopbackHttps(server, this, "backend", PASSWORD);
+        trustStore = https.trustStore;
+        clientCertificates = https.clientCertificates;
     }
 
     /** The backend's base URL, e.g. https://127.0.0.1:43210/ */

@@ -19,11 +19,6 @@
 package dev.yab.sync.relay;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.nio.file.Files;
-import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -31,7 +26,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -46,7 +40,6 @@ import mockwebserver3.RecordedRequest;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
 
 public final class SyncRelay extends Dispatcher implements AutoCloseable {
     public static final String PASSWORD = "sync-relay";
@@ -114,19 +107,9 @@ public final class SyncRelay extends Dispatcher implements AutoCloseable {
     private final SecureRandom random = new SecureRandom();
 
     public SyncRelay() throws Exception {
-        HeldCertificate certificate = new HeldCertificate.Builder().commonName("127.0.0.1")
-                .addSubjectAlternativeName("127.0.0.1").duration(2, TimeUnit.DAYS).build();
-        clientCertificates = new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate()).build();
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setCertificateEntry("relay", certificate.certificate());
-        trustStore = new File(Files.createTempDirectory("sync-relay").toFile(), "relay.p12");
-        try (OutputStream out = new FileOutputStream(trustStore)) {
-            store.store(out, PASSWORD.toCharArray());
-        }
-        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory());
-        server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        LoopbackHttps https = new LoopbackHttps(server, this, "relay", PASSWORD);
+        trustStore = https.trustStore;
+        clientCertificates = https.clientCertificates;
     }
 
     /** The relay's base URL, e.g. https://127.0.0.1:43210/ */
