@@ -52,7 +52,10 @@ import static org.robolectric.Shadows.shadowOf;
  * message to the app, with the page's url and a documentID unless the message gives them. At the end
  * the commands the app posted to those ports are printed. {@code download:<file>} serves that file
  * on loopback and hands its response to the selected tab's session as the engine does with a response
- * it can't show (a download).
+ * it can't show (a download). {@code media:<title>} has the selected tab's page play a media element
+ * with that title (the engine's report to the session's media session delegate), and {@code
+ * notification:<label>} taps that action on a posted notification. The services the app starts are
+ * run as the host runs them.
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -124,6 +127,7 @@ public final class Start {
                 } else {
                     play(controller, window, step);
                 }
+                runServices(context);
                 settle(window);
             }
 
@@ -142,6 +146,13 @@ public final class Start {
             System.out.println("text on screen:");
             for (String text : textOnScreen(window)) {
                 System.out.println("  " + text);
+            }
+            for (android.app.Notification notification : shadowOf(context.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                System.out.println("notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + (notification.actions != null ? " " + java.util.Arrays.stream(notification.actions).map(a -> "[" + a.title + "]").collect(java.util.stream.Collectors.joining(" ")) : ""));
+            }
+            if (media != null) {
+                System.out.println("the page's media: " + (media.playing ? "playing" : "paused"));
             }
             for (org.mozilla.geckoview.WebExtension.Port port : PAGE_PORTS) {
                 for (org.json.JSONObject posted : port.posted) {
@@ -284,6 +295,10 @@ public final class Start {
             playPage(controller.get(), step.substring(5));
         } else if (step.startsWith("download:")) {
             playDownload(controller.get(), new File(step.substring(9)).getAbsoluteFile());
+        } else if (step.startsWith("media:")) {
+            playMedia(controller.get(), step.substring(6));
+        } else if (step.startsWith("notification:")) {
+            tapNotification(controller.get(), step.substring(13));
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {
@@ -400,6 +415,80 @@ public final class Start {
             entry.session.getContentDelegate().onExternalResponse(entry.session, response);
         } catch (java.io.IOException e) {
             throw new IllegalStateException("download: can't serve " + file, e);
+        }
+    }
+
+    /** The media element that a media: step plays, and the tab session it plays in. */
+    static org.mozilla.geckoview.MediaSession media;
+    static org.mozilla.geckoview.GeckoSession mediaPage;
+
+    /**
+     * The selected tab's page plays a media element with that title, as the engine reports it to the
+     * session's media session delegate (active, its metadata, play and pause offered, playing).
+     */
+    static void playMedia(Activity activity, String title) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        mediaPage = engine.getTabs().get(engine.getSelectedTabId()).session;
+        media = new org.mozilla.geckoview.MediaSession();
+        media.active = true;
+        org.mozilla.geckoview.MediaSession.Delegate delegate = mediaPage.getMediaSessionDelegate();
+        delegate.onActivated(mediaPage, media);
+        delegate.onMetadata(mediaPage, media, new org.mozilla.geckoview.MediaSession.Metadata(title, null, null));
+        delegate.onFeatures(mediaPage, media, 3L);
+        media.play();
+        delegate.onPlay(mediaPage, media);
+    }
+
+    /**
+     * Taps the action with that label on a posted notification (its intent is sent); then the page's
+     * media element, if a media: step plays one, reports where the action left it, as the engine does.
+     */
+    static void tapNotification(Activity activity, String label) {
+        for (android.app.Notification notification : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            for (android.app.Notification.Action action : notification.actions != null ? notification.actions : new android.app.Notification.Action[0]) {
+                if (label.contentEquals(action.title)) {
+                    try {
+                        action.actionIntent.send();
+                    } catch (android.app.PendingIntent.CanceledException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    runServices(activity.getApplication());
+                    if (media != null && media.playing) {
+                        mediaPage.getMediaSessionDelegate().onPlay(mediaPage, media);
+                    } else if (media != null) {
+                        mediaPage.getMediaSessionDelegate().onPause(mediaPage, media);
+                    }
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no notification action \"" + label + "\"");
+    }
+
+    /** The services the app started, each run as the host runs it (one instance a service). */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> SERVICES = new java.util.HashMap<>();
+
+    /** Runs the services the app asked the host to start since the last call, and ends those it stopped. */
+    static void runServices(Context context) {
+        org.robolectric.shadows.ShadowApplication app = shadowOf((android.app.Application) context.getApplicationContext());
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<?> service = SERVICES.get(name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create();
+                    SERVICES.put(name, service);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            service.withIntent(intent).startCommand(0, SERVICES.size());
+        }
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            org.robolectric.android.controller.ServiceController<?> service = SERVICES.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
         }
     }
 
