@@ -28,7 +28,9 @@ public final class AutoTranslateToggle implements Function1, Function2 {
     public final Object invoke(Object checked) {
         AutoTranslateToggle body = new AutoTranslateToggle(this.scope, this.translator);
         body.enabled = (Boolean) checked;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
+        // Launched through a plain Function2: the coroutine start checks a body's arity, and this
+        // object, also a Function1, reads as arity 1.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) body::invoke);
         return Unit.INSTANCE;
     }
 

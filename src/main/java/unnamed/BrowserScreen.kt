@@ -13,8 +13,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.lifecycle.lifecycleScope
 import dev.yab.android.MainActivity
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The browser screen renderContent shows once the welcome is done (the composable that built it is
@@ -76,10 +78,29 @@ fun BrowserScreen(activity: MainActivity) {
     // The find bar over the page while the selected tab's find in page is open.
     val find = (browserState.value as BrowserState).find
     val findBar: (@Composable () -> Unit)? = find?.let { { FindBar(tabs, it, gate) } }
+    // Page translation: the translator follows the shown page into the configuration's language while the
+    // screen is up; the page menu's translation rows take its state for the selected page, and a row that
+    // starts a translation opens the translate dialog over the page (closed by its Close button).
+    val translator = activity.browserSession.translationFilter
+    val language = config.locales[0].toLanguageTag()
+    LaunchedEffect(translator, language) { translator.setEnabled(language, true) }
+    val translation = stateOf(translator.pageStateFlow())
+    val translateDialog = remember { mutableStateOf(false) }
+    val translationRows: (Any?) -> Any? = { id -> (translation.value as PageTranslationState?)?.takeIf { it.key.tabId == id } }
+    val translationRun: (Any?, Any?) -> Unit = { state, always ->
+        activity.lifecycleScope.launch {
+            if (always as Boolean) {
+                translator.toggleAutoTranslate(state as PageTranslationState, true)
+            } else {
+                translateDialog.value = (state as PageTranslationState).uiState.status in setOf(TranslationStatus.ORIGINAL, TranslationStatus.FAILED)
+                translator.toggleTranslation(state)
+            }
+        }
+    }
     val screen = PageContentLambda(
         tabs, restore, targetFilter, page as Function2<Composer, Int, Unit>, gate, null, !(activity.panelsOpen.value as Boolean), expanded,
         null, null, Modifier, windowState, browserState, sitePreferences, LocalLayoutDirection.current, null,
-        (browserState.value as BrowserState).selectedPage?.id, null, null, null, MenuOptions(false), window, null, null, null, null, null,
+        (browserState.value as BrowserState).selectedPage?.id, translationRows, translationRun, null, MenuOptions(false), window, null, null, null, null, null,
         null, activity.generation, null, null, { tabs.reloadCurrentUrl() }, focusOwner, null,
         card, null, expandedState, windowState, pageTarget, false, null, null, null, null,
         null, null, null, findBar as Function2<Composer, Int, Unit>?, null, null, null, null, chatPanel(activity), null, null, null, { tabs.reloadCurrentUrl() }, null,
@@ -91,6 +112,7 @@ fun BrowserScreen(activity: MainActivity) {
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
         if (chatScreenShown(activity)) ChatSheet(activity) else (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+        if (translateDialog.value) ScaffoldHelpers.ShowLocalizedPage(translator, activity.lifecycleScope, { translateDialog.value = false }, currentComposer, 0)
     }
 }
 

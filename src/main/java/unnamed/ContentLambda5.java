@@ -817,7 +817,7 @@ public final class ContentLambda5 implements Function2 {
             case 23:
                 {
                     PageTranslator model = (PageTranslator) first;
-                    ApprovalRequest style = (ApprovalRequest) second;
+                    androidx.lifecycle.LifecycleCoroutineScope style = (androidx.lifecycle.LifecycleCoroutineScope) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();

@@ -763,8 +763,10 @@ public abstract class PageMenuKt {
      * off for a tab that shows no page, the exceptions are the site preferences' permissions, an
      * https page has its host's connection info (no exception known here), reader mode is
      * unsupported where the page's state report offers none, and the layout direction, the
-     * override flag, the label functions and the reader preferences are not read (no theme summary,
-     * no translation rows).
+     * override flag and the reader preferences are not read (no theme summary). The translation rows
+     * come from the label functions: labelProvider gives the page's translation state for its id
+     * (null when it offers no translation), and labelFactory runs a row with that state (false: the
+     * translate/show original row, true: the "Always Translate" row).
      */
     public static final SiteMatch resolveMenuLayout(SitePreferences sitePreferences, androidx.compose.ui.unit.LayoutDirection layoutDirection,
             Boolean readerMode, String pageId, Function1 labelProvider, Function2 labelFactory, ReaderPreferences readerPreferences,
@@ -778,8 +780,12 @@ public abstract class PageMenuKt {
         SecurityInfo security = host != null && entry.url.startsWith("https:")
                 ? new SecurityInfo(true, false, host, null, 0, 0, 0, null, null, null, null, null) : null;
         PageState page = state.getPageState();
+        PageTranslationState translationState = labelProvider != null ? (PageTranslationState) labelProvider.invoke(entry.id) : null;
+        TranslationInfo translation = translationState != null && labelFactory != null
+                ? TranslationStatusFactory.createBarState(translationState, () -> labelFactory.invoke(translationState, Boolean.FALSE),
+                        () -> labelFactory.invoke(translationState, Boolean.TRUE)) : null;
         return new SiteMatch(entry, new SiteMatch.Content(!entry.hasContent()), permissions, security, menuOptions,
-                new PageReaderInfo(page.isLoading, page.isReader, page.readerAvailable), sitePreferences, null, null);
+                new PageReaderInfo(page.isLoading, page.isReader, page.readerAvailable), sitePreferences, null, translation);
     }
 
     /** The width in dp of text in the default text style, as the page menu measures its labels. */

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,13 +28,13 @@ public abstract class ScaffoldHelpers {
      * Recomposable entry point that shows the translation page in a scaffold; i carries the
      * caller's change bits and is passed back unchanged when the group restarts.
      */
-    public static final void ShowLocalizedPage(PageTranslator pageTranslator, ApprovalRequest approvalRequest, Function0 resultSupplier, Composer composer, int i) {
+    public static final void ShowLocalizedPage(PageTranslator pageTranslator, LifecycleCoroutineScope lifecycleScope, Function0 resultSupplier, Composer composer, int i) {
         pageTranslator.getClass();
         resultSupplier.getClass();
         composer.startRestartGroup(-1972200713);
-        // Adds change bits to i: 4 if pageTranslator changed, else 2; 32 if approvalRequest
+        // Adds change bits to i: 4 if pageTranslator changed, else 2; 32 if lifecycleScope
         // changed, else 16.
-        int i2 = i | (composer.changedInstance(pageTranslator) ? 4 : 2) | (composer.changed(approvalRequest) ? 32 : 16);
+        int i2 = i | (composer.changedInstance(pageTranslator) ? 4 : 2) | (composer.changed(lifecycleScope) ? 32 : 16);
         // The second argument is false only when the bits under 0x93 equal 146 (128 | 16 | 2), the
         // pattern where both arguments report unchanged.
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
@@ -41,12 +43,13 @@ public abstract class ScaffoldHelpers {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String languageTag = locale.toLanguageTag();
             String str = ((TranslationUiState) a2.getValue()).sourceLanguage;
-            String str2 = ((TranslationUiState) a2.getValue()).targetLanguage;
+            // The sheet's "Always translate ... on <host>" row names the page's rule key (its host).
+            String str2 = ((TranslationUiState) a2.getValue()).ruleKey;
             ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-214608577, true,
-                    new ComposeScreenLambda(approvalRequest, pageTranslator, languageTag, a2, 19), composer, 54);
+                    new ComposeScreenLambda(lifecycleScope, pageTranslator, languageTag, (MutableState) a2, 19), composer, 54);
             ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(171253825, true, new DialogCloseButton(resultSupplier), composer, 54);
             ComposableLambda b3 = ComposableLambdaKt.rememberComposableLambda(750047428, true,
-                    new TranslateSheetContent(languageTag, locale, str2, str, a2, approvalRequest, pageTranslator, 3), composer, 54);
+                    new TranslateSheetContent(languageTag, locale, str2, str, a2, lifecycleScope, pageTranslator, 3), composer, 54);
 
             // material3 AlertDialog (same 16276 default mask as the other dialogs): dismiss, confirm,
             // dismiss button, title, the sheet content as its text.
@@ -69,7 +72,7 @@ public abstract class ScaffoldHelpers {
         ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
             // Captures the same arguments and flags so the group can be run again later.
-            w.updateScope(new ContentLambda5(pageTranslator, approvalRequest, resultSupplier, i, 23));
+            w.updateScope(new ContentLambda5(pageTranslator, lifecycleScope, resultSupplier, i, 23));
         }
     }
 }

@@ -27,7 +27,9 @@ public final class StatusAction implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
+        // Launched through a plain Function2: the coroutine start checks a body's arity, and this
+        // object, also a Function0, reads as arity 0.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) this::invoke);
         return Unit.INSTANCE;
     }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TranslationStatusFactory {
     /**
-     * Builds the translation bar state from the page event. Returns null after reporting when
+     * Builds the page menu's translation rows from the page's translation state: the toggle row runs
+     * toggleCb, the "Always Translate" row alwaysCb. Returns null after reporting when
      * either language tag is missing.
      */
-    public static final TranslationBarState createBarState(PageTranslationState pageState,
-            ActionRunner toggleCb, BrowserStateLambda langPickerCb) {
+    public static final TranslationInfo createBarState(PageTranslationState pageState,
+            Function0 toggleCb, Function0 alwaysCb) {
         TranslationUiState event = pageState.uiState;
 
         String fromTag = event.sourceLanguage;
@@ -83,13 +85,13 @@ public abstract class TranslationStatusFactory {
 
         // The fifth argument is true when auto-translate is on and also whenever the status is
         // not ready.
-        return new TranslationBarState(
+        return new TranslationInfo(
                 hint,
                 errorMessage,
                 "Always Translate " + fromDisplay,
                 showMoreOptions,
                 showMoreOptions || !frameReady,
                 toggleCb,
-                langPickerCb);
+                alwaysCb);
     }
 }

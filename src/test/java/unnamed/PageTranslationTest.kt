@@ -45,7 +45,7 @@ class PageTranslationTest {
             .put("segments", JSONArray().put(JSONObject().put("id", "n1").put("text", "Hello world"))))
         waitUntil { status() == TranslationStatus.NEED_MODEL }
         assertEquals("Language models are needed", TranslationStatusFactory.createBarState(
-            translator.pageStateFlow().value as PageTranslationState, null, null)!!.message)
+            translator.pageStateFlow().value as PageTranslationState, null, null)!!.subtitle)
 
         activity.lifecycleScope.launch { translator.downloadModelAndTranslate() }
         answer("translation-restore")

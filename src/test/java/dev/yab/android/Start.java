@@ -50,7 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * <p>{@code page:<json>} plays the selected tab's page script (the engine's built-in extension, which
  * the GeckoView stand-in does not run): it connects the page's port on first use and posts the JSON
  * message to the app, with the page's url and a documentID unless the message gives them. At the end
- * the commands the app posted to those ports are printed. {@code download:<file>} serves that file
+ * the commands the app posted to those ports are printed. A {@code page:} message of kind {@code dom}
+ * that names a {@code command} (and no request) is kept as the page's answer to that command: each
+ * time the app sends it, the page replies with it. {@code download:<file>} serves that file
  * on loopback and hands its response to the selected tab's session as the engine does with a response
  * it can't show (a download).
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
@@ -103,6 +105,8 @@ public final class Start {
                 filterlists.FilterListServer models = filterlists.FilterListServer.start(new File("stubs/models-site/files").getAbsoluteFile());
                 context.getSharedPreferences("models", Context.MODE_PRIVATE).edit().putString(unnamed.ModelCatalog.MODEL_URL, models.url("model.litertlm")).commit();
             }
+            // A device creates the manifest's ML Kit init provider at start; Robolectric creates providers only when asked.
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // The launcher entry is an app icon's activity-alias; its target is the activity.
             android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
@@ -361,13 +365,18 @@ public final class Start {
         String url = entry.state.url != null ? entry.state.url : entry.tab.url;
         org.mozilla.geckoview.WebExtension.Port port = entry.port;
         if (port == null) {
-            port = new org.mozilla.geckoview.WebExtension.Port("yab", new org.mozilla.geckoview.WebExtension.MessageSender(engine.getExtension(), entry.session, url,
+            port = new PagePort(new org.mozilla.geckoview.WebExtension.MessageSender(engine.getExtension(), entry.session, url,
                     org.mozilla.geckoview.WebExtension.MessageSender.ENV_TYPE_CONTENT_SCRIPT, true));
             entry.session.getWebExtensionController().getMessageDelegate(engine.getExtension(), "yab").onConnect(port);
             PAGE_PORTS.add(port);
         }
         try {
             org.json.JSONObject json = new org.json.JSONObject(message);
+            // A "dom" message naming a command (and no request) is the page's answer to that command from now on.
+            if (json.optString("kind").equals("dom") && json.has("command") && !json.has("request") && port instanceof PagePort) {
+                ((PagePort) port).answers.put(json.getString("command"), json);
+                return;
+            }
             if (!json.has("url")) {
                 json.put("url", url);
             }
@@ -377,6 +386,34 @@ public final class Start {
             port.getDelegate().onPortMessage(json, port);
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException("page: takes a JSON message, not " + message, e);
+        }
+    }
+
+    /**
+     * A page script's port: it answers each command the app sends with a request (translation-read,
+     * translation-restore, ...) with the answer a page: step gave for that command, as a "dom" reply
+     * naming the request and the document, on the main looper.
+     */
+    static final class PagePort extends org.mozilla.geckoview.WebExtension.Port {
+        final java.util.Map<String, org.json.JSONObject> answers = new java.util.HashMap<>();
+
+        PagePort(org.mozilla.geckoview.WebExtension.MessageSender sender) {
+            super("yab", sender);
+        }
+
+        @Override
+        public void postMessage(org.json.JSONObject message) {
+            super.postMessage(message);
+            org.json.JSONObject answer = answers.get(message.optString("command"));
+            if (answer != null && message.has("request")) {
+                try {
+                    org.json.JSONObject reply = new org.json.JSONObject(answer.toString()).put("request", message.getString("request"))
+                            .put("documentID", message.optString("expectedDocument")).put("ok", true);
+                    new android.os.Handler(Looper.getMainLooper()).post(() -> getDelegate().onPortMessage(reply, this));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
         }
     }
 
