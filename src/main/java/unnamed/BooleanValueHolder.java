@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanValueHolder implements ValueState {
+import androidx.compose.runtime.State;
+
+public final class BooleanValueHolder implements State {
     public final boolean value;
 
     public BooleanValueHolder(boolean z) {

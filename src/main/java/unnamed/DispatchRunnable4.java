@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DispatchRunnable4 implements Runnable {
     public final int mode;
-    public final CameraHolder callback;
+    public final ImageDownloadRequest callback;
     public final ImageDownloadExtension owner;
 
-    public DispatchRunnable4(ImageDownloadExtension owner, CameraHolder callback, int mode) {
+    public DispatchRunnable4(ImageDownloadExtension owner, ImageDownloadRequest callback, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.callback = callback;
@@ -14,16 +14,16 @@ public final class DispatchRunnable4 implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        CameraHolder camera = this.callback;
+        ImageDownloadRequest request = this.callback;
         ImageDownloadExtension controller = this.owner;
-        // Mode 0 finishes the camera with a null result. Any other mode releases the camera's
+        // Mode 0 finishes the request with no token. Any other mode releases the
         // request.
         switch (mode) {
             case 0:
-                controller.finish(camera, null);
+                controller.finishRequest(request, null);
                 return;
             default:
-                controller.releaseRequest(camera);
+                controller.releaseRequest(request);
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagSetter implements Action2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class FlagSetter implements DisposableEffectResult {
     public final int variant;
     public final GuardedAction2 target;
 
@@ -10,7 +12,7 @@ public final class FlagSetter implements Action2 {
     }
 
     @Override
-    public final void apply() {
+    public final void dispose() {
         // Both variants set done to true.
         switch (this.variant) {
             case 0:

@@ -28,7 +28,7 @@ public final class ImageBodyStream extends FilterInputStream {
         try {
             super.close();
         } finally {
-            this.extension.handler.post(() -> this.extension.finishRequest(this.request, null));
+            this.extension.handler.post(new DispatchRunnable4(this.extension, this.request, 0));
         }
     }
 }
