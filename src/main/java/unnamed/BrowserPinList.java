@@ -7,9 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -30,7 +36,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
  * configured, the last cell is an add tile; every other cell shows the history entry at the same
  * index.
  */
-public final class BrowserPinList implements TriCallback {
+public final class BrowserPinList implements Function3 {
     public final PinGridSpec config;
     public final boolean enabled;
     public final Function0 refresh;
@@ -40,11 +46,11 @@ public final class BrowserPinList implements TriCallback {
     public final TabStateManager browser;
     public final FolderNode contentInfo;
     public final BrowserState account;
-    public final UnaryCallback primaryAction;
-    public final UnaryCallback secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final boolean allowEditing;
 
-    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, Function0 resultSupplier, MutableState mutableState2, ArrayList arrayList, SizeInfo sizeInfo, TabStateManager browser, FolderNode contentInfo2, BrowserState account2, UnaryCallback callback1, UnaryCallback callback2, boolean z2) {
+    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, Function0 resultSupplier, MutableState mutableState2, ArrayList arrayList, SizeInfo sizeInfo, TabStateManager browser, FolderNode contentInfo2, BrowserState account2, Function1 callback1, Function1 callback2, boolean z2) {
         this.config = pinGridSpec;
         this.enabled = z;
         this.refresh = resultSupplier;
@@ -67,7 +73,7 @@ public final class BrowserPinList implements TriCallback {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PinGridSpec config = this.config;
         int cellCount = config.cellCount;
-        ColumnArea columnArea = (ColumnArea) obj;
+        LazyItemScope columnArea = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnArea.getClass();
@@ -75,12 +81,12 @@ public final class BrowserPinList implements TriCallback {
         // previous output is kept.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier a = PaddingUtils.padding(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-            VerticalPolicy a2 = RowColumnLayouts.policy(ArrangementFacade.spacedBy(8.0F), PageLayoutUtils.StartFactor, composer, 6);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), PageLayoutUtils.StartFactor, composer, 6);
             int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier a4 = ComposedModifierKt.materializeModifier(composer, a);
-            LayoutNodeCompanion.INSTANCE.getClass();
-            composer.startNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while the composer is inserting. On recomposition the
@@ -98,14 +104,14 @@ public final class BrowserPinList implements TriCallback {
             int columnCount = config.columnCount;
             // The cell indices are split into rows of columnCount, and the last row may be
             // shorter. For example, cellCount 7 with columnCount 3 gives rows of 3, 3 and 1 cells.
-            for (List list : (ArrayList<List>) CollectionsKt.chunked(RangesKt.until(0, cellCount), columnCount)) {
+            for (List list : (List<List>) (List) CollectionsKt.chunked(RangesKt.until(0, cellCount), columnCount)) {
                 Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
-                HorizontalPolicy a6 = ColumnLayouts.policy(ArrangementFacade.spacedBy(8.0F), PageLayoutUtils.StartBias, composer, 6);
+                MeasurePolicy a6 = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int a7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                 Modifier a8 = ComposedModifierKt.materializeModifier(composer, modifier3);
-                LayoutNodeCompanion.INSTANCE.getClass();
-                composer.startNode();
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -117,12 +123,8 @@ public final class BrowserPinList implements TriCallback {
                 ComposerSetter.set(setModifier, composer, a8);
                 composer.startReplaceGroup(-1168824417);
                 Iterator it = list.iterator();
-                RowArea rowArea;
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    // rowArea is assigned before the exit check because the spacer loop after the
-                    // while still needs it.
-                    rowArea = RowArea.INSTANCE;
                     if (!hasNext) {
                         break;
                     }
@@ -136,7 +138,7 @@ public final class BrowserPinList implements TriCallback {
                         // The add tile and the pin cells use different group keys, so a cell that
                         // switches between the two does not reuse the other's remembered slots.
                         composer.startReplaceGroup(-440094272);
-                        Modifier a16 = SizeUtils.height(rowArea.weight(1.0F, true), 52.0F);
+                        Modifier a16 = SizeUtils.height(new LayoutWeightElement(1.0F, true), 52.0F);
                         boolean changed8 = composer.changed(refresh);
                         MutableState mutableState24 = this.addState;
                         boolean changed9 = changed8 | composer.changed(mutableState24);
@@ -144,11 +146,11 @@ public final class BrowserPinList implements TriCallback {
                         // The drop listener is rebuilt when refresh or addState changes, and on
                         // first composition when the slot is still empty.
                         if (changed9 || rememberedValue7 == empty) {
-                            rememberedValue7 = new PinDropListener(refresh, mutableState24, 0);
+                            rememberedValue7 = new PinAddAction(refresh, mutableState24, 0);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        ActualHelper.render(Clickables.clickable(a16, enabled, null, null, (Function0) rememberedValue7, 14), ShapeUtils.roundedCornerShape(14.0F), ColorFacade.copy(ColorFacade.White, 0.55F), 0L, 0.0F,
-                                0.0F, VfFactory.create(0.5F, ColorFacade.copy(ColorFacade.Transparent, 0.04F)), SlotStateHelper.composable(90165543, new ComposeLambda2(config, 9), composer), composer,
+                        SurfaceFacade.Surface(Clickables.clickable(a16, enabled, null, null, (Function0) rememberedValue7, 14), ShapeUtils.roundedCornerShape(14.0F), ColorFacade.copy(ColorFacade.White, 0.55F), 0L, 0.0F,
+                                0.0F, GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(ColorFacade.Transparent, 0.04F)), (Function2) SlotStateHelper.refreshSlot(90165543, new ComposeLambda2(config, 9), composer), composer,
                                 14156160, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -177,13 +179,13 @@ public final class BrowserPinList implements TriCallback {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         MutableState mutableState22 = (MutableState) rememberedValue2;
-                        Modifier a10 = rowArea.weight(1.0F, true);
+                        Modifier a10 = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                         int a11 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
                         Modifier a12 = ComposedModifierKt.materializeModifier(composer, a10);
-                        LayoutNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -214,7 +216,7 @@ public final class BrowserPinList implements TriCallback {
                         boolean changed5 = composer.changed(refresh) | composer.changedInstance(browser) | composer.changedInstance(historyEntry);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed5 || rememberedValue4 == empty) {
-                            rememberedValue4 = new PinMoveCallback(refresh, browser, historyEntry, 1);
+                            rememberedValue4 = new TabSelectAction(refresh, browser, historyEntry, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Modifier b = Clickables.combinedClickable(a13, enabled, null, null, resultSupplier, (Function0) rememberedValue4, 238);
@@ -224,7 +226,7 @@ public final class BrowserPinList implements TriCallback {
                             rememberedValue5 = new ItemTransform(historyEntry, 5);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        Modifier a14 = SemanticsModifierKt.semantics(b, false, (UnaryCallback) rememberedValue5);
+                        Modifier a14 = SemanticsModifierKt.semantics(b, false, (Function1) rememberedValue5);
                         RoundedCornerShape a15 = ShapeUtils.roundedCornerShape(14.0F);
                         long baseColor = ColorFacade.White;
                         String currentId = this.contentInfo.currentTabId;
@@ -234,27 +236,26 @@ public final class BrowserPinList implements TriCallback {
                         long withAlpha = ColorFacade.copy(baseColor, Intrinsics.areEqual(entryId, currentId) ? 1.0F : 0.55F);
                         float f = Intrinsics.areEqual(entryId, currentId) ? 3.0F : 0.0F;
                         long j = ColorFacade.Transparent;
-                        ActualHelper.render(a14, a15, withAlpha, 0L, 0.0F, f, VfFactory.create(0.5F, ColorFacade.copy(j, Intrinsics.areEqual(entryId, currentId) ? 0.08F : 0.04F)),
-                                SlotStateHelper.composable(1712848650, new PinContent(historyEntry, 0), composer), composer, 12582912, 24);
+                        SurfaceFacade.Surface(a14, a15, withAlpha, 0L, 0.0F, f, GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(j, Intrinsics.areEqual(entryId, currentId) ? 0.08F : 0.04F)),
+                                (Function2) SlotStateHelper.refreshSlot(1712848650, new EntryLabel(historyEntry, 0), composer), composer, 12582912, 24);
                         composer.endReplaceGroup();
-                        // These states are read after the tile box has closed, so the action menu
-                        // is emitted outside the box but still inside the entry's movable group.
+                        // These states are read after the tile's inner group has closed; the action
+                        // menu is emitted in the tile's box, inside the entry's movable group.
                         boolean booleanValue = (Boolean) mutableState2.getValue();
-                        PinPlacement placement = (PinPlacement) placementState.getValue();
+                        HolderPair placement = (HolderPair) placementState.getValue();
                         boolean changed7 = composer.changed(mutableState2);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed7 || rememberedValue6 == empty) {
                             // The dismiss handler is rebuilt only when the menu-state object
                             // changes.
-                            rememberedValue6 = new StateHandler(mutableState2, 6);
+                            rememberedValue6 = new StateToggleAction(mutableState2, 4);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         Function0 onMenuDismiss = (Function0) rememberedValue6;
-                        HistoryEntryCompanion companion = HistoryEntry.Companion;
-                        int accountStability = BrowserState.STABILITY;
-                        int placementStability = PinPlacement.STABILITY;
-                        ActionLauncher.show(historyEntry, this.account, browser, this.primaryAction, this.secondaryAction, this.allowEditing, booleanValue, enabled, refresh, placement, onMenuDismiss, composer, 512);
-                        ComposerEnds.finish(composer, true, false, false);
+                        TabRows.TabActionsMenu(historyEntry, this.account, browser, this.primaryAction, this.secondaryAction, this.allowEditing, booleanValue, enabled, refresh, placement, onMenuDismiss, composer, 512);
+                        composer.endNode();
+                        composer.endMovableGroup();
+                        composer.endReplaceGroup();
                     }
                 }
                 composer.endReplaceGroup();
@@ -264,7 +265,7 @@ public final class BrowserPinList implements TriCallback {
                 // gets 2 spacers.
                 int i2 = columnCount - list.size();
                 for (int i3 = 0; i3 < i2; i3++) {
-                    SpacerKt.Spacer(rowArea.weight(1.0F, true), composer, 0);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // endNode() closes the row's layout node and endReplaceGroup() closes a plain group. The

@@ -76,6 +76,8 @@ fun BrowserScreen(activity: MainActivity) {
     // The find bar over the page while the selected tab's find in page is open.
     val find = (browserState.value as BrowserState).find
     val findBar: (@Composable () -> Unit)? = find?.let { { FindBar(tabs, it, gate) } }
+    // The field pages' Mac-today slot (the chrome hands it to the space pages' Today list): ComposeSlot 19, the
+    // Mac's tabs of the selected space (SessionUi over the session's EventDispatcher3).
     val screen = PageContentLambda(
         tabs, restore, targetFilter, page as Function2<Composer, Int, Unit>, gate, null, !(activity.panelsOpen.value as Boolean), expanded,
         null, null, Modifier, windowState, browserState, sitePreferences, LocalLayoutDirection.current, null,
@@ -83,7 +85,7 @@ fun BrowserScreen(activity: MainActivity) {
         null, activity.generation, null, null, { tabs.reloadCurrentUrl() }, focusOwner, null,
         card, null, expandedState, windowState, pageTarget, false, null, null, null, null,
         null, null, null, findBar as Function2<Composer, Int, Unit>?, null, null, null, null, chatPanel(activity), null, null, null, { tabs.reloadCurrentUrl() }, null,
-        { tabs.openNewTab() }, null, null, null, null,
+        { tabs.openNewTab() }, null, null, null, ComposeSlot(19, activity, browserState),
     )
     // guess: the download sheet (it shows itself while a download has an item) is up while the page screen is;
     // the controller's changed flags as its restart (ActionInvoker) gives them (8).

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The content type of a lazy list item by its index (LazyListScope.items(count, key, contentType,
- * ...)): kinds 2 (ChatRequestHandler's tab suggestion rows) and 5 are the default one, no content
+ * ...)): kinds 2 (ChatRequestHandler's tab suggestion rows, TodayListBuilder's today tabs), 3
+ * (TodayListBuilder's folder rows) and 5 are the default one, no content
  * type (null) for every item of the list.
  */
 public final class ContentTypeFactory implements Function1 {
@@ -21,6 +22,7 @@ public final class ContentTypeFactory implements Function1 {
     public final Object invoke(Object index) {
         switch (this.kind) {
             case 2:
+            case 3:
             case 5:
                 this.items.get(((Number) index).intValue());
                 return null;

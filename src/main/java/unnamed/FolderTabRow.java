@@ -45,15 +45,15 @@ public final class FolderTabRow implements Function4 {
     public final Function0 onClick;
     public final TabStateManager colors;
     public final FolderNode tabState;
-    public final TabStore ownerState;
+    public final BrowserState ownerState;
     public final Function1 onTabSelect;
     public final Function1 onTabLongPress;
     public final boolean isDark;
-    public final FolderShape shape;
+    public final SwipeState shape;
     public final MutableState selectedFolder;
 
     public FolderTabRow(List tabs, boolean showIcon, boolean isSelected, Function0 onClick, TabStateManager colors, FolderNode tabState,
-            TabStore ownerState, Function1 onTabSelect, Function1 onTabLongPress, boolean isDark, FolderShape shape,
+            BrowserState ownerState, Function1 onTabSelect, Function1 onTabLongPress, boolean isDark, SwipeState shape,
             MutableState selectedFolder) {
         this.tabs = tabs;
         this.showIcon = showIcon;
@@ -104,7 +104,7 @@ public final class FolderTabRow implements Function4 {
             DurationBasedAnimationSpec sizeSpec = MotionSprings.fastSpring(showIcon);
             DurationBasedAnimationSpec exitSpec = MotionSprings.emphasizedSpring(showIcon);
             itemScope.getClass();
-            Modifier reveal = new SpatialAlignedRevealElement(enterSpec, sizeSpec, exitSpec);
+            Modifier reveal = itemScope.animateItem(Modifier.Companion, enterSpec, sizeSpec, exitSpec);
             BrowserFolder folder = item.folder;
             // rows are indented by 32 per nesting level
             int depth = item.depth;
@@ -123,7 +123,7 @@ public final class FolderTabRow implements Function4 {
                 boolean invalid = colorsChanged | composer.changedInstance(tabState) | composer.changedInstance(item);
                 Object clickAction = composer.rememberedValue();
                 if (invalid || clickAction == empty) {
-                    clickAction = new FolderClickAction(onClick, colors, tabState, item, 0);
+                    clickAction = new FolderToggleAction(onClick, colors, tabState, item, 0);
                     composer.updateRememberedValue(clickAction);
                 }
                 Function0 folderClick = (Function0) clickAction;
@@ -150,7 +150,7 @@ public final class FolderTabRow implements Function4 {
                 ComposerSetter.set(setCompositionLocals, composer, rowLocals);
                 ComposerSetter.set(setCompositeKeyHash, composer, rowKeyHash);
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
-                FolderSwatch.drawSwatch(folder.expanded, tabState.highlighted, false, 22.0F, composer, 3456);
+                ColorUtils2.drawSwatch(folder.open, tabState.color, false, 22.0F, composer, 3456);
                 // count the visible tabs filed under this folder
                 List folderTabs = tabState.tabs;
                 int tabCount;
@@ -185,7 +185,7 @@ public final class FolderTabRow implements Function4 {
                 ComposerSetter.set(setCompositionLocals, composer, columnLocals);
                 ComposerSetter.set(setCompositeKeyHash, composer, columnKeyHash);
                 ComposerSetter.set(setModifier, composer, columnMaterialized);
-                String title = folder.title;
+                String title = folder.name;
                 long titleSize = TextUnitKt.getSp(16);
                 long titleLineHeight = TextUnitKt.getSp((double) (19.2));
                 TextFacade.Text(title, null, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239534);
@@ -198,7 +198,7 @@ public final class FolderTabRow implements Function4 {
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
                 composer.endNode();
-                IconFacade.Icon(folder.expanded ? (ImageVector) IconBuilder.openFolder.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(Modifier.Companion, 12.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                IconFacade.Icon(folder.open ? (ImageVector) IconBuilder.openFolder.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(Modifier.Companion, 12.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -210,7 +210,7 @@ public final class FolderTabRow implements Function4 {
                     composer.startReplaceGroup(87790716);
                 } else {
                     composer.startReplaceGroup(87790717);
-                    HistoryEntry currentTab = this.ownerState.currentTab();
+                    HistoryEntry currentTab = this.ownerState.getSelectedPage();
                     // Whether a tab is current is decided by id, not by object identity.
                     boolean isCurrent = Intrinsics.areEqual(currentTab != null ? currentTab.id : null, historyEntry.id);
                     Modifier tabModifier = PaddingUtils.padding(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
@@ -220,11 +220,10 @@ public final class FolderTabRow implements Function4 {
                     // The select action is rebuilt only when selectedFolder changes or nothing is
                     // remembered yet.
                     if (selectedChanged || selectAction == empty) {
-                        selectAction = new ZoneAction(selectedFolder, 0);
+                        selectAction = new StateLambda(selectedFolder, 0);
                         composer.updateRememberedValue(selectAction);
                     }
                     Function1 onSelect = (Function1) selectAction;
-                    MessageCompanion messageCompanion = HistoryEntry.Companion;
                     TabRows.FlatTabRow(historyEntry, isCurrent, this.colors, this.onTabSelect, this.onTabLongPress, isDark,
                             tabModifier, isSelected, onClick, this.shape, onSelect, composer, 1073742336);
                 }

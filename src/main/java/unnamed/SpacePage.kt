@@ -2,35 +2,24 @@
 
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 
 /**
- * A space's page of the field's pages (TabHeaderContent): the space's open tabs, one row each. A tap
- * selects the tab; a long press opens the tab's menu (TabMenuFactory kind 1), whose actions run only
- * while that menu is open and close it first. trailing follows the rows with the space. A null space
- * (the private page) has no rows.
+ * A space's page of the field's pages (TabHeaderContent): the space's Today list (TodayListBuilder in a
+ * lazy column): its pinned tabs as tiles, its folders with their kept tabs, the today line and its
+ * today tabs, then the Mac's tabs of the space (trailing, the Mac-today slot, while "Your Mac's Tabs"
+ * is on and the space is the selected one). A tap selects a tab; a long press opens the tab's menu
+ * (TabMenuFactory kind 1). A null space (the private page) has no rows.
+ * guess: the composable that built the list is not in the tree; the lists are the space's open tabs
+ * by their place (pinned, kept, today), the folders' tree as FolderTreeBuilder builds it (closed
+ * folders not entered), four pins a row and no add tile; the list's actions run while the browser is
+ * not loading.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun draw(
     space: FolderNode?,
@@ -41,37 +30,19 @@ fun draw(
     openBeside: Boolean,
     trailing: ((Any?, Any?, Any?) -> Any?)?,
 ) {
-    val context = LocalContext.current
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        if (space != null) {
-            val otherSpaces = ArrayList<Any?>()
-            for (other in state.spaces) {
-                if ((other as FolderNode).id != space.id) otherSpaces.add(other)
-            }
-            for (item in space.tabs) {
-                val entry = item as HistoryEntry
-                if (entry.closed || entry.hidden) continue
-                key(entry.id) {
-                    var open by remember { mutableStateOf(false) }
-                    val moving = remember { mutableStateOf(false) }
-                    Box {
-                        Text(
-                            entry.title.ifEmpty { entry.url },
-                            Modifier.fillMaxWidth()
-                                .combinedClickable(onLongClick = { open = true }) { tabs.selectTab(entry.id) }
-                                .padding(horizontal = 16.dp, vertical = 10.dp),
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                        )
-                        DropdownMenu(open, { open = false; moving.value = false }) {
-                            TabMenuFactory({ open }, state.isEnabled, moving, otherSpaces, true, entry, space, state,
-                                tabs.tabState(entry.id, null), tabs, openBeside, { open = false; moving.value = false },
-                                context, onOpenOnMac, onAskPage).invoke(this, currentComposer, 0)
-                        }
-                    }
-                }
-            }
-        }
-        trailing?.invoke(space, currentComposer, 0)
+    if (space == null) return
+    val addPin = remember { mutableStateOf(false) }
+    val swipe = remember { SwipeState() }
+    val menuTarget = remember { mutableStateOf<Any?>(null) }
+    val open = space.tabs.map { it as HistoryEntry }.filter { !it.closed && !it.hidden }
+    val pins = ArrayList<Any?>(open.filter { it.tier == RetentionTier.PINNED })
+    val kept = ArrayList<Any?>(open.filter { it.tier == RetentionTier.KEPT })
+    val today = ArrayList<Any?>(open.filter { it.tier == RetentionTier.TODAY })
+    val folders = FolderTreeBuilder.buildTree(space, false)
+    val grid = PinGridSpec(pins.size, 4, 0, pins.size)
+    val gate: () -> Any? = { !(tabs.state.value as BrowserState).loading }
+    LazyColumn(Modifier.fillMaxSize()) {
+        TodayListBuilder(pins, kept, space, folders, today, trailing, true, gate, state, grid, addPin, null, tabs,
+            onAskPage, onOpenOnMac, openBeside, false, swipe, menuTarget).invoke(this)
     }
 }

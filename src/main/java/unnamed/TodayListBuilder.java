@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds the today list's blocks in a fixed call order: pins, day groups, today-line, tasks,
@@ -25,7 +27,7 @@ public final class TodayListBuilder implements Function1 {
 	public final boolean useWeekStart;
 	public final Function0 dayChecker;
 	public final BrowserState calendarInfo;
-	public final MonthScope monthScope;
+	public final PinGridSpec monthScope;
 	public final MutableState dateFormat;
 	public final SizeInfo timeSource;
 	public final TabStateManager eventsProvider;
@@ -33,10 +35,10 @@ public final class TodayListBuilder implements Function1 {
 	public final Function1 footerContent;
 	public final boolean showHeader;
 	public final boolean showFooter;
-	public final LayoutConfig layoutConfig;
+	public final SwipeState layoutConfig;
 	public final MutableState decorations;
 
-	public TodayListBuilder(final ArrayList arrayList, final ArrayList arrayList2, final FolderNode folderNode, final List list, final ArrayList arrayList3, final Function3 composeContent2, final boolean b, final Function0 supplier, final BrowserState calendarInfo, final MonthScope monthScope, final MutableState dateFormat, final SizeInfo timeSource, final TabStateManager eventsProvider, final Function1 headerContent, final Function1 footerContent, final boolean b2, final boolean b3, final LayoutConfig layoutConfig, final MutableState decorations) {
+	public TodayListBuilder(final ArrayList arrayList, final ArrayList arrayList2, final FolderNode folderNode, final List list, final ArrayList arrayList3, final Function3 composeContent2, final boolean b, final Function0 supplier, final BrowserState calendarInfo, final PinGridSpec monthScope, final MutableState dateFormat, final SizeInfo timeSource, final TabStateManager eventsProvider, final Function1 headerContent, final Function1 footerContent, final boolean b2, final boolean b3, final SwipeState layoutConfig, final MutableState decorations) {
 		this.pins = arrayList;
 		this.events = arrayList2;
 		this.state = folderNode;
@@ -62,39 +64,40 @@ public final class TodayListBuilder implements Function1 {
 		final FolderNode state = this.state;
 		// Emptiness is read once, so every check below sees the same value.
 		final boolean itemsEmpty = state.tabs.isEmpty();
-		final TransitionHost transitionHost = (TransitionHost) o;
+		final LazyListScope transitionHost = (LazyListScope) o;
 		transitionHost.getClass();
 		if (!this.pins.isEmpty()) {
-			TransitionHost.addNamedBlock(transitionHost, "pins", new ComposableLambdaImpl(-1397763736, true, new BrowserPinList(this.monthScope, this.useWeekStart, this.dayChecker, this.dateFormat, this.pins, this.timeSource, this.eventsProvider, state, this.calendarInfo, this.headerContent, this.footerContent, this.showHeader)), 2);
+			transitionHost.item("pins", null, (Function3) new ComposableLambdaImpl(-1397763736, true, new BrowserPinList(this.monthScope, this.useWeekStart, this.dayChecker, this.dateFormat, this.pins, this.timeSource, this.eventsProvider, state, this.calendarInfo, this.headerContent, this.footerContent, this.showHeader)));
 		}
 		final ArrayList events = this.events;
 		// Day groups are added when there are events or folder items. With an empty days list, the
 		// group has size 0.
 		if (!events.isEmpty() || !itemsEmpty) {
 			final List days = this.days;
-			final ItemBuilder itemBuilder = new ItemBuilder(9, new PageStateUpdater(19), days);
-			final DayKeyProvider dayKeyProvider = new DayKeyProvider(3, days);
+			final KeyFactory itemBuilder = new KeyFactory(9, new PageStateUpdater(19), days);
+			final ContentTypeFactory dayKeyProvider = new ContentTypeFactory(3, days);
 			final BrowserState calendarInfo = this.calendarInfo;
 			final Function1 headerContent = this.headerContent;
 			final Function1 footerContent = this.footerContent;
-			transitionHost.addGroup(days.size(), itemBuilder, dayKeyProvider, new ComposableLambdaImpl(802480018, true, new FolderTabRow(days, this.showFooter, this.useWeekStart, this.dayChecker, this.eventsProvider, state, calendarInfo, headerContent, footerContent, this.showHeader, this.layoutConfig, this.decorations)));
+			transitionHost.items(days.size(), itemBuilder, dayKeyProvider, (Function4) new ComposableLambdaImpl(802480018, true, new FolderTabRow(days, this.showFooter, this.useWeekStart, this.dayChecker, this.eventsProvider, state, calendarInfo, headerContent, footerContent, this.showHeader, this.layoutConfig, this.decorations)));
 		}
 		// The today-line also appears when only tasks exist.
 		if (!events.isEmpty() || !itemsEmpty || !this.tasks.isEmpty()) {
-			TransitionHost.addNamedBlock(transitionHost, "today-line", new ComposableLambdaImpl(-1086477328, true, new ChatListContent(events, state, this.tasks, this.dayChecker, this.eventsProvider, this.useWeekStart)), 2);
+			transitionHost.item("today-line", null, (Function3) new ComposableLambdaImpl(-1086477328, true, new ChatListContent(events, state, this.tasks, this.dayChecker, this.eventsProvider, this.useWeekStart)));
 		}
 		final ArrayList tasks = this.tasks;
 		// The task group is always added, even with no tasks, as a group of size 0.
-		transitionHost.addGroup(tasks.size(), new ItemBuilder(10, new PageStateUpdater(20), tasks), new TaskKeyProvider(2, tasks), new ComposableLambdaImpl(802480018, true, new TaskListContent(tasks, this.calendarInfo, this.eventsProvider, this.headerContent, this.footerContent, this.showHeader, this.showFooter, this.useWeekStart, this.dayChecker, this.layoutConfig, this.decorations)));
+		transitionHost.items(tasks.size(), new KeyFactory(10, new PageStateUpdater(20), tasks), new ContentTypeFactory(2, tasks), (Function4) new ComposableLambdaImpl(802480018, true, new TodayTabRows(tasks, this.calendarInfo, this.eventsProvider, this.headerContent, this.footerContent, this.showHeader, this.showFooter, this.useWeekStart, this.dayChecker, this.layoutConfig, this.decorations)));
 		final Function3 composeContent2 = this.macToday;
 		// Mac-today needs every condition to hold. The && short-circuits, so dayChecker.e() runs
 		// only when content exists and useWeekStart is set. Its result must be a Boolean: a null
 		// result throws on unboxing.
-		if (composeContent2 != null && this.useWeekStart && ((Boolean) this.dayChecker.invoke()).booleanValue() && this.calendarInfo.settings.lockPrivate) {
+		// The setting is "Your Mac's Tabs" (macTabs), the field ShelfLoader reads: both read one field in the first commit.
+		if (composeContent2 != null && this.useWeekStart && ((Boolean) this.dayChecker.invoke()).booleanValue() && this.calendarInfo.settings.macTabs) {
 			final BrowserState calendarInfo2 = this.calendarInfo;
 			// The block is added only when this folder is the selected space.
 			if (Intrinsics.areEqual(calendarInfo2.selectedSpaceId, state.id)) {
-				TransitionHost.addNamedBlock(transitionHost, "mac-today", new ComposableLambdaImpl(-601840497, true, new ComposeSlot(4, composeContent2, state)), 2);
+				transitionHost.item("mac-today", null, (Function3) new ComposableLambdaImpl(-601840497, true, new ComposeSlot(4, composeContent2, state)));
 			}
 		}
 		return Unit.INSTANCE;

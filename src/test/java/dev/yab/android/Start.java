@@ -44,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  * given as arguments, are played as the host would play them, each followed by the screen settling:
  * a text on screen is tapped (the node that shows it, clicked through its semantics), {@code
  * type:<text>} types into the focused field, {@code enter} runs the focused field's keyboard action,
- * {@code back} presses back, {@code swipe:<text>} swipes the node that shows it upward and {@code open:<uri>} hands the activity a VIEW intent with that data,
+ * {@code back} presses back, {@code swipe:<text>} swipes the node that shows it upward, {@code switch:<text>} taps the switch
+ * in the row that shows it and {@code open:<uri>} hands the activity a VIEW intent with that data,
  * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
  * is printed.
  * <p>{@code page:<json>} plays the selected tab's page script (the engine's built-in extension, which
@@ -57,6 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
  * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
+ * {@code mac:now:<title>} (it sends a Now item for this phone),
  * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
  * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:answer:<text>} (its agent answers the
  * last question sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
@@ -159,6 +161,10 @@ public final class Start {
                         System.out.println("the Mac's tabs: " + ((unnamed.DeviceTabs) group).device.name + ": " + ((unnamed.TabCandidate) tab).title + " " + ((unnamed.TabCandidate) tab).url);
                     }
                 }
+                // The Now items the phone holds (NowService; no list in the tree draws them).
+                for (Object item : ((YabApplication) context).services().getNowItems().getValue()) {
+                    System.out.println("Now item: " + ((unnamed.NowItem) item).itemId + " from " + ((unnamed.NowItem) item).sourceId + " for " + ((unnamed.NowItem) item).channelId);
+                }
                 mac.close();
             }
         }
@@ -202,6 +208,9 @@ public final class Start {
                 mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + (space != null ? ",\"parent\":\"" + space + "\"" : "") + ",\"device\":\"" + mac.deviceId + "\"}");
+            } else if (step.startsWith("now:")) {
+                // A Now item of the Mac's with that title, shown for this phone.
+                mac.sendNow(step.substring(4), null, sync.currentSync().device);
             } else if (step.equals("agent")) {
                 // The Mac runs Claude and lets the phone control and rename its chats (its presence says so).
                 mac.capabilities.addAll(java.util.List.of("claude", "androidSync", "chatControl", "chatMetadata"));
@@ -302,6 +311,19 @@ public final class Start {
             field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         } else if (step.startsWith("swipe:")) {
             swipe(window, step.substring(6));
+        } else if (step.startsWith("switch:")) {
+            // A settings switch: the switch beside the text, in its row.
+            SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(7)));
+            SemanticsNode toggle = null;
+            while (node != null && toggle == null) {
+                node = node.getParent();
+                toggle = node == null ? null : find(node, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                        && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
+            }
+            if (toggle == null) {
+                throw new IllegalStateException("no switch on screen beside \"" + step.substring(7) + "\"; on screen: " + textOnScreen(window));
+            }
+            toggle.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         } else if (step.startsWith("hold:")) {
             // A long press: the nearest long-clickable node around the text or label.
             SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(5)));
