@@ -143,7 +143,7 @@ public final class BrowserPinList implements Function3 {
                         MutableState mutableState24 = this.addState;
                         boolean changed9 = changed8 | composer.changed(mutableState24);
                         Object rememberedValue7 = composer.rememberedValue();
-                        // The drop listener is rebuilt when refresh or addState changes, and on
+                        // The add action is rebuilt when refresh or addState changes, and on
                         // first composition when the slot is still empty.
                         if (changed9 || rememberedValue7 == empty) {
                             rememberedValue7 = new PinAddAction(refresh, mutableState24, 0);
