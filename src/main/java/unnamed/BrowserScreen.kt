@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -13,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
 import dev.yab.android.MainActivity
 import kotlinx.coroutines.flow.StateFlow
 
@@ -90,9 +97,68 @@ fun BrowserScreen(activity: MainActivity) {
     ExportSheetKt.ExportSheet(activity.browserSession.profileSync, !(activity.panelsOpen.value as Boolean), currentComposer, 8)
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
-        if (chatScreenShown(activity)) ChatSheet(activity) else (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+        if (chatScreenShown(activity)) ChatSheet(activity) else WithTabletSidebar(activity, window, windowState.value as WorkspaceWindowState, browserState.value as BrowserState) {
+            (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+        }
     }
 }
+
+/**
+ * On a tablet-sized window, the tab sidebar (TabSidebar.TabSidebarPanel) beside the screen, as wide as
+ * the workspace layout's sidebar rect (TransitionController.createAnimation, which leaves it out where
+ * the window is too small or the sidebar is hidden); elsewhere the screen alone. The layout keeps its
+ * split in the activity's preferences (LambdaDispatcher 6); guess: the shown flag under a key of its own
+ * there, the layout unpaired, its top at the window's top. The sidebar's state is made for each browser
+ * state (its spaces and tabs) and dismissed when the next one replaces it; its dispatcher toggles the
+ * sidebar (TaskDispatcher2 14), its tab tree is the selected space's tabs at the tab state's load.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun WithTabletSidebar(
+    activity: MainActivity, window: BrowserWorkspaceWindow, windowState: WorkspaceWindowState, state: BrowserState, content: @Composable () -> Unit,
+) {
+    val tabs = activity.browser
+    val layout = remember(activity) {
+        val prefs = activity.getPreferences(android.content.Context.MODE_PRIVATE)
+        TransitionController(
+            prefs.getBoolean(SIDEBAR_SHOWN, true), prefs.getFloat("ipadSidebarWidth", Float.NaN).toDouble(),
+            prefs.getFloat("ipadSplitFraction", Float.NaN).toDouble(), LambdaDispatcher(prefs, 6),
+        ) { shown -> prefs.edit().putBoolean(SIDEBAR_SHOWN, shown).commit() }
+    }
+    val space = state.selectedSpace
+    val cache = if (window.isTabletSized() && space != null) {
+        layout.createAnimation(windowState, window.width.toInt(), 0.0, false, activity) { !activity.isDestroyed }
+    } else null
+    val rect = cache?.elevation?.sidebar
+    if (cache == null || rect == null || space == null) {
+        content()
+        return
+    }
+    val sidebar = remember(cache, state) {
+        val toggle = ToolbarButtonState({ true }, { TaskDispatcher2(cache.retryGate { true }, 14).invoke(); true })
+        cache.sidebarState(LambdaDispatcher2(0, toggle, ToolbarButtonState::class.java, "perform", "perform()Z", 0, 0, 15)).apply {
+            val current = space.tabs.indexOfFirst { (it as HistoryEntry).id == space.currentTabId }
+            val key = HistoryKey(tabs.loadVersion.value as Long, SessionContextHolder(space.profile()), HistoryKey.History(space.tabs), current, space.tabs.size)
+            controller = TabTreeController(tabs, key, TreeIndex(), null)
+            spaceManager = SpaceManager(tabs, space, state.spaces, emptyList<Any?>(), { tabs.switchMode(PageKind.SETTINGS); true })
+        }
+    }
+    DisposableEffect(sidebar) {
+        onDispose {
+            sidebar.controller.disposed = true
+            sidebar.spaceManager.closed = true
+        }
+    }
+    Row(Modifier.fillMaxSize()) {
+        Box(Modifier.width(rect.width.dp).fillMaxHeight()) {
+            TabSidebar.TabSidebarPanel(sidebar, Modifier, false, currentComposer, 0)
+        }
+        Box(Modifier.weight(1f).fillMaxHeight()) { content() }
+    }
+}
+
+/** guess: where the layout keeps the sidebar's shown flag (TransitionListener), beside its split. */
+private const val SIDEBAR_SHOWN = "ipadSidebarShown"
 
 /**
  * The selected tab's page as the page menu's target: its tab id, times, title and address, the

@@ -63,6 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (the user types the Recovery Key the Mac shows into the focused field).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
  * loopback and points the {@code models}/{@code model_url} setting at it.
+ * <p>The option {@code --tablet} runs the program on a tablet-sized window (w1280dp-h800dp).
  *
  *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start -Dexec.args="'Browse here, join later'"
  */
@@ -97,6 +98,9 @@ public final class Start {
             String given = System.getProperty(STEPS, "");
             for (String step : given.isEmpty() ? new String[0] : given.split("\n")) {
                 steps.add(step);
+            }
+            if (steps.remove("--tablet")) {
+                RuntimeEnvironment.setQualifiers("w1280dp-h800dp");
             }
             MacSide mac = steps.remove("--mac") ? new MacSide(context) : null;
             if (steps.remove("--models")) {
