@@ -57,6 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
  * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
+ * {@code mac:folder:<name>} (it makes a folder in the space of the phone's tab it last received and keeps that tab there),
  * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
  * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:answer:<text>} (its agent answers the
  * last question sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
@@ -206,6 +207,17 @@ public final class Start {
                 mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + (space != null ? ",\"parent\":\"" + space + "\"" : "") + ",\"device\":\"" + mac.deviceId + "\"}");
+            } else if (step.startsWith("folder:")) {
+                // The Mac makes a folder of that name in the space of the phone's tab it last received,
+                // and keeps that tab in it.
+                unnamed.DataRecord tab = mac.received.stream().filter(r -> r.collection.equals("tab")).reduce((a, b) -> b).orElseThrow();
+                String folder = java.util.UUID.randomUUID().toString();
+                mac.write("folder", folder, "{\"name\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(7))
+                        + ",\"parent\":" + tab.getField("parent") + "}");
+                java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>(tab.getLiveFields());
+                fields.put("kept", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(true));
+                fields.put("folder", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(folder));
+                mac.write("tab", tab.id, new kotlinx.serialization.json.JsonObject(fields).toString());
             } else if (step.equals("agent")) {
                 // The Mac runs Claude and lets the phone control and rename its chats (its presence says so).
                 mac.capabilities.addAll(java.util.List.of("claude", "androidSync", "chatControl", "chatMetadata"));
@@ -307,8 +319,12 @@ public final class Start {
         } else if (step.startsWith("swipe:")) {
             swipe(window, step.substring(6));
         } else if (step.startsWith("hold:")) {
-            // A long press: the nearest long-clickable node around the text or label.
-            SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(5)));
+            // A long press: the node that shows the text or label and takes it (a row held by its own
+            // text), else the nearest long-clickable node around the first that shows it.
+            SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(5)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()));
+            if (node == null) {
+                node = find(window, n -> textOf(n).contains(step.substring(5)));
+            }
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
                 node = node.getParent();
             }
