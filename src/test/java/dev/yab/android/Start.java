@@ -57,7 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
  * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
- * {@code mac:folder:<name>} (it makes a folder in the space of the phone's tab it last received and keeps that tab there),
  * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
  * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:answer:<text>} (its agent answers the
  * last question sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
@@ -207,17 +206,6 @@ public final class Start {
                 mac.write("tab", java.util.UUID.randomUUID().toString(), "{\"url\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + ",\"title\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(4))
                         + (space != null ? ",\"parent\":\"" + space + "\"" : "") + ",\"device\":\"" + mac.deviceId + "\"}");
-            } else if (step.startsWith("folder:")) {
-                // The Mac makes a folder of that name in the space of the phone's tab it last received,
-                // and keeps that tab in it.
-                unnamed.DataRecord tab = mac.received.stream().filter(r -> r.collection.equals("tab")).reduce((a, b) -> b).orElseThrow();
-                String folder = java.util.UUID.randomUUID().toString();
-                mac.write("folder", folder, "{\"name\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(7))
-                        + ",\"parent\":" + tab.getField("parent") + "}");
-                java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>(tab.getLiveFields());
-                fields.put("kept", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(true));
-                fields.put("folder", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(folder));
-                mac.write("tab", tab.id, new kotlinx.serialization.json.JsonObject(fields).toString());
             } else if (step.equals("agent")) {
                 // The Mac runs Claude and lets the phone control and rename its chats (its presence says so).
                 mac.capabilities.addAll(java.util.List.of("claude", "androidSync", "chatControl", "chatMetadata"));
