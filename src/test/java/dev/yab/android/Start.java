@@ -70,6 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (the user types the Recovery Key the Mac shows into the focused field).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
  * loopback and points the {@code models}/{@code model_url} setting at it.
+ * <p>The option {@code --tablet} runs the program on a tablet-sized window (w1280dp-h800dp).
  *
  *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=dev.yab.android.Start -Dexec.args="'Browse here, join later'"
  */
@@ -104,6 +105,9 @@ public final class Start {
             String given = System.getProperty(STEPS, "");
             for (String step : given.isEmpty() ? new String[0] : given.split("\n")) {
                 steps.add(step);
+            }
+            if (steps.remove("--tablet")) {
+                RuntimeEnvironment.setQualifiers("w1280dp-h800dp");
             }
             MacSide mac = steps.remove("--mac") ? new MacSide(context) : null;
             if (steps.remove("--models")) {
@@ -344,8 +348,12 @@ public final class Start {
             }
             toggle.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         } else if (step.startsWith("hold:")) {
-            // A long press: the nearest long-clickable node around the text or label.
-            SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(5)));
+            // A long press: the node that shows the text or label and takes it (a row held by its own
+            // text), else the nearest long-clickable node around the first that shows it.
+            SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(5)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()));
+            if (node == null) {
+                node = find(window, n -> textOf(n).contains(step.substring(5)));
+            }
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
                 node = node.getParent();
             }
