@@ -38,6 +38,7 @@ fun BrowserScreen(activity: MainActivity) {
     val gate = remember(activity) { OnceGate { !activity.isDestroyed } }
     val focusOwner = remember(tabs) { SlotOwner() }
     val expandedState = remember { mutableStateOf(false) }
+    val newTabMenu = remember { mutableStateOf(false) }
     // The window the screen lays out in, registered with the tab state (the gallery's restore action
     // takes its geometry); guess: stamped with the configuration's hash and the activity's generation.
     LaunchedEffect(tabs, window.width, window.height, activity.generation) {
@@ -83,8 +84,10 @@ fun BrowserScreen(activity: MainActivity) {
         null, activity.generation, null, null, { tabs.reloadCurrentUrl() }, focusOwner, null,
         card, null, expandedState, windowState, pageTarget, false, null, null, null, null,
         null, null, null, findBar as Function2<Composer, Int, Unit>?, null, null, null, null, chatPanel(activity), null, null, null, { tabs.reloadCurrentUrl() }, null,
-        { tabs.openNewTab() }, null, null, null, null,
+        { newTabMenu.value = true }, null, null, null, null,
     )
+    // The tab-stack menu's New Tab opens the new-tab menu (NewTabMenu: its rows, TabMenuAction 0 to 6).
+    NewTabMenu(activity, newTabMenu)
     // guess: the download sheet (it shows itself while a download has an item) is up while the page screen is;
     // the controller's changed flags as its restart (ActionInvoker) gives them (8).
     ExportSheetKt.ExportSheet(activity.browserSession.profileSync, !(activity.panelsOpen.value as Boolean), currentComposer, 8)

@@ -57,8 +57,9 @@ public class PrivateTabScreenTest extends FrameFixture {
         View window = activity.getWindow().getDecorView();
         Start.settle(window);
         Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/private-one");
-        // Held, the tab stack's dropdown: New Tab opens the address field with its pages; their Private page makes it private.
-        Start.playAll(controller, window, "hold:" + STACK, "New Tab", "Private");
+        // Held, the tab stack's dropdown: New Tab opens the new-tab menu, whose New Tab opens the address field with its pages;
+        // their Private page makes it private.
+        Start.playAll(controller, window, "hold:" + STACK, "New Tab", "New Tab", "Private");
         assertEquals(PageKind.FIELD, state(controller).surface);
         assertTrue(state(controller).fieldPrivate);
         Start.playAll(controller, window, "type:https://example.org/private-two", "enter");

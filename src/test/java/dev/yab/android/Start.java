@@ -52,7 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
  * message to the app, with the page's url and a documentID unless the message gives them. At the end
  * the commands the app posted to those ports are printed. {@code download:<file>} serves that file
  * on loopback and hands its response to the selected tab's session as the engine does with a response
- * it can't show (a download).
+ * it can't show (a download). {@code grant} allows the permissions the app last asked for in Android's
+ * request, {@code speak:<words>} has the speech recognizer hear the words and {@code scan:<text>} shows
+ * the camera a QR code holding the text (CameraStandIn).
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -83,7 +85,8 @@ public final class Start {
     /** Launches the program inside Robolectric's sandbox; JUnit only hosts it. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = {unnamed.RenamingOs.class})
+    @Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = {unnamed.RenamingOs.class, CameraStandIn.Frames.class, CameraStandIn.Decoder.class},
+            instrumentedPackages = {"androidx.camera.core", "com.google.mlkit.vision.barcode.internal.zzo"})
     public static final class Host {
 
         @Test
@@ -103,6 +106,14 @@ public final class Start {
                 filterlists.FilterListServer models = filterlists.FilterListServer.start(new File("stubs/models-site/files").getAbsoluteFile());
                 context.getSharedPreferences("models", Context.MODE_PRIVATE).edit().putString(unnamed.ModelCatalog.MODEL_URL, models.url("model.litertlm")).commit();
             }
+            // The phone's speech recognition service (Robolectric's SpeechRecognizer shadow plays it; speak:<words>).
+            android.content.pm.ResolveInfo speech = new android.content.pm.ResolveInfo();
+            speech.serviceInfo = new android.content.pm.ServiceInfo();
+            speech.serviceInfo.packageName = "speech";
+            speech.serviceInfo.name = "speech.Service";
+            shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(android.speech.RecognitionService.SERVICE_INTERFACE), speech);
+            // A device creates the manifest's ML Kit init provider at start; Robolectric creates providers only when asked.
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // The launcher entry is an app icon's activity-alias; its target is the activity.
             android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
@@ -284,6 +295,28 @@ public final class Start {
             playPage(controller.get(), step.substring(5));
         } else if (step.startsWith("download:")) {
             playDownload(controller.get(), new File(step.substring(9)).getAbsoluteFile());
+        } else if (step.equals("grant")) {
+            // The user allows what the app last asked for in Android's permission request.
+            Activity activity = controller.get();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked == null) {
+                throw new IllegalStateException("the app asked for no permission");
+            }
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        } else if (step.startsWith("speak:")) {
+            // The speech recognizer hears the words (the recognition results Android's service gives).
+            android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            if (recognizer == null) {
+                throw new IllegalStateException("nothing is listening");
+            }
+            android.os.Bundle results = new android.os.Bundle();
+            results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(step.substring(6))));
+            shadowOf(recognizer).triggerOnResults(results);
+        } else if (step.startsWith("scan:")) {
+            // The camera shows a QR code holding the text (CameraStandIn).
+            CameraStandIn.show(step.substring(5));
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {

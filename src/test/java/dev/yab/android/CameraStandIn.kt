@@ -1,54 +1,38 @@
-package unnamed
+package dev.yab.android
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.graphics.Point
 import android.graphics.Rect
 import android.media.Image
-import android.view.ViewGroup
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.google.mlkit.vision.common.InputImage
-import dev.yab.android.MainActivity
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
-import org.junit.Assert.assertEquals
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * J27: the QR scanner asks for the camera, and a scanned link opens in a tab. The device's parts are
- * stand-ins: CameraX has no camera here, so the test plays the camera by handing the scanner's own
- * analyzer a frame; ML Kit's decoder is native, so its call answers with the code the frame holds.
+ * The device's camera for the QR scanner on the host (the start's and the scanner tests' shadows;
+ * their @Config also instruments androidx.camera.core and ML Kit's decoder class): CameraX has no
+ * camera here, so a code is shown by handing the scanner's own analyzer a frame; ML Kit's decoder is
+ * native, so its call answers with the code the frame shows.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [QrScanTest.CameraFrames::class, QrScanTest.Decoder::class],
-    instrumentedPackages = ["androidx.camera.core", "com.google.mlkit.vision.barcode.internal.zzo"])
-class QrScanTest {
+object CameraStandIn {
     /** The camera: keeps the analyzer the scanner gives its ImageAnalysis, to hand it frames. */
     @Implements(ImageAnalysis::class, isInAndroidSdk = false)
-    class CameraFrames {
+    class Frames {
         @Implementation
         fun setAnalyzer(executor: Executor, analyzer: ImageAnalysis.Analyzer) {
             analyzers.add(executor to analyzer)
         }
 
         companion object {
+            @JvmField
             val analyzers = ArrayList<Pair<Executor, ImageAnalysis.Analyzer>>()
         }
     }
@@ -63,6 +47,7 @@ class QrScanTest {
         fun zza(image: InputImage): List<Barcode> = listOf(Barcode(Code(shown)))
 
         companion object {
+            @JvmField
             var shown = ""
         }
     }
@@ -120,44 +105,14 @@ class QrScanTest {
         }
     }
 
-    @Test
-    fun cameraIsAskedAndAScannedLinkOpensInATab() {
-        // A device creates the manifest's ML Kit init provider at start; Robolectric creates providers only when asked.
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val core = activity.browserSession.browserCore
-        fun state() = core.browserState.value as BrowserState
-
-        // "Scan QR Code" asks for the camera (PermissionRequester 2) and shows the scanner once it is granted.
-        val scannerVisible = mutableStateOf<Any?>(false)
-        val launcher = activity.activityResultRegistry.register("camera", ActivityResultContracts.RequestPermission()) { granted ->
-            scannerVisible.value = granted
-        }
-        PermissionRequester(launcher, 2).invoke()
-        val asked = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertEquals(true, scannerVisible.value)
-
-        // The scanner panel (ComposeContentLambda 1); its caller opens the scanned text as an address.
-        val statusMessage = mutableStateOf<Any?>(null)
-        val onResult: (Any?) -> Unit = { text -> TabStateManager.openUrl(core, text as String, false, null, null, 30) }
-        val onDismiss: () -> Unit = { scannerVisible.value = false }
-        val panel = ComposeContentLambda("scan", AtomicBoolean(false), onResult, onDismiss, scannerVisible, statusMessage, 1)
-        val view = ComposeView(activity)
-        view.setContent { panel.invoke(currentComposer, 0) }
-        activity.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        waitUntil { CameraFrames.analyzers.isNotEmpty() }
-
-        // A frame showing a link reaches the scanner's analyzer; the link opens in a new tab and the scanner closes.
-        val tabs = state().getSelectedSpace()!!.tabs.size
-        Decoder.shown = "https://example.org/menu"
-        val (executor, analyzer) = CameraFrames.analyzers.last()
+    /** The camera shows a QR code holding text: the scanner's newest analyzer gets a frame of it. */
+    @JvmStatic
+    fun show(text: String): Frame {
+        check(Frames.analyzers.isNotEmpty()) { "no scanner is looking through the camera" }
+        Decoder.shown = text
+        val (executor, analyzer) = Frames.analyzers.last()
         val frame = Frame()
         executor.execute { analyzer.analyze(frame) }
-        waitUntil { state().getSelectedPage()?.url == "https://example.org/menu" }
-        assertEquals(tabs + 1, state().getSelectedSpace()!!.tabs.size)
-        waitUntil { scannerVisible.value == false && frame.closed.get() }
+        return frame
     }
 }
