@@ -23,9 +23,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * asks for the microphone; the recognised words are committed as typed input, UrlNavigationHandler
  * 1), Scan QR Code (the camera permission, PermissionRequester 2; granted, the scanner panel,
  * ComposeContentLambda 1, in a dialog: the code read is routed as a chosen link, UrlNavigationHandler
- * 0: a join link pairs, a web link opens in a tab), All Tabs (the gallery) and New Tab Beside (the
- * selected tab's OPEN_BESIDE). guess: the screen states UrlNavigationHandler takes are the
- * sheet's shown state and the launch actions' importance (4), which a join link sets as JoinCode does.
+ * 0: a join link pairs, a web link opens in a tab), All Tabs (the gallery) and New Tab Beside
+ * (guess: the tree's one beside action, OpenAction.OPEN_BESIDE, on the selected tab). guess: the
+ * screen states UrlNavigationHandler takes are the sheet's shown state and the launch actions'
+ * importance (4), which a join link sets as JoinCode does.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
