@@ -91,6 +91,9 @@ fun BrowserScreen(activity: MainActivity) {
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
         if (chatScreenShown(activity)) ChatSheet(activity) else (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+        // The private lock over the page while the selected tab is a locked private tab.
+        val lockState = browserState.value as BrowserState
+        if (lockState.surface == PageKind.PAGE && lockState.isPrivateLockAvailable()) PrivateLockOverlay(activity, lockState)
     }
 }
 

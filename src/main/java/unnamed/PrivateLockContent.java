@@ -13,7 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +26,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -87,7 +90,7 @@ public final class PrivateLockContent implements Function3 {
 
    @Override
    public Object invoke(Object arg0, Object arg1, Object arg2) {
-      ContentDrawScope drawScope = (ContentDrawScope) arg0;
+      BoxWithConstraintsScope drawScope = (BoxWithConstraintsScope) arg0;
       Composer composer = (Composer) arg1;
       int changed = (Integer) arg2;
       drawScope.getClass();
@@ -122,7 +125,7 @@ public final class PrivateLockContent implements Function3 {
             composer.startReplaceGroup(-1355003733);
             // supplier.get() is called only in private mode.
             boolean overlayVisible = isPrivate && (Boolean) supplier.invoke();
-            Modifier fillMax = SizeUtils.fillMax;
+            Modifier fillMax = SizeUtils.fillMaxSize;
             // | is used rather than || so every changed call runs and each input keeps its own
             // slot. The remembered action is rebuilt only when an input changed or the slot is
             // still empty.
@@ -150,8 +153,8 @@ public final class PrivateLockContent implements Function3 {
 
             PrivateLockHelper.lockOverlay(
                overlayVisible,
-               ClickableModifier2.clickable(overlayModifier, (Function1) actions),
-               ComposableLambdaKt.rememberComposableLambda(2108653289, true, new TabListContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback), composer, 54),
+               OnGloballyPositionedModifierKt.onGloballyPositioned(overlayModifier, (Function1) actions),
+               (Function3) ComposableLambdaKt.rememberComposableLambda(2108653289, true, new TabListContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback), composer, 54),
                composer,
                384
             );
@@ -167,15 +170,15 @@ public final class PrivateLockContent implements Function3 {
             // The column's top offset moves from minTop to maxTop as lockProgress goes from 0 to
             // 1. For a max height of 367: minTop = 100, maxTop = 166.5, and an unlockProgress of
             // 0.5 gives 133.25. Both are floored at 0 when the height is below 167 or 34.
-            float minTop = (drawScope.getMaxHeight() - 167.0F) / 2.0F;
+            float minTop = (ConstraintsFacade.maxHeight(drawScope) - 167.0F) / 2.0F;
             if (minTop < 0.0F) {
                minTop = 0.0F;
             }
 
-            float centeredTop = (drawScope.getMaxHeight() - 34.0F) / 2.0F;
+            float centeredTop = (ConstraintsFacade.maxHeight(drawScope) - 34.0F) / 2.0F;
             float maxTop = centeredTop < 0.0F ? 0.0F : centeredTop;
             Modifier fillWidth = SizeUtils.fillMaxWidth;
-            Modifier paddedModifier = ModifierFactory.create(fillWidth, 0.0F, (float) ((maxTop - minTop) * unlockProgress + minTop), 1);
+            Modifier paddedModifier = OffsetModifiers.offset(fillWidth, 0.0F, (float) ((maxTop - minTop) * unlockProgress + minTop), 1);
             boolean progressChanged = composer.changed(clampedProgress);
             Object progressAction = composer.rememberedValue();
             if (progressChanged || progressAction == empty) {
@@ -183,15 +186,15 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(progressAction);
             }
 
-            Modifier columnModifier = ModifierUtils.withTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
+            Modifier columnModifier = TestTagKt.testTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
-            BoxMeasurePolicy columnPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnResolved = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
-            LayoutNodeCompanion.Constructor.getClass();
-            composer.validateNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. The setters below
@@ -218,7 +221,7 @@ public final class PrivateLockContent implements Function3 {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxResolved = ComposeModifierKt.resolveModifierScoped(composer, iconBoxModifier);
-            composer.validateNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -227,10 +230,11 @@ public final class PrivateLockContent implements Function3 {
 
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocals, composer, boxLocals);
-            NodeHashes.setCompositeHash(boxHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, (Integer) boxHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(setModifier, composer, boxResolved);
             ImageVector lockIcon = (ImageVector) IconBuilder.lockIcon.getValue();
-            Modifier fillMax = SizeUtils.fillMax;
+            Modifier fillMax = SizeUtils.fillMaxSize;
             // Lock, unlock and retry actions differ only by their index, and each is rebuilt when
             // the state instance changes.
             boolean lockChanged = composer.changedInstance(state);
@@ -242,7 +246,7 @@ public final class PrivateLockContent implements Function3 {
 
             Modifier lockModifier = UrlUtils2.withOnClick(fillMax, (Function1) lockAction);
             long baseColor = ColorFacade.White;
-            IconLabel.show(lockIcon, null, lockModifier, ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
+            IconFacade.Icon(lockIcon, null, lockModifier, ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             ImageVector unlockIcon = (ImageVector) IconBuilder.unlockIcon.getValue();
             boolean unlockChanged = composer.changedInstance(state);
             Object unlockAction = composer.rememberedValue();
@@ -251,7 +255,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(unlockAction);
             }
 
-            IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
+            IconFacade.Icon(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             composer.endNode();
             // The retry section shows only while the cover is above zero.
             if (state.cover > 0.0) {
@@ -264,11 +268,11 @@ public final class PrivateLockContent implements Function3 {
                }
 
                Modifier retryModifier = UrlUtils2.withOnClick(fillWidth, (Function1) retryAction);
-               BoxMeasurePolicy retryPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
+               MeasurePolicy retryPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 48);
                int retryHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                Modifier retryResolved = ComposeModifierKt.resolveModifierScoped(composer, retryModifier);
-               composer.validateNode();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -277,7 +281,8 @@ public final class PrivateLockContent implements Function3 {
 
                ComposerSetter.set(setMeasurePolicy, composer, retryPolicy);
                ComposerSetter.set(setLocals, composer, retryLocals);
-               NodeHashes.setCompositeHash(retryHash, composer, setHash, composer);
+               ComposerSetter.set(setHash, composer, (Integer) retryHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposerSetter.set(setModifier, composer, retryResolved);
                Modifier labelPadding = PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                Object labelAction = composer.rememberedValue();
@@ -290,7 +295,7 @@ public final class PrivateLockContent implements Function3 {
                TextFacade.Text("Private is Locked", SemanticsModifierKt.semantics(labelPadding, false, (Function1) labelAction), ColorFacade.copy(baseColor, 0.55F), null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
                // The unlock button is enabled only in private mode while the status is LOCKED.
                boolean unlockEnabled = isPrivate && lockStatus == RevealPhase.LOCKED;
-               Modifier unlockModifier = ModifierUtils.withTag(PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13), "browser.field.private.unlock");
+               Modifier unlockModifier = TestTagKt.testTag(PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13), "browser.field.private.unlock");
                boolean supplierChanged = composer.changed(supplier);
                Function0 unlockSupplier = this.unlockSupplier;
                // The button action captures all nine values, so a change in any of them must
@@ -315,10 +320,10 @@ public final class PrivateLockContent implements Function3 {
                   buttonAction = toggleAction;
                }
 
-               PrimaryButton.show(
+               MaterialButtons.button(
                   (Function0) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
                );
-               TextFacade.Text(state.failed ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
+               TextFacade.Text(state.failed ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, (TextAlign) TextAligns.Center, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
                // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
                // closes a startReplaceGroup. The closings must mirror the openings in reverse
                // order.
