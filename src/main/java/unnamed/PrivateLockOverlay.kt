@@ -47,7 +47,7 @@ fun PrivateLockOverlay(activity: MainActivity, state: BrowserState) {
     windowFocused.value = LocalWindowInfo.current.isWindowFocused
     val placed = remember { mutableStateOf(false) }
     DisposableEffect(lifecycle, animator) {
-        val observer = LifecycleEventHandler(lifecycle, animator, resumed, lockOnStop, 0)
+        val observer = LifecycleEventHandler(lifecycle, animator, resumed, lockOnStop, 1)
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
     }
@@ -56,10 +56,13 @@ fun PrivateLockOverlay(activity: MainActivity, state: BrowserState) {
     LaunchedEffect(reveal.animated) {
         if (reveal.animated && timer.pending == null) {
             timer.pending = coroutineContext[Job]
-            while ((animator.stateFlow.value as RevealState).animated) {
-                withFrameNanos { timer.timeout = it; timer.startedAt = it; animator.update(it) }
+            try {
+                while ((animator.stateFlow.value as RevealState).animated) {
+                    withFrameNanos { timer.timeout = it; timer.startedAt = it; animator.update(it) }
+                }
+            } finally {
+                timer.pending = null
             }
-            timer.pending = null
         }
     }
     // Revealed: the private tabs are the user's again.

@@ -66,8 +66,8 @@ public class PrivateTabScreenTest extends FrameFixture {
         assertTrue(space.isPrivate);
         assertEquals("https://example.org/private-two", ((HistoryEntry) space.tabs.get(space.tabs.size() - 1)).url);
 
-        // The activity's unlock (authenticatePrivate, which the lock's Unlock calls: that lock is not drawn, see
-        // PrivateLockContent) answers through the biometric stand-in; the tabs lock again when the app leaves.
+        // The activity's unlock (authenticatePrivate, which the lock's Unlock calls: PrivateLockScreenTest taps it)
+        // answers through the biometric stand-in; the tabs lock again when the app leaves.
         TabStateManager tabs = activity.browserSession.browserCore;
         Function1 onAnswer = unlocked -> {
             tabs.onPrivateUnlock((Boolean) unlocked);
