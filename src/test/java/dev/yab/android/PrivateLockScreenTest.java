@@ -34,6 +34,13 @@ public class PrivateLockScreenTest extends FrameFixture {
         return ((BrowserState) controller.get().browser.browserState.getValue()).privateLocked;
     }
 
+    /** Settles the screen until the condition holds (the answer's coroutine and the reveal run on the looper's clock), ten times at most. */
+    private static void settleUntil(View window, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
+            Start.settle(window);
+        }
+    }
+
     @Test
     public void theLockShowsOverALockedPrivateTabAndUnlocksOnlyThroughTheBiometricStandIn() throws Exception {
         GeckoSession.pageTitles.put("https://example.org/private-two", "Private Two");
@@ -48,19 +55,21 @@ public class PrivateLockScreenTest extends FrameFixture {
         assertTrue(Start.textOnScreen(window).contains("Private is Locked"));
 
         Start.playAll(controller, window, "Unlock");
+        settleUntil(window, () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        Start.settle(window);
+        settleUntil(window, () -> !locked());
         assertFalse(locked());
         assertFalse(Start.textOnScreen(window).contains("Private is Locked"));
 
         controller.pause().stop();
         controller.restart().resume();
-        Start.settle(window);
+        settleUntil(window, () -> Start.textOnScreen(window).contains("Private is Locked"));
         assertTrue(Start.textOnScreen(window).contains("Private is Locked"));
         ShadowBiometricPrompt.reset();
         Start.playAll(controller, window, "Unlock");
+        settleUntil(window, () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
-        Start.settle(window);
+        settleUntil(window, () -> Start.textOnScreen(window).contains("Private is still locked."));
         assertTrue(locked());
         assertTrue(Start.textOnScreen(window).contains("Private is still locked."));
     }
