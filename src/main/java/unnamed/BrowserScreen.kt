@@ -127,6 +127,9 @@ fun BrowserScreen(activity: MainActivity) {
             (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
         }
         if (translateDialog.value) ScaffoldHelpers.ShowLocalizedPage(translator, activity.lifecycleScope, { translateDialog.value = false }, currentComposer, 0)
+        // The private lock over the page while the selected tab is a locked private tab.
+        val lockState = browserState.value as BrowserState
+        if (lockState.surface == PageKind.PAGE && lockState.isPrivateLockAvailable()) PrivateLockOverlay(activity, lockState)
     }
 }
 
