@@ -51,7 +51,7 @@ public class PrivateLockScreenTest extends FrameFixture {
         View window = activity.getWindow().getDecorView();
         Start.settle(window);
         Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now", "open:https://example.com/",
-                "hold:Tabs, hold for new tab", "New Tab", "Private", "type:https://example.org/private-two", "enter");
+                "hold:Tabs, hold for new tab", "New Tab", "New Tab", "Private", "type:https://example.org/private-two", "enter");
         assertTrue(Start.textOnScreen(window).contains("Private is Locked"));
 
         Start.playAll(controller, window, "Unlock");
