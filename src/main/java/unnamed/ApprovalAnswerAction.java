@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * An approving answer from the approval details sheet: the Approve button (no choice) or one
  * account button (the account string as the answer's choice, one of request.choices). While the
  * ready check still holds it runs on the sheet's scope (PageState2.launch) as
- * PageTranslator.answer(requestId, true, handler, choice, no picks, token, no store). Its
+ * PageTranslator.answer(requestId, true, handler, choice, no picks, token, the sheet's ticket as its
+ * store). Its
  * two-argument invoke is the coroutine body.
  */
 public final class ApprovalAnswerAction implements Function0, Function2 {
@@ -48,6 +49,6 @@ public final class ApprovalAnswerAction implements Function0, Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return this.translator.answer(this.request.requestId, true, this.handler, this.choice, new ApprovalPicks(null, null, null, null, 31), this.session, null, (Continuation) continuation);
+        return this.translator.answer(this.request.requestId, true, this.handler, this.choice, new ApprovalPicks(null, null, null, null, 31), this.session, this.status.ticket, (Continuation) continuation);
     }
 }

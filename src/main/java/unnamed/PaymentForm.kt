@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
  * what is paid, the saved cards and places the request takes (one of each picked), and a new card and
  * a new place typed in. Picks go out through onPick; each edit of the new card or place through
  * onCardEdited / onPlaceEdited (PreviewPanels reads the fields back from their states). While the form
- * is closed (not downloaded) a button with the trigger description opens it. guess: the layout and
+ * is closed (not downloaded) a button with the trigger description (null when the caller has none) opens it. guess: the layout and
  * labels; the data are the captures of the card content.
  */
 @Composable
@@ -40,7 +40,7 @@ fun Content(
     placeStreet: MutableState<String>,
     placeCity: MutableState<String>,
     placeZip: MutableState<String>,
-    description: String,
+    description: String?,
     downloaded: Boolean,
     onOpen: () -> Unit,
     onPick: (ApprovalPicks) -> Unit,
@@ -56,7 +56,7 @@ fun Content(
             }
         }
         if (!downloaded) {
-            TextButton(onClick = onOpen) { Text(description) }
+            TextButton(onClick = onOpen) { Text(description.orEmpty()) }
             return@Column
         }
         if (details != null && details.cardsEnabled) {

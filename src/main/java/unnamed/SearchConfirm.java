@@ -70,6 +70,6 @@ public final class SearchConfirm implements Function0, Function2 {
     public final Object invoke(Object scope, Object continuation) {
         ApprovalPicks picks = (ApprovalPicks) this.track.state.getValue();
         return this.translator.answer(this.request.requestId, true, this.handler, null,
-                picks != null ? picks : new ApprovalPicks(null, null, null, null, 31), this.session, null, (Continuation) continuation);
+                picks != null ? picks : new ApprovalPicks(null, null, null, null, 31), this.session, this.status.ticket, (Continuation) continuation);
     }
 }

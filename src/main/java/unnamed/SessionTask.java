@@ -122,7 +122,7 @@ public final class SessionTask implements Function0 {
                 ApprovalHandler approvalHandler = (ApprovalHandler) this.sixth;
                 // launch hands the work off and returns at once, so completion is not awaited
                 // here.
-                pageState2.launch(new ApprovalDeclineTask(onComplete, loadOptions, pageTranslator2, approvalRequest, approvalHandler));
+                pageState2.launch(new ApprovalDeclineTask(onComplete, loadOptions, pageTranslator2, approvalRequest, approvalHandler, pageState2.ticket));
                 return Unit.INSTANCE;
 
             case 4:

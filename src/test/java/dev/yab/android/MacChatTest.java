@@ -194,15 +194,34 @@ public class MacChatTest extends RelayFixture {
     /** J5: an approval request the Mac writes opens from yab://approval/<id> with its details; approved, the answer reaches the Mac. */
     @Test
     public void anApprovalOpensFromItsReviewLink() throws Exception {
-        String request = "{\"id\":\"r-1\",\"account\":\"" + mac.seal.accountId() + "\",\"mac\":\"" + mac.deviceId
-                + "\",\"revision\":1,\"expiresAt\":" + (System.currentTimeMillis() + 600000) + ",\"asker\":\"Claude\",\"title\":\"Book the table?\""
-                + ",\"summary\":\"Dinner for two at eight\"}";
-        mac.write("assistantrequest", "r-1", "{\"body\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(request) + "}");
-        await(() -> !((unnamed.ApprovalUiState) controller.get().approvals.state.getValue()).requests.isEmpty());
+        request("r-1", "");
         Start.play(controller, window, "open:yab://approval/r-1");
         Start.settle(window);
         String shown = String.join(" | ", Start.textOnScreen(window));
         assertTrue(shown, shown.contains("Book the table?") && shown.contains("Dinner for two at eight"));
+        // Approved on its review, once the user unlocks, the answer reaches the Mac.
+        Start.playAll(controller, window, "Approve", "unlock");
+        await(() -> mac.answerTo("r-1") != null);
+        assertEquals("true", mac.answerTo("r-1").get("yes").toString());
+    }
+
+    /** A request that takes a card opens its review with the payment form (what is paid and a new card). */
+    @Test
+    public void aPaymentRequestShowsItsFormOnTheReview() throws Exception {
+        request("r-2", ",\"payment\":{\"label\":\"Dinner\",\"amountText\":\"$80\",\"date\":\"Tonight\",\"cardsEnabled\":true,\"placesEnabled\":false}");
+        Start.playAll(controller, window, "open:yab://approval/r-2");
+        String shown = String.join(" | ", Start.textOnScreen(window));
+        assertTrue(shown, shown.contains("$80") && shown.contains("New card"));
+    }
+
+    /** The Mac's agent asks for an approval (the request's JSON, with any more fields, in the record's body). */
+    private void request(String id, String fields) throws InterruptedException {
+        String request = "{\"id\":\"" + id + "\",\"account\":\"" + mac.seal.accountId() + "\",\"mac\":\"" + mac.deviceId
+                + "\",\"revision\":1,\"expiresAt\":" + (System.currentTimeMillis() + 600000) + ",\"asker\":\"Claude\",\"title\":\"Book the table?\""
+                + ",\"summary\":\"Dinner for two at eight\"" + fields + "}";
+        mac.write("assistantrequest", id, "{\"body\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(request) + "}");
+        await(() -> ((unnamed.ApprovalUiState) controller.get().approvals.state.getValue()).requests.stream()
+                .anyMatch(r -> ((unnamed.ApprovalRequest) r).requestId.equals(id)));
     }
 
     /** The latest value of a field of the Mac's chat as the Mac last received it. */

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * given as arguments, are played as the host would play them, each followed by the screen settling:
  * a text on screen is tapped (the node that shows it, clicked through its semantics), {@code
  * type:<text>} types into the focused field, {@code enter} runs the focused field's keyboard action,
- * {@code back} presses back, {@code swipe:<text>} swipes the node that shows it upward and {@code open:<uri>} hands the activity a VIEW intent with that data,
+ * {@code back} presses back, {@code unlock} passes the unlock prompt shown (the device's biometrics or PIN), {@code swipe:<text>} swipes the node that shows it upward and {@code open:<uri>} hands the activity a VIEW intent with that data,
  * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
  * is printed.
  * <p>{@code page:<json>} plays the selected tab's page script (the engine's built-in extension, which
@@ -58,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
  * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
  * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
- * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:answer:<text>} (its agent answers the
+ * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:request:<id>} (its agent asks for an
+ * approval with that id, open ten minutes, which {@code open:yab://approval/<id>} reviews), {@code mac:answer:<text>} (its agent answers the
  * last question sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
  * (the user types the Recovery Key the Mac shows into the focused field).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
@@ -210,6 +211,13 @@ public final class Start {
                 // An agent chat of the Mac's, with that title.
                 mac.write("chat", "a:" + java.util.UUID.randomUUID(), "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":"
                         + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(5)) + "}");
+            } else if (step.startsWith("request:")) {
+                // The Mac's agent asks for the user's approval (the request's JSON in the record's body).
+                String id = step.substring(8);
+                String request = "{\"id\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(id) + ",\"account\":\"" + mac.seal.accountId()
+                        + "\",\"mac\":\"" + mac.deviceId + "\",\"revision\":1,\"expiresAt\":" + (System.currentTimeMillis() + 600000)
+                        + ",\"asker\":\"Claude\",\"title\":\"Book the table?\",\"summary\":\"Dinner for two at eight\"}";
+                mac.write("assistantrequest", id, "{\"body\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(request) + "}");
             } else if (step.startsWith("answer:")) {
                 // The Mac's agent answers the last question the phone sent, with one work step.
                 unnamed.DataRecord send = mac.received.stream().filter(r -> r.collection.equals("send")).reduce((a, b) -> b).orElseThrow();
@@ -280,6 +288,8 @@ public final class Start {
     static void play(ActivityController<? extends Activity> controller, View window, String step) {
         if (step.equals("back")) {
             ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.equals("unlock")) {
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         } else if (step.startsWith("page:")) {
             playPage(controller.get(), step.substring(5));
         } else if (step.startsWith("download:")) {
