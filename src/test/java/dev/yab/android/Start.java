@@ -69,7 +69,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code mac:now:<title>} (it sends a Now item for this phone),
  * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
  * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:request:<id>} (its agent asks for an
- * approval with that id, open ten minutes, which {@code open:yab://approval/<id>} reviews), {@code mac:answer:<text>} (its agent answers the
+ * approval with that id, open ten minutes, which {@code open:yab://approval/<id>} reviews; the backend's push of it
+ * reaches the app's messaging service), {@code mac:withdraw:<id>} (it withdraws that request), {@code mac:answer:<text>} (its agent answers the
  * last question sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
  * (the user types the Recovery Key the Mac shows into the focused field).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
@@ -148,6 +149,9 @@ public final class Start {
                 } else {
                     play(controller, window, step);
                 }
+                if (mac != null) {
+                    mac.deliverPushes();
+                }
                 runServices(context);
                 settle(window);
             }
@@ -218,6 +222,28 @@ public final class Start {
                     .putString(unnamed.SyncManager.SERVER_URL, relay.url()).commit();
             mac = new dev.yab.mac.Mac(relay.url(), relay.clientCertificates, "Work Mac");
             System.out.println("sync relay at " + relay.url() + ", Mac " + mac.deviceId);
+            // The Yab backend's stand-in (its certificate is the relay's), where the Mac posts its approvals; FCM is
+            // played here: it gives the app's messaging service a token, and hands it the backend's pushes.
+            backend = new dev.yab.backend.YabBackend();
+            context.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putString(unnamed.CoreEngine.BACKEND_URL, backend.url()).commit();
+            androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                    new androidx.work.Configuration.Builder().setExecutor(new androidx.work.testing.SynchronousExecutor()).build());
+            shadowOf((android.app.Application) context).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            fcm = Robolectric.buildService(dev.yab.notifications.YabMessagingService.class).create().get();
+            fcm.onNewToken("start-token");
+        }
+
+        final dev.yab.backend.YabBackend backend;
+        final dev.yab.notifications.YabMessagingService fcm;
+        int delivered;
+
+        /** FCM's part: the backend's pushes not yet delivered, each handed to the app's messaging service. */
+        void deliverPushes() {
+            while (delivered < backend.pushes.size()) {
+                com.google.firebase.messaging.RemoteMessage.Builder message = new com.google.firebase.messaging.RemoteMessage.Builder("sender@fcm.googleapis.com");
+                backend.pushes.get(delivered++).data.forEach(message::addData);
+                fcm.onMessageReceived(message.build());
+            }
         }
 
         void play(String step) throws Exception {
@@ -256,6 +282,10 @@ public final class Start {
                         + "\",\"mac\":\"" + mac.deviceId + "\",\"revision\":1,\"expiresAt\":" + (System.currentTimeMillis() + 600000)
                         + ",\"asker\":\"Claude\",\"title\":\"Book the table?\",\"summary\":\"Dinner for two at eight\"}";
                 mac.write("assistantrequest", id, "{\"body\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(request) + "}");
+                // And posts it to the backend, which pushes it to the phone.
+                mac.postApproval(backend.url(), backend.clientCertificates, id, "Book the table?", "Dinner for two at eight", null, null);
+            } else if (step.startsWith("withdraw:")) {
+                mac.withdrawApproval(backend.url(), backend.clientCertificates, step.substring(9));
             } else if (step.startsWith("answer:")) {
                 // The Mac's agent answers the last question the phone sent, with one work step.
                 unnamed.DataRecord send = mac.received.stream().filter(r -> r.collection.equals("send")).reduce((a, b) -> b).orElseThrow();
@@ -276,6 +306,7 @@ public final class Start {
             }
             mac.close();
             relay.close();
+            backend.close();
         }
     }
 
