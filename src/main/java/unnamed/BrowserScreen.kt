@@ -90,7 +90,7 @@ fun BrowserScreen(activity: MainActivity) {
     ExportSheetKt.ExportSheet(activity.browserSession.profileSync, !(activity.panelsOpen.value as Boolean), currentComposer, 8)
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
-        if (chatScreenShown(activity)) ChatSheet(activity) else (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+        if (chatScreenShown(activity)) ChatSheet(activity) else if (tasksScreenShown(activity)) TasksSheet(activity) else (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
 }
 

@@ -51,7 +51,7 @@ public final class CoroutineTask implements Function2 {
                 String link = ((String) this.third).trim();
                 Function1 onDone = (Function1) this.fourth;
                 MutableState errorState = (MutableState) this.fifth;
-                if (!link.isEmpty() && task.result != null && task.result.status() == TaskStatus.done) {
+                if (!link.isEmpty() && task.progress != null && task.progress.getStatus() == TaskStatus.done) {
                     onDone.invoke(link);
                 } else {
                     errorState.setValue("This task is not ready yet");

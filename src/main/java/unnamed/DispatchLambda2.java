@@ -117,13 +117,13 @@ public final class DispatchLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    final TaskRequest request = row.request;
+                    final ParsedEntry command = row.command;
                     final Set keys = RequestValidator.TASK_FIELDS;
-                    TextFacade.Text(RequestValidator.requireString(request.payload, "words"), TestTagKt.testTag(Modifier.Companion, "tasks.request"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-                    TaskResult result = row.result;
+                    TextFacade.Text(RequestValidator.requireString(command.json, "words"), TestTagKt.testTag(Modifier.Companion, "tasks.request"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    TaskRequest result = row.progress;
                     // Only a result whose status is done is shown; any other status counts as no
                     // result.
-                    if (result == null || result.status() != TaskStatus.done) {
+                    if (result == null || result.getStatus() != TaskStatus.done) {
                         result = null;
                     }
                     if (result == null) {
@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     else {
-                        final kotlinx.serialization.json.JsonObject data = result.data;
+                        final kotlinx.serialization.json.JsonObject data = result.payload;
                         composer.startReplaceGroup(-496850955);
                         final String resultText = RequestValidator.getStringValue(data, "result");
                         // An absent text still opens and closes a group, so both cases leave one

@@ -31,4 +31,15 @@ public final class ParsedEntry {
     public final String getPayload() {
         return RequestValidator.formatAttributes(json);
     }
+
+    /** Two entries are equal when their sorted text forms are (SyncTaskRunner compares commands). */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof ParsedEntry && getPayload().equals(((ParsedEntry) other).getPayload());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getPayload().hashCode();
+    }
 }

@@ -40,7 +40,7 @@ public final class StateSetter3 implements Function0 {
                 return unit;
             case 2:
                 if (((Boolean) resultSupplier.invoke()).booleanValue()) {
-                    BrowserChromeUi.setFlag(mutableState2, true);
+                    dev.yab.android.MainActivity.updateFlag(mutableState2, true);
                 }
                 return unit;
             case 3:

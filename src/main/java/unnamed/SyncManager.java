@@ -104,6 +104,10 @@ public final class SyncManager {
     public final MutableStateFlow remoteChats = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /** The Macs' approval requests (ApprovalRequest) the journal holds unanswered, as last published. */
     public final MutableStateFlow approvalRequests = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    /** The read-only tasks this device sent (TaskEntry), each with the Mac's record of it, as last read from the journal. */
+    public final MutableStateFlow tasksFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    /** The account's Macs ready for a read-only task (TaskMac, with their read-only epoch), as last read. */
+    public final MutableStateFlow macsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /** The assistant approvals of the session, by record id. */
     public final LinkedHashMap assistantsById = new LinkedHashMap();
     /** The assistant entries of the session, by id; resultsState lists them in order. */
@@ -567,6 +571,74 @@ public final class SyncManager {
             }
         }
         this.remoteChats.setValue(chats);
+        publishTasks();
+    }
+
+    /**
+     * Publishes in tasksFlow this device's read-only task commands ("taskcommand" records, EmptyContent)
+     * with the Mac's record of each (guess: collection "taskrecord", the Mac's commandcap names it
+     * taskRecords; id the command's, its body checked by TaskRequest.validate), and in macsFlow the
+     * session's Macs that take read-only tasks. A record that fails its checks is left out.
+     */
+    public final void publishTasks() {
+        Journal journal = this.journal;
+        String account;
+        String device;
+        synchronized (this.stateLock) {
+            account = isClosing() || this.currentSession == null ? null : this.accountId;
+            device = this.deviceId;
+        }
+        ArrayList tasks = new ArrayList();
+        ArrayList macs = new ArrayList();
+        if (journal != null && account != null) {
+            try {
+                for (Object item : journal.listRecords("taskcommand")) {
+                    ParsedEntry command;
+                    try {
+                        command = EmptyContent.parseTaskCommand((DataRecord) item, account, device);
+                    } catch (RuntimeException e) {
+                        continue;
+                    }
+                    TaskRequest progress = null;
+                    DataRecord state = journal.getRecord(new SortKey("taskrecord", command.getId()));
+                    if (state != null) {
+                        try {
+                            progress = new TaskRequest(RequestValidator.extractBody(state, "taskrecord", RequestValidator.requireString(command.json, "mac")));
+                            progress.validate(command);
+                        } catch (RuntimeException | java.security.NoSuchAlgorithmException e) {
+                            progress = null;
+                        }
+                    }
+                    tasks.add(new TaskEntry(command, progress));
+                }
+                for (Object item : ((RemoteConnection) this.remoteConnection.getValue()).macs) {
+                    DownloadSource mac = (DownloadSource) item;
+                    String epoch = readOnlyEpochFor(mac.id);
+                    if (epoch != null) {
+                        macs.add(new TaskMac(mac.id, mac.name, epoch));
+                    }
+                }
+            } catch (IllegalStateException e) {
+                // The session's journal closed meanwhile: no tasks.
+            }
+        }
+        this.tasksFlow.setValue(tasks);
+        this.macsFlow.setValue(macs);
+    }
+
+    /**
+     * The read-only epoch of a Mac that takes read-only tasks: its command capability record
+     * (RequestValidator.isCommandCapability) and, guess, that record's "readOnlyEpoch" field; null
+     * without them.
+     */
+    public final String readOnlyEpochFor(String mac) {
+        Journal journal = this.journal;
+        DataRecord capability = journal != null ? journal.getRecord(new SortKey("commandcap", mac)) : null;
+        if (!RequestValidator.isCommandCapability(capability, mac)) {
+            return null;
+        }
+        String epoch = RequestValidator.getStringValue(capability.getLiveFields(), "readOnlyEpoch");
+        return epoch != null && RequestValidator.isUuid(epoch) ? epoch : null;
     }
 
     /**

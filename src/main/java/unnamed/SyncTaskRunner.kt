@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withTimeout
+import java.util.UUID
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -18,25 +20,25 @@ internal class SyncTaskRunner(
         val driver = account.publicSource ?: return null
         // Captured before suspending, so a reconnect during the device listing is detected.
         val connectionEpoch = account.connectionEpoch
-        val normalized = TaskLinks.normalize(cutoff)
+        val normalized = RequestValidator.normalizeHttpUrl(cutoff)
         if (normalized == null ||
             !account.publicSourceActive ||
-            driver.spaceId != TaskLinks.field(task.command.payload, "space") ||
-            connection.state is DisconnectedState
+            driver.spaceId != RequestValidator.requireString(task.command.json, "space") ||
+            connection.state is StoppedState
         ) {
             return null
         }
         // A failed listing yields null, which ends in a null return.
-        val devices = runWithTimeout(15_000) { connection.listDevices() }.getOrNull()
+        val devices = runCatching { withTimeout(15_000) { account.listDevices(connection) } }.getOrNull()
         // Only trust the answer if nothing changed while waiting for it.
         if (devices != null && account.publicSourceActive && account.connection === connection && account.connectionEpoch == connectionEpoch) {
-            if (account.pairing?.phoneId == pairing.phoneId && account.publicSource == driver) {
+            if (account.pairing?.device == pairing.device && account.publicSource == driver) {
                 account.devices = devices.filter { !it.hidden }
                 account.refreshTasks()
-                val current = account.tasks.value.firstOrNull { it.command.id() == task.command.id() }
+                val current = account.tasks.value.firstOrNull { it.command.id == task.command.id }
                 // The task must still match the caller's copy in both command and progress.
                 if (current != null && current.command == task.command && current.progress == task.progress) {
-                    if (current.progress?.status() == TaskStatus.done) {
+                    if (current.progress?.status == TaskStatus.done) {
                         return normalized
                     }
                 }
@@ -63,10 +65,10 @@ internal class SyncTaskRunner(
         require(account.readOnlyEpochFor(collectionPath) == cutoff) { "This Mac is no longer ready for a read-only task" }
 
         // Unlike checkReadyState, a failed refresh propagates to the caller.
-        val devices = runWithTimeout(15_000) { connection.refreshDevices() }.getOrThrow()
+        val devices = runCatching { withTimeout(15_000) { account.listDevices(connection) } }.getOrThrow()
         require(
             account.connection === connection &&
-                account.pairing?.phoneId == pairing.phoneId &&
+                account.pairing?.device == pairing.device &&
                 account.connectionEpoch == connectionEpoch &&
                 account.publicSource == driver,
         ) { "Sync or the public source changed" }
@@ -75,42 +77,42 @@ internal class SyncTaskRunner(
         require(account.readOnlyEpochFor(collectionPath) == cutoff) { "This Mac is no longer ready for a read-only task" }
 
         val store = account.syncStore ?: error("Sync is unavailable")
-        val spaceKey = SyncKey("space", driver.spaceId)
-        val space = store.get(spaceKey)
-        require(space != null && space.status == 1 && SyncRecord.isLive(space)) { "This public space is not yet in Sync" }
-        val macKey = SyncKey("commandcap", collectionPath)
+        val spaceKey = SortKey("space", driver.spaceId)
+        val space = store.getRecord(spaceKey)
+        require(space != null && space.schema == 1 && DataRecord.needsCleanup(space)) { "This public space is not yet in Sync" }
+        val macKey = SortKey("commandcap", collectionPath)
         // Records the new command depends on.
-        val dependencies = mutableMapOf(spaceKey to space, macKey to store.get(SyncKey("commandcap", collectionPath)))
+        val dependencies = mutableMapOf<SortKey, DataRecord?>(spaceKey to space, macKey to store.getRecord(SortKey("commandcap", collectionPath)))
         val tabId = driver.tabId
         if (tabId != null) {
-            val tabKey = SyncKey("tab", tabId)
-            val tab = store.get(tabKey)
+            val tabKey = SortKey("tab", tabId)
+            val tab = store.getRecord(tabKey)
             require(
                 tab != null &&
-                    tab.status == 1 &&
-                    SyncRecord.isLive(tab) &&
-                    readString(tab.fields(), "parent") == driver.spaceId &&
-                    readString(tab.fields(), "url") == driver.url,
+                    tab.schema == 1 &&
+                    DataRecord.needsCleanup(tab) &&
+                    RequestValidator.getStringValue(tab.liveFields, "parent") == driver.spaceId &&
+                    RequestValidator.getStringValue(tab.liveFields, "url") == driver.url,
             ) { "This page changed or is not yet in Sync" }
-            val title = readString(tab.fields(), "title")
+            val title = RequestValidator.getStringValue(tab.liveFields, "title")
             // A missing title counts as equal to an empty one.
             require((title ?: "") == (driver.title ?: "")) { "This page changed or is not yet in Sync" }
-            require(TaskLinks.normalize(driver.url ?: "") != null) { "This page changed or is not yet in Sync" }
+            require(RequestValidator.normalizeHttpUrl(driver.url ?: "") != null) { "This page changed or is not yet in Sync" }
             dependencies[tabKey] = tab
         } else {
             // Without a tab the source must carry neither URL nor title.
             require(driver.url == null && driver.title == null)
         }
 
-        val accountId = pairing.account.id()
-        val phoneId = pairing.phoneId
+        val accountId = pairing.account
+        val phoneId = pairing.device
         val url = driver.url
         val title = driver.title
-        val commandId = MiscHelpers.randomUuid()
+        val commandId = UUID.randomUUID().toString()
         // Whole seconds since the Unix epoch.
         val created = System.currentTimeMillis() / 1000L
         val command =
-            TaskCommands.fromJson(
+            EmptyContent.parseSetup(
                 buildJsonObject {
                     put("version", 1)
                     put("id", commandId)
@@ -140,13 +142,13 @@ internal class SyncTaskRunner(
                 account.readOnlyEpochFor(collectionPath) == cutoff,
         ) { "The task source or producer changed" }
 
-        val commandKey = SyncKey("taskcommand", command.id())
-        val record = store.write(commandKey, buildJsonObject { put("body", command.body()) }, dependencies)
+        val commandKey = SortKey("taskcommand", command.id)
+        val record = store.updateRecordChecked(commandKey, buildJsonObject { put("body", command.payload) }, dependencies)
         // The stored record must parse back to the same command and be what the store now returns.
-        check(TaskCommands.fromRecord(record, pairing.account.id(), pairing.phoneId) == command && store.get(record.key()) == record)
+        check(EmptyContent.parseTaskCommand(record, pairing.account, pairing.device) == command && store.getRecord(record.recordKey) == record)
         connection.requestSync()
         account.refreshTasks()
         // Throws NoSuchElementException if the refreshed list lacks the new command.
-        return account.tasks.value.first { it.command.id() == command.id() }
+        return account.tasks.value.first { it.command.id == command.id }
     }
 }

@@ -6,7 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -20,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class TaskListContent implements Function4 {
     public final MutableState $callbackState;
-    public final ArrayList<TaskItem> $tasks;
+    public final ArrayList<TaskEntry> $tasks;
 
     public TaskListContent(ArrayList tasks, MutableState callbackState) {
         this.$tasks = tasks;
@@ -29,7 +33,7 @@ public final class TaskListContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -50,7 +54,7 @@ public final class TaskListContent implements Function4 {
         // unchanged.
         if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must lie within $tasks, or get throws.
-            TaskItem task = this.$tasks.get(intValue);
+            TaskEntry task = this.$tasks.get(intValue);
             composer.startReplaceGroup(313627205);
             Modifier fillModifier = SizeUtils.fillMaxWidth;
             MutableState mutableState2 = this.$callbackState;
@@ -58,16 +62,20 @@ public final class TaskListContent implements Function4 {
             Object nextSlot = composer.rememberedValue();
             // The click action is rebuilt when the callback state or the task changes.
             if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
-                nextSlot = new CapturedAction(24, task, mutableState2, false);
+                // A tapped row selects its task.
+                nextSlot = (Function0) () -> {
+                    mutableState2.setValue(task.command.getId());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(nextSlot);
             }
-            Modifier tagged = ModifierTags.testTag(Paddings.padding(Clickables.clickable(fillModifier, false, null, null, (ValueProvider) nextSlot, 15), 0.0f, 12.0f, 1),
-                    "tasks.row.".concat(task.entry.id()));
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.Start, composer, 0);
+            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(fillModifier, false, null, null, (Function0) nextSlot, 15), 0.0f, 12.0f, 1),
+                    "tasks.row.".concat(task.command.getId()));
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, tagged);
-            LayoutNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -79,7 +87,7 @@ public final class TaskListContent implements Function4 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i2));
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
-            TaskRequest taskRequest = task.request;
+            TaskRequest taskRequest = task.progress;
             String str;
             // A task with a request shows the payload's "title" field; otherwise it shows the
             // entry's "words" field.
@@ -87,16 +95,15 @@ public final class TaskListContent implements Function4 {
                 Set set = RequestValidator.TASK_FIELDS;
                 str = RequestValidator.requireString(taskRequest.payload, "title");
             } else {
-                ParsedEntry parsedEntry = task.entry;
+                ParsedEntry parsedEntry = task.command;
                 Set set2 = RequestValidator.TASK_FIELDS;
-                str = RequestValidator.requireString(parsedEntry.data, "words");
+                str = RequestValidator.requireString(parsedEntry.json, "words");
             }
-            ProvidableCompositionLocal contextKey = TypographyLocals.LOCAL;
             // Three lines follow: title style for the heading, default style for the summary,
             // caption style for the status.
-            TextFacade.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer.readLocal(contextKey)).titleStyle, composer, 0, 0, 131070);
+            TextFacade.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 0, 131070);
             TextFacade.Text(task.summary(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            TextFacade.Text(task.status, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer.readLocal(contextKey)).captionStyle, composer, 0, 0, 131070);
+            TextFacade.Text(task.status, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 131070);
             // Closes the row node first, then the group opened for this task. The order must
             // mirror the opening.
             composer.endNode();

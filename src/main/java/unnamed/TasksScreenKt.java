@@ -1,6 +1,19 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -34,7 +49,7 @@ public abstract class TasksScreenKt {
      * slot in changed and dirty, in argument order: syncManager 0xe, pageRef 0x70, finishedTaskId
      * 0x380, restartApp 0x1c00, onStartTask 0xe000.
      */
-    public static final void tasksScreen(SyncManager syncManager, PageRef pageRef, String finishedTaskId, Function1 restartApp, Callback onStartTask, Composer composer, int changed) {
+    public static final void tasksScreen(SyncManager syncManager, PublicSource pageRef, String finishedTaskId, Function1 restartApp, Function0 onStartTask, Composer composer, int changed) {
         restartApp.getClass();
         onStartTask.getClass();
         composer.startRestartGroup(619626111);
@@ -54,9 +69,9 @@ public abstract class TasksScreenKt {
             for (Object element : tasks) {
                 TaskEntry entry = (TaskEntry) element;
                 if (pageRef != null) {
-                    TaskRecord taskRecord = entry.taskRecord;
+                    ParsedEntry taskRecord = entry.command;
                     Set keys = RequestValidator.TASK_FIELDS;
-                    if (RequestValidator.requireString(taskRecord.fields, "space").equals(pageRef.spaceId)) {
+                    if (RequestValidator.requireString(taskRecord.json, "space").equals(pageRef.spaceId)) {
                         spaceTasks.add(element);
                     }
                 }
@@ -71,7 +86,7 @@ public abstract class TasksScreenKt {
                 taskIdValue = SnapshotStateKt.mutableStateOf(finishedTaskId, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(taskIdValue);
             }
-            MutableStateValue taskIdState = (MutableStateValue) taskIdValue;
+            MutableState taskIdState = (MutableState) taskIdValue;
             // A space change clears the chosen Mac key back to null, which means "use the first
             // Mac".
             boolean spaceChanged = composer.changed(pageRef != null ? pageRef.spaceId : null);
@@ -80,7 +95,7 @@ public abstract class TasksScreenKt {
                 macKeyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(macKeyValue);
             }
-            State macKeyState = (MutableStateValue) macKeyValue;
+            State macKeyState = (MutableState) macKeyValue;
             // A slot value of 32 means pageRef was reported changed; the typed words are then
             // reset to empty.
             int pageRefBits = dirty & 0x70;
@@ -90,14 +105,14 @@ public abstract class TasksScreenKt {
                 wordsValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(wordsValue);
             }
-            MutableStateValue wordsState = (MutableStateValue) wordsValue;
+            MutableState wordsState = (MutableState) wordsValue;
             // The sending flag is created once and is never reset by recomposition.
             Object sendingValue = composer.rememberedValue();
             if (sendingValue == empty) {
                 sendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sendingValue);
             }
-            MutableStateValue sendingState = (MutableStateValue) sendingValue;
+            MutableState sendingState = (MutableState) sendingValue;
             // The error message is cleared on the same pageRef change as the words.
             int errorReset = pageRefBits != 32 ? 0 : 1;
             Object errorValue = composer.rememberedValue();
@@ -105,7 +120,7 @@ public abstract class TasksScreenKt {
                 errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
-            State errorState = (MutableStateValue) errorValue;
+            MutableState errorState = (MutableState) errorValue;
             // One coroutine scope is kept for the whole life of this composition.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -123,7 +138,7 @@ public abstract class TasksScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((TaskEntry) found).taskRecord.id().equals((String) taskIdState.getValue()));
+            } while (!((TaskEntry) found).command.getId().equals((String) taskIdState.getValue()));
             TaskEntry selectedTask = (TaskEntry) found;
             TaskMac selectedMac;
             // An explicit Mac key wins. If no Mac has that id, selectedMac is null rather than
@@ -156,13 +171,13 @@ public abstract class TasksScreenKt {
                 backValue = new StateSetter3(onStartTask, taskIdState, 7);
                 composer.updateRememberedValue(backValue);
             }
-            BackHandling.handleBack(false, (Callback) backValue, composer, 0, 1);
-            Modifier screenModifier = TestTagKt.testTag(PaddingUtils.padding(ModifierWrappers.wrap(SizeUtils.fillMaxSize), 16.0F), "tasks.screen");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backValue, composer, 0, 1);
+            Modifier screenModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.fillMaxSize, 16.0F), "tasks.screen");
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Column node: created on first composition, otherwise reused. Measure policy, locals,
             // key hash and modifier are then set in that order. The matching endNode() is the last
             // one before endRestartGroup.
@@ -184,10 +199,10 @@ public abstract class TasksScreenKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
-            SizeElement fillWidth = SizeUtils.fillMaxWidth;
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
             // Header row holding the back button and title; it is closed by the endNode() after
             // the title text.
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -207,9 +222,8 @@ public abstract class TasksScreenKt {
                 backButtonValue = new StateSetter3(onStartTask, taskIdState, 8);
                 composer.updateRememberedValue(backButtonValue);
             }
-            Buttons.iconButton((Callback) backButtonValue, null, false, null, null, null, TasksLambdas.iconContent, composer, 805306368, 510);
-            LocalKey typographyKey = TypographyLocals.LOCAL;
-            TextFacade.Text("Read-only tasks", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.current(typographyKey)).titleStyle, composer, 6, 0, 131070);
+            IconButtonKt.IconButton((Function0) backButtonValue, null, false, null, null, null, (Function2) ToolbarIcons.back, composer, 805306368, 510);
+            TextFacade.Text("Read-only tasks", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge(), composer, 6, 0, 131070);
             composer.endNode();
             String selectedTaskId = (String) taskIdState.getValue();
             Modifier modifier = Modifier.Companion;
@@ -224,22 +238,22 @@ public abstract class TasksScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1926217299);
-                    TaskRequest taskRequest = selectedTask.request;
+                    TaskRequest taskRequest = selectedTask.progress;
                     String title;
                     // The title comes from the request's "title" field when a request exists, else
                     // from the record's "words" field.
                     if (taskRequest != null) {
                         Set keys = RequestValidator.TASK_FIELDS;
-                        title = RequestValidator.requireString(taskRequest.fields, "title");
+                        title = RequestValidator.requireString(taskRequest.payload, "title");
                     } else {
-                        TaskRecord taskRecord = selectedTask.taskRecord;
+                        ParsedEntry taskRecord = selectedTask.command;
                         Set keys = RequestValidator.TASK_FIELDS;
-                        title = RequestValidator.requireString(taskRecord.fields, "words");
+                        title = RequestValidator.requireString(taskRecord.json, "words");
                     }
-                    TextStyleSpec titleStyle = ((TextStyles) composer.current(typographyKey)).titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
                     TextFacade.Text(title, TestTagKt.testTag(modifier, "tasks.title"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
-                    TextFacade.Text(selectedTask.progressText(), TestTagKt.testTag(modifier, "tasks.progress"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-                    TextFacade.Text(selectedTask.status, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.current(typographyKey)).smallStyle, composer, 0, 0, 131070);
+                    TextFacade.Text(selectedTask.summary(), TestTagKt.testTag(modifier, "tasks.progress"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    TextFacade.Text(selectedTask.status, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 131070);
                     // The action callback captures scope, syncManager, task, restartApp and
                     // errorState, so it is rebuilt when any of them changes. Slot values 4 and
                     // 2048 mark syncManager and restartApp as changed.
@@ -251,8 +265,8 @@ public abstract class TasksScreenKt {
                         composer.updateRememberedValue(actionValue);
                     }
                     Function1 onAction = (Function1) actionValue;
-                    ScrollColumns.column(TestTagKt.testTag(Scrolling.verticalScroll(WeightModifiers.weightModifier(), Scrolling.rememberScrollState(composer), false, 14), "tasks.body"),
-                            ComposableLambdaKt.rememberComposableLambda(-2041053993, true, new DispatchLambda2(18, selectedTask, onAction), composer, 54), composer, 48, 0);
+                    ContentBox.show(TestTagKt.testTag(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), "tasks.body"),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-2041053993, true, new DispatchLambda2(18, selectedTask, onAction), composer, 54), composer, 48);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -269,11 +283,15 @@ public abstract class TasksScreenKt {
                         boolean selectChanged = composer.changed(macKeyState) | composer.changedInstance(mac);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
-                            selectValue = new MacSelectLambda(10, mac, macKeyState);
+                            MutableState macKey = (MutableState) macKeyState;
+                            selectValue = (Function0) () -> {
+                                macKey.setValue(mac.id);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(selectValue);
                         }
-                        Chips.filterChip(selected, (Callback) selectValue, ComposableLambdaKt.rememberComposableLambda(311385874, true, new LambdaDispatcher(mac, 26), composer, 54), null, false, null, null, null,
-                                null, composer, 384, 4088);
+                        ChipKt.FilterChip(selected, (Function0) selectValue, (Function2) ComposableLambdaKt.rememberComposableLambda(311385874, true, new LambdaDispatcher(mac, 26), composer, 54), (Modifier) null, false, null, null, null,
+                                null, null, null, null, null, null, composer, 384, 0, 16376);
                     }
                     composer.endReplaceGroup();
                     // Both branches open a group with its own key, so the end below always has a
@@ -294,7 +312,7 @@ public abstract class TasksScreenKt {
                         composer.updateRememberedValue(wordsCallback);
                     }
                     Function1 onWordsChange = (Function1) wordsCallback;
-                    ContentLambda label = TasksLambdas.fieldLabel;
+                    Function2 label = null;
                     State wordsValueState = wordsState;
                     TextFields.textField(words, onWordsChange, wordsModifier, false, null, label, null, null, null, null, null, false, 0, 0, null, null, composer,
                             1573248, 0, 8388536);
@@ -308,11 +326,11 @@ public abstract class TasksScreenKt {
                             | composer.changed(taskIdState) | ((dirty & 0xe) == 4 || composer.changedInstance(syncManager)) | composer.changed(wordsValueState);
                     Object sendValue = composer.rememberedValue();
                     if (sendChanged || sendValue == empty) {
-                        sendValue = new SendTaskLambda(selectedMac, pageRef, scope, sendingState, errorState, syncManager, wordsValueState, taskIdState, 3);
+                        sendValue = new SendTaskLambda(selectedMac, pageRef, scope, sendingState, errorState, syncManager, wordsValueState, taskIdState);
                         composer.updateRememberedValue(sendValue);
                     }
-                    Buttons.button((Callback) sendValue, sendModifier, sendEnabled, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1008720685, true, new ScreenContentLambda3(sendingState, 10), composer, 54), composer, 805306416, 504);
+                    ButtonKt.Button((Function0) sendValue, sendModifier, sendEnabled, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1008720685, true, new ScreenContentLambda3(sendingState, 10), composer, 54), composer, 805306416, 504);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1170464780);
@@ -321,14 +339,20 @@ public abstract class TasksScreenKt {
                 }
                 // The task list is shown whether or not a page is chosen; an empty spaceTasks
                 // gives an empty list.
-                Modifier listModifier = WeightModifiers.weightModifier();
+                Modifier listModifier = new LayoutWeightElement(1.0F, true);
                 boolean listChanged = composer.changedInstance(spaceTasks) | composer.changed(taskIdState);
                 Object listValue = composer.rememberedValue();
                 if (listChanged || listValue == empty) {
-                    listValue = new TaskListLambda(spaceTasks, taskIdState);
+                    // ListCallback's list body (its kind 1), which stays pending: one row (TaskListContent) per task.
+                    MutableState rowTaskId = taskIdState;
+                    listValue = (Function1) (Object listScope) -> {
+                        ((LazyListScope) listScope).items(spaceTasks.size(), null, (Function1) (Object index) -> null,
+                                (Function4) new ComposableLambdaImpl(802480018, true, new TaskListContent(spaceTasks, rowTaskId)));
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(listValue);
                 }
-                LazyLists.column(0, 510, null, null, null, null, (Function1) listValue, composer, null, listModifier, null, false, false);
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listValue, composer, 0, 510);
                 composer.endReplaceGroup();
             }
             String error = (String) errorState.getValue();
@@ -350,7 +374,10 @@ public abstract class TasksScreenKt {
         // original changed flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(syncManager, pageRef, finishedTaskId, restartApp, onStartTask, changed, 8));
+            endRestartGroup.updateScope((Function2) (Object restartComposer, Object ignored) -> {
+                tasksScreen(syncManager, pageRef, finishedTaskId, restartApp, onStartTask, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -358,31 +385,31 @@ public abstract class TasksScreenKt {
      * Returns the page reference tasks may be sent for. It returns null when there is no folder,
      * or for a private tab, a hidden folder, a restricted state or a blocked field page.
      */
-    public static final PageRef pageRefOf(BrowserState state) {
+    public static final PublicSource pageRefOf(BrowserState state) {
         state.getClass();
         FolderNode folder = state.getSelectedSpace();
-        if (folder == null || state.privateTab || folder.hidden) {
+        if (folder == null || state.isPrivateView() || folder.isPrivate) {
             return null;
         }
-        if (state.isRestricted() || (state.kind == PageKind.FIELD && state.fieldBlocked)) {
+        if (state.isPrivateLockAvailable() || (state.surface == PageKind.FIELD && state.fieldPrivate)) {
             return null;
         }
         // A field page in a new tab yields a reference to the folder only, with no page id, url or
         // title. Other field pages fall through to the current page.
-        if (state.kind == PageKind.FIELD) {
-            if (state.newTab) {
-                return new PageRef(30, folder.id, null, null, null);
+        if (state.surface == PageKind.FIELD) {
+            if (state.fieldIsNewTab) {
+                return new PublicSource(folder.id, null, null, null);
             }
         }
-        HistoryEntry page = state.currentPage();
+        HistoryEntry page = state.getSelectedPage();
         if (page != null) {
             // Private and internal pages are excluded, and the url must parse for a reference to
             // be returned.
-            HistoryEntry publicPage = page.privatePage || page.isInternal() ? null : page;
+            HistoryEntry publicPage = page.ephemeral || !page.hasContent() ? null : page;
             if (publicPage != null) {
                 Set keys = RequestValidator.TASK_FIELDS;
                 if (RequestValidator.normalizeHttpUrl(publicPage.url) != null) {
-                    return new PageRef(16, folder.id, publicPage.id, publicPage.url, publicPage.title);
+                    return new PublicSource(folder.id, publicPage.id, publicPage.url, publicPage.title);
                 }
             }
         }

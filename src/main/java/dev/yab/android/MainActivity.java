@@ -249,7 +249,7 @@ public class MainActivity extends FragmentActivity {
 
     /**
      * Turns a launch intent into the pending launch action: yab://join/<code> joins, yab://approval/<id>
-     * opens that approval for review, an http(s) link opens in a tab.
+     * opens that approval for review, yab://task/<id> the read-only tasks, an http(s) link opens in a tab.
      */
     public final void takeIntent(Intent intent) {
         this.activityToken = SystemClock.elapsedRealtimeNanos();
@@ -269,6 +269,12 @@ public class MainActivity extends FragmentActivity {
             String id = uri.getLastPathSegment();
             if (id != null) {
                 action = new ReviewId(id);
+            }
+        } else if ("yab".equals(scheme) && "task".equals(uri.getHost())) {
+            // guess: yab://task/<id> opens the read-only tasks with that task (TaskId).
+            String id = uri.getLastPathSegment();
+            if (id != null) {
+                action = new unnamed.TaskId(id);
             }
         } else if ("http".equals(scheme) || "https".equals(scheme)) {
             TabStateManager.openUrl(this.browser, uri.toString(), false, null, null, 30);

@@ -59,7 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code mac:join} (it joins its account's socket), {@code mac:tab:<url>} (it sends a tab),
  * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
  * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:answer:<text>} (its agent answers the
- * last question sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
+ * last question sent), {@code mac:tasks} (it takes read-only tasks), {@code mac:task:<result>} (it returns that
+ * result for the last read-only task sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
  * (the user types the Recovery Key the Mac shows into the focused field).
  * <p>The option {@code --models} serves the models' server's file (stubs/models-site/files) on
  * loopback and points the {@code models}/{@code model_url} setting at it.
@@ -214,6 +215,13 @@ public final class Start {
                 // The Mac's agent answers the last question the phone sent, with one work step.
                 unnamed.DataRecord send = mac.received.stream().filter(r -> r.collection.equals("send")).reduce((a, b) -> b).orElseThrow();
                 mac.answer(send, java.util.List.of("read the question"), step.substring(7));
+            } else if (step.equals("tasks")) {
+                // The Mac takes read-only tasks (its command capability names a read-only epoch).
+                mac.takeReadOnlyTasks();
+            } else if (step.startsWith("task:")) {
+                // The Mac returns that result for the last read-only task the phone sent.
+                unnamed.DataRecord command = mac.received.stream().filter(r -> r.collection.equals("taskcommand")).reduce((a, b) -> b).orElseThrow();
+                mac.finishTask(command, step.substring(5));
             } else if (step.equals("remove")) {
                 mac.removeDevice(sync.currentSync().device);
             } else {
@@ -441,7 +449,7 @@ public final class Start {
     }
 
     /** The first semantics node under view, in drawing order, that matches. */
-    private static SemanticsNode find(View view, Predicate<SemanticsNode> match) {
+    static SemanticsNode find(View view, Predicate<SemanticsNode> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
