@@ -123,7 +123,7 @@ fun BrowserScreen(activity: MainActivity) {
     ExportSheetKt.ExportSheet(activity.browserSession.profileSync, !(activity.panelsOpen.value as Boolean), currentComposer, 8)
     // The page menu's environment has no default (its readers need one): the screen provides it, motion on.
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
-        if (chatScreenShown(activity)) ChatSheet(activity) else WithTabletSidebar(activity, window, windowState.value as WorkspaceWindowState, browserState.value as BrowserState) {
+        if (chatScreenShown(activity)) ChatSheet(activity) else if (tasksScreenShown(activity)) TasksSheet(activity) else WithTabletSidebar(activity, window, windowState.value as WorkspaceWindowState, browserState.value as BrowserState) {
             (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
         }
         if (translateDialog.value) ScaffoldHelpers.ShowLocalizedPage(translator, activity.lifecycleScope, { translateDialog.value = false }, currentComposer, 0)
