@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * The tab snapshots BrowserController offers to sync (its tabSnapshots): the browser's tabs under
@@ -84,8 +89,22 @@ public final class SyncSession {
         BrowserSnapshot local = new BrowserSnapshot(1, spaces, state.selectedSpaceId, state.history, state.settings, state.recency, state.historyForgetting);
         boolean changed;
         try {
-            Changes changes = BrowserStateMerger.buildSyncDiff(local, key.equals(this.syncedKey) ? this.synced : null, journal.listRecords(null), key.device);
-            journal.updateRecords(changes.fields, Collections.emptyMap());
+            List records = journal.listRecords(null);
+            Changes changes = BrowserStateMerger.buildSyncDiff(local, key.equals(this.syncedKey) ? this.synced : null, records, key.device);
+            // The diff names only the fields it changes (JSON null clears one); the journal's update takes
+            // the whole record, so each patch goes over the record's live fields (as ChatSyncCoroutine does).
+            Map whole = new LinkedHashMap();
+            for (Map.Entry patch : (Set<Map.Entry>) changes.fields.entrySet()) {
+                LinkedHashMap fields = new LinkedHashMap();
+                for (Object record : records) {
+                    if (((DataRecord) record).getRecordKey().equals(patch.getKey())) {
+                        fields.putAll(((DataRecord) record).getLiveFields());
+                    }
+                }
+                fields.putAll((JsonObject) patch.getValue());
+                whole.put(patch.getKey(), new JsonObject(fields));
+            }
+            journal.updateRecords(whole, Collections.emptyMap());
             for (Object removed : changes.removed) {
                 journal.bumpRecord((SortKey) removed);
             }

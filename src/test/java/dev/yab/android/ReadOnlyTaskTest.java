@@ -78,11 +78,10 @@ public class ReadOnlyTaskTest extends RelayFixture {
         assertNotNull(shown(), words);
         words.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction().invoke();
         Start.playAll(controller, window, "type:Summarize this page", "Send to Mac");
-        // Not yet asserted: the command reaching the Mac and its result showing. The tab's record in the
-        // journal keeps only its title after the page's title changes (SyncSession's patch holds the
-        // changed field, and DataRecord.applyUpdate clears the fields a patch leaves out), so
-        // SyncTaskRunner refuses the page ("This page changed or is not yet in Sync").
-        assertTrue(shown(), shown().contains("Summarize this page"));
+        // The command about the open page reaches the Mac, and the Mac's result shows in Tasks.
+        await(() -> !records("taskcommand").isEmpty());
+        mac.finishTask(records("taskcommand").get(0), "The page has one heading.");
+        await(() -> shown().contains("The page has one heading."));
     }
 
     private String shown() {
