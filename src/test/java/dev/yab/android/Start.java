@@ -61,7 +61,9 @@ import static org.robolectric.Shadows.shadowOf;
  * run as the host runs them.
  * {@code grant} allows the permissions the app last asked for in Android's
  * request, {@code speak:<words>} has the speech recognizer hear the words and {@code scan:<text>} shows
- * the camera a QR code holding the text (CameraStandIn).
+ * the camera a QR code holding the text (CameraStandIn). {@code deny} refuses what the app last asked for,
+ * {@code prompt:alert:<message>} (or {@code confirm:}, {@code text:}) has the selected tab's page show
+ * that prompt and {@code camera} has it ask for the camera; what the page got back is printed at the end.
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -179,6 +181,9 @@ public final class Start {
             }
             if (media != null) {
                 System.out.println("the page's media: " + (media.playing ? "playing" : "paused"));
+            }
+            for (String answer : PAGE_ANSWERS) {
+                System.out.println("the page got: " + answer);
             }
             for (org.mozilla.geckoview.WebExtension.Port port : PAGE_PORTS) {
                 for (org.json.JSONObject posted : port.posted) {
@@ -375,16 +380,24 @@ public final class Start {
             playMedia(controller.get(), step.substring(6));
         } else if (step.startsWith("notification:")) {
             tapNotification(controller.get(), step.substring(13));
-        } else if (step.equals("grant")) {
-            // The user allows what the app last asked for in Android's permission request.
+        } else if (step.equals("grant") || step.equals("deny")) {
+            // The user allows (or refuses) what the app last asked for in Android's permission request.
             Activity activity = controller.get();
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (asked == null) {
                 throw new IllegalStateException("the app asked for no permission");
             }
-            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-            int[] granted = new int[asked.requestedPermissions.length];
-            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            int[] results = new int[asked.requestedPermissions.length];
+            if (step.equals("grant")) {
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            } else {
+                java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+            }
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        } else if (step.startsWith("prompt:")) {
+            playPrompt(controller.get(), step.substring(7));
+        } else if (step.equals("camera")) {
+            playCameraRequest(controller.get());
         } else if (step.startsWith("speak:")) {
             // The speech recognizer hears the words (the recognition results Android's service gives).
             android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
@@ -402,6 +415,12 @@ public final class Start {
         } else if (step.startsWith("type:")) {
             SemanticsNode field = find(window, node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))
                     && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+            android.widget.EditText edit = field == null ? findView(windows(window), android.widget.EditText.class, null) : null;
+            if (edit != null) {
+                // A dialog's text field (a page's text prompt).
+                edit.setText(step.substring(5));
+                return;
+            }
             if (field == null) {
                 throw new IllegalStateException("no focused field to type into");
             }
@@ -446,7 +465,7 @@ public final class Start {
             // A dialog is a window of its own, over the activity's: the newest window is tried first.
             List<View> windows = windows(window);
             for (int i = windows.size() - 1; i > 0; i--) {
-                if (find(windows.get(i), n -> textOf(n).contains(step)) != null) {
+                if (find(windows.get(i), n -> textOf(n).contains(step)) != null || findView(List.of(windows.get(i)), TextView.class, step) != null) {
                     tap(windows.get(i), step);
                     return;
                 }
@@ -566,6 +585,65 @@ public final class Start {
         }
     }
 
+    /** What the selected tab's page got back for its prompts and its camera request (prompt: and camera steps). */
+    static final List<String> PAGE_ANSWERS = new ArrayList<>();
+
+    /**
+     * The selected tab's page shows a prompt, as the engine hands it to the session's prompt delegate:
+     * {@code alert:<message>}, {@code confirm:<message>} or {@code text:<message>}; its answer is kept.
+     */
+    static void playPrompt(Activity activity, String prompt) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        org.mozilla.geckoview.GeckoSession session = engine.getTabs().get(engine.getSelectedTabId()).session;
+        org.mozilla.geckoview.GeckoSession.PromptDelegate delegate = session.getPromptDelegate();
+        String kind = prompt.substring(0, Math.max(prompt.indexOf(':'), 0));
+        String message = prompt.substring(prompt.indexOf(':') + 1);
+        org.mozilla.geckoview.GeckoResult<org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse> result;
+        if (kind.equals("alert")) {
+            org.mozilla.geckoview.GeckoSession.PromptDelegate.AlertPrompt alert = new org.mozilla.geckoview.GeckoSession.PromptDelegate.AlertPrompt();
+            alert.message = message;
+            result = delegate.onAlertPrompt(session, alert);
+        } else if (kind.equals("confirm")) {
+            org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt confirm = new org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt();
+            confirm.message = message;
+            result = delegate.onButtonPrompt(session, confirm);
+        } else if (kind.equals("text")) {
+            org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt text = new org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt();
+            text.message = message;
+            result = delegate.onTextPrompt(session, text);
+        } else {
+            throw new IllegalArgumentException("prompt: takes alert:, confirm: or text:, not " + prompt);
+        }
+        result.accept(response -> {
+            try {
+                java.lang.reflect.Field value = response.getClass().getDeclaredField("value");
+                value.setAccessible(true);
+                PAGE_ANSWERS.add(kind + " \"" + message + "\": " + value.get(response));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The selected tab's page asks for the back camera, as the engine hands it to the session's permission delegate. */
+    static void playCameraRequest(Activity activity) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        unnamed.TabEntry2 entry = engine.getTabs().get(engine.getSelectedTabId());
+        org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource camera = new org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource("back", "Back camera", 0, 0);
+        entry.session.getPermissionDelegate().onMediaPermissionRequest(entry.session, entry.state.url, new org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource[]{camera}, null,
+                new org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaCallback() {
+                    @Override
+                    public void grant(org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource video, org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource audio) {
+                        PAGE_ANSWERS.add("camera: granted");
+                    }
+
+                    @Override
+                    public void reject() {
+                        PAGE_ANSWERS.add("camera: refused");
+                    }
+                });
+    }
+
     /** The media element that a media: step plays, and the tab session it plays in. */
     static org.mozilla.geckoview.MediaSession media;
     static org.mozilla.geckoview.GeckoSession mediaPage;
@@ -659,8 +737,9 @@ public final class Start {
 
     /** Clicks the view or the semantics node that shows text, or the nearest clickable one around it. */
     private static void tap(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        TextView shown = findView(List.of(view), TextView.class, text);
+        if (shown != null) {
+            for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable()) {
                     v.performClick();
                     return;
@@ -675,6 +754,27 @@ public final class Start {
             }
         }
         throw new IllegalStateException("nothing on screen to tap shows \"" + text + "\"; on screen: " + textOnScreen(view));
+    }
+
+    /** The first shown view of that type in the windows, newest window first, showing the text unless it is null. */
+    static <T extends View> T findView(List<View> windows, Class<T> type, String text) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i);
+            if (type.isInstance(view) && view.isShown() && (text == null || text.contentEquals(((TextView) view).getText()))) {
+                return type.cast(view);
+            }
+            if (view instanceof ViewGroup) {
+                List<View> children = new ArrayList<>();
+                for (int c = ((ViewGroup) view).getChildCount() - 1; c >= 0; c--) {
+                    children.add(((ViewGroup) view).getChildAt(c));
+                }
+                T found = findView(children, type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first semantics node under view, in drawing order, that matches. */
