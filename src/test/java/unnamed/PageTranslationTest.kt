@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class PageTranslationTest {
     @Test
     fun missingModelIsReportedAndThePageStaysOriginal() {
-        // A device creates the manifest's ML Kit init provider at start; Robolectric creates providers only when asked.
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
+        dev.yab.android.Start.startMlKit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val hub = activity.browserSession
         val engine = hub.engineManager

@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PageTranslateScreenTest extends FrameFixture {
     @Test
     public void translateRowReportsTheMissingModelAndLeavesThePage() throws Exception {
-        // A device creates the manifest's ML Kit init provider at start; Robolectric creates providers only when asked.
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
+        Start.startMlKit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
         Start.settle(window);

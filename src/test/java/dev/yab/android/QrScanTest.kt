@@ -1,7 +1,6 @@
 package dev.yab.android
 
 import android.Manifest
-import com.google.mlkit.common.internal.MlKitInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,8 +22,7 @@ import unnamed.BrowserState
 class QrScanTest : FrameFixture() {
     @Test
     fun cameraIsAskedAndAScannedLinkOpensInATab() {
-        // A device creates the manifest's ML Kit init provider at start; Robolectric creates providers only when asked.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        Start.startMlKit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         fun state() = activity.browser.browserState.value as BrowserState

@@ -129,8 +129,7 @@ public final class Start {
             speech.serviceInfo.packageName = "speech";
             speech.serviceInfo.name = "speech.Service";
             shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(android.speech.RecognitionService.SERVICE_INTERFACE), speech);
-            // A device creates the manifest's ML Kit init provider at start; Robolectric creates providers only when asked.
-            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
+            startMlKit();
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // The launcher entry is an app icon's activity-alias; its target is the activity.
             android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
@@ -355,6 +354,18 @@ public final class Start {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 layOut(((ViewGroup) view).getChildAt(i));
             }
+        }
+    }
+
+    /**
+     * Creates the manifest's ML Kit init provider, as a device does at start (Robolectric creates providers
+     * only when asked), unless ML Kit's context is set already: it outlives a test in Robolectric's sandbox.
+     */
+    public static void startMlKit() {
+        try {
+            com.google.mlkit.common.sdkinternal.MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
         }
     }
 
