@@ -4,9 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import dev.yab.mac.Mac;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -74,9 +71,6 @@ public class ReadOnlyTaskTest extends RelayFixture {
         assertTrue(shown(), shown().contains("This task is not available in this public space"));
         Start.playAll(controller, window, "back");
         assertTrue(shown(), shown().contains("Work Mac"));
-        SemanticsNode words = Start.find(window, node -> "tasks.words".equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
-        assertNotNull(shown(), words);
-        words.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction().invoke();
         Start.playAll(controller, window, "type:Summarize this page", "Send to Mac");
         // The command about the open page reaches the Mac, and the Mac's result shows in Tasks.
         await(() -> !records("taskcommand").isEmpty());

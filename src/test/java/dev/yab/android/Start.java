@@ -433,7 +433,12 @@ public final class Start {
                 return;
             }
             if (field == null) {
-                throw new IllegalStateException("no focused field to type into");
+                // No field has the focus: the screen's one text field, as a finger taps it first (the
+                // task words' field has no label to tap).
+                field = find(window, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+            }
+            if (field == null) {
+                throw new IllegalStateException("no field to type into");
             }
             field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(step.substring(5), java.util.Collections.emptyList()));
         } else if (step.equals("enter")) {
