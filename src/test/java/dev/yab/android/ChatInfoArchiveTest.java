@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ import unnamed.SyncUiState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatInfoArchiveTest extends RelayFixture {
-    private Mac mac;
     private SyncManager sync;
 
     @Test
@@ -71,16 +69,6 @@ public class ChatInfoArchiveTest extends RelayFixture {
         assertEquals(Boolean.FALSE, infoChat.state.getValue());
     }
 
-    @After
-    public void stop() {
-        if (mac != null) {
-            mac.close();
-        }
-        controller.pause().stop().destroy();
-        controller = null;
-        ShadowChoreographer.setPaused(false);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    }
 
     private String macChat(String field) {
         String value = null;

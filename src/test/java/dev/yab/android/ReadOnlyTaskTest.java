@@ -8,7 +8,6 @@ import dev.yab.mac.Mac;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,20 +23,9 @@ import unnamed.SyncUiState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadOnlyTaskTest extends RelayFixture {
-    private Mac mac;
     private View window;
     private SyncManager sync;
 
-    @After
-    public void stop() {
-        if (mac != null) {
-            mac.close();
-        }
-        controller.pause().stop().destroy();
-        controller = null;
-        ShadowChoreographer.setPaused(false);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    }
 
     /**
      * Paired with a Mac that takes read-only tasks, on an open page: Tasks (yab://task/<id>, an unknown

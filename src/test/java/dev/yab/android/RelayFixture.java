@@ -1,6 +1,7 @@
 package dev.yab.android;
 
 import android.content.Context;
+import dev.yab.mac.Mac;
 import dev.yab.sync.relay.SyncRelay;
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +14,8 @@ import unnamed.SyncManager;
 public abstract class RelayFixture {
     protected SyncRelay relay;
     protected ActivityController<MainActivity> controller;
+    /** The Mac stand-in of a test that keeps one past its steps: closed after. */
+    protected Mac mac;
 
     @Before
     public void startRelay() throws Exception {
@@ -29,10 +32,15 @@ public abstract class RelayFixture {
 
     @After
     public void stopRelay() {
+        if (mac != null) {
+            mac.close();
+        }
         if (controller != null) {
             controller.pause().stop().destroy();
         }
         ShadowChoreographer.setPaused(false);
+        // Nothing is left queued for the next test's welcome (Robolectric drops it, and Compose's dispatcher would wait on it).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         relay.close();
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStorePassword");
