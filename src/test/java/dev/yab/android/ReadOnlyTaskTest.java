@@ -26,7 +26,6 @@ public class ReadOnlyTaskTest extends RelayFixture {
     private View window;
     private SyncManager sync;
 
-
     /**
      * Paired with a Mac that takes read-only tasks, on an open page: Tasks (yab://task/<id>, an unknown
      * task, then back to the form) lists the ready Mac, and takes the words to send about the page.
