@@ -35,12 +35,12 @@ public final class WindowTaskRunnable implements Function0 {
                 pendingTask.releaseIfPending(request, false, true);
                 return unit;
             case 2:
-                if (request.isReady()) {
+                if (request.current()) {
                     pendingTask.clearIfValid(request);
                 }
                 return unit;
             default:
-                if (request.isReady()) {
+                if (request.current()) {
                     pendingTask.releaseIfPending(request, true, false);
                 }
                 return unit;
