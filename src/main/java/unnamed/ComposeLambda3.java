@@ -63,7 +63,7 @@ public final class ComposeLambda3 implements Function3 {
         switch (kind) {
             case 0: {
                 BrowserState history = (BrowserState) captured;
-                PaddingValues padding = (PaddingValues) first;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed

@@ -129,7 +129,7 @@ public abstract class HistoryRowComponents {
 			// Accessibility text is built in this order: title, host, the device note (only when
 			// syncedDevice is set), then the formatted visit time.
 			String[] strArr = {str2, browserVisit.displayHost(), str == null ? null : "on Another device", dateFormat.format(new Date(j))};
-			String join = CollectionsKt.joinToString(ArraysKt.asList(strArr), ", ", "", "", -1, "...", null);
+			String join = CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), ", ", "", "", -1, "...", null);
 			int i4 = i3 & 14;
 			int i5 = i3 & 112;
 			boolean changed = i4 == 4 || composer.changed(bookmarkEvent);

@@ -43,21 +43,21 @@ public class PrivateLockOnStopTest {
             return Unit.INSTANCE;
         };
         new BoundFunctionReference(activity).invoke(onAnswer);
-        HistoryScreenTest.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ScreenNodes.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        HistoryScreenTest.waitUntil(() -> !HistoryScreenTest.state(tabs).privateLocked && !activity.browserSession.engineManager.getPrivateHidden());
+        ScreenNodes.waitUntil(() -> !ScreenNodes.state(tabs).privateLocked && !activity.browserSession.engineManager.getPrivateHidden());
 
         controller.pause().stop();
-        assertTrue(HistoryScreenTest.state(tabs).privateLocked);
+        assertTrue(ScreenNodes.state(tabs).privateLocked);
         // The engine hides the private tabs again (BrowserController's lock follower).
-        HistoryScreenTest.waitUntil(() -> activity.browserSession.engineManager.getPrivateHidden());
+        ScreenNodes.waitUntil(() -> activity.browserSession.engineManager.getPrivateHidden());
 
         controller.restart().resume();
         ShadowBiometricPrompt.reset();
         new BoundFunctionReference(activity).invoke(onAnswer);
-        HistoryScreenTest.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ScreenNodes.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
-        HistoryScreenTest.waitUntil(() -> activity.authJob == null || activity.authJob.isCompleted());
-        assertTrue(HistoryScreenTest.state(tabs).privateLocked);
+        ScreenNodes.waitUntil(() -> activity.authJob == null || activity.authJob.isCompleted());
+        assertTrue(ScreenNodes.state(tabs).privateLocked);
     }
 }

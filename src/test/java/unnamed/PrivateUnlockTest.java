@@ -37,7 +37,7 @@ public class PrivateUnlockTest {
         TabStateManager tabs = activity.browserSession.browserCore;
         ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
-        assertTrue(HistoryScreenTest.state(tabs).privateLocked);
+        assertTrue(ScreenNodes.state(tabs).privateLocked);
         // What the lock's Unlock hands the activity's authenticatePrivate: the answer goes to the tab state.
         Function1 onAnswer = unlocked -> {
             tabs.onPrivateUnlock((Boolean) unlocked);
@@ -45,16 +45,16 @@ public class PrivateUnlockTest {
         };
 
         new BoundFunctionReference(activity).invoke(onAnswer);
-        HistoryScreenTest.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ScreenNodes.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
-        HistoryScreenTest.waitUntil(() -> activity.authJob == null || activity.authJob.isCompleted());
-        assertTrue(HistoryScreenTest.state(tabs).privateLocked);
+        ScreenNodes.waitUntil(() -> activity.authJob == null || activity.authJob.isCompleted());
+        assertTrue(ScreenNodes.state(tabs).privateLocked);
 
         ShadowBiometricPrompt.reset();
         new BoundFunctionReference(activity).invoke(onAnswer);
-        HistoryScreenTest.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ScreenNodes.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        HistoryScreenTest.waitUntil(() -> !HistoryScreenTest.state(tabs).privateLocked);
-        assertFalse(HistoryScreenTest.state(tabs).privateLocked);
+        ScreenNodes.waitUntil(() -> !ScreenNodes.state(tabs).privateLocked);
+        assertFalse(ScreenNodes.state(tabs).privateLocked);
     }
 }

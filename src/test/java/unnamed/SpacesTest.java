@@ -40,7 +40,7 @@ public class SpacesTest {
     }
 
     static FolderNode space(TabStateManager tabs, String id) {
-        for (Object space : HistoryScreenTest.state(tabs).spaces) {
+        for (Object space : ScreenNodes.state(tabs).spaces) {
             if (((FolderNode) space).id.equals(id)) {
                 return (FolderNode) space;
             }
@@ -60,7 +60,7 @@ public class SpacesTest {
     public void aNewSpaceIsNamedSwitchedToAndKeepsItsOwnTabs() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabStateManager tabs = activity.browserSession.browserCore;
-        String first = HistoryScreenTest.state(tabs).selectedSpaceId;
+        String first = ScreenNodes.state(tabs).selectedSpaceId;
         TabStateManager.openUrl(tabs, "https://example.com/first", false, null, null, 30);
 
         // Settings' Spaces page: its Add Space button.
@@ -68,7 +68,7 @@ public class SpacesTest {
         ScopeHolder scope = tabs.resolveScope();
         ConnectionController sheet = new ConnectionController(scope, "Settings", false);
         new SpaceSettingsLambda(3, tabs, scope, sheet).invoke();
-        String added = HistoryScreenTest.state(tabs).selectedSpaceId;
+        String added = ScreenNodes.state(tabs).selectedSpaceId;
         assertNotEquals(first, added);
 
         // Its name field in the space editor, then Done.
@@ -79,20 +79,20 @@ public class SpacesTest {
             return Unit.INSTANCE;
         });
         View root = activity.getWindow().getDecorView();
-        HistoryScreenTest.waitUntil(() -> !HistoryScreenTest.tagged(root, "settings.space.name.input").isEmpty());
-        ((Function1) HistoryScreenTest.tagged(root, "settings.space.name.input").get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+        ScreenNodes.waitUntil(() -> !ScreenNodes.tagged(root, "settings.space.name.input").isEmpty());
+        ((Function1) ScreenNodes.tagged(root, "settings.space.name.input").get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                 .invoke(new AnnotatedString("Work", Collections.emptyList()));
-        HistoryScreenTest.waitUntil(() -> !HistoryScreenTest.tagged(root, "settings.space.done").get(0).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        ((Function0) HistoryScreenTest.tagged(root, "settings.space.done").get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        HistoryScreenTest.waitUntil(() -> "Work".equals(space(tabs, added).name));
+        ScreenNodes.waitUntil(() -> !ScreenNodes.tagged(root, "settings.space.done").get(0).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        ((Function0) ScreenNodes.tagged(root, "settings.space.done").get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ScreenNodes.waitUntil(() -> "Work".equals(space(tabs, added).name));
 
         // Switched to, a page opens in it; back in the first space only its own tab is there.
         tabs.selectSpace(added);
         TabStateManager.openUrl(tabs, "https://example.org/work", false, null, null, 30);
         assertEquals(Collections.singletonList("https://example.org/work"), urls(space(tabs, added)));
         tabs.selectSpace(first);
-        assertEquals(first, HistoryScreenTest.state(tabs).selectedSpaceId);
+        assertEquals(first, ScreenNodes.state(tabs).selectedSpaceId);
         assertEquals(Collections.singletonList("https://example.com/first"), urls(space(tabs, first)));
-        assertEquals("https://example.com/first", HistoryScreenTest.state(tabs).getSelectedPage().url);
+        assertEquals("https://example.com/first", ScreenNodes.state(tabs).getSelectedPage().url);
     }
 }

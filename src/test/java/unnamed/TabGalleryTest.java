@@ -35,7 +35,7 @@ public class TabGalleryTest {
 
     static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : HistoryScreenTest.tagged(root, "")) {
+        for (SemanticsNode node : ScreenNodes.tagged(root, "")) {
             texts.addAll(textsOf(node));
         }
         return texts;
@@ -55,7 +55,7 @@ public class TabGalleryTest {
     }
 
     static String title(TabStateManager tabs, String id) {
-        for (Object tab : HistoryScreenTest.state(tabs).getSelectedSpace().tabs) {
+        for (Object tab : ScreenNodes.state(tabs).getSelectedSpace().tabs) {
             if (((HistoryEntry) tab).id.equals(id)) {
                 return ((HistoryEntry) tab).title;
             }
@@ -81,7 +81,7 @@ public class TabGalleryTest {
         });
         View root = activity.getWindow().getDecorView();
         // Each card is headed by its tab's title (the engine stand-in titles a page by its address).
-        HistoryScreenTest.waitUntil(() -> HistoryScreenTest.tagged(root, "browser.gallery.card.").size() == 2
+        ScreenNodes.waitUntil(() -> ScreenNodes.tagged(root, "browser.gallery.card.").size() == 2
                 && texts(root).contains(title(tabs, first.id)) && texts(root).contains(title(tabs, second.id)));
     }
 }

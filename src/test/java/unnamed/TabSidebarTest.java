@@ -58,7 +58,7 @@ public class TabSidebarTest {
         new GatedAction(kept, tabs, true, () -> Boolean.TRUE, () -> Unit.INSTANCE, 2).invoke();
         // A folder holding the kept tab, as browser.json or a synced space brings it (the tree has no
         // code that makes a folder).
-        String spaceId = HistoryScreenTest.state(tabs).selectedSpaceId;
+        String spaceId = ScreenNodes.state(tabs).selectedSpaceId;
         tabs.updateSpace(spaceId, node -> {
             FolderNode space = (FolderNode) node;
             ArrayList moved = new ArrayList();
@@ -70,19 +70,19 @@ public class TabSidebarTest {
             return FolderNode.copy(space, null, null, 0L, false, moved, null,
                     Collections.singletonList(new BrowserFolder("reading", "Reading", null, true)), null, null, 1727);
         });
-        FolderNode space = HistoryScreenTest.state(tabs).getSelectedSpace();
+        FolderNode space = ScreenNodes.state(tabs).getSelectedSpace();
 
         // The sidebar as the browser screen's tablet layout draws it (its preview form: no handles).
         SidebarState sidebar = new SidebarState(null, null);
-        sidebar.spaceManager = new SpaceManager(tabs, space, HistoryScreenTest.state(tabs).spaces, Collections.emptyList(), () -> Unit.INSTANCE);
+        sidebar.spaceManager = new SpaceManager(tabs, space, ScreenNodes.state(tabs).spaces, Collections.emptyList(), () -> Unit.INSTANCE);
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             TabSidebar.TabSidebarPanel(sidebar, Modifier.Companion, true, composer, 0);
             return Unit.INSTANCE;
         });
         View root = activity.getWindow().getDecorView();
-        HistoryScreenTest.waitUntil(() -> !HistoryScreenTest.tagged(root, "browser.tablet.sidebar.pin." + pinned.id).isEmpty());
-        HistoryScreenTest.waitUntil(() -> texts(root).contains("Reading"));
-        assertTrue(HistoryScreenTest.tagged(root, "browser.tablet.sidebar.tab." + kept.id).size() == 1);
+        ScreenNodes.waitUntil(() -> !ScreenNodes.tagged(root, "browser.tablet.sidebar.pin." + pinned.id).isEmpty());
+        ScreenNodes.waitUntil(() -> texts(root).contains("Reading"));
+        assertTrue(ScreenNodes.tagged(root, "browser.tablet.sidebar.tab." + kept.id).size() == 1);
     }
 }

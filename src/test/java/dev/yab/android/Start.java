@@ -769,6 +769,13 @@ public final class Start {
                 return;
             }
         }
+        // An accessibility action of that name (a history row's Delete, as TalkBack offers it).
+        SemanticsNode acting = find(view, n -> n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getCustomActions(), () -> null) != null
+                && n.getConfig().get(SemanticsActions.INSTANCE.getCustomActions()).stream().anyMatch(a -> a.getLabel().equals(text)));
+        if (acting != null) {
+            acting.getConfig().get(SemanticsActions.INSTANCE.getCustomActions()).stream().filter(a -> a.getLabel().equals(text)).findFirst().get().getAction().invoke();
+            return;
+        }
         throw new IllegalStateException("nothing on screen to tap shows \"" + text + "\"; on screen: " + textOnScreen(view));
     }
 
