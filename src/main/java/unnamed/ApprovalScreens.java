@@ -196,7 +196,7 @@ public abstract class ApprovalScreens {
                 Object pending = composer.rememberedValue();
                 if (pending == empty) {
                     GuardedAction2 created = new GuardedAction2(onAction,
-                            new ApprovalAnswerAction(approvalStatus, onAction, session, src, details, approvalHandler), enabled);
+                            new ApprovalAnswerAction(approvalStatus, onAction, session, src, details, approvalHandler, src2), enabled);
                     composer.updateRememberedValue(created);
                     pending = created;
                 }
@@ -471,7 +471,7 @@ public abstract class ApprovalScreens {
                     Object pending = composer.rememberedValue();
                     if (pending == empty) {
                         GuardedAction2 created = new GuardedAction2(onAction, new ApprovalAnswerAction(session, approvalStatus,
-                                onAction, src, details, approvalHandler, account), enabled);
+                                onAction, src, details, approvalHandler, account, src2), enabled);
                         composer.updateRememberedValue(created);
                         pending = created;
                     }

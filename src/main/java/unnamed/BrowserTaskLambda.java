@@ -100,8 +100,9 @@ public final class BrowserTaskLambda implements Function0 {
                 ApprovalHandler raise = (ApprovalHandler) this.flow;
                 String pageUrl = (String) this.scope;
                 // The tree holds this body as ApprovalAnswerAction (an account button of the approval
-                // sheet): while the ready check holds, the answer runs on the sheet's scope.
-                return new ApprovalAnswerAction(loadOptions, pageState2, supplier, pageTranslator, approvalRequest, raise, pageUrl).invoke();
+                // sheet): while the ready check holds, the answer runs on the sheet's scope (this copy
+                // holds no track of the sheet's picks).
+                return new ApprovalAnswerAction(loadOptions, pageState2, supplier, pageTranslator, approvalRequest, raise, pageUrl, null).invoke();
             case 2:
                 ConditionCheck sourceHolder = (ConditionCheck) this.owner;
                 DownloadTarget downloadTarget = (DownloadTarget) this.source;

@@ -214,6 +214,19 @@ public class MacChatTest extends RelayFixture {
         assertTrue(shown, shown.contains("$80") && shown.contains("New card"));
     }
 
+    /** A new card typed in the payment form whose number fails the check is refused on the review, and nothing reaches the Mac. */
+    @Test
+    public void aBadCardIsRefusedOnTheReview() throws Exception {
+        request("r-3", ",\"payment\":{\"label\":\"Dinner\",\"amountText\":\"$80\",\"date\":\"Tonight\",\"cardsEnabled\":true,\"placesEnabled\":false}");
+        Start.playAll(controller, window, "open:yab://approval/r-3", "switch:New card", "Card number", "type:4242 4242 4242 4241",
+                "Expiry (MM/YY)", "type:12/40", "Name on card", "type:Ada Lovelace", "Security code", "type:123", "Approve");
+        String shown = String.join(" | ", Start.textOnScreen(window));
+        assertTrue(shown, shown.contains("Check the card number, expiration, security code and name"));
+        Thread.sleep(500);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, mac.answerTo("r-3"));
+    }
+
     /** The Mac's agent asks for an approval (the request's JSON, with any more fields, in the record's body). */
     private void request(String id, String fields) throws InterruptedException {
         String request = "{\"id\":\"" + id + "\",\"account\":\"" + mac.seal.accountId() + "\",\"mac\":\"" + mac.deviceId

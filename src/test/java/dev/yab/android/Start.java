@@ -72,7 +72,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code mac:agent} (its presence names its agent, Claude, and lets the phone control its chats),
  * {@code mac:chat:<title>} (it writes an agent chat), {@code mac:request:<id>} (its agent asks for an
  * approval with that id, open ten minutes, which {@code open:yab://approval/<id>} reviews; the backend's push of it
- * reaches the app's messaging service), {@code mac:withdraw:<id>} (it withdraws that request), {@code mac:answer:<text>} (its agent answers the
+ * reaches the app's messaging service), {@code mac:pay:<id>} (the same request, paid for with a card: its review's payment
+ * form takes a new card), {@code mac:withdraw:<id>} (it withdraws that request), {@code mac:answer:<text>} (its agent answers the
  * last question sent), {@code mac:tasks} (it takes read-only tasks), {@code mac:task:<result>} (it returns that
  * result for the last read-only task sent), {@code mac:remove} (it removes the phone from the account) and {@code mac:key}
  * (the user types the Recovery Key the Mac shows into the focused field).
@@ -280,12 +281,14 @@ public final class Start {
                 // An agent chat of the Mac's, with that title.
                 mac.write("chat", "a:" + java.util.UUID.randomUUID(), "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":"
                         + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(step.substring(5)) + "}");
-            } else if (step.startsWith("request:")) {
-                // The Mac's agent asks for the user's approval (the request's JSON in the record's body).
-                String id = step.substring(8);
+            } else if (step.startsWith("request:") || step.startsWith("pay:")) {
+                // The Mac's agent asks for the user's approval (the request's JSON in the record's body); pay: asks it with
+                // what is paid, a card taken (the review's payment form, where a new card is typed) and no address.
+                String id = step.substring(step.indexOf(':') + 1);
                 String request = "{\"id\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(id) + ",\"account\":\"" + mac.seal.accountId()
                         + "\",\"mac\":\"" + mac.deviceId + "\",\"revision\":1,\"expiresAt\":" + (System.currentTimeMillis() + 600000)
-                        + ",\"asker\":\"Claude\",\"title\":\"Book the table?\",\"summary\":\"Dinner for two at eight\"}";
+                        + ",\"asker\":\"Claude\",\"title\":\"Book the table?\",\"summary\":\"Dinner for two at eight\""
+                        + (step.startsWith("pay:") ? ",\"payment\":{\"label\":\"Dinner\",\"amountText\":\"$80\",\"date\":\"Tonight\",\"cardsEnabled\":true,\"placesEnabled\":false}" : "") + "}";
                 mac.write("assistantrequest", id, "{\"body\":" + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(request) + "}");
                 // And posts it to the backend, which pushes it to the phone.
                 mac.postApproval(backend.url(), backend.clientCertificates, id, "Book the table?", "Dinner for two at eight", null, null);
@@ -424,7 +427,7 @@ public final class Start {
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {
-            SemanticsNode field = find(window, node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))
+            SemanticsNode field = findInWindows(window, node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))
                     && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
             android.widget.EditText edit = field == null ? findView(windows(window), android.widget.EditText.class, null) : null;
             if (edit != null) {
@@ -447,7 +450,7 @@ public final class Start {
             swipe(window, step.substring(6));
         } else if (step.startsWith("switch:")) {
             // A settings switch: the switch beside the text, in its row.
-            SemanticsNode node = find(window, n -> textOf(n).contains(step.substring(7)));
+            SemanticsNode node = findInWindows(window, n -> textOf(n).contains(step.substring(7)));
             SemanticsNode toggle = null;
             while (node != null && toggle == null) {
                 node = node.getParent();
@@ -786,6 +789,16 @@ public final class Start {
             }
         }
         return null;
+    }
+
+    /** The first node that matches in the activity's window, else in the windows over it (a sheet or dialog), newest first. */
+    private static SemanticsNode findInWindows(View window, Predicate<SemanticsNode> match) {
+        SemanticsNode found = find(window, match);
+        List<View> windows = windows(window);
+        for (int i = windows.size() - 1; i > 0 && found == null; i--) {
+            found = find(windows.get(i), match);
+        }
+        return found;
     }
 
     /** The first semantics node under view, in drawing order, that matches. */
