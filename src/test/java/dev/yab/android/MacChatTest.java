@@ -14,7 +14,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,6 @@ import unnamed.SyncUiState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MacChatTest extends RelayFixture {
-    private Mac mac;
     private View window;
     private SyncManager sync;
 
@@ -63,18 +61,6 @@ public class MacChatTest extends RelayFixture {
         mac.capabilities.addAll(List.of("claude", "androidSync", "chatControl", "chatMetadata"));
         mac.sendPresence();
         await(() -> ((RemoteConnection) sync.remoteConnection.getValue()).macs.size() == 1);
-    }
-
-    @After
-    public void stop() {
-        if (mac != null) {
-            mac.close();
-        }
-        controller.pause().stop().destroy();
-        controller = null;
-        ShadowChoreographer.setPaused(false);
-        // Nothing is left queued for the next test's welcome (Robolectric drops it, and Compose's dispatcher would wait on it).
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 
     /** A question asked in a new chat reaches the Mac as its send record; an empty one sends nothing. */
