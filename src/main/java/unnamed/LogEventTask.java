@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * A Mac tab picked in the session list (EventDispatcher3.enqueueRequest), launched as a coroutine
  * body. It runs only while the browser still shows what it showed at the pick (the six values of
- * buildLogParams); then the tab's page opens here, in front for a row pick, in the background for
- * the row's command button, and the tab joins the excluded ids so its row is no longer offered.
+ * buildLogParams); SyncPageLoader checks the tab against the live session and its record and gives
+ * its address: a row pick opens the page here, in front; the row's "Close" button (the command)
+ * closes the tab on the Mac (its record deleted and sent). Either way the tab joins the excluded
+ * ids so its row is no longer offered.
  * A failure is published as the session screen's error (refreshSignal).
- * guess: nothing in the tree shows the body; the captures (dispatcher, tab, command flag, state
- * snapshot) and excludedIds/refreshSignal, written by nothing else, decide it.
  */
 public final class LogEventTask implements Function2 {
     public final EventDispatcher3 dispatcher;
@@ -36,7 +36,11 @@ public final class LogEventTask implements Function2 {
             return Unit.INSTANCE;
         }
         try {
-            dispatcher.settings.openUrl(this.item.url, this.isCommand, null, this.item.title);
+            String url = (String) new SyncPageLoader(dispatcher.host, this.item, () -> this.params.equals(dispatcher.buildLogParams()), this.isCommand, null)
+                    .invoke(scope, continuation);
+            if (!this.isCommand) {
+                dispatcher.settings.openUrl(url, false, null, this.item.title);
+            }
             MutableStateFlow excluded = dispatcher.excludedIds;
             excluded.setValue(SetsKt.plus((Set) excluded.getValue(), this.item.id));
         } catch (RuntimeException e) {

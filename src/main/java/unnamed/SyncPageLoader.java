@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +19,13 @@ import kotlin.ResultKt;
  * page's public URL. Each refusal reports a message and yields null.
  */
 public final class SyncPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SyncAccount $account;
-    public final ComposeStateLambda2 $isEnabled;
+    public final TabCandidate $account;
+    public final Function0 $isEnabled;
     public final boolean $forceSync;
     public final SyncManager owner;
 
-    public SyncPageLoader(SyncManager syncManager, SyncAccount syncAccount,
-                          ComposeStateLambda2 isEnabledState, boolean forceSync,
+    public SyncPageLoader(SyncManager syncManager, TabCandidate syncAccount,
+                          Function0 isEnabledState, boolean forceSync,
                           kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = syncManager;
@@ -34,7 +35,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SyncPageLoader(this.owner, this.$account, this.$isEnabled, this.$forceSync, continuation);
     }
 
@@ -47,7 +48,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AccountCredentials identitySeal = this.owner.currentSession;
+        SyncIdentity identitySeal = this.owner.currentSession;
         if (identitySeal == null) {
             CallbackDispatcher.throwIllegalState("Join your Mac first");
             return null;
@@ -59,22 +60,22 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         }
         // The captured account id and generation must still match the live session, so a request
         // captured before a change of either is refused.
-        if (!identitySeal.seal.getAccountId().equals(this.$account.accountId)
-                || this.owner.generation != this.$account.generation) {
+        if (!identitySeal.seal.accountId().equals(this.$account.account)
+                || this.owner.generation != this.$account.epoch) {
             CallbackDispatcher.throwIllegalArgumentMessage("The account or public source changed");
             return null;
         }
         SyncSocketClient conn = this.owner.macConnection;
         // A disconnected socket or a disabled flag refuses the request; a missing connection does
         // not.
-        if ((conn != null ? conn.state : null) instanceof DisconnectedState
-                || !((Boolean) this.$isEnabled.evaluate())) {
+        if ((conn != null ? conn.state : null) instanceof StoppedState
+                || !((Boolean) this.$isEnabled.invoke())) {
             CallbackDispatcher.throwIllegalArgumentMessage("The account or public source changed");
             return null;
         }
 
         List connectedMacs = ((RemoteConnection) this.owner.remoteConnection.getValue()).macs;
-        SyncAccount account = this.$account;
+        TabCandidate account = this.$account;
         // An empty Mac list is refused up front; otherwise the account's device id must appear in
         // it.
         if (connectedMacs != null && connectedMacs.isEmpty()) {
@@ -88,15 +89,15 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
                 CallbackDispatcher.throwIllegalArgumentMessage("This Mac is no longer in this account");
                 return null;
             }
-        } while (!Intrinsics.areEqual(((AnswerStatus) iter.next()).deviceId, account.deviceId));
+        } while (!Intrinsics.areEqual(((DownloadSource) iter.next()).id, account.sourceId));
 
         // The device must also advertise the androidSync capability.
-        if (!SyncManager.deviceSupports(this.owner, this.$account.deviceId, "androidSync")) {
+        if (!SyncManager.deviceSupports(this.owner, this.$account.sourceId, "androidSync")) {
             CallbackDispatcher.throwIllegalArgumentMessage("This Mac is no longer in this account");
             return null;
         }
 
-        DataRecord dataRecord = localStore.getRecord(new SortKey("tab", this.$account.tabId));
+        DataRecord dataRecord = localStore.getRecord(new SortKey("tab", this.$account.id));
         if (dataRecord == null) {
             CallbackDispatcher.throwIllegalState("This Mac's page is no longer open");
             return null;
@@ -106,7 +107,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         // The record must equal the captured one, need cleanup and use schema 1. It must also keep
         // the captured parent key, not be kept (only the exact text "true" counts) and carry no
         // pin.
-        if (dataRecord.equals(this.$account.storedRecord) && DataRecord.needsCleanup(dataRecord) && dataRecord.schema == 1) {
+        if (dataRecord.equals(this.$account.record) && DataRecord.needsCleanup(dataRecord) && dataRecord.schema == 1) {
             Object fieldData = dataRecord.getLiveFields().get("parent");
             JsonPrimitive textValue = fieldData instanceof JsonPrimitive ? (JsonPrimitive) fieldData : null;
             String pageKey;
@@ -118,13 +119,12 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
             } else {
                 pageKey = null;
             }
-            if (Intrinsics.areEqual(pageKey, this.$account.pageKey)) {
+            if (Intrinsics.areEqual(pageKey, this.$account.parent)) {
                 Object keptField = dataRecord.getField("kept");
                 JsonPrimitive keptText = keptField instanceof JsonPrimitive ? (JsonPrimitive) keptField : null;
                 boolean keepPage;
                 if (keptText != null) {
-                    JsonFormat format = JsonElements.FORMAT;
-                    keepPage = Intrinsics.areEqual(StringParsing.toBooleanStrictOrNull(keptText.getContent()), Boolean.TRUE);
+                    keepPage = Intrinsics.areEqual(kotlin.text.StringsKt.toBooleanStrictOrNull(keptText.getContent()), Boolean.TRUE);
                 } else {
                     keepPage = false;
                 }
@@ -153,10 +153,10 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         boolean isOwnerMac;
         // Ownership holds when the record's device matches the account. It also holds when the
         // record names no device and the account's device is first in the current Mac list.
-        if (!Intrinsics.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.deviceId)) {
+        if (!Intrinsics.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.sourceId)) {
             if (ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device") == null) {
-                AnswerStatus firstMac = (AnswerStatus) CollectionsKt.first(((RemoteConnection) this.owner.remoteConnection.getValue()).macs);
-                isOwnerMac = Intrinsics.areEqual(firstMac != null ? firstMac.deviceId : null, this.$account.deviceId);
+                DownloadSource firstMac = (DownloadSource) CollectionsKt.first(((RemoteConnection) this.owner.remoteConnection.getValue()).macs);
+                isOwnerMac = Intrinsics.areEqual(firstMac != null ? firstMac.id : null, this.$account.sourceId);
             } else {
                 isOwnerMac = false;
             }
@@ -175,7 +175,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
             // URL, and the flag is evaluated again and must still be on.
             if (!ModelSupport.isSafeUrl(url, false)) url = null;
             if (url != null) {
-                if (url.equals(this.$account.publicUrl) && ((Boolean) this.$isEnabled.evaluate()).booleanValue()) {
+                if (url.equals(this.$account.url) && ((Boolean) this.$isEnabled.invoke()).booleanValue()) {
                     if (this.$forceSync) {
                         SortKey recordKey = dataRecord.getRecordKey();
                         Map currentRecords = Collections.singletonMap(dataRecord.getRecordKey(), dataRecord);
@@ -191,8 +191,8 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
                                     SortKey localKey = (SortKey) entry.getKey();
                                     DataRecord localRecord = (DataRecord) entry.getValue();
 
-                                    Map recordsMap = localStore.state.records;
-                                    CachedRecord cachedRecord = (CachedRecord) recordsMap.get(localKey);
+                                    Map recordsMap = localStore.state.rows;
+                                    JournalRow cachedRecord = (JournalRow) recordsMap.get(localKey);
                                     Object actualRecord = cachedRecord != null ? cachedRecord.record : null;
                                     if (!Intrinsics.areEqual(actualRecord, localRecord)) {
                                         throw new IllegalArgumentException("Sync records changed");

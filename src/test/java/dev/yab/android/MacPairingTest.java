@@ -90,6 +90,24 @@ public class MacPairingTest extends RelayFixture {
             await(window, () -> ((unnamed.MacTodayState) macTabs.itemsFlow.getValue()).groups.stream().anyMatch(g ->
                     ((unnamed.DeviceTabs) g).device.id.equals(mac.deviceId) && ((unnamed.DeviceTabs) g).tabs.stream().anyMatch(t -> ((unnamed.TabCandidate) t).id.equals("mac-tab-2"))));
 
+            // The Mac's tab picked in its row (SessionUi's click, TabRequestAction) opens here once SyncPageLoader finds
+            // it still the Mac's (its presence lets the phone take tabs); one closed by the row's "Close" closes on the Mac.
+            new unnamed.TabRequestAction(macTabs, macTab(macTabs, "mac-tab-2"), 0).invoke();
+            await(window, () -> "This Mac is no longer in this account".equals(macTabs.refreshFlow.getValue()));
+            mac.capabilities.add("androidSync");
+            mac.sendPresence();
+            await(window, () -> SyncManager.deviceSupports(sync, mac.deviceId, "androidSync"));
+            new unnamed.TabRequestAction(macTabs, macTab(macTabs, "mac-tab-2"), 0).invoke();
+            await(window, () -> {
+                unnamed.HistoryEntry page = ((unnamed.BrowserState) tabs.browserState.getValue()).getSelectedPage();
+                return page != null && "https://example.org/on-mac".equals(page.url);
+            });
+            mac.write("tab", "mac-tab-3", "{\"url\":\"https://example.org/close-me\",\"title\":\"Close me\",\"parent\":\"" + space
+                    + "\",\"device\":\"" + mac.deviceId + "\"}");
+            await(window, () -> macTab(macTabs, "mac-tab-3") != null);
+            new unnamed.TabRequestAction(macTabs, macTab(macTabs, "mac-tab-3"), 1).invoke();
+            await(window, () -> mac.received.stream().anyMatch(r -> r.id.equals("mac-tab-3") && r.deleted != null));
+
             // A tab opened on the phone reaches the Mac as a tab record in that space.
             Start.play(controller, window, "open:https://example.com/phone");
             Start.settle(window);
@@ -130,6 +148,11 @@ public class MacPairingTest extends RelayFixture {
 
     private static unnamed.WelcomeUiState welcome(ActivityController<MainActivity> controller) {
         return (unnamed.WelcomeUiState) ((unnamed.SessionController) controller.get().browserSession.keyboardMemoryState.getValue()).stateFlow.getValue();
+    }
+
+    private static unnamed.TabCandidate macTab(unnamed.EventDispatcher3 macTabs, String id) {
+        return (unnamed.TabCandidate) ((unnamed.MacTodayState) macTabs.itemsFlow.getValue()).groups.stream()
+                .flatMap(g -> ((unnamed.DeviceTabs) g).tabs.stream()).filter(t -> ((unnamed.TabCandidate) t).id.equals(id)).findFirst().orElse(null);
     }
 
     private static void await(View window, BooleanSupplier condition) throws InterruptedException {
