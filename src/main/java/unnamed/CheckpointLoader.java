@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlin.ResultKt;
 import kotlinx.serialization.StringFormat;
@@ -30,7 +32,7 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
      * The copy keeps kind and service and binds only the new completion.
      */
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object receiver, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
         int kind = this.kind;
         SyncSession service = this.service;
         switch (kind) {
@@ -48,11 +50,11 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
         switch (kind) {
             // kind 0 runs for its side effect and always returns unit.
             case 0: {
-                ((CheckpointLoader) create((ReceiverScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
+                ((CheckpointLoader) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((CheckpointLoader) create((TaskScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
+                return ((CheckpointLoader) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -73,33 +75,33 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                CheckpointFile checkpointFile = service.checkpointFile;
+                SyncFileTarget checkpointFile = service.target;
                 BrowserSyncCheckpoint candidate = null;
                 // With no checkpoint file, or no file on disk, the result is null.
                 if (checkpointFile != null) {
                     File file = (File) checkpointFile.file;
                     if (file.exists()) {
-                        StringFormat codec = (JsonCodec) checkpointFile.codec;
-                        String text = FileIo.readText(file, Charsets.UTF_8);
+                        StringFormat codec = checkpointFile.json;
+                        String text = FilesKt.readText(file, Charsets.UTF_8);
                         codec.getClass();
                         BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), text);
                         // Only version 1 with a matching owner and scope is accepted. Any other
                         // checkpoint is reported as foreign and null is returned.
-                        if (loaded.version == 1 && Intrinsics.areEqual(loaded.owner, (String) checkpointFile.owner) && Intrinsics.areEqual(loaded.scope, (String) checkpointFile.scope)) {
-                            List folders = loaded.payload.folders;
+                        if (loaded.format == 1 && Intrinsics.areEqual(loaded.account, (String) checkpointFile.accountId) && Intrinsics.areEqual(loaded.device, (String) checkpointFile.deviceId)) {
+                            List folders = loaded.target.spaces;
                             // An empty folder list is accepted without checks.
                             if (folders == null || !folders.isEmpty()) {
-                                // Every folder must be live and hold no locked entries.
+                                // Every space must be a public one and hold no private tabs (as SyncCoroutine writes them).
                                 for (FolderNode folder : (List<FolderNode>) folders) {
-                                    if (!folder.deleted) {
+                                    if (!folder.isPrivate) {
                                         List entries = folder.tabs;
-                                        // A folder with an empty entry list passes.
+                                        // A space with an empty tab list passes.
                                         if (entries != null && entries.isEmpty()) {
                                             continue;
                                         }
                                         Iterator iterator = entries.iterator();
                                         while (iterator.hasNext()) {
-                                            if (((HistoryEntry) iterator.next()).locked) {
+                                            if (((HistoryEntry) iterator.next()).ephemeral) {
                                                 // If reporting returns, the candidate is still null,
                                                 // so null is returned.
                                                 CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");

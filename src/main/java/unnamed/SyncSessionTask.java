@@ -108,7 +108,7 @@ public final class SyncSessionTask extends SuspendLambda implements Function2<Ob
                     // means a task was enqueued.
                     SyncSocketClient socketClient = this.manager.macConnection;
                     if (socketClient != null) {
-                        socketClient.enqueue(new SocketClientTask(socketClient, 1));
+                        socketClient.post(new ActionRunner4(socketClient, 1));
                         result = Unit.INSTANCE;
                     }
                     return result;
@@ -119,7 +119,7 @@ public final class SyncSessionTask extends SuspendLambda implements Function2<Ob
                     SyncSocketClient socketClient = this.manager.macConnection;
                     if (socketClient != null) {
                         // Unlike variant 1, this returns unit whether or not a task was queued.
-                        socketClient.enqueue(new SocketClientTask(socketClient, 1));
+                        socketClient.post(new ActionRunner4(socketClient, 1));
                     }
                     return Unit.INSTANCE;
                 }
