@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * One function type for two call sites, chosen by caseIndex: 0 calls ControlsKt.control and 1
+ * One function type for two call sites, chosen by caseIndex: 0 calls material3's Button
+ * (MaterialButtons.button, its interaction source left to the default) and 1
  * calls WelcomeScreenKt.WelcomeSubmitButton. Captured values are stored as Object and cast back in
  * invoke, so each constructor must receive the types its case casts to.
  */
@@ -19,7 +27,7 @@ public final class DispatchingFunction implements Function2 {
     public final Object capturedName;
     public final Object capturedLabel;
     public final Object capturedCallback;
-    public final MarkerBase capturedHandler;
+    public final Object capturedHandler;
     public final Function0 sourceFlow;
     public final boolean isSuspendable;
     public final int flagBits;
@@ -42,7 +50,7 @@ public final class DispatchingFunction implements Function2 {
         this.mask = maskBits;
     }
 
-    public DispatchingFunction(Function0 source, LayoutModifier first, boolean suspendable, ShapeSpec second, ColorSpec third, ElevationSpec name, BorderSpec label, PaddingSpec callback, ContentBlock handler, int flags, int maskBits) {
+    public DispatchingFunction(Function0 source, Modifier first, boolean suspendable, Shape second, ButtonColors third, ButtonElevation name, BorderStroke label, PaddingValues callback, Function3 handler, int flags, int maskBits) {
         // This constructor selects the control case.
         this.caseIndex = 0;
         this.sourceFlow = source;
@@ -62,18 +70,18 @@ public final class DispatchingFunction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0: {
-                LayoutModifier modifier = (LayoutModifier) capturedFirst;
-                ShapeSpec shape = (ShapeSpec) capturedSecond;
-                ColorSpec colors = (ColorSpec) capturedThird;
-                ElevationSpec elevation = (ElevationSpec) capturedName;
-                BorderSpec border = (BorderSpec) capturedLabel;
-                PaddingSpec padding = (PaddingSpec) capturedCallback;
-                ContentBlock content = (ContentBlock) capturedHandler;
+                Modifier modifier = (Modifier) capturedFirst;
+                Shape shape = (Shape) capturedSecond;
+                ButtonColors colors = (ButtonColors) capturedThird;
+                ButtonElevation elevation = (ButtonElevation) capturedName;
+                BorderStroke border = (BorderStroke) capturedLabel;
+                PaddingValues padding = (PaddingValues) capturedCallback;
+                Function3 content = (Function3) capturedHandler;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is forced on before updateFlags, while mask is passed through unchanged.
                 int bitOr = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
-                ControlsKt.control(sourceFlow, modifier, isSuspendable, shape, colors, elevation, border, padding, content, composer, bitOr, mask);
+                MaterialButtons.button(sourceFlow, modifier, isSuspendable, shape, colors, elevation, border, padding, content, composer, bitOr, mask);
                 return Unit.INSTANCE;
             }
             default: {

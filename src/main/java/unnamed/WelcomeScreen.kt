@@ -721,7 +721,7 @@ fun WelcomeSubmitButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SubmitRestart(flow, target, state, input, tag, onSubmit, onFinished, skipChecks, action, changed, defaults))
+        scope.updateScope(DispatchingFunction(flow, target, state, input, tag, onSubmit, onFinished, skipChecks, action, changed, defaults) as (Composer, Int) -> Unit)
     }
 }
 
