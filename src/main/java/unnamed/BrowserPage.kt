@@ -55,8 +55,8 @@ fun BrowserPage(activity: MainActivity, state: BrowserState, restore: ClickActio
  * The settings surface (the page menu's "Yab Settings" switches to it): the settings sheet
  * (SettingsComposables.SettingsScreen) with the settings screen as its content, whose autofill
  * entry opens Android's autofill settings and whose AI pages are MainActivity's AI settings
- * content (ComposeLambda3 23) and whose Sync entry opens the Sync screen (SyncRecoveryUi.recoveryScreen);
- * the screen's other actions are not given here.
+ * content (ComposeLambda3 23), whose Sync entry opens the Sync screen (SyncRecoveryUi.recoveryScreen)
+ * and whose General › Change asks for the browser role; the screen's other actions are not given here.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -71,11 +71,13 @@ private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
     }
     val openSync: () -> Any? = { syncShown.value = true }
     val openAutofill: () -> Any? = { openAutofillSettings(activity) }
+    // General's Change asks for the browser role as the welcome's default-browser step does (its own live target).
+    val makeDefault: () -> Any? = { BrowserActionTask(19, activity, WelcomeTarget()).invoke() }
     val aiContent = ComposeLambda3(activity, 23) as (Any?, Any?, Any?) -> Any?
     val content = object : Function4<Any?, Any?, Composer, Int, Unit> {
         override fun invoke(pages: Any?, scope: Any?, composer: Composer, changed: Int) {
             val screen: @Composable () -> Unit = {
-                SettingsScreen(state, tabs, openSync, null, null, null, openAutofill, null, null, null, null, aiContent,
+                SettingsScreen(state, tabs, openSync, null, makeDefault, null, openAutofill, null, null, null, null, aiContent,
                     pages as ConnectionController, scope as ScopeHolder)
             }
             (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)

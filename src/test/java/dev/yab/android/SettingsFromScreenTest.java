@@ -115,6 +115,17 @@ public class SettingsFromScreenTest extends FrameFixture {
         assertEquals("package:" + controller.get().getPackageName(), started.getDataString());
     }
 
+    /** General's Change asks for the browser role, as the welcome's default-browser step does. */
+    @Test
+    public void generalsChangeAsksForTheBrowserRole() throws Exception {
+        View window = settings("General");
+        org.robolectric.shadow.api.Shadow.<org.robolectric.shadows.ShadowRoleManager>extract(controller.get().getSystemService(android.app.role.RoleManager.class))
+                .addAvailableRole("android.app.role.BROWSER");
+        Start.play(controller, window, "Change");
+        Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(android.app.role.RoleManager.ACTION_REQUEST_ROLE, started.getAction());
+    }
+
     @Test
     public void anotherAppIconEnablesItsAliasAndDisablesTheOldOne() throws Exception {
         // The First Edition icon is unlocked on this device (the app-icon store).

@@ -141,6 +141,9 @@ public final class Start {
             settle(window);
             // The resumed activity's window has the focus, as on a device.
             controller.windowFocusChanged(true);
+            // The phone's browser role, which the default-browser request asks for (Robolectric's RoleManager shadow).
+            org.robolectric.shadow.api.Shadow.<org.robolectric.shadows.ShadowRoleManager>extract(activity.getSystemService(android.app.role.RoleManager.class))
+                    .addAvailableRole("android.app.role.BROWSER");
             for (String step : steps) {
                 System.out.println("step: " + step);
                 if (step.equals("mac:key")) {
@@ -178,6 +181,9 @@ public final class Start {
             for (android.app.Notification notification : shadowOf(context.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
                 System.out.println("notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                         + (notification.actions != null ? " " + java.util.Arrays.stream(notification.actions).map(a -> "[" + a.title + "]").collect(java.util.stream.Collectors.joining(" ")) : ""));
+            }
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("asked Android: " + started.getAction() + (started.getExtras() != null ? " " + new java.util.TreeSet<>(started.getExtras().keySet()) : ""));
             }
             if (media != null) {
                 System.out.println("the page's media: " + (media.playing ? "playing" : "paused"));
