@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * (ComposeScreenLambda 15); kind 10 the history screen's round back button, which leaves the history
  * for the page while the screen's lease still matches (DeferredCheck 1).
  */
-public final class ActionButtonContent implements Function2, Function3 {
+public final class ActionButtonContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public static final ActionButtonContent label = new ActionButtonContent(0, null, null);
 
     public final int kind;
@@ -58,5 +58,13 @@ public final class ActionButtonContent implements Function2, Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as its composable block: the label (kind 0) a Function3, the back button (kind 10) a
+    // Function2.
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 3 : 2;
     }
 }

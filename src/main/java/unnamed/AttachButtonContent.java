@@ -76,8 +76,10 @@ public final class AttachButtonContent implements Function2, Function3 {
                 composer.updateRememberedValue(dismiss);
             }
             Function0 stillCurrent = new ProjectAllowedFunction(9, this.generation, this.selectedChat, this.repository, this.isActive, this.moduleState, this.generationState, this.alive);
+            // Handed on as a Function3 of its own: Kotlin's arity check counts this object, also a
+            // Function2, as a Function2.
             ChatDialogs.Menu(ChatScreens.isProviderMenuOpen(this.attachMenuOpen), (Function0) dismiss, null, this.isActive != null, stillCurrent, this.rememberKeys,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1568269102, true, this, composer, 54), composer, 1572864, 4);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1568269102, true, (Function3) this::invoke, composer, 54), composer, 1572864, 4);
         } else {
             composer.skipToGroupEnd();
         }

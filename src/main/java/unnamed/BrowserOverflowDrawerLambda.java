@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Function3 (part >= 0) it draws that part.
  * guess: the parts, their order and texts; only the header's captures show what it holds.
  */
-public final class BrowserOverflowDrawerLambda implements Function1, Function3 {
+public final class BrowserOverflowDrawerLambda implements Function1, Function3, kotlin.jvm.internal.FunctionBase {
     public final SyncProject project;
     public final int itemCount;
     public final boolean showNew;
@@ -79,13 +79,20 @@ public final class BrowserOverflowDrawerLambda implements Function1, Function3 {
                 break;
             case 3:
                 ButtonKt.TextButton(this.onNewChatClick, Modifier.Companion, false, null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1573006, true, new ChatScreenLabels("New Chat"), composer, 54), composer, 805306416, 508);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1573006, true, ChatScreenLabels.row("New Chat"), composer, 54), composer, 805306416, 508);
                 break;
             default:
                 ButtonKt.TextButton(this.onBackToChatsClick, Modifier.Companion, false, null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1573007, true, new ChatScreenLabels("Back to Chats"), composer, 54), composer, 805306416, 508);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1573007, true, ChatScreenLabels.row("Back to Chats"), composer, 54), composer, 805306416, 508);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as a part's composable block (Function3); the list content (Function1) is called unchecked.
+    @Override
+    public final int getArity() {
+        return 3;
     }
 }

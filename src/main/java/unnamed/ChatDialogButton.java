@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * the slot is still current (ChatScreens.isCurrent). The button slots use this object as their
  * click, the field as its value change.
  */
-public final class ChatDialogButton implements Function0, Function1, Function2 {
+public final class ChatDialogButton implements Function0, Function1, Function2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final long generation;
     public final AgentChat selectedChat;
@@ -88,5 +88,12 @@ public final class ChatDialogButton implements Function0, Function1, Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as its composable block (Function2); its click and value change are called unchecked.
+    @Override
+    public final int getArity() {
+        return 2;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * screen pass that built it is still current, and the repository checks currency again through
  * the same test (ProjectAllowedFunction). This object is also the coroutine body.
  */
-public final class ChatRowAction implements Function0, Function2 {
+public final class ChatRowAction implements Function0, Function2, kotlin.jvm.internal.FunctionBase {
     public final CoroutineScope scope;
     public final Function0 isActive;
     public final long generation;
@@ -66,5 +66,12 @@ public final class ChatRowAction implements Function0, Function2 {
             default:
                 return this.repository.continueOnDevice(this.chat.getId(), stillCurrent, c);
         }
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as its coroutine body (Function2); its click is called unchecked.
+    @Override
+    public final int getArity() {
+        return 2;
     }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChatScreenLabels implements Function2, Function3 {
     // Waiting-for-device row: cancels the handoff.
-    public static final ComposableLambda cancelHandoffLabel = label(-1291060101, "Cancel");
+    public static final ComposableLambda cancelHandoffLabel = rowLabel(-1291060101, "Cancel");
     // Failed reply row: asks again.
-    public static final ComposableLambda retryLabel = label(-1291060102, "Retry");
+    public static final ComposableLambda retryLabel = rowLabel(-1291060102, "Retry");
     // Opens the provider menu (more than one device lists the provider).
-    public static final ComposableLambda changeLabel = label(-1291060103, "Change");
+    public static final ComposableLambda changeLabel = rowLabel(-1291060103, "Change");
     // Local action of a localReady chat with an assistant reply.
-    public static final ComposableLambda continueOnDeviceLabel = label(-1291060104, "Continue on This Device");
+    public static final ComposableLambda continueOnDeviceLabel = rowLabel(-1291060104, "Continue on This Device");
     // Pending request row: withdraws it.
-    public static final ComposableLambda cancelPendingLabel = label(-1291060105, "Cancel");
+    public static final ComposableLambda cancelPendingLabel = rowLabel(-1291060105, "Cancel");
     // Model dialog title.
     public static final ComposableLambda chooseModelTitle = label(-1291060106, "Choose a Model");
     // Model sheet, shown as a dialog.
@@ -39,6 +39,16 @@ public final class ChatScreenLabels implements Function2, Function3 {
 
     private static ComposableLambda label(int key, String text) {
         return ComposableLambdaKt.composableLambdaInstance(key, false, new ChatScreenLabels(text));
+    }
+
+    private static ComposableLambda rowLabel(int key, String text) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, row(text));
+    }
+
+    // Kotlin's arity check counts this class, both a Function2 and a Function3, as a Function2, so
+    // row content hands the label on as a Function3 of its own.
+    public static Function3 row(String text) {
+        return (scope, composer, changed) -> new ChatScreenLabels(text).invoke(scope, composer, changed);
     }
 
     // As a dialog title.

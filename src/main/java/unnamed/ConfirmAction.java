@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * the screen's back does) and turns this device off Sync for the lease the dialog was opened for
  * (SyncManager.turnOff; a stale lease changes nothing).
  */
-public final class ConfirmAction implements Function2, Function0 {
+public final class ConfirmAction implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public static final ComposableLambdaImpl turnOffLabel = new ComposableLambdaImpl(1540595339, false, new ToolbarActionHandler(10));
 
     public final MutableState confirmVisible;
@@ -64,5 +64,12 @@ public final class ConfirmAction implements Function2, Function0 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as its composable block (kind 7, Function2); its click (kind 8) is called unchecked.
+    @Override
+    public final int getArity() {
+        return 2;
     }
 }

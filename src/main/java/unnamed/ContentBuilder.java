@@ -62,7 +62,7 @@ public final class ContentBuilder implements Function4 {
             };
             String label = (installed != null ? "Remove " : "Install ") + id;
             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.composableLambdaInstance(802480019, false, new ChatScreenLabels(label)), composer, 805306368, 510);
+                    (Function3) ComposableLambdaKt.composableLambdaInstance(802480019, false, ChatScreenLabels.row(label)), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * MainActivityLambda 0 and 1). guess: the text is a link, opened or copied.
  */
 public final class MainActivityContent {
-    public static final ComposableLambda firstActionLabel = ComposableLambdaKt.composableLambdaInstance(-1391200201, false, new ChatScreenLabels("Open"));
-    public static final ComposableLambda secondActionLabel = ComposableLambdaKt.composableLambdaInstance(-1391200202, false, new ChatScreenLabels("Copy"));
+    public static final ComposableLambda firstActionLabel = ComposableLambdaKt.composableLambdaInstance(-1391200201, false, ChatScreenLabels.row("Open"));
+    public static final ComposableLambda secondActionLabel = ComposableLambdaKt.composableLambdaInstance(-1391200202, false, ChatScreenLabels.row("Copy"));
 }

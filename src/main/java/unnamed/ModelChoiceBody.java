@@ -56,8 +56,10 @@ public final class ModelChoiceBody implements Function2, Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // Handed on as a Function3 of its own: Kotlin's arity check counts this object, also a
+            // Function2, as a Function2.
             ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1252249146, true, this, composer, 54), composer, 0, 0);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1252249146, true, (Function3) this::invoke, composer, 54), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -91,7 +93,7 @@ public final class ModelChoiceBody implements Function2, Function3 {
     private static void row(String label, boolean picked, Pick pick, Composer composer) {
         composer.startMovableGroup(1252249147, label);
         ButtonKt.TextButton(pick, null, false, null, null, null, null, null, null,
-                (Function3) ComposableLambdaKt.composableLambdaInstance(1252249148, false, new ChatScreenLabels(picked ? label + " \u2713" : label)), composer, 805306368, 510);
+                (Function3) ComposableLambdaKt.composableLambdaInstance(1252249148, false, ChatScreenLabels.row(picked ? label + " \u2713" : label)), composer, 805306368, 510);
         composer.endMovableGroup();
     }
 

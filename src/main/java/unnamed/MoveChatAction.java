@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * scope, the repository re-checking currency through ProjectAllowedFunction. This object is also
  * the coroutine body.
  */
-public final class MoveChatAction implements Function0, Function2 {
+public final class MoveChatAction implements Function0, Function2, kotlin.jvm.internal.FunctionBase {
     public final CoroutineScope scope;
     public final Function0 isActive;
     public final long generation;
@@ -57,5 +57,12 @@ public final class MoveChatAction implements Function0, Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         Function0 stillCurrent = new ProjectAllowedFunction(1, this.generation, this.selectedChat, this.repository, this.isActive, this.moduleState, this.generationState, this.alive);
         return this.repository.reassignRequest(this.chat.getId(), this.device.id, stillCurrent, (Continuation) continuation);
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as its coroutine body (Function2); its click is called unchecked.
+    @Override
+    public final int getArity() {
+        return 2;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * handing the step to onSwipe (as StepClick does) while the step is still this flow's current one. Kind 10 is also its
  * own action (the Function0 the semantics hold).
  */
-public final class PenSwipe implements Function1, Function0 {
+public final class PenSwipe implements Function1, Function0, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final SessionController flow;
     public final LinkTarget step;
@@ -37,5 +37,12 @@ public final class PenSwipe implements Function1, Function0 {
         }
         this.onSwipe.invoke(this.step);
         return Boolean.TRUE;
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as the semantics block (Function1); its action (Function0) is called unchecked.
+    @Override
+    public final int getArity() {
+        return 1;
     }
 }

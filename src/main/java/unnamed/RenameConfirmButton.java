@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The rename dialog's Rename button (ChatScreens): while the screen pass is current, the dialog closes and the typed name becomes the chat's title (ChatRepository.setTitle trims it and ignores a blank one), on the screen's scope. The button is the composable slot, this object its click and the
  * coroutine body.
  */
-public final class RenameConfirmButton implements Function0, Function2 {
+public final class RenameConfirmButton implements Function0, Function2, kotlin.jvm.internal.FunctionBase {
     public final long generation;
     public final AgentChat selectedChat;
     public final AgentChat chat;
@@ -75,5 +75,12 @@ public final class RenameConfirmButton implements Function0, Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // Kotlin's arity check counts a class that is several FunctionN as its lowest one; this object is
+    // checked as its composable block (Function2); its click is called unchecked.
+    @Override
+    public final int getArity() {
+        return 2;
     }
 }

@@ -49,8 +49,10 @@ public final class SiteControlsLambda implements Function2, Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // Handed on as a Function3 of its own: Kotlin's arity check counts this object, also a
+            // Function2, as a Function2.
             ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-296588355, true, this, composer, 54), composer, 0, 0);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-296588355, true, (Function3) this::invoke, composer, 54), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
