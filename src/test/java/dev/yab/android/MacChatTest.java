@@ -177,6 +177,19 @@ public class MacChatTest extends RelayFixture {
         assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner)));
     }
 
+    /** Through the screen: the chat's options rename the Mac's chat, and the new title reaches the Mac. */
+    @Test
+    public void renameFromTheChatOptionsReachesTheMac() throws Exception {
+        mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
+        Start.settle(window);
+        for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options",
+                "Rename Chat", "Plans", "type:Trip plans", "Rename")) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        await(() -> "Trip plans".equals(macChat("title")));
+    }
+
     /** J5: an approval request the Mac writes opens from yab://approval/<id> with its details; approved, the answer reaches the Mac. */
     @Test
     public void anApprovalOpensFromItsReviewLink() throws Exception {

@@ -427,8 +427,13 @@ public final class Start {
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {
-            SemanticsNode field = findInWindows(window, node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))
-                    && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+            // The focused field of the newest window: a dialog's field over a focused field of the screen.
+            SemanticsNode field = null;
+            List<View> open = windows(window);
+            for (int i = open.size() - 1; i >= 0 && field == null; i--) {
+                field = find(open.get(i), node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))
+                        && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+            }
             android.widget.EditText edit = field == null ? findView(windows(window), android.widget.EditText.class, null) : null;
             if (edit != null) {
                 // A dialog's text field (a page's text prompt).
