@@ -55,7 +55,7 @@ fun NewTabMenu(activity: MainActivity, shown: MutableState<Boolean>) {
         row(TabMenuLambdas.scanQrCode) { PermissionRequester(camera, 2).invoke() }
         row(TabMenuLambdas.allTabs) { tabs.switchMode(PageKind.GALLERY) }
         row(TabMenuLambdas.newTabBeside) {
-            (tabs.browserState.value as BrowserState).selectedPage?.let { tabs.openBeside(HolderPair(null, it)) }
+            (tabs.browserState.value as BrowserState).selectedPage?.let { tabs.tabState(it.id, null)?.let(tabs::openBeside) }
         }
     }
     if (voiceShown.value == true) {

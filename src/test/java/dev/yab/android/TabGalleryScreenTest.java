@@ -124,4 +124,17 @@ public class TabGalleryScreenTest extends FrameFixture {
             assertEquals(entry.title, entry.url.endsWith("gallery-one") ? RetentionTier.PINNED : RetentionTier.TODAY, entry.tier);
         }
     }
+
+    /** The new-tab menu's New Tab Beside opens the selected page again in a new tab. */
+    @Test
+    public void newTabBesideOpensTheSelectedPageInANewTab() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View window = controller.get().getWindow().getDecorView();
+        Start.settle(window);
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now",
+                "open:https://example.com/gallery-one", "hold:" + STACK, "New Tab", "New Tab Beside");
+        List<?> tabs = ((BrowserState) controller.get().browser.browserState.getValue()).getSelectedSpace().tabs;
+        assertEquals(2, tabs.size());
+        assertTrue(tabs.stream().allMatch(tab -> ((HistoryEntry) tab).url.equals("https://example.com/gallery-one")));
+    }
 }
