@@ -82,8 +82,8 @@ public final class ChatSessionGuard {
     public final void requireChat(RemoteOwner chatHandle) {
         AgentChat agentChat = this.chat;
         // Only the owning handle is accepted, and only for a chat without private origin whose
-        // chatId matches.
-        if (Intrinsics.areEqual(agentChat.owner, chatHandle) && !agentChat.privateOrigin && Intrinsics.areEqual(chatHandle.chatId, this.chatId)) {
+        // account is the guard's (its chatId field holds the session's account).
+        if (Intrinsics.areEqual(agentChat.owner, chatHandle) && !agentChat.privateOrigin && Intrinsics.areEqual(chatHandle.account, this.chatId)) {
             return;
         }
         CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
