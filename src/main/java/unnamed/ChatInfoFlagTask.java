@@ -67,7 +67,7 @@ public final class ChatInfoFlagTask extends SuspendLambda implements Function2<O
         if (connection == null) {
             return Unit.INSTANCE;
         }
-        ChatSessionGuard guard = new ChatSessionGuard(this.chat, connection.account, connection.selectedMac, connection.epoch,
+        ChatSessionGuard guard = new ChatSessionGuard(this.chat, connection.account, ((ProjectsState) this.moduleState.getValue()).targetId, connection.epoch,
                 new SelectionCheck(this.isActive, this.repository, this.alive, this.selectedChat, this.moduleState));
         this.label = 1;
         Object result = this.kind == 5

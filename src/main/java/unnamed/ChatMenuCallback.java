@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The chat header menu's Delete Messages and Chat Info rows (ChatMenuContent2, kind 3): while the
- * menu pass is still current the menu closes and target (the delete dialog's / the info panel's
- * shown flag) is set, as StateMachineAction kind 3 does for the list menu.
+ * menu pass is still current the menu closes and target is set: the delete dialog's shown flag, as
+ * StateMachineAction kind 3 does for the list menu, or the info panel's chat id.
  */
 public final class ChatMenuCallback implements Function0 {
     public final int kind;
@@ -22,6 +22,7 @@ public final class ChatMenuCallback implements Function0 {
     public final MutableLongState generationState;
     public final ChatAction target;
     public final AtomicBoolean alive;
+    public Object value = Boolean.TRUE;
 
     public ChatMenuCallback(int kind, long generation, AgentChat selectedChat, ChatRepository repository, Function0 isActive, MutableState moduleState,
             ChatAction menu, MutableLongState generationState, ChatAction target, AtomicBoolean alive) {
@@ -37,11 +38,18 @@ public final class ChatMenuCallback implements Function0 {
         this.alive = alive;
     }
 
+    /** The Chat Info row: target takes the chat's id, as the header title's tap sets it. */
+    public ChatMenuCallback(AgentChat chat, Function0 isActive, long generation, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat,
+            MutableState moduleState, MutableLongState generationState, ChatAction menu, ChatAction target, int kind) {
+        this(kind, generation, selectedChat, repository, isActive, moduleState, menu, generationState, target, alive);
+        this.value = chat.id;
+    }
+
     @Override
     public final Object invoke() {
         if (ChatScreens.isCurrent(this.isActive, this.generation, this.repository, this.alive, this.selectedChat, this.moduleState, this.generationState)) {
             ChatScreens.setFlag(this.menu, false);
-            this.target.setValue(Boolean.TRUE);
+            this.target.setValue(this.value);
         }
         return Unit.INSTANCE;
     }

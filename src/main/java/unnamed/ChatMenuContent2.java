@@ -250,7 +250,7 @@ public final class ChatMenuContent2 implements Function3 {
             boolean changed13 = changed12 | composer.changed(chatInfoAction) | composer.changedInstance(chat);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed13 || rememberedValue9 == emptyMarker) {
-                rememberedValue9 = new ChatMenuCallback(3, chatId, chatState, chatActions, pinAction, renameAction, hideAction, copyAction, chatInfoAction, isPinning);
+                rememberedValue9 = new ChatMenuCallback(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chatInfoAction, 3);
                 composer.updateRememberedValue(rememberedValue9);
             }
             OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Function0) rememberedValue9, composer, 6);

@@ -2010,8 +2010,10 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(offsetSlot);
                     }
                     Function1 onOffset = (Function1) offsetSlot;
+                    try {
                     WorkStepRenderer.renderMessageFooter(infoChat, dismissInfo, openPage, onLink, project, onProjects, rememberKeys,
                             firstAction, secondAction, thirdAction, onRename, onOffset, composer, 0);
+                    } catch (Throwable t) { t.printStackTrace(); throw t; }
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-875220177);

@@ -5,6 +5,19 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 public interface Density3 {
+  /** Compose's LocalDensity (its own Density, not this type) seen through this interface. */
+  static Density3 of(androidx.compose.ui.unit.Density density) {
+    return new Density3() {
+      public float getDensity() {
+        return density.getDensity();
+      }
+
+      public float getFontScale() {
+        return density.getFontScale();
+      }
+    };
+  }
+
   default long pxToSp(float px) {
     return dpToSp(pxToDp(px));
   }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The Mac session as the chat repository reads it (HistoryRecorderHolder.snapshot): the account's
@@ -17,9 +14,7 @@ public final class LatestSnapshot {
 
     public LatestSnapshot(SyncManager sync) {
         this.sync = sync;
-        // No projects until the Mac sends them.
-        this.projects = StateFlowKt.MutableStateFlow(new ProjectsState(null, null, 0L, CollectionsKt.emptyList(), false, 0L, null,
-                CollectionsKt.emptyList(), MapsKt.emptyMap()));
+        this.projects = sync.projects;
     }
 
     public final StateFlow<RemoteConnection> remoteConnection() {

@@ -73,7 +73,7 @@ public final class PendingActionLaunch extends SuspendLambda implements Function
                 if (connection == null) {
                     return Unit.INSTANCE;
                 }
-                ChatSessionGuard guard = new ChatSessionGuard(this.chat, connection.account, connection.selectedMac, connection.epoch,
+                ChatSessionGuard guard = new ChatSessionGuard(this.chat, connection.account, ((ProjectsState) this.moduleState.getValue()).targetId, connection.epoch,
                         new ChatInfoFlagTask.SelectionCheck(this.isActive, this.repository, this.alive, this.selectedChat, this.moduleState));
                 this.label = 1;
                 if (this.repository.setStarred(this.chat.id, guard, this) == suspended) {

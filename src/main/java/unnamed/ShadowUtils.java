@@ -17,7 +17,7 @@ public abstract class ShadowUtils {
     public static final Modifier createShadowModifier(double roundRadius, long offset, Composer composer, int buildFlags) {
         int clipToShape = (buildFlags & 4) != 0 ? 0 : 1;
         ShadowAnchor anchor = (ShadowAnchor) composer.consume(sharedStore);
-        float density = ((Density3) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+        float density = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
 
         // The holder is remembered, so the cache entry survives recomposition.
         Object rememberedValue = composer.rememberedValue();

@@ -94,7 +94,7 @@ public abstract class SpacesCapsuleRenderer {
                 return;
             }
 
-            final Density3 layoutState = (Density3) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            final Density3 layoutState = Density3.of((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             final androidx.compose.ui.text.TextMeasurer fontMetrics = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             final TextStyle creditAnimation = StyleFacade.create(
                     0L,

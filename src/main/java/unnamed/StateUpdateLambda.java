@@ -121,9 +121,9 @@ public final class StateUpdateLambda implements Function1 {
                 SemanticsPropertiesKt.setStateDescription(forceDeclare, str);
                 return unit;
             case 14:
-                Modifier modifier3 = (Modifier) arg;
-                modifier3.getClass();
-                state.setValue(modifier3);
+                androidx.compose.ui.layout.LayoutCoordinates placedCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
+                placedCoordinates.getClass();
+                state.setValue(placedCoordinates);
                 return unit;
             case 15:
                 SemanticsPropertyReceiver reuseShareTarget = (SemanticsPropertyReceiver) arg;

@@ -677,7 +677,13 @@ public final class SyncManager {
             }
         }
         RemoteConnection current = (RemoteConnection) this.remoteConnectionState.getValue();
-        this.remoteConnectionState.setValue(new RemoteConnection(account, macs, current.selectedMac, epoch));
+        RemoteConnection connection = new RemoteConnection(account, macs, current.selectedMac, epoch);
+        this.remoteConnectionState.setValue(connection);
+        // The projects state is requested for this session's account, this device and epoch, as the send path checks it.
+        SyncIdentityLease lease = currentSync();
+        ProjectsState projectsState = (ProjectsState) this.projects.getValue();
+        this.projects.setValue(lease == null || account == null ? ProjectsState.resetState(projectsState, epoch)
+                : ProjectsState.reduceState(projectsState, lease.account, lease.device, lease.epoch, projectsState.projects, false, connection, projectsState.cachedItems));
     }
 
     /** The identity of the running session (currentSession); null while none runs or when closing. */

@@ -83,7 +83,7 @@ public abstract class WorkStepRenderer {
         // clear. So the body runs when bit 0 is set or when any slot lacks its unchanged bit. The
         // second word covers supplier6 and callback23 the same way: 18 is 2 | 16.
         if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changedInstance2 & 0x13) != 18, changed & 1)) {
-            Density3 density = (Density3) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density3 density = Density3.of((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             boolean z = false;
             if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600) {
                 z = true;
@@ -310,14 +310,14 @@ public abstract class WorkStepRenderer {
                 }
             }
             // Example with all three parts present: "Notes · On-device AI · today at 14:05".
-            String joinToString = CollectionsKt.joinToString(ArraysKt.asList(new String[]{str3, str4, str2}), " · ", "", "", -1, "...", null);
+            String joinToString = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{str3, str4, str2}), " · ", "", "", -1, "...", null);
             String str5 = (String) mutableState4.getValue();
             // A remembered tab whose category has become empty is discarded, so the first
             // available tab is selected.
             if (!copy.contains(str5)) {
                 str5 = null;
             }
-            String selectedTab = str5 == null ? (String) CollectionsKt.first(copy) : str5;
+            String selectedTab = str5 == null ? (String) CollectionsKt.firstOrNull(copy) : str5;
             // The back-press handler and the panel exist only while visible. The empty group in
             // the else branch keeps the group structure stable.
             if ((Boolean) isVisible.invoke()) {

@@ -177,9 +177,9 @@ public class MacChatTest extends RelayFixture {
         assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner)));
     }
 
-    /** Through the screen: the chat's options rename the Mac's chat, and the new title reaches the Mac. */
+    /** Through the screen: the chat's options rename, pin and archive the Mac's chat, and each change reaches the Mac. */
     @Test
-    public void renameFromTheChatOptionsReachesTheMac() throws Exception {
+    public void renamePinAndArchiveFromTheChatOptionsReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
         Start.settle(window);
         for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options",
@@ -188,6 +188,33 @@ public class MacChatTest extends RelayFixture {
             Start.settle(window);
         }
         await(() -> "Trip plans".equals(macChat("title")));
+        for (String step : List.of("Chat options", "Pin Chat")) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        await(() -> "true".equals(macChat("pinned")));
+        for (String step : List.of("Chat options", "Archive Chat")) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        await(() -> "true".equals(macChat("archived")));
+    }
+
+    /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Archive reaches the Mac and goes back to the chats. */
+    @Test
+    public void archiveFromTheChatInfoPanelReachesTheMacAndGoesBack() throws Exception {
+        mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
+        Start.settle(window);
+        for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options", "Chat Info")) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        List<String> shown = Start.textOnScreen(window);
+        assertTrue(String.join(" | ", shown), shown.contains("Claude") && shown.contains("Back to chat"));
+        Start.play(controller, window, "Archive");
+        await(() -> "true".equals(macChat("archived")));
+        Start.settle(window);
+        assertFalse(Start.textOnScreen(window).contains("Back to chat"));
     }
 
     /** J5: an approval request the Mac writes opens from yab://approval/<id> with its details; approved, the answer reaches the Mac. */
