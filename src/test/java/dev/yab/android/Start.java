@@ -108,6 +108,11 @@ public final class Start {
         public void start() throws Exception {
             // Frames come each 16 ms of the looper's clock, as on a device, so a running animation
             // does not keep the looper busy at one instant.
+            // What would stop the app on a device (a throw while composing, say) reaches the sandbox's thread group, which keeps quiet.
+            Thread.currentThread().setUncaughtExceptionHandler((thread, thrown) -> {
+                System.out.println("the app stopped:");
+                thrown.printStackTrace(System.out);
+            });
             ShadowChoreographer.setPaused(true);
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             Context context = RuntimeEnvironment.getApplication();
