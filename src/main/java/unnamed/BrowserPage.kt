@@ -62,11 +62,12 @@ fun BrowserPage(activity: MainActivity, state: BrowserState, restore: ClickActio
 @Composable
 private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
     val tabs = activity.browser
-    // Settings › Sync opens the Sync screen (the account, this device, its Recovery Key, Turn Off Sync); its back returns here.
+    // Settings › Sync opens the Sync screen (the account, this device, its Recovery Key, Turn Off Sync); its back, and the system back, return here.
     val syncShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     if (syncShown.value) {
         val prompt = androidx.compose.runtime.remember { RecoveryKeyPrompt(activity) }
         SyncRecoveryUi.recoveryScreen((activity.application as dev.yab.android.YabApplication).syncManager, prompt, { syncShown.value = false }, currentComposer, 0)
+        androidx.activity.compose.BackHandler { syncShown.value = false }
         return
     }
     val openSync: () -> Any? = { syncShown.value = true }

@@ -107,6 +107,13 @@ public class SettingsFromScreenTest extends FrameFixture {
         assertNull(find(window, "settings.search.result.AUTOFILL"));
     }
 
+    /** The system back on the Sync screen returns to the settings, as its Back does. */
+    @Test
+    public void theSystemBackOnSyncReturnsToTheSettings() throws Exception {
+        settings("Sync", "back");
+        assertEquals(PageKind.SETTINGS, state(controller).surface);
+    }
+
     @Test
     public void theAutofillEntryOpensAndroidsAutofillSettings() throws Exception {
         settings("Autofill", "Android Settings");
