@@ -494,10 +494,10 @@ public final class TabStateManager {
                 : new HistoryNavigation(false, nav.pageId, nav.pageKind));
     }
 
-    /** Leaves the address field, the spaces list or the gallery for the page, clearing the field text. */
+    /** Leaves the address field, the spaces list, the gallery or the settings (the settings sheet's close) for the page, clearing the field text. */
     public final void exitFieldMode() {
         BrowserState s = (BrowserState) this.state.getValue();
-        PageKind surface = s.surface == PageKind.FIELD || s.surface == PageKind.SPACES || s.surface == PageKind.GALLERY ? PageKind.PAGE : s.surface;
+        PageKind surface = s.surface == PageKind.FIELD || s.surface == PageKind.SPACES || s.surface == PageKind.GALLERY || s.surface == PageKind.SETTINGS ? PageKind.PAGE : s.surface;
         this.state.setValue(with(s, s.spaces, s.selectedSpaceId, s.settings, surface, s.surfaceEpoch + 1, "", s.pageStates, s.message));
     }
 

@@ -107,6 +107,13 @@ public class SettingsFromScreenTest extends FrameFixture {
         assertNull(find(window, "settings.search.result.AUTOFILL"));
     }
 
+    /** The system back on the settings' first page leaves the settings for the page. */
+    @Test
+    public void theSystemBackLeavesTheSettings() throws Exception {
+        settings("back");
+        assertEquals(PageKind.PAGE, state(controller).surface);
+    }
+
     /** The system back on the Sync screen returns to the settings, as its Back does. */
     @Test
     public void theSystemBackOnSyncReturnsToTheSettings() throws Exception {
