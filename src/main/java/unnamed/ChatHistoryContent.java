@@ -89,17 +89,12 @@ public final class ChatHistoryContent implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List all = CollectionsKt.plus((java.util.Collection) this.chats, (Iterable) this.extra);
-            // guess: with a project slot (refresh) the cards act only on the list of the overlay's
-            // last applied pass (isEnabled compares lastRefresh with its timestamp): the pass marks it.
-            if (this.refresh != null) {
-                androidx.compose.runtime.EffectsKt.SideEffect(() -> {
-                    this.lastRefresh.setLongValue(this.timestamp);
-                    return Unit.INSTANCE;
-                }, composer, 0);
-            }
+            // guess: with a project slot (refresh) the cards act only while the overlay's refresh mark
+            // is the one this pass read (isEnabled compares lastRefresh with it); marking it on each
+            // pass restarted the overlay, which takes a new timestamp, so the cards acted every other frame.
             // The new-chat action runs while the overlay takes actions (passesFilters without a chat).
             Function0 newChat = this.onLoadMore == null ? null : () -> {
-                if (ChatActionsKt.passesFilters(this.enabledState, this.active, this.refresh, this.timestamp, this.lastRefresh, this.chatsState, null)) {
+                if (ChatActionsKt.passesFilters(this.enabledState, this.active, this.refresh, this.lastRefreshValue, this.lastRefresh, this.chatsState, null)) {
                     this.onLoadMore.invoke();
                 }
                 return Unit.INSTANCE;
@@ -154,7 +149,7 @@ public final class ChatHistoryContent implements Function2 {
         }
 
         private boolean takesActions() {
-            return ChatActionsKt.passesFilters(overlay.enabledState, overlay.active, overlay.refresh, overlay.timestamp, overlay.lastRefresh, overlay.chatsState, this.chat);
+            return ChatActionsKt.passesFilters(overlay.enabledState, overlay.active, overlay.refresh, overlay.lastRefreshValue, overlay.lastRefresh, overlay.chatsState, this.chat);
         }
 
         @Override
@@ -172,11 +167,11 @@ public final class ChatHistoryContent implements Function2 {
         public final Object invoke(Object value) {
             ThreadAction action = (ThreadAction) value;
             if (this.kind == 2) {
-                return ChatActionsKt.canAccept((MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.timestamp, overlay.lastRefresh, (MutableState) overlay.chatsState,
+                return ChatActionsKt.canAccept((MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.lastRefreshValue, overlay.lastRefresh, (MutableState) overlay.chatsState,
                         (MutableState) overlay.canApplyState, this.chat, action);
             }
             List olderChats = action == ThreadAction.ARCHIVE_OLDER ? new ArrayList(this.older) : new ArrayList();
-            ChatActionsKt.dispatchMatch(overlay.sourceKey, overlay.onSelect, (MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.timestamp, overlay.lastRefresh,
+            ChatActionsKt.dispatchMatch(overlay.sourceKey, overlay.onSelect, (MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.lastRefreshValue, overlay.lastRefresh,
                     (MutableState) overlay.chatsState, (MutableState) overlay.canApplyState, new FieldChatCommand(overlay.sourceKey, this.chat, action, null, olderChats));
             return Unit.INSTANCE;
         }
