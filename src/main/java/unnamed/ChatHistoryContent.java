@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -23,7 +24,8 @@ import kotlin.jvm.functions.Function4;
  * TaggedUtil.formatStatusText with the overlay's device names and time. A card opens its chat
  * (onOpen) while ChatActionsKt.passesFilters holds; its menu rows are enabled by
  * ChatActionsKt.canAccept and hand a FieldChatCommand (ARCHIVE_OLDER with the chats listed after
- * it) to onSelect through ChatActionsKt.dispatchMatch; onLoadMore (both callers start a chat with it)
+ * it) to onSelect through ChatActionsKt.dispatchMatch (ArchiveActionHandler; rename, archive older
+ * and delete after their dialog); onLoadMore (both callers start a chat with it)
  * is the list's "New Chat". Guess: no body in the tree; the captures not read here (title, loading,
  * onDelete, onClose, event, key, compact, refresh as a loader) are left for the overlay's other parts.
  */
@@ -52,6 +54,9 @@ public final class ChatHistoryContent implements Function2 {
     public final Function0 active;
     public final MutableLongState lastRefresh;
     public final Function1 onClose;
+    /** The command a menu row left for its dialog (ArchiveActionHandler), and the rename field's text. */
+    public MutableState pending;
+    public MutableState text;
 
     public ChatHistoryContent(Function4 refresh, String title, boolean loading, List extra, List chats, Modifier modifier, long lastRefreshValue,
             Function1 event, Object key, Map badges, boolean enabled, State enabledState, State chatsState, Function0 onLoadMore, boolean compact,
@@ -89,6 +94,18 @@ public final class ChatHistoryContent implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List all = CollectionsKt.plus((java.util.Collection) this.chats, (Iterable) this.extra);
+            Object pendingSlot = composer.rememberedValue();
+            if (pendingSlot == Composer.Companion.getEmpty()) {
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingSlot);
+            }
+            this.pending = (MutableState) pendingSlot;
+            Object textSlot = composer.rememberedValue();
+            if (textSlot == Composer.Companion.getEmpty()) {
+                textSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(textSlot);
+            }
+            this.text = (MutableState) textSlot;
             // guess: with a project slot (refresh) the cards act only while the overlay's refresh mark
             // is the one this pass read (isEnabled compares lastRefresh with it); marking it on each
             // pass restarted the overlay, which takes a new timestamp, so the cards acted every other frame.
@@ -100,6 +117,31 @@ public final class ChatHistoryContent implements Function2 {
                 return Unit.INSTANCE;
             };
             ChatHistoryLayout.show(this.modifier, all.size(), "No chats", new Item(this, all), newChat, composer, 0);
+            // Rename, Archive Older and Delete ask first: their dialog's text is ComposeDialogContent
+            // (the rename field, the delete prompt's detail from onClose), its button ComposeLambda3 20.
+            FieldChatCommand command = (FieldChatCommand) this.pending.getValue();
+            if (command != null) {
+                composer.startReplaceGroup(-1125060395);
+                String title = command.action == ThreadAction.DELETE ? ((DeleteQuestionPrompt) this.onClose.invoke(command.chat)).title : null;
+                ChatHistoryLayout.commandDialog(title, new ComposeLambda3(command, 20),
+                        new ComposeDialogContent(command, (MutableState) this.enabledState, this.refresh, this.lastRefreshValue, (MutableState) this.chatsState,
+                                this.onClose, this.text, this.active, this.lastRefresh),
+                        () -> {
+                            this.pending.setValue(null);
+                            String title2 = command.action == ThreadAction.RENAME ? (String) this.text.getValue() : null;
+                            ChatActionsKt.dispatchMatch(this.sourceKey, this.onSelect, (MutableState) this.enabledState, this.active, this.refresh, this.lastRefreshValue,
+                                    this.lastRefresh, (MutableState) this.chatsState, (MutableState) this.canApplyState,
+                                    new FieldChatCommand(command.sourceKey, command.chat, command.action, title2, command.older));
+                            return Unit.INSTANCE;
+                        },
+                        () -> {
+                            this.pending.setValue(null);
+                            return Unit.INSTANCE;
+                        }, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1125048212);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -170,10 +212,12 @@ public final class ChatHistoryContent implements Function2 {
                 return ChatActionsKt.canAccept((MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.lastRefreshValue, overlay.lastRefresh, (MutableState) overlay.chatsState,
                         (MutableState) overlay.canApplyState, this.chat, action);
             }
-            List olderChats = action == ThreadAction.ARCHIVE_OLDER ? new ArrayList(this.older) : new ArrayList();
-            ChatActionsKt.dispatchMatch(overlay.sourceKey, overlay.onSelect, (MutableState) overlay.enabledState, overlay.active, overlay.refresh, overlay.lastRefreshValue, overlay.lastRefresh,
-                    (MutableState) overlay.chatsState, (MutableState) overlay.canApplyState, new FieldChatCommand(overlay.sourceKey, this.chat, action, null, olderChats));
-            return Unit.INSTANCE;
+            ArrayList listed = new ArrayList();
+            listed.add(this.chat);
+            listed.addAll(this.older);
+            return new ArchiveActionHandler(overlay.sourceKey, this.chat, new SectionEntry(null, listed), (MutableState) overlay.enabledState, overlay.active,
+                    overlay.refresh, overlay.lastRefreshValue, overlay.lastRefresh, (MutableState) overlay.chatsState, (MutableState) overlay.canApplyState,
+                    overlay.text, overlay.pending, overlay.onSelect).invoke(action);
         }
     }
 }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -42,5 +44,22 @@ object ChatHistoryLayout {
             if (newChat != null) item { TextButton(onClick = newChat) { Text("New Chat") } }
             items(count) { index -> item(index) }
         }
+    }
+
+    /**
+     * The overlay's command dialog (ChatHistoryContent, for the command ArchiveActionHandler left):
+     * its title when it has one, its text (ComposeDialogContent) and its confirm button, labelled by
+     * label (ComposeLambda3 20). Guess: the dialog's frame is not in the tree.
+     * Java calls it as ChatHistoryLayout.commandDialog(title, label, text, onConfirm, onDismiss, composer, changed).
+     */
+    @JvmStatic
+    @Composable
+    fun commandDialog(title: String?, label: @Composable RowScope.() -> Unit, text: @Composable () -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onConfirm, content = label) },
+            title = title?.let { { Text(it) } },
+            text = text,
+        )
     }
 }
