@@ -200,6 +200,19 @@ public class MacChatTest extends RelayFixture {
         await(() -> "true".equals(macChat("archived")));
     }
 
+    /** Through the screen: a chat row's hold menu on the Chats page; its Rename Chat… asks for the title, which reaches the Mac. */
+    @Test
+    public void renameFromAChatRowsHoldMenuReachesTheMac() throws Exception {
+        mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
+        Start.settle(window);
+        for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "hold:Plans", "Rename Chat\u2026",
+                "Name", "type:Trips", "Rename")) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        await(() -> "Trips".equals(macChat("title")));
+    }
+
     /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Archive reaches the Mac and goes back to the chats. */
     @Test
     public void archiveFromTheChatInfoPanelReachesTheMacAndGoesBack() throws Exception {
