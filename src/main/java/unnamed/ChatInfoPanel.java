@@ -216,7 +216,11 @@ public final class ChatInfoPanel implements Function2 {
                     long backgroundColor = ColorFacade.Transparent;
                     Modifier modifier4 = ModifierHelpers.addSizedModifier(modifier3, backgroundColor, CardBrands.PREFIX_TABLE);
                     Object remembered = composer1.rememberedValue();
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == emptyMarker ? androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource() : remembered);
+                    if (remembered == emptyMarker) {
+                        remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                        composer1.updateRememberedValue(remembered);
+                    }
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
                     Object clickAction = composer1.rememberedValue();
                     // Remembered with no keys, so one instance lives as long as this call site
                     // stays in the composition.
