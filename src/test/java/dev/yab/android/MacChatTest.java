@@ -213,7 +213,7 @@ public class MacChatTest extends RelayFixture {
         await(() -> "Trips".equals(macChat("title")));
     }
 
-    /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Archive reaches the Mac and goes back to the chats. */
+    /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Pin and Archive reach the Mac, and Archive goes back to the chats. */
     @Test
     public void archiveFromTheChatInfoPanelReachesTheMacAndGoesBack() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
@@ -224,6 +224,9 @@ public class MacChatTest extends RelayFixture {
         }
         List<String> shown = Start.textOnScreen(window);
         assertTrue(String.join(" | ", shown), shown.contains("Claude") && shown.contains("Back to chat"));
+        Start.play(controller, window, "Pin");
+        await(() -> "true".equals(macChat("pinned")));
+        Start.settle(window);
         Start.play(controller, window, "Archive");
         await(() -> "true".equals(macChat("archived")));
         Start.settle(window);
