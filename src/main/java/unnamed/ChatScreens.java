@@ -223,7 +223,7 @@ public abstract class ChatScreens {
                 Iterator iterator = chats.iterator();
                 while (iterator.hasNext()) {
                     AgentChat chat = (AgentChat) iterator.next();
-                    if (Intrinsics.areEqual(chat.id, selectedId) && chat.archived == archived) {
+                    if (Intrinsics.areEqual(chat.id, selectedId) && chat.privateOrigin == archived) {
                         selectionVisible = true;
                         break;
                     }

@@ -91,7 +91,9 @@ public final class PendingActionLaunch extends SuspendLambda implements Function
             if (this.channel != null) {
                 this.channel.setValue(null);
             }
-            this.next.invoke();
+            if (this.next != null) {
+                this.next.invoke();
+            }
         }
         return Unit.INSTANCE;
     }

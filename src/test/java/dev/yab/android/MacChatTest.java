@@ -213,9 +213,9 @@ public class MacChatTest extends RelayFixture {
         await(() -> "Trips".equals(macChat("title")));
     }
 
-    /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Pin and Archive reach the Mac, and Archive goes back to the chats. */
+    /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Pin and Archive reach the Mac, and the archived chat stays open, to be unarchived from its options. */
     @Test
-    public void archiveFromTheChatInfoPanelReachesTheMacAndGoesBack() throws Exception {
+    public void pinArchiveAndUnarchiveFromTheChatInfoPanelReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
         Start.settle(window);
         for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options", "Chat Info")) {
@@ -229,8 +229,14 @@ public class MacChatTest extends RelayFixture {
         Start.settle(window);
         Start.play(controller, window, "Archive");
         await(() -> "true".equals(macChat("archived")));
+        // The archived chat stays selected (its screen's selection is of its private mode, not of the archive).
         Start.settle(window);
-        assertFalse(Start.textOnScreen(window).contains("Back to chat"));
+        await(() -> Start.textOnScreen(window).contains("Unarchive"));
+        for (String step : List.of("Back to chat", "Chat options", "Unarchive Chat")) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
+        await(() -> !"true".equals(macChat("archived")));
     }
 
     /** J5: an approval request the Mac writes opens from yab://approval/<id> with its details; approved, the answer reaches the Mac. */
