@@ -1433,6 +1433,10 @@ public final class QueryResolver {
     public static List splitConversions(String text) {
         List conversions = CollectionsKt.createListBuilder();
         for (String separator : (List<String>) CollectionsKt.listOf(new String[]{"", "", "", "", " -> ", "", " = "})) {
+            if (separator.isEmpty()) {
+                // A blank separator (its literal is hidden in the build) matches everywhere and never moves back.
+                continue;
+            }
             int end = text.length();
             // Try every occurrence of the separator, from the last one backwards.
             while (end >= separator.length()) {
