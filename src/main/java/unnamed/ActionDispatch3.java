@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * PageContentLambda's side effect for a resolved page menu (kind 0, its only kind): the menu's site
  * settings were found again (PageMenuKt.resolveMenuLayout) for the current page, so the work the
  * menu's old match holds for its close moves to that match, to run when it drains (ActionRunner 11),
- * and the menu takes that match when the site's preferences differ from its own.
+ * and the menu takes that match when the site's preferences or the page's entry differ from its own.
  * guess: no body in the tree; the queue is the only state the two matches share.
  */
 public final class ActionDispatch3 implements Function0 {
@@ -30,9 +30,10 @@ public final class ActionDispatch3 implements Function0 {
                 this.target.queue.pending.add(task);
             }
         }
-        // The menu takes the newer match when the site's preferences changed (a zoom step), so its
-        // rows show them.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.menu.current().sitePrefs, this.target.sitePrefs)) {
+        // The menu takes the newer match when the site's preferences (a zoom step) or the page's
+        // entry (Keep) changed, so its rows show them.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.menu.current().sitePrefs, this.target.sitePrefs)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(this.menu.current().entry, this.target.entry)) {
             this.menu.resolved.setValue(this.target);
         }
         return Unit.INSTANCE;
