@@ -174,7 +174,7 @@ public abstract class FieldComponents {
                     | (tabsFlags != 32 && !composer.changedInstance(tabs) ? 0 : 1);
             Object backRemembered = composer.rememberedValue();
             if (backInvalidFlags != 0 || backRemembered == empty) {
-                backRemembered = new ActionLambda(18, tabs, model);
+                backRemembered = new FieldBackAction(tabs, model);
                 composer.updateRememberedValue(backRemembered);
             }
             Function0 onBack = (Function0) backRemembered;
