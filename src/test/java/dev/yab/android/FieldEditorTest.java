@@ -58,6 +58,16 @@ public class FieldEditorTest {
         Start.settle(window);
         assertEquals("https://example.org/typed", url(controller));
 
+        // Typed words show their suggestions (the conversions' split ran forever), and back closes the field.
+        Start.play(controller, window, "Typed Page");
+        Start.settle(window);
+        Start.play(controller, window, "type:exam");
+        Start.settle(window);
+        assertTrue(Start.textOnScreen(window).contains("exam"));
+        Start.play(controller, window, "back");
+        Start.settle(window);
+        assertEquals(PageKind.PAGE, surface(controller));
+
         Start.play(controller, window, "Typed Page");
         Start.settle(window);
         Start.play(controller, window, "type:yab field words");

@@ -56,6 +56,11 @@ public class PageMenuScreenTest {
         assertEquals(1.1, tabs.engine.getSiteSettings().getSetting("example.com", false).zoom, 1e-9);
         assertTrue(Start.textOnScreen(window).contains("110 %"));
 
+        // Keep keeps the page's tab, and the menu's row shows it.
+        Start.play(controller, window, "Keep");
+        Start.settle(window);
+        assertTrue(Start.textOnScreen(window).contains("Kept"));
+
         // Find in page opens the find bar over the page: a word typed there is found, and Next and
         // Previous step through its matches (the count shows current/total); Close Find closes it.
         Start.play(controller, window, "Find on Page");
