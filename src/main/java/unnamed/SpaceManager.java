@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class SpaceManager {
     public final ToolbarButtonState newTabAction() {
         return new ToolbarButtonState((Function0) () -> Boolean.valueOf(current()), (Function0) () -> {
             this.manager.openNewTab();
-            return Unit.INSTANCE;
+            return Boolean.TRUE;
         });
     }
 

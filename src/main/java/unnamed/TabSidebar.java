@@ -536,7 +536,7 @@ public abstract class TabSidebar
                             else {
                                 selectAction = new ToolbarButtonState((Function0) () -> Boolean.valueOf(SpaceManager.canSelect(manager, space)), (Function0) () -> {
                                     manager.manager.selectSpace(space.id);
-                                    return kotlin.Unit.INSTANCE;
+                                    return Boolean.TRUE;
                                 });
                             }
                             guarded = state.guard(selectAction);

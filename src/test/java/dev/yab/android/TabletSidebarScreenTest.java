@@ -1,5 +1,6 @@
 package dev.yab.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.BrowserState;
 import unnamed.HistoryEntry;
+import unnamed.PageKind;
 import unnamed.RetentionTier;
 
 /** J10: on a tablet-sized window the browser screen has the tab sidebar: today's tabs, then a tab pinned from its menu in the pinned section and one kept under Kept. */
@@ -56,6 +58,9 @@ public class TabletSidebarScreenTest extends FrameFixture {
         }
         // The pinned tab is a cell of the sidebar's pinned section.
         assertTrue(tagged(window, "browser.tablet.sidebar.pin." + pinned));
+        // The rail's New Tab opens the address field.
+        Start.play(controller, window, "New Tab");
+        assertEquals(PageKind.FIELD, ((BrowserState) controller.get().browser.browserState.getValue()).surface);
     }
 
     /** Whether a node on screen carries the test tag. */
