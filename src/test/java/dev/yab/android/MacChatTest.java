@@ -88,11 +88,8 @@ public class MacChatTest extends RelayFixture {
     public void aQuestionTypedInTheChatPanelReachesTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
         Start.settle(window);
-        for (String step : List.of("Not Now", "open:https://example.com/chat-panel", "https://example.com/chat-panel", "Chats", "Plans",
-                "Back", "New Chat", "Send", "type:What changed on the Mac?", "Send")) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        play("Not Now", "open:https://example.com/chat-panel", "https://example.com/chat-panel", "Chats", "Plans",
+                "Back", "New Chat", "Send", "type:What changed on the Mac?", "Send");
         await(() -> !records("send").isEmpty());
         List<DataRecord> sends = records("send");
         assertEquals(1, sends.size());
@@ -182,21 +179,12 @@ public class MacChatTest extends RelayFixture {
     public void renamePinAndArchiveFromTheChatOptionsReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
         Start.settle(window);
-        for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options",
-                "Rename Chat", "Plans", "type:Trip plans", "Rename")) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        play("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options",
+                "Rename Chat", "Plans", "type:Trip plans", "Rename");
         await(() -> "Trip plans".equals(macChat("title")));
-        for (String step : List.of("Chat options", "Pin Chat")) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        play("Chat options", "Pin Chat");
         await(() -> "true".equals(macChat("pinned")));
-        for (String step : List.of("Chat options", "Archive Chat")) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        play("Chat options", "Archive Chat");
         await(() -> "true".equals(macChat("archived")));
     }
 
@@ -205,11 +193,8 @@ public class MacChatTest extends RelayFixture {
     public void renameFromAChatRowsHoldMenuReachesTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
         Start.settle(window);
-        for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "hold:Plans", "Rename Chat\u2026",
-                "Name", "type:Trips", "Rename")) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        play("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "hold:Plans", "Rename Chat\u2026",
+                "Name", "type:Trips", "Rename");
         await(() -> "Trips".equals(macChat("title")));
     }
 
@@ -218,10 +203,7 @@ public class MacChatTest extends RelayFixture {
     public void pinArchiveAndUnarchiveFromTheChatInfoPanelReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
         Start.settle(window);
-        for (String step : List.of("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options", "Chat Info")) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        play("Not Now", "open:https://example.com/", "https://example.com/", "Chats", "Plans", "Chat options", "Chat Info");
         List<String> shown = Start.textOnScreen(window);
         assertTrue(String.join(" | ", shown), shown.contains("Claude") && shown.contains("Back to chat"));
         Start.play(controller, window, "Pin");
@@ -232,10 +214,7 @@ public class MacChatTest extends RelayFixture {
         // The archived chat stays selected (its screen's selection is of its private mode, not of the archive).
         Start.settle(window);
         await(() -> Start.textOnScreen(window).contains("Unarchive"));
-        for (String step : List.of("Back to chat", "Chat options", "Unarchive Chat")) {
-            Start.play(controller, window, step);
-            Start.settle(window);
-        }
+        play("Back to chat", "Chat options", "Unarchive Chat");
         await(() -> !"true".equals(macChat("archived")));
     }
 
@@ -303,6 +282,14 @@ public class MacChatTest extends RelayFixture {
 
     private static void run(Function2 block) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Plays the steps on the screen as the start does, letting it settle after each. */
+    private void play(String... steps) throws InterruptedException {
+        for (String step : steps) {
+            Start.play(controller, window, step);
+            Start.settle(window);
+        }
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
