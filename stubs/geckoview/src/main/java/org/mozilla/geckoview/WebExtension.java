@@ -18,10 +18,15 @@ public class WebExtension {
   TabDelegate tabDelegate;
 
   public WebExtension(String location, String id, boolean isBuiltIn) {
+    this(location, id, isBuiltIn, id);
+  }
+
+  /** An extension whose manifest names it (an installed package's). */
+  WebExtension(String location, String id, boolean isBuiltIn, String name) {
     this.location = location;
     this.id = id;
     this.isBuiltIn = isBuiltIn;
-    this.metaData = new MetaData(id);
+    this.metaData = new MetaData(name);
   }
 
   public void setMessageDelegate(MessageDelegate delegate, String nativeApp) {

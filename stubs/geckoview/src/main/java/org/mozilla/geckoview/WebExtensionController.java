@@ -28,9 +28,18 @@ public class WebExtensionController {
     return GeckoResult.fromValue(extension);
   }
 
-  /** Asks the prompt delegate, as GeckoView does before installing; a denied prompt installs nothing. */
+  /**
+   * Asks the prompt delegate, as GeckoView does before installing; a denied prompt installs nothing.
+   * The extension is named as its package's manifest.json names it (the package's address else).
+   */
   public GeckoResult<WebExtension> install(String uri) {
-    WebExtension extension = new WebExtension(uri, uri, false);
+    String name = uri;
+    try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(new java.io.File(java.net.URI.create(uri)))) {
+      name = new org.json.JSONObject(new String(zip.getInputStream(zip.getEntry("manifest.json")).readAllBytes(), "UTF-8")).optString("name", uri);
+    } catch (Exception notAPackage) {
+      // A package the engine can't read keeps its address for a name.
+    }
+    WebExtension extension = new WebExtension(uri, uri, false, name);
     GeckoResult<Object> prompt = promptDelegate != null
         ? promptDelegate.onInstallPromptRequest(extension, new String[0], new String[0], new String[0]) : null;
     if (prompt == null) {
