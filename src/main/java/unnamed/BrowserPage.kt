@@ -55,7 +55,8 @@ fun BrowserPage(activity: MainActivity, state: BrowserState, restore: ClickActio
  * The settings surface (the page menu's "Yab Settings" switches to it): the settings sheet
  * (SettingsComposables.SettingsScreen) with the settings screen as its content, whose autofill
  * entry opens Android's autofill settings and whose AI pages are MainActivity's AI settings
- * content (ComposeLambda3 23), whose Sync entry opens the Sync screen (SyncRecoveryUi.recoveryScreen)
+ * content (ComposeLambda3 23), whose Sync entry opens the Sync screen (SyncRecoveryUi.recoveryScreen),
+ * whose Extensions entry opens the extensions page (ExtensionsPage, on the hub's installer)
  * and whose General › Change asks for the browser role; the screen's other actions are not given here.
  */
 @Suppress("UNCHECKED_CAST")
@@ -71,6 +72,13 @@ private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
         return
     }
     val openSync: () -> Any? = { syncShown.value = true }
+    // Settings › Extensions opens the extensions page; the system back returns here.
+    val extensionsShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (extensionsShown.value) {
+        ExtensionsPage(activity.browserSession.promptGuard)
+        androidx.activity.compose.BackHandler { extensionsShown.value = false }
+        return
+    }
     val openAutofill: () -> Any? = { openAutofillSettings(activity) }
     // General's Change asks for the browser role as the welcome's default-browser step does (its own live target).
     val makeDefault: () -> Any? = { BrowserActionTask(19, activity, WelcomeTarget()).invoke() }
@@ -78,7 +86,7 @@ private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
     val content = object : Function4<Any?, Any?, Composer, Int, Unit> {
         override fun invoke(pages: Any?, scope: Any?, composer: Composer, changed: Int) {
             val screen: @Composable () -> Unit = {
-                SettingsScreen(state, tabs, openSync, null, makeDefault, null, openAutofill, null, null, null, null, aiContent,
+                SettingsScreen(state, tabs, openSync, { extensionsShown.value = true }, makeDefault, null, openAutofill, null, null, null, null, aiContent,
                     pages as ConnectionController, scope as ScopeHolder)
             }
             (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)
