@@ -48,7 +48,8 @@ import unnamed.RenamingOs;
 /**
  * J21, J22, J29, J31: settings open from the browser screen's page menu ("Yab Settings"); a switch there
  * holds after a new start; search finds an entry; the on-device model downloads, fails to start and is
- * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings.
+ * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings;
+ * J26: Extensions installs a picked .xpi.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromScreenTest extends FrameFixture {
@@ -138,6 +139,22 @@ public class SettingsFromScreenTest extends FrameFixture {
         Start.play(controller, window, "Change");
         Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(android.app.role.RoleManager.ACTION_REQUEST_ROLE, started.getAction());
+    }
+
+    /**
+     * Extensions' install button opens Android's document picker: a picked .xpi asks its install prompt,
+     * whose Add installs it on the engine; a picked file that isn't an extension ends in the code's error.
+     */
+    @Test
+    public void extensionsInstallsAPickedXpiThroughItsPromptAndRefusesAnotherFile() throws Exception {
+        View window = settings("Extensions", "Install signed .xpi file", "pick:src/test/resources/demo.xpi");
+        assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).contains("Add Demo?"));
+        Start.playAll(controller, window, "Add", "Install signed .xpi file", "pick:README.md");
+        assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).contains("Choose a Mozilla-signed .xpi extension"));
+        java.util.List<String> installed = new java.util.ArrayList<>();
+        controller.get().browserSession.promptGuard.controller.list()
+                .accept(list -> list.stream().filter(e -> !e.isBuiltIn).forEach(e -> installed.add(e.metaData.name + (e.metaData.enabled ? " (enabled)" : ""))));
+        assertEquals(java.util.List.of("Demo (enabled)"), installed);
     }
 
     @Test

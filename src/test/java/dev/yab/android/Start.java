@@ -64,6 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the camera a QR code holding the text (CameraStandIn). {@code deny} refuses what the app last asked for,
  * {@code prompt:alert:<message>} (or {@code confirm:}, {@code text:}) has the selected tab's page show
  * that prompt and {@code camera} has it ask for the camera; what the page got back is printed at the end.
+ * {@code pick:<file>} answers the document picker the app opened (OPEN_DOCUMENT or GET_CONTENT) with that
+ * file; the user's extensions the engine installed are printed at the end.
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -196,6 +198,9 @@ public final class Start {
             for (String answer : PAGE_ANSWERS) {
                 System.out.println("the page got: " + answer);
             }
+            // The user's extensions the engine (the GeckoView stand-in) installed.
+            ((MainActivity) activity).browserSession.promptGuard.controller.list().accept(installed -> installed.stream().filter(e -> !e.isBuiltIn)
+                    .forEach(e -> System.out.println("the engine's extension: " + e.metaData.name + (e.metaData.enabled ? " (enabled)" : ""))));
             for (org.mozilla.geckoview.WebExtension.Port port : PAGE_PORTS) {
                 for (org.json.JSONObject posted : port.posted) {
                     System.out.println("page script of " + port.sender.url + " received: " + posted);
@@ -435,6 +440,13 @@ public final class Start {
         } else if (step.startsWith("scan:")) {
             // The camera shows a QR code holding the text (CameraStandIn).
             CameraStandIn.show(step.substring(5));
+        } else if (step.startsWith("pick:")) {
+            // Android's document picker, which the app last opened, answers with the file the user picked.
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
+            if (asked == null || !List.of(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT).contains(asked.intent.getAction())) {
+                throw new IllegalStateException("the app opened no document picker");
+            }
+            shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {
