@@ -32,7 +32,9 @@ import java.time.Instant
  * MapOverlayContent2 slots of their types, in order (header the ask handler, onChange/onSelect/onAction
  * the three callbacks, itemContent the header content, onEvent the item content, title the label,
  * defaults the omnibox snapshot, colors the tablet controller, extra and options the presentations,
- * enabled the wide flag; layout has no slot there). What the frame doesn't carry is made here: the
+ * enabled the wide flag; layout has no slot there); the field's close (its Close button and Escape, the slot
+ * MapOverlayContent2 makes its own presentation's close from) is the presentation's close where one is handed
+ * (the field's back, FieldBackAction). What the frame doesn't carry is made here: the
  * omnibox snapshot when none is handed in (at the manager's load version), the field's editing session
  * (Listener, set on the snapshot while the surface is FIELD), its press gate, the typed text (kept in
  * step with the field's), the manager's suggestions and the recents, the instant answer (QueryResolver,
@@ -107,7 +109,7 @@ object Panels {
             // The field takes focus once its nodes are in (they are composed when the box measures).
             LaunchedEffect(listener, block = SyncCoroutine(StateGetter(liveState, 0), focusRequester, null, 13) as suspend CoroutineScope.() -> Unit)
             val content = MapOverlayContent2(
-                density, extra as BrowserSpacesPresentation?, presentation, live, onClose, colorScheme,
+                density, extra as BrowserSpacesPresentation?, presentation, live, presentation?.close ?: onClose, colorScheme,
                 false, progress, colors as Controller?, enabled, state, fieldBounds, false, null, tabs, cache, listener, gate,
                 coordinates, hasSize, focusRequester, slotHandle, false, state.getVisibleHistory(), keyboard, answer, context,
                 copied, bestTab, header as Function2<*, *, *>?, text, false, state.fieldText.isNotEmpty(), answerExpanded,

@@ -17,7 +17,7 @@ import unnamed.BrowserState;
 import unnamed.FreshUiDispatcher;
 import unnamed.PageKind;
 
-/** J8, J9: after the welcome a link opens in the browser screen and tapping its title in the chrome opens the address field, whose editor loads a typed address, searches typed words and loads nothing for an empty field. */
+/** J8, J9: after the welcome a link opens in the browser screen and tapping its title in the chrome opens the address field, whose editor loads a typed address, searches typed words and loads nothing for an empty field; back or its Close closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldEditorTest {
     private static String url(ActivityController<MainActivity> controller) {
@@ -66,6 +66,9 @@ public class FieldEditorTest {
         assertTrue(Start.textOnScreen(window).contains("exam"));
         Start.play(controller, window, "back");
         Start.settle(window);
+        assertEquals(PageKind.PAGE, surface(controller));
+        // The field's Close closes it, as back does.
+        Start.playAll(controller, window, "Typed Page", "Close");
         assertEquals(PageKind.PAGE, surface(controller));
 
         Start.play(controller, window, "Typed Page");
