@@ -56,7 +56,8 @@ fun BrowserPage(activity: MainActivity, state: BrowserState, restore: ClickActio
  * (SettingsComposables.SettingsScreen) with the settings screen as its content, whose autofill
  * entry opens Android's autofill settings and whose AI pages are MainActivity's AI settings
  * content (ComposeLambda3 23), whose Sync entry opens the Sync screen (SyncRecoveryUi.recoveryScreen)
- * and whose General › Change asks for the browser role; the screen's other actions are not given here.
+ * whose General › Change asks for the browser role and whose Privacy › Clear History and Website Data clears
+ * history and each space's website data; the screen's other actions are not given here.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -74,11 +75,18 @@ private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
     val openAutofill: () -> Any? = { openAutofillSettings(activity) }
     // General's Change asks for the browser role as the welcome's default-browser step does (its own live target).
     val makeDefault: () -> Any? = { BrowserActionTask(19, activity, WelcomeTarget()).invoke() }
+    // Privacy's Clear History and Website Data: History's clear for All time (BrowserStateLambda 2), then each
+    // space's profile's website data as GeckoEngine.purgeProfiles clears it, the tabs kept.
+    val clearData: () -> Any? = {
+        TabStateManager.dispatchUpdate(tabs, RecordFilter(0, 0L, (tabs.clock.invoke() as Number).toLong()), 2)
+        (tabs.browserState.value as BrowserState).spaces.map { (it as FolderNode).profile().profileId }.toSet()
+            .forEach { activity.engine.runtime.storageController.clearDataForSessionContext(it) }
+    }
     val aiContent = ComposeLambda3(activity, 23) as (Any?, Any?, Any?) -> Any?
     val content = object : Function4<Any?, Any?, Composer, Int, Unit> {
         override fun invoke(pages: Any?, scope: Any?, composer: Composer, changed: Int) {
             val screen: @Composable () -> Unit = {
-                SettingsScreen(state, tabs, openSync, null, makeDefault, null, openAutofill, null, null, null, null, aiContent,
+                SettingsScreen(state, tabs, openSync, null, makeDefault, clearData, openAutofill, null, null, null, null, aiContent,
                     pages as ConnectionController, scope as ScopeHolder)
             }
             (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)

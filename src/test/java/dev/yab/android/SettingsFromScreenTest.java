@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppIconCharm;
 import unnamed.BrowserState;
+import unnamed.FolderNode;
 import unnamed.IconInfo;
 import unnamed.LauncherAliases;
 import unnamed.LocalModelException;
@@ -48,7 +49,8 @@ import unnamed.RenamingOs;
 /**
  * J21, J22, J29, J31: settings open from the browser screen's page menu ("Yab Settings"); a switch there
  * holds after a new start; search finds an entry; the on-device model downloads, fails to start and is
- * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings.
+ * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings; Privacy's
+ * clear empties History and each space's website data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromScreenTest extends FrameFixture {
@@ -107,10 +109,22 @@ public class SettingsFromScreenTest extends FrameFixture {
         assertNull(find(window, "settings.search.result.AUTOFILL"));
     }
 
-    /** The system back on the settings' first page leaves the settings for the page. */
+    /**
+     * Privacy's Clear History and Website Data empties History and clears each space's website data, the tabs
+     * kept; the system back on the settings' first page leaves the settings for the page.
+     */
     @Test
-    public void theSystemBackLeavesTheSettings() throws Exception {
-        settings("back");
+    public void privacysClearEmptiesHistoryAndWebsiteDataAndTheSystemBackLeavesTheSettings() throws Exception {
+        View window = settings("Privacy");
+        int tabs = state(controller).getSelectedSpace().tabs.size();
+        assertFalse(state(controller).history.isEmpty());
+        Start.playAll(controller, window, "Clear History and Website Data");
+        assertTrue(state(controller).history.isEmpty());
+        for (Object space : state(controller).spaces) {
+            assertTrue(controller.get().engine.getRuntime().getStorageController().clearedContexts.contains(((FolderNode) space).profile().profileId));
+        }
+        assertEquals(tabs, state(controller).getSelectedSpace().tabs.size());
+        Start.playAll(controller, window, "back", "back");
         assertEquals(PageKind.PAGE, state(controller).surface);
     }
 
