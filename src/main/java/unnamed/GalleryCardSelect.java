@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A gallery card's click (in BrowserTabGallery): closes the gallery into that card's tab
  * (ChartDrawing.selectItem with the gallery's state, entry = the card's id). Kind only tells the
- * two call sites apart.
+ * two call sites apart. The gallery's close reopens only the tab on screen (ChartDrawing.matchesCurrentEntry,
+ * the restore action's page); guess: another tab's card closes the gallery onto its tab (TabStateManager.exitGallery).
  */
 public final class GalleryCardSelect implements Function0 {
     public final HistoryEntry page;
@@ -74,6 +75,11 @@ public final class GalleryCardSelect implements Function0 {
 
     @Override
     public final Object invoke() {
+        HistoryEntry shown = this.state.getSelectedPage();
+        if (shown != null && !shown.id.equals(this.page.id)) {
+            this.manager.exitGallery(this.epoch, this.spaceId, this.page.id);
+            return Unit.INSTANCE;
+        }
         ChartDrawing.selectItem(this.manager, this.state, this.clickAction, this.epoch, this.jobs, this.zoomValue, this.offsets,
                 this.stageState, this.registry, this.activeAction, this.spaceId, this.entriesState, this.instant, this.layoutInfo,
                 this.scrollPosition, this.closeProgress, this.cardLayouts, this.positionState, this.actionState, this.pageState,

@@ -23,7 +23,7 @@ import unnamed.HistoryEntry;
 import unnamed.RetentionTier;
 import unnamed.PageKind;
 
-/** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title; its dropdown opens History and Spaces, where a tab held is pinned from its menu. */
+/** J10: from the browser screen the tab-stack control shows the gallery, which lists the open tabs by title (another tab's card opens that tab); its dropdown opens History and Spaces, where a tab held is pinned from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class TabGalleryScreenTest extends FrameFixture {
@@ -96,6 +96,10 @@ public class TabGalleryScreenTest extends FrameFixture {
         Start.play(controller, window, "Done");
         Start.settle(window);
         assertEquals(PageKind.PAGE, surface(controller));
+        // Another tab's card, tapped, closes the gallery onto its tab.
+        Start.playAll(controller, window, STACK, "First Page");
+        assertEquals(PageKind.PAGE, surface(controller));
+        assertEquals("https://example.com/gallery-one", ((BrowserState) controller.get().browser.browserState.getValue()).getSelectedPage().url);
 
         assertTrue(hold(window, STACK));
         Start.settle(window);
