@@ -76,7 +76,7 @@ public abstract class BrowserToolbarKt {
         // a new parameter slot needs both this mask and this constant updated.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int stateBits = dirty & 0xe;
-            int stateChanged = stateBits != 4 && !composer.changed(state) ? 0 : 1;
+            int stateChanged = stateBits != 4 && !((dirty & 8) != 0 && composer.changed(state)) ? 0 : 1;
             Object counterValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The counter starts over at 0 whenever stateChanged is set, discarding earlier
@@ -88,7 +88,7 @@ public abstract class BrowserToolbarKt {
             // Bumped after every performed action so that the remembered buttons are rebuilt.
             MutableLongState counter = (MutableLongState) counterValue;
             long backCount = counter.getLongValue();
-            boolean backStateChanged = stateBits == 4 || composer.changed(state);
+            boolean backStateChanged = stateBits == 4 || (dirty & 8) != 0 && composer.changed(state);
             boolean backInvalid = composer.changed(backCount) | backStateChanged;
             Object backValue = composer.rememberedValue();
             // Rebuilt when the counter or state changes. A null selectedAction (the back action) gives a null button,
@@ -104,7 +104,7 @@ public abstract class BrowserToolbarKt {
             }
             ToolbarButtonState backButton = (ToolbarButtonState) backValue;
             long forwardCount = counter.getLongValue();
-            boolean forwardInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(forwardCount);
+            boolean forwardInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changed(state)) | composer.changed(forwardCount);
             Object forwardValue = composer.rememberedValue();
             if (forwardInvalid || forwardValue == empty) {
                 // Unlike back and reload, forward is requested from createAction without
@@ -114,7 +114,7 @@ public abstract class BrowserToolbarKt {
             }
             ToolbarButtonState forwardButton = (ToolbarButtonState) forwardValue;
             long reloadCount = counter.getLongValue();
-            boolean reloadInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(reloadCount);
+            boolean reloadInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changed(state)) | composer.changed(reloadCount);
             Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
                 // alternateAction (reload or stop) may be null, which gives a null reload button.
@@ -128,7 +128,7 @@ public abstract class BrowserToolbarKt {
             }
             ToolbarButtonState reloadButton = (ToolbarButtonState) reloadValue;
             long newTabCount = counter.getLongValue();
-            boolean newTabInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(newTabCount);
+            boolean newTabInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changed(state)) | composer.changed(newTabCount);
             Object newTabValue = composer.rememberedValue();
             if (newTabInvalid || newTabValue == empty) {
                 // A new-tab button exists only if the state is enabled, the tab is ready and
@@ -155,7 +155,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(newTabValue);
             }
             ToolbarButtonState newTabButton = (ToolbarButtonState) newTabValue;
-            int callbackChanged = stateBits != 4 && !composer.changed(state) ? 0 : 1;
+            int callbackChanged = stateBits != 4 && !((dirty & 8) != 0 && composer.changed(state)) ? 0 : 1;
             Object callbackValue = composer.rememberedValue();
             // onAllTabs is stored again only when state changes. Until then, the earlier stored
             // callback is used even if a different onAllTabs is passed.
@@ -165,7 +165,7 @@ public abstract class BrowserToolbarKt {
             }
             Function1 rememberedAllTabs = (Function1) callbackValue;
             long allTabsCount = counter.getLongValue();
-            boolean allTabsStateChanged = stateBits == 4 || composer.changed(state);
+            boolean allTabsStateChanged = stateBits == 4 || (dirty & 8) != 0 && composer.changed(state);
             boolean allTabsInvalid = composer.changed(allTabsCount) | allTabsStateChanged;
             Object allTabsValue = composer.rememberedValue();
             if (allTabsInvalid || allTabsValue == empty) {

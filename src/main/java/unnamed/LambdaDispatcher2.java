@@ -112,7 +112,8 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 16:
                 return ((ElevationConfig) receiver).current();
             case 17:
-                return ((DetailLoader) receiver).load();
+                // The tablet toolbar's All Tabs check (BrowserToolbarKt): its action provider is still on.
+                return ((TabActionProvider) receiver).isEnabled();
             case 18:
                 return ((ConditionCheck) receiver).current();
             case 19:

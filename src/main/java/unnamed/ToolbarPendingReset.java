@@ -24,10 +24,11 @@ public final class ToolbarPendingReset implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        this.back.pending = false;
-        this.forward.pending = false;
-        this.reload.pending = false;
-        this.newTab.pending = false;
-        this.allTabs.pending = false;
+        // A button the toolbar has none of (ToolbarItem draws it disabled) is null.
+        for (ToolbarButtonState button : new ToolbarButtonState[]{this.back, this.forward, this.reload, this.newTab, this.allTabs}) {
+            if (button != null) {
+                button.pending = false;
+            }
+        }
     }
 }
