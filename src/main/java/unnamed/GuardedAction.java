@@ -16,12 +16,11 @@ public final class GuardedAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0: {
-                PagerState action = (PagerState) obj;
-                // The pager is reset only while the site panel is visible. Otherwise the call does
-                // nothing.
+                // The site panel host's drawWithContent: its content is drawn only while the panel is visible.
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope action = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 boolean valid = this.guard.isVisible();
                 if (valid) {
-                    action.reset(null);
+                    action.drawContent();
                 }
                 return Unit.INSTANCE;
             }

@@ -21,12 +21,15 @@ public final class MoreItem implements Function0 {
         this.tracker = tracker;
     }
 
+    /** The row (SitePanels.rememberState takes it): usable while the panel shows (SiteRowAction 0); a click opens the choice. */
     @Override
     public final Object invoke() {
-        SpacesRect anchor = this.tracker.anchor;
-        if (anchor != null && this.state.isVisible()) {
-            this.state.state.setValue(new SettingsChoice(anchor, true, MenuPhase.MOUNTED));
-        }
-        return Unit.INSTANCE;
+        return new RowState(new SiteRowAction(this.state, null, 0), () -> {
+            SpacesRect anchor = this.tracker.anchor;
+            if (anchor != null && this.state.isVisible()) {
+                this.state.state.setValue(new SettingsChoice(anchor, true, MenuPhase.MOUNTED));
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -23,6 +23,9 @@ public final class PageMenuState {
      * its anchor rect until an anchor reports its own. Null for a menu state made without a popup.
      */
     public final PageMenuConfig anchor;
+    /** Shield's state on the site as switched from this menu (null until then): the site panel's switch shows it (siteInfo). */
+    public final androidx.compose.runtime.MutableState blockingChoice = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     /** The tab manager the menu was opened from (set by PageInfoKt.createPageState). */
     public TabStateManager tabs;
 
@@ -76,9 +79,11 @@ public final class PageMenuState {
         SiteSettings settings = new SiteSettings(false, this.site, prefs.desktop, prefs.zoom, prefs.permissions);
         Object certificate = ((java.util.Map) this.tabs.engine.getBadges().getValue()).get(entry.id);
         ShieldManager shield = this.tabs.shield;
-        Boolean blocking = shield == null ? null : shield.isSiteEnabled(entry.url);
+        Boolean chosen = (Boolean) this.blockingChoice.getValue();
+        Boolean blocking = shield == null ? null : chosen != null ? chosen : shield.isSiteEnabled(entry.url);
         kotlin.jvm.functions.Function1 onBlockingChanged = shield == null ? null : enabled -> {
             shield.setSiteEnabled(entry.url, (Boolean) enabled);
+            this.blockingChoice.setValue(enabled);
             return kotlin.Unit.INSTANCE;
         };
         return new SiteInfo(settings, (PageState) this.tabs.pageState.getValue(), blocking, onBlockingChanged,

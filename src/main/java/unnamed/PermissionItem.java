@@ -29,12 +29,15 @@ public final class PermissionItem implements Function0 {
         this.tracker = tracker;
     }
 
+    /** The row (SitePanels.rememberState takes it): usable while the panel shows (SiteRowAction 0); a click opens the choice. */
     @Override
     public final Object invoke() {
-        SpacesRect anchor = this.tracker.anchor;
-        if (anchor != null && this.state.isVisible()) {
-            this.state.state.setValue(new ExtendedChoice(anchor, true, MenuPhase.MOUNTED, this.device, this.permission));
-        }
-        return Unit.INSTANCE;
+        return new RowState(new SiteRowAction(this.state, null, 0), () -> {
+            SpacesRect anchor = this.tracker.anchor;
+            if (anchor != null && this.state.isVisible()) {
+                this.state.state.setValue(new ExtendedChoice(anchor, true, MenuPhase.MOUNTED, this.device, this.permission));
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

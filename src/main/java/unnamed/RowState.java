@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One row or button of the site panel (SitePanels): enabledCheck answers whether it can be used now (for the close
- * button, TaskDispatcher2 kind 21: the panel's gate is active and its grant allowed and not revoked), action is what
+ * button, TaskDispatcher2 kind 21: the panel is visible and its menu frame shown and not revoked), action is what
  * a click runs. disposed is set once the row leaves the composition (SitePanels' disposers).
  */
 public final class RowState {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * State of the site panel drawn for a page-menu pool (SitePanels.SitePanel, remembered per pool): the
- * settings choice opened from a row (null while none), the panel bounds and the disposed flag the
+ * settings choice opened from a row (null while none), the panel bounds (the pool's popup) and the disposed flag the
  * panel's DisposableEffect sets (DisposeAction 9, which also clears the choice). The panel shows while
  * not disposed; a choice is valid while it is still the open one.
  */
@@ -17,6 +17,13 @@ public final class SitePanelState {
 
     public SitePanelState(PageMenuState pool) {
         this.pool = pool;
+        // guess: the workspace the popup opens in (its size, its third value as the top inset) and the control's rect.
+        this.bounds = new WorkspaceBounds(pool.popup.width, pool.popup.height, pool.popup.scale, pool.popup.anchorRect);
+    }
+
+    /** The pool's menu frame now (its DragController's): the close item is usable while it is shown and not revoked. */
+    public final PageMenuFrame frame() {
+        return (PageMenuFrame) this.pool.config.tracker.frames.getValue();
     }
 
     public final boolean isVisible() {

@@ -98,9 +98,9 @@ public abstract class SitePanels {
             if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
                 int poolBits = dirty & 0xe;
                 // poolChanged is 1 when pool's field holds 4 (from composer.changedInstance(pool) or from the
-                // caller's changed bits) or when composer.changed(pool) returns true. A different pool
-                // therefore gets a fresh SitePanelState.
-                int poolChanged = poolBits != 4 && !composer.changed(pool) ? 0 : 1;
+                // caller's changed bits) or, when the caller left it uncertain (bit 8), when composer.changed(pool)
+                // returns true. A different pool therefore gets a fresh SitePanelState.
+                int poolChanged = poolBits != 4 && !((dirty & 8) != 0 && composer.changed(pool)) ? 0 : 1;
                 Object rememberedState = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (poolChanged != 0 || rememberedState == empty) {
@@ -121,7 +121,7 @@ public abstract class SitePanels {
                 } else {
                     animationsEnabled = ValueAnimator.areAnimatorsEnabled();
                 }
-                int poolChanged2 = poolBits != 4 && !composer.changed(pool) ? 0 : 1;
+                int poolChanged2 = poolBits != 4 && !((dirty & 8) != 0 && composer.changed(pool)) ? 0 : 1;
                 Object rememberedPending = composer.rememberedValue();
                 // This method writes only null here, and a pool change resets the stored value to
                 // null before it is read as pendingAction.
@@ -1161,7 +1161,7 @@ public abstract class SitePanels {
             boolean findChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool);
             int browserBits = dirty & 0x70;
             // With ||, composer.changedInstance(browser) is not called once browser's field already reports 32.
-            boolean findChangedAll = findChanged | (browserBits == 32 || composer.changedInstance(browser));
+            boolean findChangedAll = findChanged | (browserBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(browser));
             Object rememberedFind = composer.rememberedValue();
             if (findChangedAll || rememberedFind == empty) {
                 rememberedFind = new PageToolItem(state, themeEnabled, animationsEnabled, pool, browser, 0);
@@ -1170,7 +1170,7 @@ public abstract class SitePanels {
             RowState findItem = rememberState(state, findKeys, (Function0) rememberedFind, composer);
             Object[] readerKeys = {"reader", page.isReader, page.isLoading, themeEnabled, animationsEnabled};
             boolean readerChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool)
-                    | (browserBits == 32 || composer.changedInstance(browser));
+                    | (browserBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(browser));
             Object rememberedReader = composer.rememberedValue();
             if (readerChanged || rememberedReader == empty) {
                 PageToolItem readerAction = new PageToolItem(state, themeEnabled, animationsEnabled, pool, browser, 1);
@@ -1281,7 +1281,7 @@ public abstract class SitePanels {
             // disappear.
             Object[] desktopKeys = {"desktop", settings != null ? Boolean.valueOf(settings.desktopMode) : null, themeEnabled, animationsEnabled};
             boolean desktopChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
-                    | composer.changed(desktopMode) | (browserBits == 32 || composer.changedInstance(browser));
+                    | composer.changed(desktopMode) | (browserBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(browser));
             Object rememberedDesktop = composer.rememberedValue();
             if (desktopChanged || rememberedDesktop == empty) {
                 DesktopItem desktopAction = new DesktopItem(state, themeEnabled, animationsEnabled, settings, pool, desktopMode, browser);
@@ -1295,7 +1295,7 @@ public abstract class SitePanels {
             double zoom = settings != null ? settings.zoom : 1.0;
             Object[] resetKeys = {"zoom-reset", settings != null ? Double.valueOf(settings.zoom) : null, themeEnabled, animationsEnabled};
             boolean resetChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
-                    | composer.changed(zoom) | (browserBits == 32 || composer.changedInstance(browser));
+                    | composer.changed(zoom) | (browserBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(browser));
             Object rememberedReset = composer.rememberedValue();
             if (resetChanged || rememberedReset == empty) {
                 // The three ZoomItems differ only in their last argument (0, 1, 2). Distinct key
@@ -1307,7 +1307,7 @@ public abstract class SitePanels {
             RowState resetItem = rememberState(state, resetKeys, (Function0) rememberedReset, composer);
             Object[] zoomOutKeys = {"zoom-out", settings != null ? Double.valueOf(settings.zoom) : null, themeEnabled, animationsEnabled};
             boolean zoomOutChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
-                    | composer.changed(zoom) | (browserBits == 32 || composer.changedInstance(browser));
+                    | composer.changed(zoom) | (browserBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(browser));
             Object rememberedZoomOut = composer.rememberedValue();
             if (zoomOutChanged || rememberedZoomOut == empty) {
                 ZoomItem zoomOutAction = new ZoomItem(state, themeEnabled, animationsEnabled, settings, pool, zoom, browser, 1);
@@ -1317,7 +1317,7 @@ public abstract class SitePanels {
             RowState zoomOutItem = rememberState(state, zoomOutKeys, (Function0) rememberedZoomOut, composer);
             Object[] zoomInKeys = {"zoom-in", settings != null ? Double.valueOf(settings.zoom) : null, themeEnabled, animationsEnabled};
             boolean zoomInChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
-                    | composer.changed(zoom) | (browserBits == 32 || composer.changedInstance(browser));
+                    | composer.changed(zoom) | (browserBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(browser));
             Object rememberedZoomIn = composer.rememberedValue();
             if (zoomInChanged || rememberedZoomIn == empty) {
                 ZoomItem zoomInAction = new ZoomItem(state, themeEnabled, animationsEnabled, settings, pool, zoom, browser, 2);

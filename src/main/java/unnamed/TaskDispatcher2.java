@@ -192,9 +192,9 @@ public final class TaskDispatcher2 implements Function0 {
             case 21: {
                 SitePanelState permissionGate = (SitePanelState) target;
                 Boolean actionable = Boolean.FALSE;
-                // An invisible panel returns false without reading the choice. Otherwise the choice
-                // is read twice, and both reads must agree for true.
-                if (permissionGate.isVisible() && permissionGate.getChoice().allowed && permissionGate.getChoice().status != MenuPhase.REVOKED) {
+                // An invisible panel returns false without reading its menu frame. Otherwise the frame
+                // is read twice: it must be shown and not revoked.
+                if (permissionGate.isVisible() && permissionGate.frame().shown && permissionGate.frame().phase != MenuPhase.REVOKED) {
                     actionable = Boolean.TRUE;
                 }
                 return actionable;
