@@ -24,6 +24,22 @@ import androidx.compose.ui.unit.dp
 import dev.yab.android.MainActivity
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.sp
 
 /**
  * The browser screen renderContent shows once the welcome is done (the composable that built it is
@@ -179,12 +195,89 @@ private fun WithTabletSidebar(
             sidebar.spaceManager.closed = true
         }
     }
-    Row(Modifier.fillMaxSize()) {
-        Box(Modifier.width(rect.width.dp).fillMaxHeight()) {
-            TabSidebar.TabSidebarPanel(sidebar, Modifier, false, currentComposer, 0)
+    // The workspace the tablet toolbar is given (its popups open in it) and the site panel shown over it.
+    val workspace = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    val sitePanel = remember { mutableStateOf<PageMenuState?>(null) }
+    Box(Modifier.fillMaxSize().onGloballyPositioned { workspace.value = it }) {
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.width(rect.width.dp).fillMaxHeight()) {
+                TabSidebar.TabSidebarPanel(sidebar, Modifier, false, currentComposer, 0)
+            }
+            Column(Modifier.weight(1f).fillMaxHeight()) {
+                TabletToolbarOf(activity, state, workspace.value, sitePanel)
+                Box(Modifier.weight(1f).fillMaxWidth()) { content() }
+            }
         }
-        Box(Modifier.weight(1f).fillMaxHeight()) { content() }
+        sitePanel.value?.let { SitePanels.SitePanel(it, true, tabs, activity, currentComposer, 0) }
     }
+}
+
+/**
+ * The tablet toolbar (BrowserToolbarKt.TabletToolbar) over the page with the hub's actions: its config
+ * (made for each browser state, latched off when replaced, EditorStateLambda 27) offers back while the
+ * selected page can go back, forward while it can go forward, reload (the engine has no stop) and all tabs
+ * (the gallery); its new tab opens the address field for a new tab. The address shows the page's address
+ * as ToolbarRow does, and a tap opens the address field (ChromeActionLambda 9, as the phone's capsule);
+ * guess: no leading content (the sidebar has its own controls), no split view. Site Controls opens the
+ * site's panel (SitePanels.SitePanel) anchored to the button (openSitePanel).
+ */
+@Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@Composable
+private fun TabletToolbarOf(activity: MainActivity, state: BrowserState, workspace: LayoutCoordinates?, sitePanel: MutableState<PageMenuState?>) {
+    val tabs = activity.browser
+    val selected = state.selectedPage
+    val page = state.pageState
+    val config = remember(state) {
+        ElevationConfig(if (page.canGoBack) NavigationAction.BACK else null, selected?.let { NavigationAction.RELOAD }, page.canGoForward, true,
+            selected?.let { TabTarget() }, { _: Any? -> true }, { ToolbarButtonState({ true }, { tabs.openNewTab(); true }) }, tabs, state, null)
+    }
+    DisposableEffect(config, EditorStateLambda(config, 27) as DisposableEffectScope.() -> DisposableEffectResult)
+    val actions = remember(config) { TabActionProvider(config) { !activity.isDestroyed } }
+    val density = LocalDensity.current
+    val fonts = LocalFontFamilyResolver.current
+    val direction = LocalLayoutDirection.current
+    val onSiteControls: (Any?) -> Unit = { press -> sitePanel.value = openSitePanel(activity, state, press as ActionContext, density, fonts, direction, sitePanel) }
+    val onAllTabs: (Any?) -> Unit = { spec -> (spec as AxisSpec).action.perform() }
+    val leading = rememberComposableLambda(0, true) { _: Composer, _: Int -> } as androidx.compose.runtime.internal.ComposableLambdaImpl
+    val address = rememberComposableLambda(1, true) { modifier: Any?, composer: Composer, _: Int ->
+        val text: @Composable () -> Unit = {
+            Text(selected?.url?.let { UrlFormatter.format(it) } ?: "Search or enter address",
+                (modifier as Modifier).padding(horizontal = 16.dp).clickable(onClick = ChromeActionLambda({ true }, tabs, 9) as () -> Unit),
+                fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        (text as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    } as androidx.compose.runtime.internal.ComposableLambdaImpl
+    BrowserToolbarKt.TabletToolbar(actions, workspace, selected != null, onSiteControls, onAllTabs, false, false, {}, Modifier, leading, address,
+        currentComposer, 0)
+}
+
+/**
+ * Site Controls' click: the site panel's pool (PageInfoKt.createPageState) for the selected page, in the
+ * workspace the press was measured in (PopupAnchorCallback's bounds), with the button's rect relative to it
+ * as its anchor and no top inset; the menu opens on its site panel (mark, then check SITE, as the page menu
+ * moves on to it). The pool's close step (its onChange) takes the panel down. Null without a page, a
+ * measured button and workspace, or a site for the menu.
+ */
+private fun openSitePanel(
+    activity: MainActivity, state: BrowserState, press: ActionContext, density: Density, fonts: FontFamily.Resolver,
+    direction: LayoutDirection, sitePanel: MutableState<PageMenuState?>,
+): PageMenuState? {
+    val tabs = activity.browser
+    val host = press.window ?: return null
+    val button = press.button ?: return null
+    val entry = state.selectedPage ?: return null
+    val candidate = pageCandidate(state, 0L) ?: return null
+    val preferences = GeckoEngine.hostOf(entry.url)?.let { tabs.engine.siteSettings.getSetting(it, entry.ephemeral) }
+    val site = PageMenuKt.resolveMenuLayout(preferences, direction, null, entry.id, null, null, null, MenuOptions(false), state) ?: return null
+    val geometry = PopupGeometry(host.width, host.height, 0.0, SpacesRect(button.x - host.x, button.y - host.y, button.width, button.height),
+        PageMenuKt.measureTextWidth(fonts, density, entry.title), PageMenuKt.measureTextWidth(fonts, density, "Certificate"))
+    val closed: (Any?) -> Unit = { sitePanel.value = null }
+    val pool = PageInfoKt.createPageState(candidate, geometry, host, host, site, tabs, activity, { !activity.isDestroyed }, closed, null, null,
+        null, null, null, null, null)
+    val now = System.nanoTime()
+    pool.config.tracker.mark(now, PageMenuEnvironment.DEFAULT.enabled, android.animation.ValueAnimator.areAnimatorsEnabled())
+    pool.config.tracker.check(EventKind.SITE, now, PageMenuEnvironment.DEFAULT.enabled, android.animation.ValueAnimator.areAnimatorsEnabled())
+    return pool
 }
 
 /** guess: where the layout keeps the sidebar's shown flag (TransitionListener), beside its split. */
