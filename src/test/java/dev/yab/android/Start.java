@@ -58,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * it can't show (a download). {@code media:<title>} has the selected tab's page play a media element
  * with that title (the engine's report to the session's media session delegate), and {@code
  * notification:<label>} taps that action on a posted notification. The services the app starts are
- * run as the host runs them.
+ * run as the host runs them. Shield's background script connects its port at start and takes each rule set
+ * and policy the app sends it; the policies it received are printed at the end.
  * {@code grant} allows the permissions the app last asked for in Android's
  * request, {@code speak:<words>} has the speech recognizer hear the words and {@code scan:<text>} shows
  * the camera a QR code holding the text (CameraStandIn). {@code deny} refuses what the app last asked for,
@@ -143,6 +144,7 @@ public final class Start {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
             Activity activity = controller.get();
             View window = activity.getWindow().getDecorView();
+            ShieldScript shield = new ShieldScript(context);
             settle(window);
             // The resumed activity's window has the focus, as on a device.
             controller.windowFocusChanged(true);
@@ -165,6 +167,9 @@ public final class Start {
                 }
                 runServices(context);
                 settle(window);
+                if (shield.answer()) {
+                    settle(window);
+                }
             }
 
             int width = window.getWidth() > 0 ? window.getWidth() : 1080;
@@ -200,6 +205,9 @@ public final class Start {
                 for (org.json.JSONObject posted : port.posted) {
                     System.out.println("page script of " + port.sender.url + " received: " + posted);
                 }
+            }
+            for (org.json.JSONObject policy : shield.policies()) {
+                System.out.println("Shield's background script received the policy: " + policy);
             }
             if (mac != null) {
                 // The Mac's tabs the phone lists for its selected space (Today's "mac-today" block draws them).
@@ -529,6 +537,48 @@ public final class Start {
             window.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /**
+     * Shield's background script (the built-in Shield extension's, which the stand-in does not run): it
+     * connects its port to the app as the extension's runtime.connectNative does, and answers each rule set
+     * or policy the app sends it (commit, policy) with that revision, as the script does once it took them.
+     */
+    static final class ShieldScript {
+        final org.mozilla.geckoview.WebExtension.Port port;
+        int answered;
+
+        ShieldScript(Context context) {
+            org.mozilla.geckoview.GeckoRuntime runtime = (org.mozilla.geckoview.GeckoRuntime) ((YabApplication) context).runtimeLazy.getValue();
+            org.mozilla.geckoview.WebExtension[] shield = new org.mozilla.geckoview.WebExtension[1];
+            runtime.getWebExtensionController().ensureBuiltIn("resource://android/assets/web_extensions/shield/", "yab-shield@browser.local")
+                    .accept(extension -> shield[0] = extension);
+            port = shield[0].connectNative("yab.shield");
+        }
+
+        /** Answers what the app sent since the last answer; true when it answered any. */
+        boolean answer() throws org.json.JSONException {
+            boolean any = false;
+            for (; answered < port.posted.size(); answered++) {
+                org.json.JSONObject message = port.posted.get(answered);
+                if (message.has("policy")) {
+                    port.getDelegate().onPortMessage(new org.json.JSONObject().put("revision", message.getString("revision")), port);
+                    any = true;
+                }
+            }
+            return any;
+        }
+
+        /** The policies the app sent (with a rule set, or alone), oldest first. */
+        List<org.json.JSONObject> policies() {
+            List<org.json.JSONObject> policies = new ArrayList<>();
+            for (org.json.JSONObject message : port.posted) {
+                if (message.has("policy")) {
+                    policies.add(message.optJSONObject("policy"));
+                }
+            }
+            return policies;
         }
     }
 

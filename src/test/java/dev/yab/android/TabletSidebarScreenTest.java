@@ -22,7 +22,10 @@ import unnamed.HistoryEntry;
 import unnamed.PageKind;
 import unnamed.RetentionTier;
 
-/** J10: on a tablet-sized window the browser screen has the tab sidebar: today's tabs, then a tab pinned from its menu in the pinned section and one kept under Kept. */
+/**
+ * J10: on a tablet-sized window the browser screen has the tab sidebar: today's tabs, then a tab pinned from its menu in the
+ * pinned section and one kept under Kept; and the tablet toolbar, whose Site Controls shows the site's panel with Shield's switch.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class TabletSidebarScreenTest extends FrameFixture {
@@ -39,6 +42,7 @@ public class TabletSidebarScreenTest extends FrameFixture {
         GeckoSession.pageTitles.put("https://example.org/side-two", "Second Page");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
+        Start.ShieldScript shield = new Start.ShieldScript(controller.get().getApplication());
         Start.settle(window);
         Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now",
                 "open:https://example.com/side-one", "open:https://example.org/side-two");
@@ -58,9 +62,38 @@ public class TabletSidebarScreenTest extends FrameFixture {
         }
         // The pinned tab is a cell of the sidebar's pinned section.
         assertTrue(tagged(window, "browser.tablet.sidebar.pin." + pinned));
+
+        // The tablet toolbar over the page: its address opens the field, whose page loads in the selected tab; its
+        // Back and Reload act on that tab.
+        Start.playAll(controller, window, "example.org", "type:https://example.org/side-three", "enter");
+        assertEquals("https://example.org/side-three", selected().url);
+        Start.playAll(controller, window, "Back");
+        assertEquals("https://example.org/side-two", selected().url);
+        long loads = (Long) controller.get().browser.loadVersion.getValue();
+        Start.playAll(controller, window, "Reload");
+        assertTrue(loads < (Long) controller.get().browser.loadVersion.getValue());
+        // Its Site Controls shows the site's panel, whose Shield switch off makes the site one of Shield's
+        // exceptions, in the policy the Shield extension's port receives; on again, it is not one any more.
+        Start.playAll(controller, window, "Site Controls");
+        assertTrue(Start.textOnScreen(window).containsAll(List.of("This site", "Block ads and trackers", "On")));
+        for (boolean on : new boolean[]{false, true}) {
+            Start.playAll(controller, window, "Block ads and trackers");
+            assertTrue(shield.answer());
+            Start.settle(window);
+            org.json.JSONObject site = shield.policies().get(shield.policies().size() - 1).getJSONArray("sites").getJSONObject(0);
+            assertEquals("example.org", site.getString("host"));
+            assertEquals(on, site.getBoolean("enabled"));
+            assertEquals(on, controller.get().browserSession.popupShield.isSiteEnabled("https://example.org/side-two"));
+        }
+        Start.playAll(controller, window, "Close");
+        assertFalse(Start.textOnScreen(window).contains("This site"));
         // The rail's New Tab opens the address field.
         Start.play(controller, window, "New Tab");
         assertEquals(PageKind.FIELD, ((BrowserState) controller.get().browser.browserState.getValue()).surface);
+    }
+
+    private HistoryEntry selected() {
+        return ((BrowserState) controller.get().browser.browserState.getValue()).getSelectedPage();
     }
 
     /** Whether a node on screen carries the test tag. */
