@@ -187,7 +187,7 @@ fun SettingsItem(title: String, checked: Boolean, icon: ImageVector? = null, onC
  * for its page stack `pages` and settings `scope`; RenderJob is its restart): each page on the
  * stack (SettingsComposables.SettingsItem) is SettingsContent for the page's title, "Settings" (the
  * stack's root, which has no item data) the searchable list; a space field page is the space's
- * field editor, one session per stack item. The screen keeps the list's scroll,
+ * field editor, one session per stack item, a space's page its PageSection. The screen keeps the list's scroll,
  * the search text and the row a search result chose; every change runs only while the settings of
  * `scope` are the ones shown.
  * The five actions, in order: open Sync, open Extensions (the two sections with no page), make Yab
@@ -226,6 +226,7 @@ fun SettingsScreen(
     val page = androidx.compose.runtime.internal.rememberComposableLambda(1254400010, true,
         { data: Any?, back: Any?, composer: androidx.compose.runtime.Composer, changed: Int ->
             if (data is SpaceFieldPage) SpaceEditorKt.spaceFieldEditor(data.editor, EditorSession((back as RouteBackAction).route.id, false), state, tabs, pages, scope, back, composer, 0)
+            else if (data is SpacePageItem) SpaceEditorKt.PageSection(data.spaceId, state, tabs, pages, scope, back as RouteBackAction, composer, 0)
             else SettingsContent(
                 (data as ItemData?)?.title ?: "Settings", scroll, searchText, check, entries, state, iconLabel, keyboard, focus, tabs,
                 openSync, openExtensions, pages, chosenRow, aiContent, historyLabel, reporter,

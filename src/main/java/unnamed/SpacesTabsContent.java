@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,8 +16,8 @@ import kotlin.jvm.functions.Function3;
  * 1 the "Tabs" page: the "Today" and "Private Tabs" items that open those pages, where the search
  * sends "tabs.autoClear"/"tabs.macTabs" and "tabs.lockPrivate" (ScreenStepTask).
  * A page opens on the sheet's page stack (ConnectionController.addMessage) only while check passes.
- * guess: a space's own row opens nothing (no space page is in the settings routes); the Private
- * Tabs item's subtitle as ContentLambda5 11 gives it.
+ * A space's own row puts the space's page (SpacePageItem) on the stack.
+ * guess: the Private Tabs item's subtitle as ContentLambda5 11 gives it.
  */
 public final class SpacesTabsContent implements Function3 {
     public final int kind;
@@ -48,6 +49,17 @@ public final class SpacesTabsContent implements Function3 {
         };
     }
 
+    /** Puts the space's page on the settings stack while check passes, as Add Space puts its name editor there. */
+    final Function0 openSpace(FolderNode space) {
+        return () -> {
+            if ((Boolean) this.check.invoke()) {
+                this.pages.session.addItems(this.pages.timestamp, CollectionsKt.listOf(new SpacePageItem(space.id, space.name)));
+                this.pages.signal();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -66,7 +78,7 @@ public final class SpacesTabsContent implements Function3 {
                 } else {
                     SettingsComponentsKt.SettingsRowItem("spaces." + space.id + ".entry", (Function2) ComposableLambdaKt.rememberComposableLambda(1254400003, true,
                             (Function2) (c, flags) -> {
-                                SettingsUi.SettingsItem(space.name, null, null, null, false, false, null, (Composer) c, 0, 124);
+                                SettingsUi.SettingsItem(space.name, null, null, null, false, false, openSpace(space), (Composer) c, 0, 60);
                                 return Unit.INSTANCE;
                             }, composer, 54), composer, 54);
                 }
