@@ -99,9 +99,10 @@ public final class ConnectionController {
 
         item2.hidden = true;
         session.animateItems(350L);
-        // Revision is bumped before publishing so any snapshot taken earlier no longer matches.
+        // Revision is bumped before publishing so any snapshot taken earlier no longer matches; an
+        // item that jumped (not animated) has stopped and leaves at once, as updateState drops it.
         session.revision += 1L;
-        session.publishState();
+        session.updateState(currentTimestamp);
       }
     }
 
