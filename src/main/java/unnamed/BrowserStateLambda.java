@@ -476,9 +476,9 @@ public final class BrowserStateLambda implements Function0 {
 
                     FolderNode space = (FolderNode) found;
                     // The space is only removed when it is found among the non-private spaces,
-                    // more than one non-private space exists, and it is not the last one in that
-                    // list.
-                    if (space != null && list.size() > 1 && !Intrinsics.areEqual(((FolderNode) CollectionsKt.last(list)).id, spaceId)) {
+                    // more than one non-private space exists, and it is not the first one in that
+                    // list (the one the space's page offers no Delete for).
+                    if (space != null && list.size() > 1 && !Intrinsics.areEqual(((FolderNode) CollectionsKt.first(list)).id, spaceId)) {
                         // The space's tabs are closed before the update is dispatched and
                         // persisted.
                         for (HistoryEntry page : (List<HistoryEntry>) space.tabs) {
