@@ -20,7 +20,10 @@ import unnamed.FolderNode;
 import unnamed.HistoryEntry;
 import unnamed.PageKind;
 
-/** J12: from the browser screen's page menu, Settings' Spaces page adds a space, its name editor names it; its tabs are its own. */
+/**
+ * J12: from the browser screen's page menu, Settings' Spaces page adds a space, its name editor names it; its tabs are its own.
+ * A space's row opens its page: Name renames it, Color's look editor sets its colour, Sign-ins keeps its own, Delete removes the second space.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceFromScreenTest extends FrameFixture {
     @After
@@ -71,6 +74,21 @@ public class SpaceFromScreenTest extends FrameFixture {
         return -1;
     }
 
+    /** Taps the node tagged tag, as a finger does (its click action). */
+    private static void tapTag(View window, String tag) {
+        Start.find(window, n -> tag.equals(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null)))
+                .getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static FolderNode space(ActivityController<MainActivity> controller, String id) {
+        for (Object space : state(controller).spaces) {
+            if (((FolderNode) space).id.equals(id)) {
+                return (FolderNode) space;
+            }
+        }
+        return null;
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewSpaceIsMadeNamedAndSwitchedToAndKeepsItsOwnTabs() throws Exception {
@@ -104,5 +122,34 @@ public class SpaceFromScreenTest extends FrameFixture {
                 assertEquals(1, ((FolderNode) space).tabs.size());
             }
         }
+
+        // Settings › Spaces › the first space: its page, with no Delete; Name renames it.
+        Start.playAll(controller, window, "back", "Page Menu", "Yab Settings", "Spaces", "Space");
+        shown = Start.textOnScreen(window);
+        assertTrue(shown.toString(), shown(window, "settings.space.page") > 0 && shown.contains("1 tabs") && !shown.contains("Delete Space"));
+        Start.playAll(controller, window, "Name", "type:Home", "Done");
+        assertEquals("Home", space(controller, first).name);
+        // Color opens the look editor; a preset picked there is the space's look and its handle's colour at once, and stays after Done.
+        Start.playAll(controller, window, "Color");
+        long picked = ((Number) ((List<?>) unnamed.LookCatalog.ITEMS.get(0)).get(3)).longValue();
+        tapTag(window, "space.look.preset.0.3");
+        Start.settle(window);
+        assertEquals(picked, unnamed.SpaceLooks.fromProperties(space(controller, first).look.raw, space(controller, first).color).getColor());
+        androidx.compose.ui.geometry.Rect handle = Start.find(window, n -> "space.look.main".equals(n.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))).getBoundsInWindow();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        assertEquals((int) picked, drawn.getPixel((int) (handle.getLeft() + handle.getRight()) / 2, (int) (handle.getTop() + handle.getBottom()) / 2));
+        Start.playAll(controller, window, "Done");
+        assertEquals(picked, unnamed.SpaceLooks.fromProperties(space(controller, first).look.raw, space(controller, first).color).getColor());
+        // Sign-ins: Its own asks in its dialog, Switch keeps the choice.
+        Start.playAll(controller, window, "Its own", "Switch");
+        assertTrue(space(controller, first).ownSignIns);
+        assertTrue(Start.textOnScreen(window).contains("Sign-ins stay in this space."));
+        // The second space's page offers Delete; after its dialog the space is gone.
+        String work = state(controller).selectedSpaceId;
+        Start.playAll(controller, window, "back", "Work", "Delete Space", "Delete Space");
+        assertEquals(null, space(controller, work));
+        assertEquals(1, state(controller).spaces.size());
     }
 }
