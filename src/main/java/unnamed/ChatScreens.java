@@ -2312,7 +2312,7 @@ public abstract class ChatScreens {
 
     /**
      * True only when alive reads true and isActive.invoke() returns true. The repository's current
-     * selection must also have the same id, lease, archived flag and revision as selectedChat, or
+     * selection must also have the same id, lease, private mode and revision as selectedChat, or
      * both must be null. Finally, the repository's module data must match the snapshot in
      * moduleState. A null isActive skips all of this and returns true.
      */
@@ -2337,7 +2337,7 @@ public abstract class ChatScreens {
                     && (selectedChat == null ? current == null
                             : Intrinsics.areEqual(current != null ? current.id : null, selectedChat.id)
                                     && Intrinsics.areEqual(current.owner, selectedChat.owner)
-                                    && current.archived == selectedChat.archived
+                                    && current.privateOrigin == selectedChat.privateOrigin
                                     && Intrinsics.areEqual(current.updatedAt, selectedChat.updatedAt))
                     && Intrinsics.areEqual(repository.projectState().getValue(), (ProjectsState) moduleState.getValue())) {
                 return true;

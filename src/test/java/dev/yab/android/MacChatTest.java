@@ -174,7 +174,7 @@ public class MacChatTest extends RelayFixture {
         assertFalse(((ArchiveState) state.getValue()).chats.stream().anyMatch(chat -> owner.equals(chat.owner)));
     }
 
-    /** Through the screen: the chat's options rename, pin and archive the Mac's chat, and each change reaches the Mac. */
+    /** Through the screen: the chat's options rename, pin, archive and unarchive the Mac's chat, and each change reaches the Mac. */
     @Test
     public void renamePinAndArchiveFromTheChatOptionsReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
@@ -186,6 +186,8 @@ public class MacChatTest extends RelayFixture {
         await(() -> "true".equals(macChat("pinned")));
         play("Chat options", "Archive Chat");
         await(() -> "true".equals(macChat("archived")));
+        play("Chat options", "Unarchive Chat");
+        await(() -> !"true".equals(macChat("archived")));
     }
 
     /** Through the screen: a chat row's hold menu on the Chats page; its Rename Chat… asks for the title, which reaches the Mac. */
@@ -198,7 +200,7 @@ public class MacChatTest extends RelayFixture {
         await(() -> "Trips".equals(macChat("title")));
     }
 
-    /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Pin and Archive reach the Mac, and the archived chat stays open, to be unarchived from its options. */
+    /** Through the screen: Chat Info from the chat's options shows the chat's panel; its Pin and Archive reach the Mac, the archived chat stays open, and its panel's Unarchive reaches the Mac. */
     @Test
     public void pinArchiveAndUnarchiveFromTheChatInfoPanelReachTheMac() throws Exception {
         mac.write("chat", "a:plans", "{\"device\":\"" + mac.deviceId + "\",\"kind\":\"agent\",\"cli\":\"claude\",\"title\":\"Plans\"}");
@@ -211,10 +213,9 @@ public class MacChatTest extends RelayFixture {
         Start.settle(window);
         Start.play(controller, window, "Archive");
         await(() -> "true".equals(macChat("archived")));
-        // The archived chat stays selected (its screen's selection is of its private mode, not of the archive).
+        // The archive closes the panel; the archived chat stays selected (its screen's selection is of its private mode, not of the archive).
         Start.settle(window);
-        await(() -> Start.textOnScreen(window).contains("Unarchive"));
-        play("Back to chat", "Chat options", "Unarchive Chat");
+        play("Chat options", "Chat Info", "Unarchive");
         await(() -> !"true".equals(macChat("archived")));
     }
 
