@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -41,15 +40,15 @@ public class ImageSaveScreenTest extends FrameFixture {
         Start.playDownload(controller.get(), file);
         Start.settle(window);
 
-        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        // MediaStore answers as the start's host plays it: the picture's bytes go to target/pictures.
+        Start.MediaStoreHost.install(controller.get());
         ShadowContentResolver resolver = shadowOf(controller.get().getContentResolver());
-        resolver.registerOutputStream(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).buildUpon().appendPath("1").build(), written);
         Start.play(controller, window, "Done");
         Start.settle(window);
         assertEquals(DownloadStatus.SAVED, ((DownloadUiState) controller.get().browserSession.profileSync.stateHolder.getValue()).status);
         ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
         assertEquals("Pictures", insert.getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertEquals("image/png", insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
-        assertArrayEquals(png, written.toByteArray());
+        assertArrayEquals(png, Files.readAllBytes(new File("target/pictures/cat.png").toPath()));
     }
 }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.DownloadStatus;
 import unnamed.DownloadUiState;
 
@@ -44,17 +41,10 @@ public class PageDownloadScreenTest extends FrameFixture {
         assertEquals("screen download", Files.readString(controller.get().browserSession.profileSync.activeDownload.result.toPath()));
         assertEquals(PageDownloadService.class.getName(), shadowOf(controller.get().getApplication()).getNextStartedService().getComponent().getClassName());
 
-        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ANotes.txt");
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(controller.get().getContentResolver()).registerOutputStream(document, saved);
-        Start.play(controller, window, "Save\u2026");
-        Start.settle(window);
-        ShadowActivity.IntentForResult create = shadowOf(controller.get()).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
-        shadowOf(controller.get()).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(document));
-        Start.settle(window);
+        // Android's create-document picker answers as the start's create step plays it: the document goes to target/documents.
+        Start.playAll(controller, window, "Save\u2026", "create");
         assertEquals(DownloadStatus.SAVED, ((DownloadUiState) controller.get().browserSession.profileSync.stateHolder.getValue()).status);
-        assertEquals("screen download", saved.toString());
+        assertEquals("screen download", Files.readString(new File("target/documents/notes.txt").toPath()));
         // Saved, the sheet closes.
         assertTrue(!Start.textOnScreen(window).contains("Download Ready"));
     }

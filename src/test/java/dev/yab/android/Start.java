@@ -55,7 +55,10 @@ import static org.robolectric.Shadows.shadowOf;
  * that names a {@code command} (and no request) is kept as the page's answer to that command: each
  * time the app sends it, the page replies with it. {@code download:<file>} serves that file
  * on loopback and hands its response to the selected tab's session as the engine does with a response
- * it can't show (a download). {@code media:<title>} has the selected tab's page play a media element
+ * it can't show (a download). {@code create} answers the create-document picker (Android's
+ * CREATE_DOCUMENT) the app last opened, as the user's Save there does, under the name the app
+ * suggests; what the app writes to that document, and to an image it inserts into MediaStore, goes to
+ * a file under target/documents or target/pictures, printed at the end. {@code media:<title>} has the selected tab's page play a media element
  * with that title (the engine's report to the session's media session delegate), and {@code
  * notification:<label>} taps that action on a posted notification. The services the app starts are
  * run as the host runs them.
@@ -136,6 +139,7 @@ public final class Start {
             speech.serviceInfo.name = "speech.Service";
             shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(android.speech.RecognitionService.SERVICE_INTERFACE), speech);
             startMlKit();
+            MediaStoreHost.install(context);
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // The launcher entry is an app icon's activity-alias; its target is the activity.
             android.content.pm.ActivityInfo entry = context.getPackageManager().resolveActivity(launcher, 0).activityInfo;
@@ -193,6 +197,7 @@ public final class Start {
             if (media != null) {
                 System.out.println("the page's media: " + (media.playing ? "playing" : "paused"));
             }
+            SAVED.forEach((file, where) -> System.out.println("the app saved " + where + ": " + file + " (" + file.length() + " bytes)"));
             for (String answer : PAGE_ANSWERS) {
                 System.out.println("the page got: " + answer);
             }
@@ -401,6 +406,16 @@ public final class Start {
             playPage(controller.get(), step.substring(5));
         } else if (step.startsWith("download:")) {
             playDownload(controller.get(), new File(step.substring(9)).getAbsoluteFile());
+        } else if (step.equals("create")) {
+            // The user saves in Android's create-document picker the app opened, under the name it suggests.
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
+            if (asked == null || !Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction())) {
+                throw new IllegalStateException("the app asked for no document to create");
+            }
+            String name = asked.intent.getStringExtra(Intent.EXTRA_TITLE);
+            Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + Uri.encode(name));
+            keepWrites(controller.get(), document, new File("target/documents", name), "a document");
+            shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(document));
         } else if (step.startsWith("media:")) {
             playMedia(controller.get(), step.substring(6));
         } else if (step.startsWith("notification:")) {
@@ -617,6 +632,74 @@ public final class Start {
             entry.session.getContentDelegate().onExternalResponse(entry.session, response);
         } catch (java.io.IOException e) {
             throw new IllegalStateException("download: can't serve " + file, e);
+        }
+    }
+
+    /** The files that took what the app wrote through Android (its saved pictures and created documents), and what each is. */
+    static final java.util.Map<File, String> SAVED = new java.util.LinkedHashMap<>();
+
+    /** What the app writes to uri goes to file, as the device's provider keeps it. */
+    static void keepWrites(Context context, Uri uri, File file, String what) {
+        File kept = file.getAbsoluteFile();
+        kept.getParentFile().mkdirs();
+        shadowOf(context.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(kept);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        SAVED.put(kept, what);
+    }
+
+    /**
+     * Android's MediaStore as a device answers the app: Robolectric's fake media provider keeps the
+     * entries, and what the app writes to an image it inserts goes to target/pictures/<its name> (the
+     * fake's own files take no writes on this host: closing one needs java.io opened to Robolectric).
+     */
+    static final class MediaStoreHost extends android.content.ContentProvider {
+        final Context context;
+        final android.content.ContentProvider media = org.robolectric.shadows.ShadowContentResolver.getProvider(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+
+        MediaStoreHost(Context context) {
+            this.context = context;
+        }
+
+        static void install(Context context) {
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new MediaStoreHost(context));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return media.query(uri, projection, selection, args, order);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return media.getType(uri);
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            String name = values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME);
+            Uri item = media.insert(uri, values);
+            keepWrites(context, item, new File("target/pictures", name), "to Pictures");
+            return item;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return media.delete(uri, selection, args);
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return media.update(uri, values, selection, args);
         }
     }
 
