@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function4;
  * Composable content for the browser chrome. It draws a top row with a back control on the left
  * and a tab-stack control on the right, plus a bottom plate holding a capsule. Sizes and offsets
  * are interpolated by chromeMetrics.fraction, which is computed from the drag progress, the
- * incoming max height and screenHeight.
+ * incoming max width and the title's width.
  */
 public final class BrowserChromeOverlay implements Function3 {
     public final MutableState isVisible;
@@ -64,7 +64,7 @@ public final class BrowserChromeOverlay implements Function3 {
     public final Function4 onAction;
     public final String scrollState;
     public final Function1 onCapsuleTap;
-    public final float screenHeight;
+    public final float titleWidth;
     public final float progress;
 
     /**
@@ -100,7 +100,7 @@ public final class BrowserChromeOverlay implements Function3 {
             Function0 supplier5,
             FloatState floatState2,
             FloatState floatState3) {
-        this.screenHeight = f;
+        this.titleWidth = f;
         this.progress = f2;
         this.density = density3;
         this.pendingTarget = progressTracker;
@@ -146,10 +146,10 @@ public final class BrowserChromeOverlay implements Function3 {
         // skipped through skipToGroupEnd.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float dragValue = ((Number) this.dragProgress.getValue()).floatValue();
-            float maxHeight = ConstraintsFacade.maxHeight(constraints);
+            float maxWidth = ConstraintsFacade.maxWidth(constraints);
             // A new instance is built on every pass, and the remembered click handlers below are
             // keyed on it through changedInstance.
-            ChromeMetrics chromeMetrics = new ChromeMetrics(dragValue, maxHeight, this.screenHeight);
+            ChromeMetrics chromeMetrics = new ChromeMetrics(dragValue, maxWidth, this.titleWidth);
             float fraction = chromeMetrics.fraction;
             // Bottom padding of the plate. At progress 0 it runs from 28 at fraction 0 to 16 at
             // fraction 1. At progress 1 it runs from 48 to 31.
@@ -437,15 +437,15 @@ public final class BrowserChromeOverlay implements Function3 {
             int dpToPxRounded2 = DpFacade.roundToPx(density, -17.0f * fraction + 48.0f);
             Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, DpFacade.toDp(density, (dpToPxRounded - dpToPxRounded2) / 2), 1);
             // The collapsed plate width never drops below 62
-            float collapsedWidth = maxHeight - 162.0f;
+            float collapsedWidth = maxWidth - 162.0f;
             if (collapsedWidth < 62.0f) {
                 collapsedWidth = 62.0f;
             }
-            // Width moves from collapsedWidth at fraction 0 to ceil(screenHeight) + 44, clamped to
-            // 62..158, at fraction 1. For example, maxHeight 400 gives 238 and screenHeight 80
+            // Width moves from collapsedWidth at fraction 0 to ceil(titleWidth) + 44, clamped to
+            // 62..158, at fraction 1. For example, maxWidth 400 gives 238 and titleWidth 80
             // gives 124, so at fraction 0.5 the width is (124 - 238) * 0.5 + 238 = 181.
             // requiredWidth overrides the incoming width constraints.
-            Modifier plate = TestTagKt.testTag(SizeUtils.height(SizeModifiers.requiredWidth(platePosition, (RangesKt.coerceIn(((float) Math.ceil(this.screenHeight)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
+            Modifier plate = TestTagKt.testTag(SizeUtils.height(SizeModifiers.requiredWidth(platePosition, (RangesKt.coerceIn(((float) Math.ceil(this.titleWidth)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
             // The plate accepts clicks whenever no pending target exists, even while expanded.
             boolean z5 = pendingTarget == null;
             boolean changed16 = composer.changed(onBack) | composer.changedInstance(navigator);

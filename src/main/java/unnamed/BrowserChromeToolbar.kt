@@ -100,7 +100,8 @@ private fun BrowserChrome(
         onReload as Function0<Any?>?, onCloseAll as Function0<Any?>?, onNewTab as Function0<Any?>?,
         onToolbarBounds, null, title, color, shapes, onCapsuleAction as Function0<Any?>, contentAlpha, contentScale,
     )
-    BoxWithConstraints(modifier) {
+    // The chrome is a bar at the bottom of its place (the overlay's row and plate both sit on its bottom).
+    BoxWithConstraints(modifier, contentAlignment = Alignment.BottomStart) {
         (overlay as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
     }
 }
@@ -121,7 +122,8 @@ fun ChromeCapsule(title: String, alpha: Float, scale: Float, fraction: Float, lo
     ) {
         Text(
             title,
-            Modifier.padding(horizontal = (16f - 6f * fraction).dp),
+            // Its end leaves the menu button's room.
+            Modifier.padding(start = (16f - 6f * fraction).dp, end = if (onMenu != null) 48.dp else (16f - 6f * fraction).dp),
             style = MaterialTheme.typography.bodyMedium,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

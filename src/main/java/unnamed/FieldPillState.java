@@ -23,9 +23,10 @@ public final class FieldPillState {
         this.transitionRect = transitionRect;
     }
 
-    // A running transition wins; otherwise the pill sits between the field and rest rects.
+    // A running transition wins; otherwise the pill moves with the open progress from the field's
+    // anchor to the pill's place, where FieldSurface lays its content (the geometry's collapsed rect).
     public final FieldRect currentRect() {
         FieldRect transition = this.transitionRect;
-        return transition != null ? transition : this.restRect.lerp(this.fieldRect, this.progress);
+        return transition != null ? transition : this.fieldRect.lerp(this.geometry.collapsedRect(), this.progress);
     }
 }

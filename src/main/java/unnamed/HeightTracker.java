@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * onSizeChanged of the welcome screen's root (kind 1): stores the measured height, in dp, in the
- * remembered float state.
+ * onGloballyPositioned of the welcome screen's root (kind 1): stores the root's top in the window,
+ * in dp, in the remembered float state (OnboardingOverlayContent's offset: how far down the root's
+ * bottom reaches past the window).
  */
 public final class HeightTracker implements Function1 {
     public final Density density;
@@ -21,10 +24,10 @@ public final class HeightTracker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object size) {
-        // IntSize packs the width in the high 32 bits and the height in the low 32.
-        int px = (int) (IntSizes.packed(size) & 0xffffffffL);
-        this.height.setFloatValue(px / this.density.getDensity());
+    public final Object invoke(Object coordinates) {
+        // An Offset packs x in the high 32 bits and y in the low 32, as float bits.
+        long position = LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) coordinates);
+        this.height.setFloatValue(Float.intBitsToFloat((int) position) / this.density.getDensity());
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.unit.Density
@@ -92,7 +93,10 @@ class PageContentBody(
         val fonts = LocalFontFamilyResolver.current
         Box(Modifier.fillMaxSize()) {
             (trackedContentState.value as Function2<Composer, Int, Unit>?)?.invoke(currentComposer, 0)
-            BoxWithConstraints(Modifier.fillMaxSize()) {
+            // Settings, History and the gallery, drawn in the page, lie over the chrome (MapOverlayContent
+            // clears its semantics on them).
+            val fullPage = (browserState.value as BrowserState?)?.surface in setOf(PageKind.SETTINGS, PageKind.HISTORY, PageKind.GALLERY)
+            BoxWithConstraints(Modifier.fillMaxSize().zIndex(if (fullPage) -1f else 0f)) {
                 val chrome = MapOverlayContent(
                     density, headerContent, !(chromeHiddenState.value as Boolean), workspaceWindow.isTabletSized(), tabStateManager,
                     expanded, compact, hasPendingRequest, popupVisible, active, !hasPendingAction, null, null, palette, null,

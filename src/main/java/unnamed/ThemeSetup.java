@@ -65,21 +65,23 @@ public abstract class ThemeSetup {
             palette = ColorSchemeKeys.lightScheme(primary, neutral, surface, background, ColorKt.Color(4279308561L), ColorKt.Color(4285427315L), container, neutral, 1073373180);
          }
 
-         TextStyle headlineLarge = new TypographyTokens().getHeadlineLarge();
-         TextStyle headlineMedium = new TypographyTokens().getHeadlineMedium();
-         TextStyle headlineSmall = new TypographyTokens().getHeadlineSmall();
-         TextStyle titleLarge = new TypographyTokens().getTitleLarge();
-         TextStyle titleMedium = new TypographyTokens().getTitleMedium();
-         TextStyle titleSmall = new TypographyTokens().getTitleSmall();
-         TextStyle labelLarge = new TypographyTokens().getLabelLarge();
-         TextStyle labelMedium = new TypographyTokens().getLabelMedium();
-         TextStyle labelSmall = new TypographyTokens().getLabelSmall();
-         TextStyle displayLarge = new TypographyTokens().getDisplayLarge();
-         TextStyle displayMedium = new TypographyTokens().getDisplayMedium();
-         TextStyle displaySmall = new TypographyTokens().getDisplaySmall();
-         TextStyle bodyLarge = new TypographyTokens().getBodyLarge();
-         TextStyle bodyMedium = new TypographyTokens().getBodyMedium();
-         TextStyle bodySmall = new TypographyTokens().getBodySmall();
+         // Each style is the token of its place in Typography (display, headline, title, body,
+         // label); the names are the first commit's, which follow another order.
+         TextStyle headlineLarge = new TypographyTokens().getDisplayLarge();
+         TextStyle headlineMedium = new TypographyTokens().getDisplayMedium();
+         TextStyle headlineSmall = new TypographyTokens().getDisplaySmall();
+         TextStyle titleLarge = new TypographyTokens().getHeadlineLarge();
+         TextStyle titleMedium = new TypographyTokens().getHeadlineMedium();
+         TextStyle titleSmall = new TypographyTokens().getHeadlineSmall();
+         TextStyle labelLarge = new TypographyTokens().getTitleLarge();
+         TextStyle labelMedium = new TypographyTokens().getTitleMedium();
+         TextStyle labelSmall = new TypographyTokens().getTitleSmall();
+         TextStyle displayLarge = new TypographyTokens().getBodyLarge();
+         TextStyle displayMedium = new TypographyTokens().getBodyMedium();
+         TextStyle displaySmall = new TypographyTokens().getBodySmall();
+         TextStyle bodyLarge = new TypographyTokens().getLabelLarge();
+         TextStyle bodyMedium = new TypographyTokens().getLabelMedium();
+         TextStyle bodySmall = new TypographyTokens().getLabelSmall();
          // Every style except displayLarge is copied with the same mask, 16777087 (0xFFFF7F).
          TextStyle headlineLargeAdjusted = TextStyleFacade.copy(headlineLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
          TextStyle headlineMediumAdjusted = TextStyleFacade.copy(headlineMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);

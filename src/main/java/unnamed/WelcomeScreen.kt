@@ -58,13 +58,13 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.IntSize
 
 fun WelcomeOptionRow(
     flow: SessionController,
@@ -1150,8 +1150,8 @@ fun WelcomeScreen(
             3072,
             20,
         )
-        // Remembered once, so the measured height survives a density change. Only the tracker is
-        // rebuilt then.
+        // Remembered once, so the root's top in the window survives a density change. Only the
+        // tracker is rebuilt then (the content reads it as the offset of its bottom).
         var heightValue = composer.rememberedValue()
         if (heightValue === empty) {
             heightValue = mutableFloatStateOf(0.0f)
@@ -1165,7 +1165,7 @@ fun WelcomeScreen(
             tracker = HeightTracker(density, contentHeight, 1)
             composer.updateRememberedValue(tracker)
         }
-        val rootModifier = fillSize.onSizeChanged(tracker as (IntSize) -> Unit).testTag("welcome")
+        val rootModifier = fillSize.onGloballyPositioned(tracker as (LayoutCoordinates) -> Unit).testTag("welcome")
         var rootSemantics = composer.rememberedValue()
         if (rootSemantics === empty) {
             rootSemantics = PageMenuActionHandler(26)

@@ -7,8 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +43,20 @@ public class PageMenuScreenTest {
         Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE));
         Start.settle(window);
+        // The chrome's capsule at rest holds the page's title within its bounds, and lies in the window.
+        SemanticsNode capsule = Start.find(window, n -> "browser.chrome.capsule".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
+        SemanticsNode title = Start.find(capsule, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText()));
+        assertTrue(bounds(capsule) + " " + bounds(title), bounds(capsule).contains(bounds(title)) && new RectF(0, 0, window.getWidth(), window.getHeight()).contains(bounds(capsule)));
         Start.play(controller, window, "Page Menu");
         Start.settle(window);
         return controller;
+    }
+
+    /** A node's bounds in the window as laid out (not clipped to its parents). */
+    private static RectF bounds(SemanticsNode node) {
+        LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
+        Rect box = LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false);
+        return new RectF(box.getLeft(), box.getTop(), box.getRight(), box.getBottom());
     }
 
     @Test

@@ -852,7 +852,7 @@ public final class Start {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
+    static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
         if (match.test(node)) {
             return node;
         }

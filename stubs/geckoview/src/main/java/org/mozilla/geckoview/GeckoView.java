@@ -1,5 +1,6 @@
 // Stand-in for GeckoView's org.mozilla.geckoview.GeckoView (GeckoView is not served): a FrameLayout
-// that shows its session's page title and URI as plain text. Nothing is rendered.
+// that shows its session's page title and URI as plain text, on the white an engine clears a page to.
+// Nothing is rendered.
 package org.mozilla.geckoview;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ public class GeckoView extends FrameLayout {
 
   public GeckoView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    setBackgroundColor(0xFFFFFFFF);
     text = new TextView(context);
     addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
   }
