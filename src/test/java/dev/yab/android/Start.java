@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the program under Robolectric, its host here (not a test run): the launcher intent of
  * the package picks the activity from the manifest and the screen settles. Then the user's steps,
  * given as arguments, are played as the host would play them, each followed by the screen settling:
- * a text on screen is tapped (the node that shows it, clicked through its semantics), {@code
+ * a text on screen is tapped (the node that shows it, clicked through its semantics; nodes whose semantics
+ * the app clears are not reached), {@code
  * type:<text>} types into the focused field, {@code enter} runs the focused field's keyboard action,
  * {@code back} presses back, {@code unlock} passes the unlock prompt shown (the device's biometrics or PIN), {@code swipe:<text>} swipes the node that shows it upward, {@code switch:<text>} taps the switch
  * in the row that shows it and {@code open:<uri>} hands the activity a VIEW intent with that data,
@@ -856,13 +857,18 @@ public final class Start {
         if (match.test(node)) {
             return node;
         }
-        for (SemanticsNode child : node.getChildren()) {
+        for (SemanticsNode child : reached(node)) {
             SemanticsNode found = find(child, match);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** A node's children as the user reaches them: none under a node that clears their semantics (the chrome under Settings, say). */
+    private static List<SemanticsNode> reached(SemanticsNode node) {
+        return node.getConfig().isClearingSemantics() ? List.of() : node.getChildren();
     }
 
     /** The text that one semantics node shows, with an icon's label (its content description). */
@@ -912,7 +918,7 @@ public final class Start {
 
     private static void collect(SemanticsNode node, List<String> texts) {
         texts.addAll(textOf(node));
-        for (SemanticsNode child : node.getChildren()) {
+        for (SemanticsNode child : reached(node)) {
             collect(child, texts);
         }
     }
