@@ -57,7 +57,6 @@ public class GallerySwipeScreenTest extends FrameFixture {
         Start.settle(window);
         List<String> shown = Start.textOnScreen(window);
         assertFalse(shown.toString(), open(controller, "https://example.org/swipe-two"));
-        // (The chrome, with its tab count, lies under the gallery.)
-        assertTrue(shown.toString(), shown.contains("Swipe One") && !shown.contains("Swipe Two"));
+        assertTrue(shown.toString(), shown.contains("Swipe One") && !shown.contains("Swipe Two") && shown.contains("1 tab"));
     }
 }

@@ -42,8 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the program under Robolectric, its host here (not a test run): the launcher intent of
  * the package picks the activity from the manifest and the screen settles. Then the user's steps,
  * given as arguments, are played as the host would play them, each followed by the screen settling:
- * a text on screen is tapped (the node that shows it, clicked through its semantics; nodes whose semantics
- * the app clears are not reached), {@code
+ * a text on screen is tapped (the node that shows it, clicked through its semantics; one the app hides by
+ * clearing its semantics only if no other shows it), {@code
  * type:<text>} types into the focused field, {@code enter} runs the focused field's keyboard action,
  * {@code back} presses back, {@code unlock} passes the unlock prompt shown (the device's biometrics or PIN), {@code swipe:<text>} swipes the node that shows it upward, {@code switch:<text>} taps the switch
  * in the row that shows it and {@code open:<uri>} hands the activity a VIEW intent with that data,
@@ -836,7 +836,10 @@ public final class Start {
             return null;
         }
         if (view instanceof ViewRootForTest) {
-            SemanticsNode found = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+            SemanticsNode root = ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            // What the app hides from the user by clearing its semantics (the chrome under Settings) is reached last.
+            SemanticsNode found = find(root, match, true);
+            found = found != null ? found : find(root, match, false);
             if (found != null) {
                 return found;
             }
@@ -854,21 +857,20 @@ public final class Start {
     }
 
     static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
+        return find(node, match, false);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match, boolean reached) {
         if (match.test(node)) {
             return node;
         }
-        for (SemanticsNode child : reached(node)) {
-            SemanticsNode found = find(child, match);
+        for (SemanticsNode child : reached && node.getConfig().isClearingSemantics() ? List.<SemanticsNode>of() : node.getChildren()) {
+            SemanticsNode found = find(child, match, reached);
             if (found != null) {
                 return found;
             }
         }
         return null;
-    }
-
-    /** A node's children as the user reaches them: none under a node that clears their semantics (the chrome under Settings, say). */
-    private static List<SemanticsNode> reached(SemanticsNode node) {
-        return node.getConfig().isClearingSemantics() ? List.of() : node.getChildren();
     }
 
     /** The text that one semantics node shows, with an icon's label (its content description). */
@@ -918,7 +920,7 @@ public final class Start {
 
     private static void collect(SemanticsNode node, List<String> texts) {
         texts.addAll(textOf(node));
-        for (SemanticsNode child : reached(node)) {
+        for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
         }
     }
