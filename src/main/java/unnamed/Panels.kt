@@ -96,7 +96,9 @@ object Panels {
         val menuPick = remember { mutableStateOf<Any?>(null) }
         val fallbackAnswer = remember { mutableStateOf<LayoutSpec?>(null) }
         val calculatorJob = remember { mutableStateOf<Job?>(null) }
-        val progress = remember { mutableFloatStateOf(0f) }
+        // The field's dimming (MapOverlayContent2's tint, FieldSurface's backdrop): full while the field is up; guess: its
+        // writer is not in the tree; at 0 the light scheme's text (its surface) lay on the white pill, unread.
+        val progress = remember { mutableFloatStateOf(1f) }
         val rates = remember { mutableStateOf(RateContext(emptyMap<Any?, Any?>(), null, null, false)) }
         val money = remember(coroutineScope) { MoneyState({ Instant.now() }, rates, coroutineScope) }
         val answer = remember(state.fieldText, rates.value) { QueryResolver.evaluate(rates.value, state.fieldText) }
