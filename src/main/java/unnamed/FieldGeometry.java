@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Geometry of the browser field: its size in dp, the keyboard lift under it, the font scale and
  * line height, whether the bottom inset is ignored, and the status bar height. The pill is a
- * line-high rounded rect at the bottom, 16 dp from the edges; expanded, the field fills the space
- * between the status bar and the lifted bottom.
+ * line-high rounded rect at the bottom, 8 dp from the left, leaving 7 dp and its Close (a square of
+ * the pill's height, FieldSurface's overlay) and 8 dp to its right, as SwipeGestureController's
+ * inlined copy lays it; expanded, the field fills the space between the status bar and the lifted bottom.
  */
 public final class FieldGeometry {
     public final double width;
@@ -35,8 +36,8 @@ public final class FieldGeometry {
     }
 
     public final FieldRect collapsedRect() {
-        double pillHeight = Math.max(48.0, this.lineHeight + 28.0);
-        return new FieldRect(16.0, this.bottom - 16.0 - pillHeight, Math.max(0.0, this.width - 32.0), pillHeight);
+        double pillHeight = Math.max(48.0, this.lineHeight + 16.0);
+        return new FieldRect(8.0, this.bottom - 16.0 - pillHeight, Math.max(0.0, this.width - 16.0 - pillHeight - 7.0), pillHeight);
     }
 
     public final FieldRect expandedRect() {

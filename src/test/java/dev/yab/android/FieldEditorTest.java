@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,12 @@ public class FieldEditorTest {
 
     private static PageKind surface(ActivityController<MainActivity> controller) {
         return ((BrowserState) controller.get().browser.browserState.getValue()).surface;
+    }
+
+    /** The bounds in the window, as laid out, of the node with the test tag. */
+    private static Rect bounds(android.view.View window, String tag) {
+        LayoutCoordinates at = Start.find(window, n -> tag.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))).getLayoutInfo().getCoordinates();
+        return LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false);
     }
 
     @Before
@@ -67,8 +77,13 @@ public class FieldEditorTest {
         Start.play(controller, window, "back");
         Start.settle(window);
         assertEquals(PageKind.PAGE, surface(controller));
-        // The field's Close closes it, as back does.
-        Start.playAll(controller, window, "Typed Page", "Close");
+        // The field's Close lies in the window, right of its pill, and closes the field, as back does.
+        Start.playAll(controller, window, "Typed Page");
+        Rect close = bounds(window, "browser.field.close");
+        Rect pill = bounds(window, "browser.field.pill");
+        assertTrue(pill + " " + close, close.getLeft() >= pill.getRight() && close.getRight() <= window.getWidth());
+        Start.play(controller, window, "Close");
+        Start.settle(window);
         assertEquals(PageKind.PAGE, surface(controller));
 
         Start.play(controller, window, "Typed Page");
