@@ -4,8 +4,10 @@ package unnamed;
  * The tab gallery's layout for one size and page count (BrowserTabGallery builds it; ChartDrawing,
  * the gallery cards, PromptComposable and the gallery drag read it): the full width and height, the
  * page count, the top inset and bottom padding, and the window insets. A card fills the height left
- * between the top inset and the bottom padding at the page's aspect ratio, centred; both faces of a
- * flipping card share that rect. A drag moves one page per full width.
+ * below the top inset and its 28 dp title row (drawCard) and above the bottom padding and the 48 dp
+ * toolbar band (the backdrop dims below it); both faces of a flipping card share that rect. A
+ * sideways drag moves one card per card spacing (DragHandler).
+ * guess: the card keeps the page's aspect ratio, centred, and the cards stand 12 dp apart.
  */
 public final class AxisScale {
     public final double width;
@@ -26,14 +28,14 @@ public final class AxisScale {
 
     /** The card's size against the full page: the free height over the full height, at most 1. */
     public final double cardScale() {
-        double free = Math.max(1.0, this.height - this.topInset - this.bottomPadding);
+        double free = Math.max(1.0, this.height - this.topInset - 28.0 - this.bottomPadding - 48.0);
         return Math.min(1.0, free / Math.max(1.0, this.height));
     }
 
     public final SpacesRect frontBounds() {
         double scale = cardScale();
         double cardWidth = this.width * scale;
-        return new SpacesRect((this.width - cardWidth) / 2.0, this.topInset, cardWidth, this.height * scale);
+        return new SpacesRect((this.width - cardWidth) / 2.0, this.topInset + 28.0, cardWidth, this.height * scale);
     }
 
     public final SpacesRect backBounds() {
@@ -50,9 +52,9 @@ public final class AxisScale {
         return this.topInset / Math.max(1.0, this.height);
     }
 
-    /** Pixels per page of drag. */
+    /** dp per card of drag: the spacing of the cards' row (StackLayout). */
     public final double getScale() {
-        return Math.max(1.0, this.width);
+        return frontBounds().width + 12.0;
     }
 
     /** The last page index a drag may rest on. */

@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * The resting stack of the tab gallery (ChartDrawing): where card index sits at scroll position scroll
- * (in cards; the front slot holds the card at the scroll position). Cards behind the front one rise by
- * half a card each and shrink a little, cards in front of it drop by a card; the stack shows no chrome
- * (the chrome comes when a card moves to the front).
- * guess: the spacing, shrink and dim of the stack (only the front/back slots are given by AxisScale).
+ * (in cards; the front slot holds the card at the scroll position). The cards stand in a sideways row,
+ * one card spacing apart (AxisScale.getScale, the drag's dp per card, so a card follows the finger),
+ * earlier cards to the left; BrowserTabGallery composes those from four behind to one ahead. Each
+ * rests at full scale (the opening grows the card behind from 0.87 to 1), with its favicon and title
+ * shown; the stack shows no chrome (the chrome comes when a card moves to the front).
+ * guess: the corner radius and no dim at rest.
  */
 public final class StackLayout {
     private StackLayout() {
@@ -13,14 +15,7 @@ public final class StackLayout {
 
     public static ChartState cardAt(int index, AxisScale layout, double scroll) {
         SpacesRect front = layout.frontBounds();
-        double offset = index - scroll;
-        double behind = Math.max(0.0, -offset);
-        double scale = Math.max(0.7, 1.0 - 0.04 * behind);
-        double width = front.width * scale;
-        double height = front.height * scale;
-        double y = offset >= 0.0 ? front.y + offset * front.height : front.y - behind * front.height * 0.5;
-        SpacesRect bounds = new SpacesRect(front.x + (front.width - width) / 2.0, y, width, height);
-        double dim = Math.min(0.3, 0.08 * behind);
-        return new ChartState(bounds, 0.0, 12.0, layout.elevation(), 1.0, dim, 1.0, 1.0, 1.0, index, 0.0, width);
+        SpacesRect bounds = new SpacesRect(front.x + (index - scroll) * layout.getScale(), front.y, front.width, front.height);
+        return new ChartState(bounds, 0.0, 12.0, layout.elevation(), 1.0, 0.0, 1.0, 1.0, 1.0, index, 0.0, front.width);
     }
 }

@@ -93,6 +93,12 @@ public class TabGalleryScreenTest extends FrameFixture {
         assertEquals(PageKind.GALLERY, surface(controller));
         List<String> shown = Start.textOnScreen(window);
         assertTrue(shown.toString(), shown.contains("First Page") && shown.contains("Second Page") && shown.contains("Done"));
+        // The selected card's title lies whole within the window (its bounds there, clipped to the window, keep its height).
+        SemanticsNode title = Start.find(Start.find(window, n -> "browser.gallery.cards".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))),
+                n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Second Page]"));
+        androidx.compose.ui.geometry.Rect inWindow = title.getBoundsInWindow();
+        assertTrue(inWindow.toString(), inWindow.getHeight() > 0 && Math.abs(inWindow.getHeight() - title.getLayoutInfo().getHeight()) < 1
+                && inWindow.getLeft() > 0 && inWindow.getRight() < window.getWidth());
         Start.play(controller, window, "Done");
         Start.settle(window);
         assertEquals(PageKind.PAGE, surface(controller));
