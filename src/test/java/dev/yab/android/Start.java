@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * type:<text>} types into the focused field, {@code enter} runs the focused field's keyboard action,
  * {@code back} presses back, {@code unlock} passes the unlock prompt shown (the device's biometrics or PIN), {@code swipe:<text>} swipes the node that shows it upward, {@code switch:<text>} taps the switch
  * in the row that shows it and {@code open:<uri>} hands the activity a VIEW intent with that data,
- * as a tapped link does. At the end the window is saved as target/start.png and the text on screen
+ * as a tapped link does. At the end the window, with the dialogs over it, is saved as target/start.png and the text on screen
  * is printed.
  * <p>{@code page:<json>} plays the selected tab's page script (the engine's built-in extension, which
  * the GeckoView stand-in does not run): it connects the page's port on first use and posts the JSON
@@ -182,7 +182,23 @@ public final class Start {
             int width = window.getWidth() > 0 ? window.getWidth() : 1080;
             int height = window.getHeight() > 0 ? window.getHeight() : 1920;
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            window.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            window.draw(canvas);
+            // The windows over it (dialogs, popups), each at its place on screen, behind its dim as a device draws it.
+            for (View over : windows(window).subList(1, windows(window).size())) {
+                android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) over.getLayoutParams();
+                if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+                // The window manager places it by its gravity and offsets (a dialog's is centred).
+                android.graphics.Rect at = new android.graphics.Rect();
+                android.view.Gravity.apply(params.gravity != 0 ? params.gravity : android.view.Gravity.CENTER, over.getWidth(), over.getHeight(),
+                        new android.graphics.Rect(0, 0, width, height), params.x, params.y, at);
+                canvas.save();
+                canvas.translate(at.left, at.top);
+                over.draw(canvas);
+                canvas.restore();
+            }
             File png = new File("target/start.png").getAbsoluteFile();
             png.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {
