@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat header menu's Delete Messages and Chat Info rows (ChatMenuContent2, kind 3): while the
- * menu pass is still current the menu closes and target is set: the delete dialog's shown flag, as
+ * The chat header menu's Model and reasoning and Chat Info rows (ChatMenuContent2, kind 3): while the
+ * menu pass is still current the menu closes and target is set: the model dialog's shown flag, as
  * StateMachineAction kind 3 does for the list menu, or the info panel's chat id.
  */
 public final class ChatMenuCallback implements Function0 {

@@ -202,9 +202,10 @@ public final class ChatMenuContent2 implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            // The delete dialog is offered only for chats not of private origin that hold at least
-            // one message. privateOrigin is tested first, so chatMessages is read only when that
-            // flag is false, and a null list would then throw.
+            // The model dialog's row is offered only for chats not of private origin whose Mac
+            // offers models for the chat's agent (chatMessages is the screen's models, deleteAction
+            // the model dialog's shown flag). privateOrigin is tested first, so chatMessages is read
+            // only when that flag is false, and a null list would then throw.
             if (!chat.privateOrigin && !this.chatMessages.isEmpty()) {
                 composer.startReplaceableGroup(-1720077912);
                 ChatAction deleteAction = this.deleteAction;
