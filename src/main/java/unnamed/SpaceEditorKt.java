@@ -314,7 +314,8 @@ public abstract class SpaceEditorKt {
             }
             EffectsKt.LaunchedEffect(syncKeys, (Function2) syncEffect, composer, 0);
             // The background counts as dark when its luminance is below 0.5. The color background
-            // uses this to pick its variant, and spaceIcon applies the same rule.
+            // uses this to pick its variant (GradientLayer takes it as isLight, so it is handed the
+            // opposite), and spaceIcon applies the same rule.
             boolean darkBackground = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F;
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
@@ -344,7 +345,7 @@ public abstract class SpaceEditorKt {
                 composer.startReplaceGroup(120315040);
                 BrowserSpaceLook draftColor = currentDraft.look;
                 List presets = BrowserSpaceLook.settingKeys;
-                DoodleBackground.GradientLayer(draftColor, darkBackground, fillMaxSize, composer, 392);
+                DoodleBackground.GradientLayer(draftColor, !darkBackground, fillMaxSize, composer, 392);
             } else {
                 composer.startReplaceGroup(-565141472);
             }

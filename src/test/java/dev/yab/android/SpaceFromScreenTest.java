@@ -140,6 +140,8 @@ public class SpaceFromScreenTest extends FrameFixture {
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         window.draw(new android.graphics.Canvas(drawn));
         assertEquals((int) picked, drawn.getPixel((int) (handle.getLeft() + handle.getRight()) / 2, (int) (handle.getTop() + handle.getBottom()) / 2));
+        // The editor lies on the look's light shade, as the light scheme's dark texts need.
+        assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(drawn.getPixel(1, window.getHeight() * 3 / 4)) > 0.5);
         Start.playAll(controller, window, "Done");
         assertEquals(picked, unnamed.SpaceLooks.fromProperties(space(controller, first).look.raw, space(controller, first).color).getColor());
         // Sign-ins: Its own asks in its dialog, Switch keeps the choice.
