@@ -40,10 +40,13 @@ public final class PageMenuConfig {
     }
 
     /**
-     * The sheet grows from the anchor rect to the menu's width below the anchor as the frame's
-     * progress goes to 1, and folds into the resting rect as it goes to the field. Its body room
-     * is the open panel's extent (site and certificate panels capped by their height fractions).
-     * With animations off (environment disabled) the pose is reduced: every row shows at once.
+     * The sheet grows from the anchor rect to the window's width above the anchor (the chrome's
+     * capsule lies at the window's bottom; PageMenuItem lays the panels 8 dp in from the window's
+     * left, 78 dp below the sheet's top) as the frame's progress goes to 1, and folds into the
+     * resting rect as it goes to the field. Its body room is the open panel's extent (site and
+     * certificate panels capped by their height fractions). The scrim dims the page to 0.28, as the
+     * app's modal scrims do (ContentLambda5, ApprovalTrayOverlay). With animations off (environment
+     * disabled) the pose is reduced: every row shows at once.
      */
     public final BrowserPageMenuPose poseFor(PageMenuFrame frame, boolean environmentEnabled) {
         double progress = clamp01(frame.progress);
@@ -53,8 +56,9 @@ public final class PageMenuConfig {
         double siteRoom = Math.min(this.siteExtent, this.height * this.siteFraction);
         double certificateRoom = Math.min(this.certificateExtent, this.height * this.certificateFraction);
         double bodyRoom = lerp(lerp(this.menuExtent, siteRoom, site), certificateRoom, certificate);
-        double maxHeight = Math.max(this.anchorRect.height, this.height - this.anchorRect.y - this.gap);
-        SpacesRect open = new SpacesRect(this.anchorRect.x, this.anchorRect.y, this.width, Math.min(78.0 + bodyRoom + this.gap, maxHeight));
+        double maxHeight = Math.max(this.anchorRect.height, this.anchorRect.y - this.gap);
+        double openHeight = Math.min(78.0 + bodyRoom + this.gap, maxHeight);
+        SpacesRect open = new SpacesRect(0.0, this.anchorRect.y - openHeight, this.width, openHeight);
         SpacesRect sheet = this.anchorRect.lerp(open, progress).lerp(this.restingRect, toField);
         SpacesRect row = this.anchorRect.lerp(this.restingRect, toField);
         // A drag down moves the sheet by the dragged distance and fades it over one sheet height.
@@ -66,7 +70,7 @@ public final class PageMenuConfig {
         double bodyOffset = (1.0 - bodyOpacity) * 8.0;
         double radius = lerp(this.anchorRect.height / 2.0, 28.0, progress * (1.0 - toField));
         return new BrowserPageMenuPose(progress, sheet, row, radius, travel, fade, sink, site, certificate, toField,
-                progress * fade * (1.0 - toField), opacity, bodyOpacity, bodyOffset, 1.0 - toField,
+                0.28 * progress * fade * (1.0 - toField), opacity, bodyOpacity, bodyOffset, 1.0 - toField,
                 Math.max(site, certificate) * opacity, bodyRoom, !environmentEnabled, frame.shown, this.restingRect);
     }
 }

@@ -416,7 +416,8 @@ public abstract class PageMenuKt {
             ComposableLambdaImpl content = holder.startScope;
             // The content always counts as settled, so its pass-through flag equals passThrough.
             Broker contentState = createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, true, null);
-            Modifier contentBounds = placedAt(menuPose.sheet);
+            // The content is the capsule's round row (PageInfoKt.showLoadingProgress): it sits on the pose's row rect.
+            Modifier contentBounds = placedAt(menuPose.row);
             boolean invalidContent = composer.changedInstance(menuPose);
             Object contentOffset = composer.rememberedValue();
             if (invalidContent || contentOffset == empty) {

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * The page menu's layers from its pose (PageMenuKt), by kind. A drag down moves the sheet by the
  * dragged distance (travel, dp) and fades it (PageMenuConfig.poseFor), so kind 0, the menu host's
  * graphics layer, takes the sheet's opacity times that fade and moves down by travel; kind 1 draws
- * the panels only inside the sheet rect; kind 2, the panels' graphics layer, moves with the sheet
- * and shows while a site or certificate panel is open (backOpacity) times the fade.
+ * the panels only inside the sheet rect; kind 2, the panels' graphics layer (all three panels, each
+ * revealed on its own), fades in with the body (bodyOpacity) and rises by bodyOffset dp.
  */
 public final class PageMenuLayer implements Function1 {
     public final BrowserPageMenuPose pose;
@@ -52,8 +52,8 @@ public final class PageMenuLayer implements Function1 {
             }
             default: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) o;
-                layer.setAlpha((float) (pose.backOpacity * pose.fade));
-                layer.setTranslationY((float) (pose.travel * density));
+                layer.setAlpha((float) pose.bodyOpacity);
+                layer.setTranslationY((float) (pose.bodyOffset * density));
                 break;
             }
         }

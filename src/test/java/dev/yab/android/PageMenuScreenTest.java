@@ -67,6 +67,11 @@ public class PageMenuScreenTest {
         View window = controller.get().getWindow().getDecorView();
         TabStateManager tabs = controller.get().browser;
         assertTrue(Start.textOnScreen(window).contains("Find on Page"));
+        // The menu's rows lie in the window, over the page dimmed (not blacked out) by its scrim.
+        RectF find = bounds(Start.find(window, n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Find on Page")));
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        assertTrue(find.toString(), new RectF(0, 0, window.getWidth(), window.getHeight()).contains(find) && drawn.getPixel(window.getWidth() - 2, 2) != android.graphics.Color.BLACK);
 
         Start.play(controller, window, "Zoom In");
         Start.settle(window);
