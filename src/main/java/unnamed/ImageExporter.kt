@@ -29,7 +29,7 @@ internal object ImageExporter {
         displayName: String,
         mimeType: String,
         storageProvider: StorageProvider,
-        pendingFiles: (PendingWrite) -> Unit,
+        pendingFiles: (PendingMediaImage) -> Unit,
         assertActiveAgent: suspend () -> Boolean
     ): String {
         if (!assertActiveAgent()) {
@@ -48,7 +48,7 @@ internal object ImageExporter {
         }
         // The copy must end at exactly this length, or the export fails.
         val expectedLength = source.length()
-        var pending: PendingWrite? = null
+        var pending: PendingMediaImage? = null
         var completed = false
         try {
             FileInputStream(source).use { inp ->

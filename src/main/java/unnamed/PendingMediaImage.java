@@ -12,12 +12,12 @@ import kotlin.io.CloseableKt;
 public final class PendingMediaImage {
     public final String uriString;
     public boolean removed;
-    public final PictureSaver provider;
+    public final StorageProvider provider;
     public final Uri uri;
-    public PendingMediaImage(Uri uri, PictureSaver pictureSaver) {
+    public PendingMediaImage(Uri uri, StorageProvider storageProvider) {
 
         this.uri = uri;
-        provider = pictureSaver;
+        provider = storageProvider;
         String string = uri.toString();
         string.getClass();
         uriString = string;
@@ -56,7 +56,7 @@ public final class PendingMediaImage {
             return;
         }
         int delete = ((ContentResolver) provider.resolver).delete(uri, null, null);
-        PictureSaver pictureSaver = provider;
+        StorageProvider storageProvider = provider;
         Uri uri = this.uri;
         if (delete == 1) {
             removed = true;
@@ -67,7 +67,7 @@ public final class PendingMediaImage {
         }
         // Nothing was deleted: accept only if the entry is confirmed to be gone.
         Boolean bool = null;
-        Cursor query = ((ContentResolver) pictureSaver.resolver).query(uri, new String[]{""}, null, null, null);
+        Cursor query = ((ContentResolver) storageProvider.resolver).query(uri, new String[]{""}, null, null, null);
         if (query != null) {
             try {
                 bool = Boolean.valueOf(query.moveToFirst());

@@ -160,6 +160,6 @@ internal class SaveImageContinuation : suspend (CoroutineScope) -> Any? {
 
 /** Removes the Pictures entry a save left pending; false when it could not be removed. */
 private fun deleteIncompleteImage(createdImage: AtomicReference<Any?>): Boolean {
-    val pending = createdImage.getAndSet(null) as PendingWrite? ?: return true
+    val pending = createdImage.getAndSet(null) as PendingMediaImage? ?: return true
     return runCatching { pending.deletePending() }.isSuccess
 }

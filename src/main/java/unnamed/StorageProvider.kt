@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.os.Environment
@@ -10,18 +11,19 @@ import java.util.concurrent.atomic.AtomicReference
  * The shared Pictures collection (MediaStore) that DownloadController exports images to. New
  * entries stay pending, hidden from other apps, until ImageExporter publishes them.
  */
-class StorageProvider(private val context: Context) {
+class StorageProvider(context: Context) {
+    /** The collection's content resolver, which each PendingMediaImage writes through. */
+    @JvmField val resolver: ContentResolver = context.contentResolver
 
-    fun createPending(displayName: String, mimeType: String): PendingWrite {
+    fun createPending(displayName: String, mimeType: String): PendingMediaImage {
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
         values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-        val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values)
             ?: throw IllegalStateException("Pictures could not create an image")
-        return PendingWrite(resolver, uri)
+        return PendingMediaImage(uri, this)
     }
 
     /** Exports the request's file; the pending entry is put in createdImage as soon as it exists. */
