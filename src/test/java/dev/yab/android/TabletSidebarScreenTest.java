@@ -73,9 +73,10 @@ public class TabletSidebarScreenTest extends FrameFixture {
         Start.playAll(controller, window, "Reload");
         assertTrue(loads < (Long) controller.get().browser.loadVersion.getValue());
         // Its Site Controls shows the site's panel, whose Shield switch off makes the site one of Shield's
-        // exceptions, in the policy the Shield extension's port receives; on again, it is not one any more.
+        // exceptions, in the policy the Shield extension's port receives; on again, it is not one any more. Its
+        // connection chip reads the engine's report for the https page: Secure.
         Start.playAll(controller, window, "Site Controls");
-        assertTrue(Start.textOnScreen(window).containsAll(List.of("This site", "Block ads and trackers", "On")));
+        assertTrue(Start.textOnScreen(window).containsAll(List.of("This site", "Block ads and trackers", "On", "Secure")));
         for (boolean on : new boolean[]{false, true}) {
             Start.playAll(controller, window, "Block ads and trackers");
             assertTrue(shield.answer());

@@ -1,7 +1,7 @@
 // Stand-in for GeckoView's org.mozilla.geckoview.GeckoSession (GeckoView is not served). No page is
 // fetched or rendered: loading a URI moves a plain history list and tells the delegates, on the main
-// looper, what a page load tells them (start, location, back/forward, history, title, progress,
-// stop). A page's title is its URI unless pageTitles holds one for it.
+// looper, what a page load tells them (start, location, security, back/forward, history, title,
+// progress, stop). A page's title is its URI unless pageTitles holds one for it.
 package org.mozilla.geckoview;
 
 import android.content.Context;
@@ -185,6 +185,9 @@ public class GeckoSession {
       navigationDelegate.onCanGoBack(this, index > 0);
       navigationDelegate.onCanGoForward(this, index < history.size() - 1);
     }
+    if (progressDelegate != null && isOpen()) {
+      progressDelegate.onSecurityChange(this, securityOf(uri));
+    }
     SessionState state = new SessionState(history, index);
     if (historyDelegate != null && isOpen()) {
       historyDelegate.onHistoryStateChange(this, state);
@@ -205,6 +208,16 @@ public class GeckoSession {
     if (firstPaint != null && isOpen()) {
       firstPaint.run();
     }
+  }
+
+  /** A page's security as the engine reports it: secure for https, with its host and origin; no certificate is fetched. */
+  private static ProgressDelegate.SecurityInformation securityOf(String uri) {
+    Uri parsed = Uri.parse(uri);
+    ProgressDelegate.SecurityInformation info = new ProgressDelegate.SecurityInformation();
+    info.isSecure = "https".equals(parsed.getScheme());
+    info.host = parsed.getHost();
+    info.origin = info.host != null ? parsed.getScheme() + "://" + parsed.getEncodedAuthority() : null;
+    return info;
   }
 
   public void setNavigationDelegate(NavigationDelegate delegate) { navigationDelegate = delegate; }
