@@ -54,6 +54,8 @@ public class ReaderFromScreenTest {
         assertFalse(Start.textOnScreen(window).contains("No article here"));
         Start.play(controller, window, "Reader");
         Start.settle(window);
+        // The menu closes after it.
+        assertFalse(Start.textOnScreen(window).contains("Close page menu"));
         GeckoEngine engine = controller.get().browserSession.engineManager;
         TabEntry2 entry = engine.getTabs().get(engine.getSelectedTabId());
         WebExtension.Port port = entry.port;

@@ -107,8 +107,11 @@ public final class Start {
     /** Launches the program inside Robolectric's sandbox; JUnit only hosts it. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // The page menu's closes start at System.nanoTime, which its frames (the looper's clock) are measured against on a
+    // device: their classes take the looper's clock as the framework's do.
     @Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = {unnamed.RenamingOs.class, CameraStandIn.Frames.class, CameraStandIn.Decoder.class},
-            instrumentedPackages = {"androidx.camera.core", "com.google.mlkit.vision.barcode.internal.zzo"})
+            instrumentedPackages = {"androidx.camera.core", "com.google.mlkit.vision.barcode.internal.zzo", "unnamed.MenuBroker", "unnamed.PageMenuScrimClick",
+                    "unnamed.LifecycleRunnable", "unnamed.SitePanelAction", "unnamed.ActionDispatch", "unnamed.PageMenuAnchorEffect"})
     public static final class Host {
 
         @Test
