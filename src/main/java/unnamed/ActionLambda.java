@@ -505,7 +505,7 @@ public final class ActionLambda implements Function0, Function1 {
                 } else {
                     SpacesLiftFrame spacesLiftFrame = (SpacesLiftFrame) p0;
                     SpacesRect rect2 = spacesLiftFrame.rect;
-                    Density3 density32 = (Density3) p1;
+                    Density3 density32 = Density3.of((androidx.compose.ui.unit.Density) p1);
                     Path Path2 = AndroidPath_androidKt.Path();
                     float left = (float) (rect2.x * density32.getDensity());
                     float top = (float) (rect2.y * density32.getDensity());

@@ -287,7 +287,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 // IntSize: its height is the low 32 bits of the packed value.
                 int r = arg instanceof Integer ? (Integer) arg : (int) (((androidx.compose.ui.unit.IntSize) arg).getPackedValue() & 0xffffffffL);
                 double v = ((double) r) / p.getDensity();
-                MotionAnimator n = h.heightAnim, o = h.offsetAnim;
+                // n is the tray's height and o its rise: the island publishes widthAnim as the frame's
+                // height and heightAnim as its rise (IslandTransitionState.publishState).
+                MotionAnimator n = h.widthAnim, o = h.heightAnim;
                 ApprovalPresentation current = h.pendingTarget;
                 boolean same = Intrinsics.areEqual(current != null ? current.key : null, k.key);
                 double abs = Math.abs(v);

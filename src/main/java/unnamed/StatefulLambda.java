@@ -87,7 +87,7 @@ public final class StatefulLambda implements Function1 {
         switch (this.caseIndex) {
         case 3: {
             Function1 onFrame = (Function1) this.first;
-            Density3 densitySource = (Density3) this.second;
+            Density3 densitySource = Density3.of((androidx.compose.ui.unit.Density) this.second);
             ApprovalPresentation request = (ApprovalPresentation) this.third;
             State trayState = (MutableState) this.fifth;
             State boundsState = (MutableState) this.fourth;

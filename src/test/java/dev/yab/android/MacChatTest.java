@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import dev.yab.mac.Mac;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -227,6 +232,19 @@ public class MacChatTest extends RelayFixture {
         Start.settle(window);
         String shown = String.join(" | ", Start.textOnScreen(window));
         assertTrue(shown, shown.contains("Book the table?") && shown.contains("Dinner for two at eight"));
+        // The review's tray draws (its frame's draw reads the screen's density), its title within the tray, in the review's window.
+        List<View> windows = Start.windows(window);
+        View review = windows.get(windows.size() - 1);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (View each : windows) {
+            each.draw(new android.graphics.Canvas(drawn));
+        }
+        SemanticsNode title = Start.find(review, n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) != null
+                && String.valueOf(n.getConfig().get(SemanticsProperties.INSTANCE.getText())).contains("Book the table?"));
+        Rect box = bounds(title);
+        Rect tray = bounds(Start.find(review, n -> "approval.tray".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))));
+        assertTrue(box + " in " + tray, tray.getLeft() >= 0 && tray.getTop() >= 0 && tray.getRight() <= review.getWidth() && tray.getBottom() <= review.getHeight()
+                && box.getTop() >= tray.getTop() && box.getBottom() <= tray.getBottom());
         // Approved on its review, once the user unlocks, the answer reaches the Mac.
         Start.playAll(controller, window, "Approve", "unlock");
         await(() -> mac.answerTo("r-1") != null);
@@ -253,6 +271,11 @@ public class MacChatTest extends RelayFixture {
         Thread.sleep(500);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, mac.answerTo("r-3"));
+    }
+
+    private static Rect bounds(SemanticsNode node) {
+        LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
+        return LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false);
     }
 
     /** The Mac's agent asks for an approval (the request's JSON, with any more fields, in the record's body). */

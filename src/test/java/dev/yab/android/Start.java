@@ -372,8 +372,9 @@ public final class Start {
     }
 
     /**
-     * Runs the main looper, and lets real time pass for the coroutines that wait on it, until the
-     * text on screen has stayed the same for three seconds (thirty at most).
+     * Runs the main looper, and lets real time pass for the coroutines that wait on it, laying out the
+     * windows (the dialogs' too) each time, until the text on screen has stayed the same for three
+     * seconds (thirty at most).
      */
     static void settle(View window) throws InterruptedException {
         long start = System.nanoTime();
@@ -381,7 +382,9 @@ public final class Start {
         List<String> last = null;
         while (System.nanoTime() - still < 3_000_000_000L && System.nanoTime() - start < 30_000_000_000L) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            layOut(window);
+            for (View each : windows(window)) {
+                layOut(each);
+            }
             Thread.sleep(50);
             List<String> now = textOnScreen(window);
             if (!now.equals(last)) {
@@ -916,7 +919,7 @@ public final class Start {
     }
 
     /** The activity's window, then the other windows on screen (dialogs), oldest first. */
-    private static List<View> windows(View window) {
+    static List<View> windows(View window) {
         List<View> windows = new ArrayList<>();
         windows.add(window);
         try {
