@@ -37,7 +37,8 @@ object ApprovalEffects {
 
     /**
      * Keyed on the island and on its frame's running flag: steps the island's animators (and the
-     * fold progress while folding or leaving the island) every frame until the frame settles.
+     * fold progress while folding or leaving the island) every frame until the frame settles; a
+     * tray that has left makes way for the current target's entry.
      */
     @JvmStatic
     fun islandFrames(island: IslandTransitionState): suspend CoroutineScope.() -> Unit = {
@@ -53,6 +54,13 @@ object ApprovalEffects {
             island.alphaAnim.step(dt)
             if (island.folded && (island.state == TrayPhase.FOLDING || island.state == TrayPhase.ISLAND_LEAVING)) {
                 island.foldProgress += dt
+            }
+            // guess: a tray that has left (its rise at rest below the window) gives way to the
+            // current target, which enters and is measured anew.
+            if (island.state == TrayPhase.ISLAND_LEAVING && !island.folded && !island.heightAnim.running) {
+                island.measured = false
+                island.startEnterAnimation()
+                continue
             }
             island.publishState()
         }

@@ -135,19 +135,20 @@ public final class StatefulTaskSupplier implements Function0 {
                   island.state = folding != 0 ? TrayPhase.FOLDING : TrayPhase.ISLAND_LEAVING;
                   if (!island.folded) {
                      if (folding != 0) {
-                        island.heightAnim.animateTo(1.0D, IslandTransitionState.foldHeightCurve, null);
+                        offsetAnim.animateTo(1.0D, IslandTransitionState.foldHeightCurve, null);
                         alphaAnim.animateTo(1.0D, IslandTransitionState.foldAlphaCurve, null);
                      } else {
                         Double delay = island.pendingDelay;
-                        double offset = offsetAnim.value();
-                        // The corner offset is merged into offset before the corner snaps to 0, so
-                        // the visible position does not jump.
-                        offsetAnim.snapTo(cornerAnim.value() + offset);
+                        double offset = heightAnim.value();
+                        // The drag (cornerAnim) is merged into the rise (heightAnim, as the island
+                        // publishes them) before the drag snaps to 0, so the visible position does
+                        // not jump; the fold above is offsetAnim.
+                        heightAnim.snapTo(cornerAnim.value() + offset);
                         cornerAnim.snapTo(0.0D);
                         // The offset is animated past width + 98, or at least 1 beyond its current
                         // value; a width of 400 gives 498. The delay is used once and then
                         // cleared.
-                        offsetAnim.animateTo(Math.max(widthAnim.value() + 60.0D + 8.0D + 30.0D, offsetAnim.value() + 1.0D), IslandTransitionState.leaveCurve, delay);
+                        heightAnim.animateTo(Math.max(widthAnim.value() + 60.0D + 8.0D + 30.0D, heightAnim.value() + 1.0D), IslandTransitionState.leaveCurve, delay);
                         island.pendingDelay = null;
                      }
                   } else if (folding != 0) {
