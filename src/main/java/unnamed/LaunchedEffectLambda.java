@@ -79,8 +79,9 @@ public final class LaunchedEffectLambda extends SuspendLambda implements Functio
                 final DragController tracker = (DragController) this.first;
                 while (((PageMenuFrame) tracker.frames.getValue()).running) {
                     this.label = 2;
+                    // Each frame steps the tracker at System.nanoTime, the clock its motions start on (as SwitchLambda 10's frame callback does).
                     if (MonotonicFrameClockKt.withFrameNanos((Function1) nanos -> {
-                        tracker.start(((Long) nanos).longValue());
+                        tracker.start(System.nanoTime());
                         return Unit.INSTANCE;
                     }, this) == suspended) {
                         return suspended;

@@ -61,7 +61,7 @@ public final class PageMenuOpenEffect extends SuspendLambda implements Function2
         this.label = 1;
         if (MonotonicFrameClockKt.withFrameNanos((Function1) nanos -> {
             if (holder.isReady()) {
-                dragController.mark(((Long) nanos).longValue(), environmentEnabled, animatorsEnabled);
+                dragController.mark(System.nanoTime(), environmentEnabled, animatorsEnabled);
             }
             return Unit.INSTANCE;
         }, this) == suspended) {

@@ -46,6 +46,8 @@ public class ReaderFromScreenTest {
         assertTrue(Start.textOnScreen(window).contains("No article here"));
         Start.play(controller, window, "Close page menu");
         Start.settle(window);
+        // The menu's close plays out (its frames run on the clock the close started on) and it leaves the page.
+        assertFalse(Start.textOnScreen(window).contains("No article here"));
 
         Start.playPage(controller.get(), "{\"kind\":\"state\",\"readerable\":true}");
         Start.settle(window);
