@@ -107,12 +107,8 @@ public final class Start {
     /** Launches the program inside Robolectric's sandbox; JUnit only hosts it. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    // The page menu's motions start at System.nanoTime() and move on the frames' time, one clock on a device; here
-    // only instrumented code reads the looper's clock, so the classes that start them are instrumented too.
     @Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = {unnamed.RenamingOs.class, CameraStandIn.Frames.class, CameraStandIn.Decoder.class},
-            instrumentedPackages = {"androidx.camera.core", "com.google.mlkit.vision.barcode.internal.zzo", "unnamed.MenuBroker",
-                    "unnamed.PageMenuScrimClick", "unnamed.PageMenuAnchorEffect", "unnamed.LifecycleRunnable", "unnamed.ActionDispatch",
-                    "unnamed.SitePanelAction", "unnamed.SwitchLambda", "unnamed.BrowserScreenKt"})
+            instrumentedPackages = {"androidx.camera.core", "com.google.mlkit.vision.barcode.internal.zzo"})
     public static final class Host {
 
         @Test
