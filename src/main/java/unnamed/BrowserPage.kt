@@ -76,7 +76,7 @@ private fun SettingsSurface(activity: MainActivity, state: BrowserState) {
     // Settings › Extensions opens the extensions page; the system back returns here.
     val extensionsShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     if (extensionsShown.value) {
-        ExtensionsPage(activity.browserSession.promptGuard)
+        ExtensionsPage(activity.browserSession.promptGuard, ActivityActionHandler(activity, 11) as (String) -> Unit)
         androidx.activity.compose.BackHandler { extensionsShown.value = false }
         return
     }

@@ -1,39 +1,36 @@
 package unnamed;
 
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import org.mozilla.geckoview.WebExtension;
 
 /**
  * The item content of the extension list (StatefulLambda 11, LazyListScope.items over
- * InstallerState.items, each item its own key): one text button per item; an item whose id is an
- * installed extension offers Remove (onRemove gets the extension), any other offers Install
- * (onInstall gets the item).
- * guess: no creator of kind 11 and InstallerState.items is filled nowhere; the rows' look follows
- * ModelChoiceBody (text buttons with ChatScreenLabels texts).
+ * InstallerState.items): one row per ExtensionItem (ExtensionRow), for the installed extension of its
+ * id. Its switch turns the extension on or off through the installer, its Remove hands the extension
+ * to onRemove, and a row with an options page hands that page's address to onOptions.
+ * guess: which of the two callbacks takes which action (the options page's opener needs the activity,
+ * ActivityActionHandler 11); the row's look (ExtensionRow).
  */
 public final class ContentBuilder implements Function4 {
     public final List items;
     public final ExtensionInstaller installer;
     public final List extensions;
-    public final Function1 onInstall;
+    public final Function1 onOptions;
     public final Function1 onRemove;
 
-    public ContentBuilder(List items, ExtensionInstaller installer, List extensions, Function1 onInstall, Function1 onRemove) {
+    public ContentBuilder(List items, ExtensionInstaller installer, List extensions, Function1 onOptions, Function1 onRemove) {
         this.items = items;
         this.installer = installer;
         this.extensions = extensions;
-        this.onInstall = onInstall;
+        this.onOptions = onOptions;
         this.onRemove = onRemove;
     }
 
@@ -42,27 +39,28 @@ public final class ContentBuilder implements Function4 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            Object item = this.items.get((Integer) indexObject);
-            String id = String.valueOf(item);
+            final ExtensionItem item = (ExtensionItem) this.items.get((Integer) indexObject);
             WebExtension installed = null;
             for (Object candidate : this.extensions) {
-                if (candidate instanceof WebExtension && id.equals(((WebExtension) candidate).id)) {
+                if (item.id.equals(((WebExtension) candidate).id)) {
                     installed = (WebExtension) candidate;
                     break;
                 }
             }
-            final Function1 callback = installed != null ? this.onRemove : this.onInstall;
-            final Object argument = installed != null ? installed : item;
-            Function0 onClick = new Function0() {
-                @Override
-                public Object invoke() {
-                    callback.invoke(argument);
-                    return Unit.INSTANCE;
-                }
+            final WebExtension extension = installed;
+            Function0 onToggle = () -> {
+                installer.setEnabled(extension, !item.enabled);
+                return Unit.INSTANCE;
             };
-            String label = (installed != null ? "Remove " : "Install ") + id;
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.composableLambdaInstance(802480019, false, ChatScreenLabels.row(label)), composer, 805306368, 510);
+            Function0 remove = () -> {
+                onRemove.invoke(extension);
+                return Unit.INSTANCE;
+            };
+            Function0 options = item.optionsPageUrl == null ? null : () -> {
+                onOptions.invoke(item.optionsPageUrl);
+                return Unit.INSTANCE;
+            };
+            ExtensionsPageKt.ExtensionRow(item, options, onToggle, remove, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

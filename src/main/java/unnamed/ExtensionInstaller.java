@@ -89,6 +89,17 @@ public final class ExtensionInstaller {
         }
     }
 
+    /** Turns the extension on or off; ExtensionCallback kinds 6 and 7 take the result. */
+    public final void setEnabled(WebExtension extension, boolean enabled) {
+        (enabled ? this.controller.enable(extension, 1) : this.controller.disable(extension, 1))
+                .accept(new ExtensionCallback(this, 6), new ExtensionCallback(this, 7));
+    }
+
+    /** Removes the extension; ExtensionCallback kind 8 and the default take the result. */
+    public final void uninstall(WebExtension extension) {
+        this.controller.uninstall(extension).accept(new ExtensionCallback(this, 8), new ExtensionCallback(this, 9));
+    }
+
     /** An install that did not pass ends with its error shown. */
     public final void onValidationFailed(Throwable error) {
         if (this.destroyed) {

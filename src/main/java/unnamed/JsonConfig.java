@@ -11,7 +11,8 @@ import kotlinx.serialization.json.JsonBuilder;
  * Small one-argument lambdas merged into one class by kind: 12 configures a Json (unknown keys are
  * ignored), 7 trims the text of each Markdown block joined into a title, 16 gives the slide offset one full height
  * below, 18 and 19 mark a title as a heading, 15, 17, 20 and 21 do nothing (a drag, cleared
- * semantics, a callback the screen ignores). Kind 2 keys a list item by the item itself.
+ * semantics, a callback the screen ignores). Kind 2 keys an extension list item by its id (a key
+ * the lazy list can save).
  */
 public final class JsonConfig implements Function1 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class JsonConfig implements Function1 {
                 SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) arg);
                 return Unit.INSTANCE;
             case 2:
-                return arg;
+                return ((ExtensionItem) arg).id;
             default:
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ import unnamed.RenamingOs;
  * J21, J22, J29, J31: settings open from the browser screen's page menu ("Yab Settings"); a switch there
  * holds after a new start; search finds an entry; the on-device model downloads, fails to start and is
  * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings; Privacy's
- * clear empties History and each space's website data; J26: Extensions installs a picked .xpi.
+ * clear empties History and each space's website data; J26: Extensions installs a picked .xpi, lists it and removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromScreenTest extends FrameFixture {
@@ -156,10 +156,11 @@ public class SettingsFromScreenTest extends FrameFixture {
 
     /**
      * Extensions' install button opens Android's document picker: a picked .xpi asks its install prompt,
-     * whose Add installs it on the engine; a picked file that isn't an extension ends in the code's error.
+     * whose Add installs it on the engine, and the page lists it; a picked file that isn't an extension ends
+     * in the code's error. The row's Remove takes it out of the engine and the list.
      */
     @Test
-    public void extensionsInstallsAPickedXpiThroughItsPromptAndRefusesAnotherFile() throws Exception {
+    public void extensionsInstallsAPickedXpiThroughItsPromptListsAndRemovesItAndRefusesAnotherFile() throws Exception {
         View window = settings("Extensions", "Install signed .xpi file", "pick:src/test/resources/demo.xpi");
         assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).contains("Add Demo?"));
         Start.playAll(controller, window, "Add", "Install signed .xpi file", "pick:README.md");
@@ -168,6 +169,13 @@ public class SettingsFromScreenTest extends FrameFixture {
         controller.get().browserSession.promptGuard.controller.list()
                 .accept(list -> list.stream().filter(e -> !e.isBuiltIn).forEach(e -> installed.add(e.metaData.name + (e.metaData.enabled ? " (enabled)" : ""))));
         assertEquals(java.util.List.of("Demo (enabled)"), installed);
+        assertTrue(Start.textOnScreen(window).toString(), Start.textOnScreen(window).contains("Demo"));
+        Start.playAll(controller, window, "OK", "Remove");
+        assertFalse(Start.textOnScreen(window).toString(), Start.textOnScreen(window).contains("Demo"));
+        installed.clear();
+        controller.get().browserSession.promptGuard.controller.list()
+                .accept(list -> list.stream().filter(e -> !e.isBuiltIn).forEach(e -> installed.add(e.metaData.name)));
+        assertEquals(java.util.List.of(), installed);
     }
 
     @Test

@@ -70,7 +70,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code prompt:alert:<message>} (or {@code confirm:}, {@code text:}) has the selected tab's page show
  * that prompt and {@code camera} has it ask for the camera; what the page got back is printed at the end.
  * {@code pick:<file>} answers the document picker the app opened (OPEN_DOCUMENT or GET_CONTENT) with that
- * file; the user's extensions the engine installed are printed at the end.
+ * file; the user's extensions the engine installed are printed at the end, and the extension page open
+ * (an options page), if any. {@code uninstall:<name>} has the engine take out the user's extension of
+ * that name by itself, untold to the app.
  * <p>The option {@code --mac} starts the sync relay's and the Mac's stand-ins first and points the
  * {@code sync}/{@code server_url} setting at the relay; the Mac's steps are then {@code mac:type}
  * (the Mac types the code the phone shows), {@code mac:type:<code>} (it types that code),
@@ -228,6 +230,10 @@ public final class Start {
             // The user's extensions the engine (the GeckoView stand-in) installed.
             ((MainActivity) activity).browserSession.promptGuard.controller.list().accept(installed -> installed.stream().filter(e -> !e.isBuiltIn)
                     .forEach(e -> System.out.println("the engine's extension: " + e.metaData.name + (e.metaData.enabled ? " (enabled)" : ""))));
+            org.mozilla.geckoview.GeckoSession extensionPage = (org.mozilla.geckoview.GeckoSession) ((MainActivity) activity).extensionHost.currentSessionFlow.getValue();
+            if (extensionPage != null) {
+                System.out.println("the extension page open: " + extensionPage.getCurrentUri());
+            }
             for (org.mozilla.geckoview.WebExtension.Port port : PAGE_PORTS) {
                 for (org.json.JSONObject posted : port.posted) {
                     System.out.println("page script of " + port.sender.url + " received: " + posted);
@@ -490,6 +496,10 @@ public final class Start {
                 throw new IllegalStateException("the app opened no document picker");
             }
             shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
+        } else if (step.startsWith("uninstall:")) {
+            // The engine takes the extension out by itself; the app is not told.
+            org.mozilla.geckoview.WebExtensionController engine = ((MainActivity) controller.get()).browserSession.promptGuard.controller;
+            engine.list().accept(installed -> installed.stream().filter(e -> e.metaData.name.equals(step.substring(10))).forEach(engine::uninstall));
         } else if (step.startsWith("open:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).addCategory(Intent.CATEGORY_BROWSABLE));
         } else if (step.startsWith("type:")) {

@@ -21,12 +21,16 @@ public class WebExtension {
     this(location, id, isBuiltIn, id);
   }
 
-  /** An extension whose manifest names it (an installed package's). */
   WebExtension(String location, String id, boolean isBuiltIn, String name) {
+    this(location, id, isBuiltIn, name, null, null);
+  }
+
+  /** An extension whose manifest names it, with its version and options page (an installed package's). */
+  WebExtension(String location, String id, boolean isBuiltIn, String name, String version, String optionsPageUrl) {
     this.location = location;
     this.id = id;
     this.isBuiltIn = isBuiltIn;
-    this.metaData = new MetaData(name);
+    this.metaData = new MetaData(name, version, optionsPageUrl);
   }
 
   public void setMessageDelegate(MessageDelegate delegate, String nativeApp) {
@@ -61,10 +65,10 @@ public class WebExtension {
     /** GeckoView's signed-state flag; the plain engine treats what it installs as signed (2). */
     public int signedState = 2;
 
-    MetaData(String name) {
+    MetaData(String name, String version, String optionsPageUrl) {
       this.name = name;
-      this.version = "1.0";
-      this.optionsPageUrl = null;
+      this.version = version;
+      this.optionsPageUrl = optionsPageUrl;
     }
   }
 
