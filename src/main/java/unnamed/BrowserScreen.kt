@@ -10,12 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -26,6 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.DisposableEffectResult
@@ -132,6 +135,16 @@ fun BrowserScreen(activity: MainActivity) {
         null, null, null, findBar as Function2<Composer, Int, Unit>?, null, null, null, null, chatPanel(activity), null, null, null, { tabs.reloadCurrentUrl() }, null,
         { newTabMenu.value = true }, null, null, null, ComposeSlot(19, activity, browserState),
     )
+    // The window keeps screenshots out while a private space, a private field or the sign-in dialog shows
+    // (ComposeStateLambda2 25, after each composition); the screen composes no sign-in dialog, so its state stays off.
+    val signInShown = remember { mutableStateOf(false) }
+    SideEffect(ComposeStateLambda2(25, activity, signInShown, browserState) as () -> Unit)
+    // The message bar (ContentLambda9 6: ComposeScreenLambda 6 on its surface) while the state holds a message or the
+    // closed tab's undo; without a message it shows the last one.
+    val message = (browserState.value as BrowserState).message
+    val lastMessage = remember { mutableStateOf("") }
+    LaunchedEffect(message) { if (message != null) lastMessage.value = message }
+    val messageBar = message != null || (browserState.value as BrowserState).undoAvailable
     // The tab-stack menu's New Tab opens the new-tab menu (NewTabMenu: its rows, TabMenuAction 0 to 6).
     NewTabMenu(activity, newTabMenu)
     // guess: the download sheet (it shows itself while a download has an item) is up while the page screen is;
@@ -141,6 +154,13 @@ fun BrowserScreen(activity: MainActivity) {
     CompositionLocalProvider(PageMenuEnvironments.LocalPageMenuEnvironment provides PageMenuEnvironment.DEFAULT) {
         if (chatScreenShown(activity)) ChatSheet(activity) else if (tasksScreenShown(activity)) TasksSheet(activity) else WithTabletSidebar(activity, window, windowState.value as WorkspaceWindowState, browserState.value as BrowserState) {
             (screen as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+            // guess: the bar lies over the page just above the chrome's bar and the field's pill (their tops lie
+            // at most 96 dp above the window's bottom), covering neither.
+            if (messageBar) Box(Modifier.fillMaxSize()) {
+                Column(Modifier.align(Alignment.BottomStart).padding(bottom = 104.dp)) {
+                    (ContentLambda9(gate, tabs, browserState, lastMessage, 6) as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+            }
         }
         if (translateDialog.value) ScaffoldHelpers.ShowLocalizedPage(translator, activity.lifecycleScope, { translateDialog.value = false }, currentComposer, 0)
         // The private lock over the page while the selected tab is a locked private tab.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.WindowManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,8 @@ public class PrivateTabScreenTest extends FrameFixture {
         FolderNode space = state(controller).getSelectedSpace();
         assertTrue(space.isPrivate);
         assertEquals("https://example.org/private-two", ((HistoryEntry) space.tabs.get(space.tabs.size() - 1)).url);
+        // The private page keeps the window out of screenshots.
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
         // The activity's unlock (authenticatePrivate, which the lock's Unlock calls: PrivateLockScreenTest taps it)
         // answers through the biometric stand-in; the tabs lock again when the app leaves.
@@ -90,5 +93,14 @@ public class PrivateTabScreenTest extends FrameFixture {
         Start.settle(window);
         assertTrue(state(controller).privateLocked);
         assertTrue(state(controller).isPrivateLockAvailable());
+
+        // Unlocked, the field's Space page goes back to the space's tab: the flag is cleared.
+        new BoundFunctionReference(activity).invoke(onAnswer);
+        Start.settle(window);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Start.settle(window);
+        Start.playAll(controller, window, "Private Two", "Space");
+        assertEquals("https://example.com/private-one", state(controller).getSelectedPage().url);
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 }

@@ -222,6 +222,8 @@ public final class Start {
                 System.out.println("the page's media: " + (media.playing ? "playing" : "paused"));
             }
             SAVED.forEach((file, where) -> System.out.println("the app saved " + where + ": " + file + " (" + file.length() + " bytes)"));
+            // FLAG_SECURE keeps the window out of screenshots (a private space or field is shown).
+            System.out.println("window FLAG_SECURE: " + ((activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0));
             for (String answer : PAGE_ANSWERS) {
                 System.out.println("the page got: " + answer);
             }

@@ -1,6 +1,7 @@
 package dev.yab.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -133,6 +134,19 @@ public class TabGalleryScreenTest extends FrameFixture {
             HistoryEntry entry = (HistoryEntry) tab;
             assertEquals(entry.title, entry.url.endsWith("gallery-one") ? RetentionTier.PINNED : RetentionTier.TODAY, entry.tier);
         }
+
+        // The second tab closed from its menu: the message bar's Undo brings it back at its place, selected, and the bar goes.
+        assertTrue(hold(window, "Second Page"));
+        Start.settle(window);
+        Start.play(controller, topWindow(), "Close Tab");
+        Start.settle(window);
+        assertEquals(1, ((BrowserState) controller.get().browser.browserState.getValue()).getSelectedSpace().tabs.size());
+        Start.play(controller, window, "Undo");
+        Start.settle(window);
+        BrowserState undone = (BrowserState) controller.get().browser.browserState.getValue();
+        assertEquals("https://example.org/gallery-two", ((HistoryEntry) undone.getSelectedSpace().tabs.get(1)).url);
+        assertEquals("https://example.org/gallery-two", undone.getSelectedPage().url);
+        assertFalse(Start.textOnScreen(window).contains("Undo"));
     }
 
     /** The new-tab menu's New Tab Beside opens the selected page again in a new tab. */
