@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -134,6 +137,16 @@ fun BrowserScreen(activity: MainActivity) {
     )
     // The tab-stack menu's New Tab opens the new-tab menu (NewTabMenu: its rows, TabMenuAction 0 to 6).
     NewTabMenu(activity, newTabMenu)
+    // The link and image menu (ScreenContentLambda 1) in a sheet while the engine holds a long press's request;
+    // back or a tap outside clears the overlay. Nothing in the tree finds an app for the link: its match stays empty.
+    val linkRequest = stateOf(activity.engine.overlay).value as LinkRequest?
+    val linkApp = remember { mutableStateOf<LinkAppMatch?>(null) }
+    if (linkRequest != null) {
+        @OptIn(ExperimentalMaterial3Api::class)
+        ModalBottomSheet(onDismissRequest = { activity.engine.clearOverlay(null) }) {
+            (ScreenContentLambda(linkRequest, linkApp, activity) as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+        }
+    }
     // guess: the download sheet (it shows itself while a download has an item) is up while the page screen is;
     // the controller's changed flags as its restart (ActionInvoker) gives them (8).
     ExportSheetKt.ExportSheet(activity.browserSession.profileSync, !(activity.panelsOpen.value as Boolean), currentComposer, 8)

@@ -1,6 +1,8 @@
 package dev.yab.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,5 +134,26 @@ public class PagePromptsScreenTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         Start.settle(window);
         assertEquals(List.of("reject"), answers);
+    }
+
+    /** J52: a long press on a link shows its menu over the screen; back clears the engine's overlay, and Open in New Tab opens the link in a new tab. */
+    @Test
+    public void aLinksMenuClosesOnBackAndOpensTheLinkInANewTab() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        android.view.View window = activity.getWindow().getDecorView();
+        Start.settle(window);
+        Start.playAll(controller, window, "Browse here, join later", "Use Without a Mac", "Not Now", "open:" + PAGE, "press:link:https://bars.test/two Two");
+        assertTrue(Start.textOnScreen(window).containsAll(List.of("Two", "Open in New Tab", "Open Link", "Copy Link", "Share Link")));
+        Start.playAll(controller, window, "back");
+        assertNull(activity.engine.getOverlay().getValue());
+        assertNull(activity.engine.getActiveOverlay());
+        assertFalse(Start.textOnScreen(window).contains("Copy Link"));
+
+        Start.playAll(controller, window, "press:link:https://bars.test/two Two", "Open in New Tab");
+        BrowserState state = (BrowserState) activity.browser.browserState.getValue();
+        assertEquals(2, state.getSelectedSpace().tabs.size());
+        assertEquals("https://bars.test/two", state.getSelectedPage().url);
+        assertFalse(Start.textOnScreen(window).contains("Copy Link"));
     }
 }

@@ -218,6 +218,10 @@ public final class Start {
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("asked Android: " + started.getAction() + (started.getExtras() != null ? " " + new java.util.TreeSet<>(started.getExtras().keySet()) : ""));
             }
+            android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+            if (clip != null) {
+                System.out.println("the clipboard: " + clip.getItemAt(0).getText());
+            }
             if (media != null) {
                 System.out.println("the page's media: " + (media.playing ? "playing" : "paused"));
             }
@@ -432,6 +436,15 @@ public final class Start {
     /** Plays one of the user's steps. */
     static void play(ActivityController<? extends Activity> controller, View window, String step) {
         if (step.equals("back")) {
+            // The back key goes to the window in front when it takes keys (a dialog's, a sheet's), else to the activity.
+            List<View> open = windows(window);
+            View front = open.get(open.size() - 1);
+            if (front != window && (((android.view.WindowManager.LayoutParams) front.getLayoutParams()).flags
+                    & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                front.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                front.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                return;
+            }
             ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
         } else if (step.equals("unlock")) {
             org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -469,6 +482,8 @@ public final class Start {
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         } else if (step.startsWith("prompt:")) {
             playPrompt(controller.get(), step.substring(7));
+        } else if (step.startsWith("press:")) {
+            playContextMenu(controller.get(), step.substring(6));
         } else if (step.equals("camera")) {
             playCameraRequest(controller.get());
         } else if (step.startsWith("speak:")) {
@@ -823,6 +838,27 @@ public final class Start {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /**
+     * A long press on the selected tab's page, as the engine hands it to the session's content delegate:
+     * {@code link:<address> <text>} on a link, {@code image:<src>} on an image.
+     */
+    static void playContextMenu(Activity activity, String target) {
+        unnamed.GeckoEngine engine = ((MainActivity) activity).browserSession.engineManager;
+        unnamed.TabEntry2 tab = engine.getTabs().get(engine.getSelectedTabId());
+        org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement element;
+        if (target.startsWith("link:")) {
+            String[] link = target.substring(5).split(" ", 2);
+            element = new org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement(tab.state.url, link[0], null, null,
+                    org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement.TYPE_NONE, null, link.length > 1 ? link[1] : null);
+        } else if (target.startsWith("image:")) {
+            element = new org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement(tab.state.url, null, null, null,
+                    org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement.TYPE_IMAGE, target.substring(6), null);
+        } else {
+            throw new IllegalArgumentException("press: takes link: or image:, not " + target);
+        }
+        tab.session.getContentDelegate().onContextMenu(tab.session, 0, 0, element);
     }
 
     /** The selected tab's page asks for the back camera, as the engine hands it to the session's permission delegate. */
