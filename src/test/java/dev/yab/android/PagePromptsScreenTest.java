@@ -136,7 +136,7 @@ public class PagePromptsScreenTest {
         assertEquals(List.of("reject"), answers);
     }
 
-    /** J52: a long press on a link shows its menu over the screen; back clears the engine's overlay, and Open in New Tab opens the link in a new tab. */
+    /** J8: a long press on a link shows its menu over the screen; back clears the engine's overlay, and Open in New Tab opens the link in a new tab. */
     @Test
     public void aLinksMenuClosesOnBackAndOpensTheLinkInANewTab() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
