@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.unit.dp
 import dev.yab.android.MainActivity
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
@@ -142,11 +143,19 @@ fun BrowserScreen(activity: MainActivity) {
     val signInShown = remember { mutableStateOf(false) }
     SideEffect(ComposeStateLambda2(25, activity, signInShown, browserState) as () -> Unit)
     // The message bar (ContentLambda9 6: ComposeScreenLambda 6 on its surface) while the state holds a message or the
-    // closed tab's undo; without a message it shows the last one.
+    // closed tab's undo; without a message it shows the last one. It goes by itself: after a while up, PageStateUpdater 1
+    // clears the message and the undo; a newer message or closed tab starts the wait again. guess: the wait is
+    // material3's long snackbar time (SnackbarDuration.Long, 10 s), which leaves a next step the time to tap Undo.
     val message = (browserState.value as BrowserState).message
     val lastMessage = remember { mutableStateOf("") }
     LaunchedEffect(message) { if (message != null) lastMessage.value = message }
     val messageBar = message != null || (browserState.value as BrowserState).undoAvailable
+    LaunchedEffect(message, messageBar, tabs.closedTab) {
+        if (messageBar) {
+            delay(10_000L)
+            TabStateManager.dispatchUpdate(tabs, PageStateUpdater(1), 3)
+        }
+    }
     // The tab-stack menu's New Tab opens the new-tab menu (NewTabMenu: its rows, TabMenuAction 0 to 6).
     NewTabMenu(activity, newTabMenu)
     // The link and image menu (ScreenContentLambda 1) in a sheet while the engine holds a long press's request;

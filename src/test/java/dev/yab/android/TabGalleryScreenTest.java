@@ -147,6 +147,16 @@ public class TabGalleryScreenTest extends FrameFixture {
         assertEquals("https://example.org/gallery-two", ((HistoryEntry) undone.getSelectedSpace().tabs.get(1)).url);
         assertEquals("https://example.org/gallery-two", undone.getSelectedPage().url);
         assertFalse(Start.textOnScreen(window).contains("Undo"));
+        // Closed again and left: the bar goes by itself once its time (10 s) has passed, and the undo with it.
+        assertTrue(hold(window, "Second Page"));
+        Start.settle(window);
+        Start.play(controller, topWindow(), "Close Tab");
+        Start.settle(window);
+        assertTrue(Start.textOnScreen(window).contains("Undo"));
+        Thread.sleep(10_000);
+        Start.settle(window);
+        assertFalse(Start.textOnScreen(window).contains("Undo"));
+        assertFalse(((BrowserState) controller.get().browser.browserState.getValue()).undoAvailable);
     }
 
     /** The new-tab menu's New Tab Beside opens the selected page again in a new tab. */
