@@ -322,7 +322,7 @@ class HistorySwipeView @JvmOverloads constructor(
             if (wasTouching) {
                 // Previous swipe's UP/CANCEL was lost. Reset so the new
                 // gesture isn't immediately treated as a cancel.
-                activeSwipe?.onRelease(deltaX, 0f, true)
+                if (claimed && !swipeSettled) activeSwipe?.onRelease(deltaX, 0f, true)
                 endTouchTracking()
             }
 
