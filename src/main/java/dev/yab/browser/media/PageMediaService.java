@@ -69,7 +69,11 @@ public final class PageMediaService extends Service {
             // The controller is gone (closed or collected): nothing is left to play.
             stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf(startId);
-        } else if (this.mediaWatch == null) {
+        } else {
+            // Follow the controller this start names, dropping any earlier one.
+            if (this.mediaWatch != null) {
+                this.mediaWatch.cancel(null);
+            }
             this.mediaWatch = FlowKt.launchIn(FlowKt.onEach(controller.metadataFlow, (value, continuation) -> {
                 if (value instanceof PageMediaState) {
                     updateNotification((PageMediaState) value);
