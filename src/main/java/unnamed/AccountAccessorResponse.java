@@ -77,9 +77,7 @@ public final class AccountAccessorResponse extends ParcelableBase {
         IBinder iBinder = this.accountAccessorBinder;
         // A null binder writes no entry for field 2 at all, rather than an empty one.
         if (iBinder != null) {
-            int beginObjectHeader2 = SafeParcelWriter.beginObjectHeader(parcel);
-            parcel.writeStrongBinder(iBinder);
-            SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader2);
+            SafeParcelWriter.writeIBinder(parcel, 2, iBinder, false);
         }
         SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, i, false);
         ParcelWriter.writeHeader(parcel, 4, 4);
