@@ -37,7 +37,7 @@ public final class ActionDispatchComposeUiCopy implements Function1 {
                         // Kind 29 re-enters this default branch for the child, and descendants are
                         // traversed only if the child also continues.
                         ActionDispatchComposeUiCopy visitor = new ActionDispatchComposeUiCopy(event, 29);
-                        if (visitor.apply(activeChild) == action) {
+                        if (visitor.invoke(activeChild) == action) {
                             TreeTraversal.traverseDescendants(activeChild, visitor);
                         }
                     }
