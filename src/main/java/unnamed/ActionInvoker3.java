@@ -27,7 +27,7 @@ public final class ActionInvoker3 extends ActionBase implements Function3 {
      */
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        ((ActionInvoker3) delegate.stateHolder.getValue()).invoke(param1, param2, param3);
+        ((Function3) delegate.stateHolder.getValue()).invoke(param1, param2, param3);
         return Unit.INSTANCE;
     }
 }
