@@ -178,10 +178,10 @@ implements Function1 {
                 string.getClass();
                 // Input is ignored until the presenter is ready.
                 if (((ProjectsPresenter)this.second).current()) {
-                    // A newline match commits. The label comes from StringsKt.drop(string, 1), then the
+                    // A newline match commits. The label comes from StringsKt.dropLast(string, 1), then the
                     // project is created and assigned. Other text only updates the pending label.
                     if (StringsKt.endsWith(string, "\n", false)) {
-                        ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, StringsKt.drop(string, 1));
+                        ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, StringsKt.dropLast(string, 1));
                         ChatProjectComposables.createProjectAndAssign((DownloadTarget)this.third, (FirstRunGate)this.first, (ChatRepository)this.fourth, (ProjectsPresenter)this.second, (CoroutineScope)this.sixth, (Function0)this.fifth, true);
                     } else {
                         ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, string);
