@@ -88,7 +88,7 @@ public final class AgentTaskUtils {
         String name = activityEvent.name;
         return activityEvent.kind.equals("message") && !NOTICE_RESULT_KEYS.contains(name)
                 && !SetsKt.setOf(new String[]{"handover", "stopped"}).contains(name)
-                && !Intrinsics.areEqual(StringsKt.trim(text).toString(), "(quiet)") && text.length() > 0;
+                && !Intrinsics.areEqual(StringsKt.trim(text).toString(), "(quiet)") && StringsKt.trim(text).toString().length() > 0;
     }
 
     /**
