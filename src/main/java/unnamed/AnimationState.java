@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AnimationState implements FloatState {
+public final class AnimationState implements State {
     public final ValueConverter converter;
     public long finishedTime;
     public boolean isRunning;
