@@ -26,7 +26,7 @@ public abstract class AnnotationSetKt {
                 Iterable entries = annotations.entries;
                 ArrayList remaining = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (!Intrinsics.areEqual((AnnotationAttribute) entry, existing)) {
+                    if (!Intrinsics.areEqual(entry, existing)) {
                         remaining.add(entry);
                     }
                 }
