@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager;
  * providers, menu mode changes passed on), which R8 had merged into ServiceHub. appcompat is served and
  * nothing in the tree builds it: it is a copy of appcompat.
  */
-public class AppCompatMenuCallbackCopy {
+public class AppCompatMenuCallbackCopy implements MenuBuilder.Callback {
     public Object delegate;
 
     @Override
