@@ -196,7 +196,7 @@ public final class ApprovalRequest {
     }
 
     public final String getAccount() {
-        return this.requestId;
+        return this.account;
     }
 
     @Override
