@@ -63,7 +63,7 @@ public final class AttachableNode extends Modifier.Node implements KeyedModifier
         } else {
             KeyedModifierNode newElement;
             // When not attached, no search runs and target stays null.
-            if (!node.isAttached()) {
+            if (!getNode().isAttached()) {
                 newElement = null;
             } else {
                 kotlin.jvm.internal.Ref.ObjectRef found = new kotlin.jvm.internal.Ref.ObjectRef();
