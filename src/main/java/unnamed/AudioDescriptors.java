@@ -37,7 +37,7 @@ public abstract class AudioDescriptors {
             return LongList.copyOf(set);
         } else {
             LongListEmpty e = LongList.EMPTY;
-            return CollectionsKt.emptyList();
+            return e;
         }
     }
 }
