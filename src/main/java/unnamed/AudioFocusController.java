@@ -18,7 +18,7 @@ public final class AudioFocusController {
 
     /**
      * Set here to 0 when focus is dropped, 1 when a request is refused, 2 when a request is
-     * granted or delayed, and 4 ducks volume. requestFocus also reads 3.
+     * granted, and 4 ducks volume. requestFocus also reads 3.
      */
     public int focusState;
 
@@ -121,8 +121,8 @@ public final class AudioFocusController {
         AudioFocusRequest focusRequest = this.config.focusRequest;
         focusRequest.getClass();
         int result = am.requestAudioFocus(focusRequest);
-        // Granted (1) and delayed (2) both count as held focus.
-        if (result != 1 /*REQUEST_GRANTED*/ && result != 2 /*REQUEST_DELAYED*/) {
+        // Only granted (1) counts as held focus; delayed (2) is refused, as media3 does.
+        if (result != 1 /*REQUEST_GRANTED*/) {
             applyFocusState(1);
             return -1;
         }
