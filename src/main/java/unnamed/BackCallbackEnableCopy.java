@@ -22,7 +22,7 @@ public final class BackCallbackEnableCopy implements Function0 {
     public final Object invoke() {
         boolean z2 = this.flag;
         Object obj = this.target;
-                BackCallbackState backCallbackState = (OnBackPressedCallback) obj;
+                BackCallbackState backCallbackState = (BackCallbackState) obj;
                 // The listener is notified after enabled is set, so it sees the new value.
                 backCallbackState.enabled = z2;
                 Function0 listener = backCallbackState.listener;
