@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +21,10 @@ public final class BackHandlerEffectCopy implements Function1 {
     }
 
     @Override public final Object invoke(Object arg) {
-                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) captured1;
+                OnBackPressedDispatcher holder = (OnBackPressedDispatcher) captured1;
                 LifecycleOwner owner = (LifecycleOwner) captured2;
-                OnceGate gate = (OnceGate) captured3;
-                holder.a(owner, gate);
+                OnBackPressedCallback gate = (OnBackPressedCallback) captured3;
+                holder.addCallback(owner, gate);
                 // The returned action is built on the same gate that was registered.
                 return new DisposeAction(gate, 7);
     }
