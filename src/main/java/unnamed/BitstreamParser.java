@@ -53,7 +53,7 @@ public final class BitstreamParser extends DialogTheme {
       bits.skipBits(39);
       // 33-bit value: the single top bit is shifted above the low 32 bits. For example, 1 followed
       // by 5 gives 4294967301.
-      long ptsAdjustment = (long)bits.readBits(1) << 32 | bits.readBits(32);
+      long ptsAdjustment = (long)bits.readBits(1) << 32 | (bits.readBits(32) & 0xFFFFFFFFL);
       bits.skipBits(20);
       int commandLength = bits.readBits(12);
       int commandType = bits.readBits(8);
