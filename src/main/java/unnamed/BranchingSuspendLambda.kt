@@ -360,6 +360,7 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         val item = slot4 as PageDownloadExport
         val controller = slot2 as DownloadController
         val failure: Exception
+        var saved = false
         try {
             withContext(controller.ioDispatcher) {
                 // The export file is written to the chosen document, replacing what it held.
@@ -373,13 +374,19 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
                 controller.activeDownload = null
                 val uiState = controller.stateFlow
                 uiState.value = DownloadUiState.copy(uiState.value as DownloadUiState, DownloadStatus.SAVED, 0L, null, null, null, 1019)
+                saved = true
                 // guess: the saved export's own copy is no longer needed.
                 withContext(controller.ioDispatcher) { item.file.delete() }
             }
             return
         } catch (e: Exception) {
-            // Any Exception from saving, the SAVED update or the completion step leads to file
-            // cleanup. Throwables that are not Exceptions skip this path.
+            // Any Exception from saving or the SAVED update leads to file cleanup; one from the
+            // completion step after SAVED keeps the document. Throwables that are not Exceptions
+            // skip this path.
+            if (saved) {
+                if (e is CancellationException) throw e
+                return
+            }
             failure = e
         }
         // Clean up without being cancelled along with the caller.
