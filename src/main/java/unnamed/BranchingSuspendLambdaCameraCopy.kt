@@ -38,10 +38,11 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
     }
 
     /**
-     * request is not stored, so slot2 starts null and the run works with a null request.
+     * request is stored in slot2, and the run works with that request.
      */
     constructor(control: StillCaptureRequestControl?, camera: UseCaseCameraRequestControl?, request: StillCaptureRequestControl.CaptureRequest?, completion: Continuation<*>?) {
         caseId = 10
+        slot2 = request
         slot5 = control
         slot6 = camera
     }
@@ -55,10 +56,11 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
     // Cases 10 to 12 are camera-camera2 1.6.1's own blocks and still name its internal types.
     private suspend fun submitStillCapture() {
         val control = slot5 as StillCaptureRequestControl
+        val request = slot2 as StillCaptureRequestControl.CaptureRequest?
         var shouldQueue = true
         val camera = control._requestControl
         if (camera != null && slot6 as UseCaseCameraRequestControl? != camera) {
-            val deferred = StillCaptureRequestControl.submitRequest(control, null, camera) as Deferred
+            val deferred = StillCaptureRequestControl.submitRequest(control, request, camera) as Deferred<*>
             val handler = kr1(control, deferred, null, camera)
             (deferred as Job).invokeOnCompletion(handler)
             shouldQueue = false
@@ -67,12 +69,12 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
         val lock = control.mutex
         lock.d()
         try {
-            control.pendingRequests.add(null)
+            control.pendingRequests.add(request)
         } finally {
             lock.i(null)
         }
         if (Logger.isDebugEnabled("CXCP")) {
-            Log.d("CXCP", "StillCaptureRequestControl: failed to submit null, will be retried with a future UseCaseCamera")
+            Log.d("CXCP", "StillCaptureRequestControl: failed to submit " + request + ", will be retried with a future UseCaseCamera")
         }
     }
 
@@ -84,7 +86,11 @@ class BranchingSuspendLambdaCameraCopy : suspend (Any?) -> Any? {
         lock.d()
         try {
             while (!control.pendingRequests.isEmpty()) {
-                control.pendingRequests.poll() as StillCaptureRequestControl.CaptureRequest?
+                val request = control.pendingRequests.poll() as StillCaptureRequestControl.CaptureRequest?
+                if (request != null) {
+                    val deferred = StillCaptureRequestControl.submitRequest(control, request, camera) as Deferred<*>
+                    (deferred as Job).invokeOnCompletion(kr1(control, deferred, null, camera))
+                }
             }
         } finally {
             lock.i(null)
