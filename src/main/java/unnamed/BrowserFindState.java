@@ -55,9 +55,9 @@ public final class BrowserFindState {
             return false;
         }
         BrowserFindState other = (BrowserFindState) obj;
-        // profile, query and result are compared with equals directly, so none of them may be null
+        // profile, query and result may be null, so they are compared null-safely
         // here.
-        if (Intrinsics.areEqual(this.tab, other.tab) && this.profile.equals(other.profile) && Intrinsics.areEqual(this.url, other.url) && this.input.equals(other.input) && this.result.equals(other.result) && this.searching == other.searching && this.failed == other.failed) {
+        if (Intrinsics.areEqual(this.tab, other.tab) && Intrinsics.areEqual(this.profile, other.profile) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.input, other.input) && Intrinsics.areEqual(this.result, other.result) && this.searching == other.searching && this.failed == other.failed) {
             return true;
         }
         return false;
@@ -67,7 +67,7 @@ public final class BrowserFindState {
     public final int hashCode() {
         // Fields are combined in declaration order with factor 31, matching the fields that equals
         // compares.
-        return Boolean.hashCode(this.failed) + HashUtils.hash((this.result.hashCode() + ((this.input.hashCode() + HashUtils.hash((this.profile.hashCode() + (this.tab.hashCode() * 31)) * 31, 31, this.url)) * 31)) * 31, 31, this.searching);
+        return Boolean.hashCode(this.failed) + HashUtils.hash(((this.result == null ? 0 : this.result.hashCode()) + (((this.input == null ? 0 : this.input.hashCode()) + HashUtils.hash(((this.profile == null ? 0 : this.profile.hashCode()) + (this.tab.hashCode() * 31)) * 31, 31, this.url)) * 31)) * 31, 31, this.searching);
     }
 
     @Override
