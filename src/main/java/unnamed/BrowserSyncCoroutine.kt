@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import dev.yab.android.MainActivity
 import dev.yab.android.YabApplication
@@ -129,6 +130,7 @@ suspend fun CoroutineScope.startBrowserSync(
         throw e
     } catch (e: Exception) {
         mainActivity.errorReporter
+        Log.e("BrowserSync", "Starting the conversation failed", e)
         // Any other failure is shown to the user as a page change, and nothing is rethrown.
         mainActivity.browser.showMessage("The page changed. Ask again from the current page.")
     }
