@@ -502,9 +502,9 @@ public final class BrowserTabGallery implements Function3 {
                     // 1]. After settling it is fully opaque.
                     double alpha = settled ? 1.0 : RangesKt.coerceIn(settle.transform(flipProgress), 0.0, 1.0);
                     SpacesRect sideBounds = isFront ? layout.frontBounds() : layout.backBounds();
-                    // The lift is applied only once the flip has settled. It shrinks as the settle
+                    // The lift is applied only until the flip has settled. It shrinks as the settle
                     // curve rises. For example, a settled value of 0.25 moves the card down by 78.
-                    double lift = settled ? (1.0 - settle.transform(flipProgress)) * 104.0 : 0.0;
+                    double lift = settled ? 0.0 : (1.0 - settle.transform(flipProgress)) * 104.0;
                     double top = sideBounds.y + lift;
                     double left = sideBounds.x;
                     double width = sideBounds.width;
