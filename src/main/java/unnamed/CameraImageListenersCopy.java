@@ -18,7 +18,6 @@ public final class CameraImageListenersCopy {
         this.callback = callback;
     }
 
-    @Override
     public final void onStatus(ImageSource imageSource) {
         try {
             int kind = this.kind;
