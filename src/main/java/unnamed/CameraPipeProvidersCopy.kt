@@ -45,11 +45,11 @@ import org.xmlpull.v1.XmlPullParserException
  * bindings), which R8 had merged into DynamicHolder. Nothing in the app creates or calls it.
  */
 class CameraPipeProvidersCopy {
-    var kind: Int
+    var kind: Int = 0
     var payload: Any? = null
     var count: Int = 0
 
-    override fun get(): Any? {
+    fun get(): Any? {
         val component = payload as CameraComponent
         // count selects the binding this provider builds. An index outside 0..23 throws
         // AssertionError carrying that index.
