@@ -39,7 +39,6 @@ public final class CameraXAsyncTransformCopy {
         this.delegate = value;
     }
 
-    @Override
     public com.google.common.util.concurrent.ListenableFuture apply(final Object input) {
         return Futures.immediateFuture(((Function)this.delegate).apply(input));
     }
