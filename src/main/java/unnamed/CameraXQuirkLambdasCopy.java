@@ -691,10 +691,11 @@ public final class CameraXQuirkLambdasCopy implements Function0 {
                 return result;
             }
         }
+        return kind == 23 ? invokeCameraHandle() : kind == 22 ? invokeSupportedResolutions() : invokeAeFpsRange();
     }
 
     // TaskDispatcher2.invoke, the branch for case 23:
-    public final Object invoke() {
+    public final Object invokeCameraHandle() {
         int kind = this.kind;
         int i = 0;
         AnimationHandle animation = null;
@@ -705,10 +706,11 @@ public final class CameraXQuirkLambdasCopy implements Function0 {
             case 23:
                 return (CameraHandle) ((CameraAvailabilityHolder) target).cameraRef.get();
         }
+        return null;
     }
 
     // TaskDispatcher2.invoke, the branch for case 22:
-    public final Object invoke() {
+    public final Object invokeSupportedResolutions() {
         int kind = this.kind;
         int i = 0;
         AnimationHandle animation = null;
@@ -732,10 +734,11 @@ public final class CameraXQuirkLambdasCopy implements Function0 {
                 return supportedResolutions;
             }
         }
+        return null;
     }
 
     // TaskDispatcher2.invoke, the branch for case 0:
-    public final Object invoke() {
+    public final Object invokeAeFpsRange() {
         int kind = this.kind;
         int i = 0;
         AnimationHandle animation = null;
@@ -783,5 +786,6 @@ public final class CameraXQuirkLambdasCopy implements Function0 {
                 return best;
             }
         }
+        return null;
     }
 }
