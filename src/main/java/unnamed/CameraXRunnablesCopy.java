@@ -43,6 +43,11 @@ public final class CameraXRunnablesCopy implements Runnable {
     public final int kind;
     public final Object target;
 
+    public CameraXRunnablesCopy(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     // TaskDispatcher4.run, the branch for case 9:
     public final void run() {
         switch (this.kind) {
@@ -71,12 +76,7 @@ public final class CameraXRunnablesCopy implements Runnable {
                     }
                 }
                 return;
-        }
-    }
-
-    // TaskDispatcher4.run, the branch for case 8:
-    public final void run() {
-        switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 8:
             case 8:
                 PendingHolder pendingHolder = (PendingHolder) this.target;
                 synchronized (pendingHolder.lock) {
