@@ -93,7 +93,6 @@ public final class CameraXSurfaceCallbacksCopy {
         this.secondary = second;
     }
 
-    @Override
     public void onSuccess(Object obj) {
         switch (this.type) {
             case 12:
@@ -118,7 +117,6 @@ public final class CameraXSurfaceCallbacksCopy {
         }
     }
 
-    @Override
     public void onError(Throwable th) {
         switch (this.type) {
             case 12:
