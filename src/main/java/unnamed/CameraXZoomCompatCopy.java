@@ -69,12 +69,10 @@ public class CameraXZoomCompatCopy {
       this.second = (Rect)Objects.requireNonNull(value);
    }
 
-   @Override
    public float getMinZoomRatio() {
       return 1.0F;
    }
 
-   @Override
    public float getMaxZoomRatio() {
       Float maxDigitalZoom = (Float)((CharacteristicsReader)((ContextPair)this.first).second).get(
          CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM
@@ -97,7 +95,6 @@ public class CameraXZoomCompatCopy {
       }
    }
 
-   @Override
    public RequestUpdate buildZoomRequest(SessionGate gate) {
       Rect sensorSize = (Rect)this.second;
       if (Math.abs(1.0F) < 2.0 * (double)Math.ulp(Math.abs(1.0F)) && android.util.Log.isLoggable("CXCP", 5)) {
@@ -117,7 +114,6 @@ public class CameraXZoomCompatCopy {
       return gate.updateParameters(map, UpdatePolicy.DEFAULT);
    }
 
-   @Override
    public RequestUpdate buildCropRegion(SessionGate gate) {
       // Removes the crop region key from the request rather than setting a region.
       CaptureRequest.Key key = CaptureRequest.SCALER_CROP_REGION;
