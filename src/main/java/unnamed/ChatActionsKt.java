@@ -433,10 +433,12 @@ public abstract class ChatActionsKt {
         int dirty2 = (changed1 & 0xc00) == 0
                 ? dirty1 | (((changed1 & 0x1000) == 0 ? composer.changed(badges) : composer.changedInstance(badges)) ? 2048 : 1024)
                 : dirty1;
-        if ((changed1 & 0x6000) == 0) {
-            // timestamp is never compared and is always marked with the unchanged bit 0x2000, so a
-            // new timestamp alone never forces the body to run.
-            dirty2 |= 0x2000;
+        if ((defaults & 0x4000) != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            // timestamp is compared like the other groups, so a new timestamp forces the body to
+            // run.
+            dirty2 |= composer.changed(timestamp) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty2 |= composer.changed(compact) ? 131072 : 65536;
@@ -486,8 +488,10 @@ public abstract class ChatActionsKt {
                 finalEvent = onEvent;
                 refresh = onRefresh;
             } else {
-                // The timestamp is reset to the current time whenever defaults are applied
-                timestamp = System.currentTimeMillis();
+                // The timestamp is set to the current time only when its default is used
+                if ((defaults & 0x4000) != 0) {
+                    timestamp = System.currentTimeMillis();
+                }
                 if (extraDefault != 0) {
                     extra = EmptyList.INSTANCE;
                 } else {
@@ -568,8 +572,8 @@ public abstract class ChatActionsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart carries the resolved extra, key, event and refresh values. It also
-            // carries timestamp, which was replaced by the current time when defaults were
-            // applied.
+            // carries timestamp, which was set to the current time when its default was
+            // used.
             scope.updateScope(new ChatActionsRestart(2, changed, changed1, defaults, chats, title, loading, sourceKey, enabled, isActive, onOpen, onLoadMore, onDelete, canApply,
                     onSelect, onClose, modifier, badges, timestamp, compact, finalExtra, finalKey, finalEvent, finalRefresh));
         }
