@@ -25,7 +25,7 @@ public final class ChatAttachmentPreview {
 
     public static void render(ChatFile file, Modifier modifier, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1519342081);
-        int dirty = changed | (composer.changed(file) ? 4 : 2);
+        int dirty = changed | (composer.changed(file) | composer.changed(modifier) | composer.changed(compact) ? 4 : 2);
         Modifier current = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         boolean small = (defaults & 4) != 0 ? false : compact;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
