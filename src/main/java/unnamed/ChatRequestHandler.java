@@ -76,7 +76,7 @@ public final class ChatRequestHandler implements Function1 {
         else if (typedAskRequest != null && !isTyped) {
             expressionNode.item("typed-ask", null, (Function3) new ComposableLambdaImpl(1757888867, true, new ComposeStateLambda3(chatState, sender, true, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)));
         }
-        if (activeTab != null) {
+        if (!isCompact && activeTab != null) {
             ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, false);
         }
         // the active tab is shown on its own, so it is left out of the list
