@@ -28,9 +28,8 @@ public final class ChatSubagentReport {
                 return false;
             }
             ChatSubagentReport other = (ChatSubagentReport) obj;
-            // body and gist are compared through Intrinsics.areEqual; name, id and state are
-            // compared with equals.
-            if (!name.equals(other.name) || !id.equals(other.id) || !state.equals(other.state) || !Intrinsics.areEqual(body, other.body) || !Intrinsics.areEqual(gist, other.gist)) {
+            // name, id, state, body and gist are all compared through Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(name, other.name) || !Intrinsics.areEqual(id, other.id) || !Intrinsics.areEqual(state, other.state) || !Intrinsics.areEqual(body, other.body) || !Intrinsics.areEqual(gist, other.gist)) {
                 return false;
             }
         }
@@ -41,7 +40,7 @@ public final class ChatSubagentReport {
     public final int hashCode() {
         // Folds name, id, state and body in that order with multiplier 31, then adds gist's hash.
         // Reports that are equal therefore get equal hashes.
-        int hash = HashUtils.hash(HashUtils.hash(HashUtils.hash(this.name.hashCode() * 31, 31, this.id), 31, this.state), 31, this.body);
+        int hash = HashUtils.hash(HashUtils.hash(HashUtils.hash((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.id), 31, this.state), 31, this.body);
         return this.gist.hashCode() + hash;
     }
 
