@@ -66,6 +66,7 @@ public final class ChunkedTextBuffer {
                     }
 
                     if (currentNode != null) {
+                        this.totalLength -= ((ColorSource) (((TypedHolder) (currentNode.primary)).secondary)).span.text.length();
                         currentNode.primary = null;
                     }
                 }
