@@ -232,7 +232,7 @@ public abstract class ClassicTypeUtils {
                         && TypeSystem.isMarkedNullable(type) && boundIsClassType) {
                     return context.makeNullable(boundType);
                 }
-                if (!TypeSystem.isMarkedNullable(captured) && TypeSystem.isNotNullable(type)) {
+                if (!TypeSystem.isMarkedNullable(captured) && TypeSystem.isMarkedNullable(type)) {
                     return context.makeNullable(captured);
                 }
                 return captured;
