@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,19 +52,29 @@ public final class CodeJoinLauncher implements Function2 {
         holder.onSnapshot.invoke(holder, snapshot);
         // The join's presentation follows the manager's status while the join lives: the code and
         // check it shows, or its error.
-        FlowKt.launchIn(FlowKt.onEach(this.syncManager.syncStatus, (Function2) (status, next) -> {
+        AtomicBoolean delivered = new AtomicBoolean();
+        Job watcher = FlowKt.launchIn(FlowKt.onEach(this.syncManager.syncStatus, (Function2) (status, next) -> {
+            if (holder.retired || delivered.get()) {
+                JobKt.cancel(((Continuation) next).getContext(), (CancellationException) null);
+                return Unit.INSTANCE;
+            }
             ActiveLease.present(holder, (SyncUiState) status);
             // The pairing's session, once it joined, is the join's result (the welcome moves on to JOINED).
             SyncIdentityLease session = this.syncManager.currentSync();
-            if (session != null && !holder.retired) {
+            if (session != null && delivered.compareAndSet(false, true)) {
                 this.onResult.invoke(session);
+                JobKt.cancel(((Continuation) next).getContext(), (CancellationException) null);
             }
             return Unit.INSTANCE;
         }), this.syncManager.scope);
         SyncIdentityLease joined = this.syncManager.currentSync();
         if (joined != null && SyncManager.isAccepted(this.syncManager, this.source)) {
-            this.onResult.invoke(joined);
+            if (delivered.compareAndSet(false, true)) {
+                this.onResult.invoke(joined);
+            }
+            watcher.cancel((CancellationException) null);
         } else if (started.job == null) {
+            watcher.cancel((CancellationException) null);
             this.onCancel.invoke();
         }
         return Unit.INSTANCE;
