@@ -44,7 +44,7 @@ import org.xmlpull.v1.XmlPullParserException
  * DynamicHolder. Nothing in the app calls it.
  */
 class ComplexColorInflaterCopy {
-    var kind: Int
+    var kind: Int = 0
     var payload: Any? = null
     var count: Int = 0
 
