@@ -132,7 +132,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
-                    composer.useNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -226,7 +226,7 @@ public final class ComposableLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
-                    composer.useNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
