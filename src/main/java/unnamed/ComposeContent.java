@@ -296,7 +296,7 @@ public final class ComposeContent implements Function2 {
                                                 if (endTime != null) {
                                                     // same half of the day: the start drops its " AM"/" PM"
                                                     if ((startTime.getHour() < 12 ? 1 : 0) == (endTime.getHour() < 12 ? 1 : 0)) {
-                                                        text = StringsKt.drop(text, 3);
+                                                        text = StringsKt.dropLast(text, 3);
                                                     }
                                                     text = text + " – " + endTime.format(formatter);
                                                 }
