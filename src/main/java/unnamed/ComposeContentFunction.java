@@ -38,7 +38,7 @@ public final class ComposeContentFunction implements Function3 {
         // make it true. When shouldExecute returns false, composer.skipToGroupEnd runs instead of the content.
         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Cache content = this.content;
-            // Every startMovableGroup is closed by the endReplaceGroup() call below, on the same branch.
+            // Every startMovableGroup is closed by the endMovableGroup() call below, on the same branch.
             composer.startMovableGroup(-533140611, content);
             boolean enabled = this.enabled;
             // The timeout colour is used only when enabled and state is null or inactive.
@@ -53,7 +53,7 @@ public final class ComposeContentFunction implements Function3 {
 
             PromptComposable prompt = new PromptComposable(this.action, content, this.theme, this.scope, this.dismissible);
             QuestionTextUtils.ColorWrapper(color, (Function2) SlotStateHelper.refreshSlot(255826040, prompt, composer), composer, 0x30);
-            composer.endReplaceGroup();
+            composer.endMovableGroup();
         }
         else {
             composer.skipToGroupEnd();
