@@ -40,7 +40,6 @@ public final class ComposeContextMenuPositionCopy {
         this.delegate = value;
     }
 
-    @Override
     public long calculatePosition(final IntRect anchorBounds, final long windowSize, final LayoutDirection layoutDirection, final long contentSize) {
         final long offset = ((IntOffset)((Function0)this.delegate).invoke()).packedValue;
         // offset and both sizes pack x in the high 32 bits and y in the low 32. Only x follows the
