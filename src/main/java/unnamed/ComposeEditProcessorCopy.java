@@ -54,7 +54,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * it: it is a copy of compose-ui-text.
  */
 public class ComposeEditProcessorCopy {
-   public final int kind;
+   public int kind;
    public Object first;
    public Object second;
 
