@@ -535,7 +535,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Compact boxes get 8 of padding, the rest 20.
+            // A box with compact clear gets 8 of padding, one with it set 20.
             Modifier paddedModifier = PaddingUtils.padding(modifier, !box.compact ? 8.0F : expandedPadding);
             ComposableLambdaImpl content = box.change;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
