@@ -338,7 +338,7 @@ public abstract class ComposeMenuComponents {
          // The row becomes clickable only when onClick is non-null.
          if (resolvedOnClick != null) {
             emptyModifier = clickModifier;
-            clickModifier = Clickables.clickable(emptyModifier, false, null, null, resolvedOnClick, 15);
+            clickModifier = Clickables.clickable(emptyModifier, !disabled, null, null, resolvedOnClick, 14);
          } else {
             emptyModifier = clickModifier;
          }
