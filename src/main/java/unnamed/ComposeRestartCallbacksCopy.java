@@ -19,14 +19,14 @@ final class ComposeRestartCallbacksCopy {
     static Object invoke(int kind, Object receiver, Object p1, Object p2) {
         switch (kind) {
             case 16:
-                PopupLayout popupLayout = (PopupLayout) this.receiver;
+                PopupLayout popupLayout = (PopupLayout) receiver;
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
                 Object companion = PopupLayout.M0;
                 popupLayout.a(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             case 17:
-                StateHolder recomposer = (StateHolder) this.receiver;
+                StateHolder recomposer = (StateHolder) receiver;
                 Set changes = (Set) p1;
                 Token changed = (Token) p2;
                 Object continuation = null;
@@ -86,7 +86,7 @@ final class ComposeRestartCallbacksCopy {
                 }
                 return Unit.INSTANCE;
             default:
-                AnnotatedTextState annotatedTextState = (AnnotatedTextState) this.receiver;
+                AnnotatedTextState annotatedTextState = (AnnotatedTextState) receiver;
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
                 annotatedTextState.a(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
