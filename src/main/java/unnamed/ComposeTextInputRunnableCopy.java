@@ -43,6 +43,11 @@ public final class ComposeTextInputRunnableCopy implements Runnable {
     public final int kind;
     public final Object target;
 
+    public ComposeTextInputRunnableCopy(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     // TaskDispatcher4.run, the branch for case 28:
     public final void run() {
         switch (this.kind) {
