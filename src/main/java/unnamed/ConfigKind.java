@@ -134,7 +134,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
             Object block = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changes or nothing has been stored
             // yet, so recompositions with the same drawable reuse it.
-            if (drawableChanged || block == Object.VALUE) {
+            if (drawableChanged || block == Composer.Companion.getEmpty()) {
                 DrawableDrawBlock drawBlock = new DrawableDrawBlock(drawable, 5);
                 composer.updateRememberedValue(drawBlock);
                 block = drawBlock;
