@@ -27,7 +27,7 @@ public final class ConstrainedSessionFactory implements SessionFactory {
         if (!cameraDevice.createHighSpeedSession(outputs, callback)) {
             Log.w("CXCP", "Failed to create ConstrainedHighSpeedCaptureSession from " + cameraDevice + " for " + callback + "!");
             callback.onFailed();
-            return Object.NONE;
+            return EmptyMarker.NONE;
         }
         return new SessionResult(EmptyMap2.INSTANCE, StreamMapper.map(streams, this.sessionConfig));
     }
