@@ -14,7 +14,6 @@ public final class ContentScaleCopies {
      * example, src 100x50 and dst 200x200 give ratios 2 and 4, so 4 is packed twice. A zero source
      * size gives infinity or NaN.
      */
-    @Override
     public long c(long srcSize, long dstSize) {
         float maxFactor = Math.max(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
                 Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL)));
@@ -29,7 +28,6 @@ public final class ContentScaleCopies {
      * 32. Source (100, 50) and target (200, 25) give (2.0, 0.5). A zero source axis follows float
      * division and gives an infinity or NaN.
      */
-    @Override
     public long c2(long source, long target) {
         float scaleX = Float.intBitsToFloat((int) (target >> 32)) / Float.intBitsToFloat((int) (source >> 32));
         float scaleY = Float.intBitsToFloat((int) (target & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL));
