@@ -57,8 +57,7 @@ public final class ContextMenuLabelCopy implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        int kind = this.kind;
+        int kind = 10;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposeModifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
