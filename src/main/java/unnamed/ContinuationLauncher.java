@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationLauncher extends SuspendLambda implements TernaryFunction {
 
