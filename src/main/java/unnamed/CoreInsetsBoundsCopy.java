@@ -45,5 +45,6 @@ public final class CoreInsetsBoundsCopy {
             case 2:
                 return "Bounds{lower=" + (CompatInsets) first + " upper=" + (CompatInsets) second + "}";
         }
+        return super.toString();
     }
 }
