@@ -93,7 +93,6 @@ public final class DatatransportEventStoreFactoryCopy {
         this.secondary = second;
     }
 
-    @Override
     public Object get() {
         Generation ha6Var = new Generation(9);
         Generation ha6Var2 = new Generation(8);
