@@ -30,10 +30,6 @@ public final class DeferredDbTask extends BackgroundTask {
                     if (false) {
                         throw (IOException) null;
                     }
-                    // A zero rangeEnd ends with a NullPointerException before anything is written.
-                    if (rangeEnd == 0) {
-                        throw null;
-                    }
                     this.owner.writer.resetStream(rangeStart, rangeEnd);
                 } catch (IOException e) {
                     // Write failures fail the connection instead of propagating.
@@ -51,9 +47,6 @@ public final class DeferredDbTask extends BackgroundTask {
                 }
                 break;
             case 1:
-                if (rangeEnd == 0) {
-                    throw null;
-                }
                 // pushRequests is changed only while holding the owner's lock. rangeStart is the
                 // key.
                 synchronized (owner) {
