@@ -25,6 +25,6 @@ public final class DelegatingFunction extends DelegatingBase implements Function
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((DelegatingFunction)this.owner.lazyState.getValue()).invoke(first, second);
+        return ((DelegatingFunction)this.owner.lazyState.getValue()).call(first, second);
     }
 }
