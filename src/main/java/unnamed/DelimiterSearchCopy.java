@@ -11,7 +11,7 @@ final class DelimiterSearchCopy {
     static Object invoke(int kind, Object receiver, Object p1, Object p2) {
         switch (kind) {
             case 24:
-                char[] cArr = (char[]) this.receiver;
+                char[] cArr = (char[]) receiver;
                 CharSequence charSequence = (CharSequence) p1;
                 int iIntValue2 = ((Number) p2).intValue();
                 charSequence.getClass();
