@@ -41,8 +41,8 @@ public final class DensityAnimationAction implements Function1 {
                 float alpha = sheetNotifications.isEmpty() ? scale : 1.0f;
                 graphicsLayer.setScaleX(alpha);
                 graphicsLayer.setScaleY(alpha);
-                // The offset shrinks to zero as in reaches 1; density 2 and in 0.5 give 14. A
-                // non-empty list means no offset.
+                // The offset shrinks to zero as in reaches 1; density 2 and in 0.5 give 14. An
+                // empty list means no offset: it scales in, a non-empty one slides in.
                 float density = sheetNotifications.isEmpty() ? 0.0F : (float) ((1.0 - in) * (graphicsLayer.getDensity() * 14.0F));
                 graphicsLayer.setTranslationY(density);
                 return unit;
