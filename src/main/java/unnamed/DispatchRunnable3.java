@@ -45,7 +45,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Call9 call9 = (Call9) owner;
                 Response2 response2 = (Response2) first;
                 BooleanHolder submitted = (BooleanHolder) second;
-                CompletionSignal signal = (ByteString2) third;
+                CompletionSignal signal = (CompletionSignal) third;
                 WeakAllocationCharge weakAllocationCharge = (WeakAllocationCharge) fourth;
                 BooleanHolder evicted = (BooleanHolder) fifth;
                 call9.minLevel.submit(response2);
