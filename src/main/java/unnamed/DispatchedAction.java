@@ -245,7 +245,7 @@ public final class DispatchedAction implements Function1 {
                     boolean keep = false;
                     if (match != null) {
                         List choices = match.choices;
-                        if (choices == null || !choices.isEmpty()) {
+                        if (choices != null && !choices.isEmpty()) {
                             boolean hasFirst = false;
                             // Both selection.first and selection.second must appear among the
                             // choice ids. With choices {x, y}, the selection (x, z) is cleared.
