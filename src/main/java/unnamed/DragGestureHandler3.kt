@@ -26,7 +26,7 @@ private class DragGestureHandler3(
         tracker.addOffset(first.time, start)
         // Horizontal drag position in dp relative to offset. For example, x 300 px with offset x
         // 100 px at density 2 gives 100.
-        val d = (xOf(start) - xOf(offset.value.packed)).toDouble() / density.density
+        val d = xOf(start).toDouble() / density.density
         val l = scroller.trackStart
         scroller.isSettled = false
         scroller.isAnimating = false
@@ -58,7 +58,7 @@ private class DragGestureHandler3(
                         onEvent.value?.invoke(CapsuleEvent("capsule-vertical-move", curX, curY, dy.toDouble()))
                         move.invoke(dy.toDouble(), false, 0.0)
                     } else {
-                        SnapScroller.updateDrag(scroller, (curX - xOf(offset.value.packed)).toDouble() / density.density)
+                        SnapScroller.updateDrag(scroller, curX.toDouble() / density.density)
                     }
                     // Consumed only once an axis is locked, so other handlers still see moves
                     // under 8 dp.
@@ -77,7 +77,7 @@ private class DragGestureHandler3(
                         val velY = yOf(tracker.getMaxVelocity()).toDouble() / density.density
                         move.invoke(dy.toDouble(), true, velY)
                     } else {
-                        val result = scroller.releaseAt((curX - xOf(offset.value.packed)).toDouble() / density.density)
+                        val result = scroller.releaseAt(curX.toDouble() / density.density)
                         SpacesCapsuleRenderer.handleResult(floatState, scroller, items, selection, result)
                     }
                     SpacesCapsuleRenderer.publishResult(scroller, items, selection)
