@@ -83,14 +83,14 @@ public abstract class DragHandleDefaults {
                     composer
             );
 
-            DensityLocalValue source = DensityLocal.instance;
+            androidx.compose.foundation.MutatorMutex source = androidx.compose.material3.internal.BasicTooltipDefaults.INSTANCE.getGlobalMutatorMutex();
             boolean b1 = composer.changed(false) | composer.changed(source);
 
             Object T = composer.rememberedValue();
-            // The adapter is recreated only when the density local changes or nothing is cached
+            // The tooltip state is recreated only when the shared mutex changes or nothing is cached
             // yet.
             if (b1 || T == vVar) {
-                T = androidx.compose.material3.TooltipKt.TooltipState(false, false, (androidx.compose.foundation.MutatorMutex) (Object) source);
+                T = androidx.compose.material3.TooltipKt.TooltipState(false, false, source);
                 composer.updateRememberedValue(T);
             }
 
