@@ -19,7 +19,7 @@ public final class DragMath {
         double limit = (extent + 117.0) / 1.2;
         double offset = raw;
         if (offset > 0.0 && !canGoBack && extent > 0.0) {
-            offset = extent * (1.0 - 1.0 / (offset * 0.55 / extent + 1.0));
+            offset = extent * 0.35 * (1.0 - 1.0 / (offset * 0.55 / extent + 1.0));
         }
         if (offset > limit) {
             offset = limit;
