@@ -26,5 +26,6 @@ final class ElementMarkerCallbackCopy {
           return result;
         }
     }
+    throw new IllegalArgumentException(String.valueOf(caseIndex));
   }
 }
