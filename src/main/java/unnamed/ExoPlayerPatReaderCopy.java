@@ -104,7 +104,6 @@ public final class ExoPlayerPatReaderCopy {
         this.primary = new BitReader(new byte[4], 4);
     }
 
-    @Override
     public void consumeTsPacket(ParsableBytes packet) {
         TransportStreamParser parser = (TransportStreamParser) this.secondary;
         SparseArray readers = parser.readers;
@@ -137,7 +136,6 @@ public final class ExoPlayerPatReaderCopy {
         }
     }
 
-    @Override
     public void onConfigure(TimestampSource timestampSource, OutputSink outputSink, TrackIdSource trackIdSource) {
     }
 }
