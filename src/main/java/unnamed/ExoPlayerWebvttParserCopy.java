@@ -52,7 +52,6 @@ public final class ExoPlayerWebvttParserCopy {
      * becomes an IllegalArgumentException. The header's remaining lines are skipped up to the
      * first blank line.
      */
-    @Override
     public void parseCues(byte[] data, int offset, int length, CueConsumer output) {
         ByteParser parser = (ByteParser) first;
         parser.reset(offset + length, data);
@@ -403,6 +402,7 @@ public final class ExoPlayerWebvttParserCopy {
 
     // TypedHolder2(int), the branch for case 1:
     public ExoPlayerWebvttParserCopy(int paramInt) {
+        this.kind = paramInt;
         switch (paramInt) {
             case 1:
                 this.first = new ByteParser();
