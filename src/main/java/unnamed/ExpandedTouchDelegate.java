@@ -41,10 +41,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         boolean inside = true;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (this.touchArea.contains(x, y)) {
-                    this.isTouchInside = true;
-                    handled = true;
-                }
+                this.isTouchInside = this.touchArea.contains(x, y);
+                handled = this.isTouchInside;
                 break;
             case MotionEvent.ACTION_CANCEL:
                 // A cancel is forwarded only if a down was accepted, and tracking stops.
