@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -56,7 +57,13 @@ public final class ExpiringJob implements Closeable {
             if (System.nanoTime() >= this.deadlineNanos) {
                 complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.EXPIRED)));
             } else {
-                this.executor.schedule(new PairingPollTask(this, this.context), 2000L, TimeUnit.MILLISECONDS);
+                try {
+                    this.executor.schedule(new PairingPollTask(this, this.context), 2000L, TimeUnit.MILLISECONDS);
+                } catch (RejectedExecutionException e) {
+                    if (!this.cancelled.get()) {
+                        throw e;
+                    }
+                }
             }
         }
     }
