@@ -68,7 +68,7 @@ public final class FilterReapplier extends BaseCallback implements Runnable {
                         length = text.length();
                     }
 
-                    CharSequence processed = emojiProcessor.process(0, length, 0, text);
+                    CharSequence processed = emojiProcessor.process(text, 0, length);
                     // The same instance back means nothing changed, so setText and the selection
                     // are skipped.
                     if (text == processed) {
