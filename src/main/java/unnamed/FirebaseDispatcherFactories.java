@@ -14,7 +14,6 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class FirebaseDispatcherFactories {
 
 
-    @Override
     public Object A(ComponentContainer container) {
         Object executor = container.get(new Qualified(nj8.class, Executor.class));
         executor.getClass();
@@ -22,7 +21,6 @@ public final class FirebaseDispatcherFactories {
     }
 
 
-    @Override
     public Object A2(ComponentContainer container) {
         Object service = container.get(new Qualified(if0.class, Executor.class));
         service.getClass();
