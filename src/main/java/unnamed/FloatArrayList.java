@@ -199,6 +199,7 @@ public final class FloatArrayList extends MutableGuardedList implements RandomAc
         }
 
         elements[elementCount++] = value;
+        modCount++;
     }
 
     @Override
