@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 
@@ -8,7 +7,7 @@ public final class FlowWrapper implements ValueProvider2, Flow, Factory {
     public final ValueProvider2 upstream;
     private final Job job;
 
-    public FlowWrapper(MutableState mapState, CoroutineJob coroutineScope) {
+    public FlowWrapper(ValueProvider2 mapState, CoroutineJob coroutineScope) {
         this.upstream = mapState;
         this.job = coroutineScope;
     }
