@@ -114,5 +114,6 @@ final class FocusChangeCallbacksCopy {
           return Unit.INSTANCE;
         }
     }
+    throw new IllegalArgumentException("Unknown case " + caseIndex);
   }
 }
