@@ -252,9 +252,9 @@ public final class FontResolveCopy implements Function1 {
                             try {
                                 loaded = typefaceLoader.a(firstEntry);
                             } catch (Exception e) {
-                                // A loader exception is replaced by the fallback for this key, and
-                                // that fallback is cached like a loaded typeface.
-                                loaded = editorStateLambda.a(fontKey);
+                                // A loader exception is treated as a failed load, so the fallback
+                                // is chosen per request below.
+                                loaded = null;
                             }
                             FontCacheKey storeKey = new FontCacheKey(firstEntry);
                             synchronized ((CacheLock) precomputedPoint.Z) {
