@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +13,7 @@ public final class ForwardingView extends Modifier.Node implements DrawModifierN
      * delegate must be set before drawing, and the state is handed to it unchanged.
      */
     @Override
-    public final void onDraw(LayoutNodeDrawScope state) {
-        this.delegate.apply(state);
+    public final void draw(ContentDrawScope state) {
+        this.delegate.invoke(state);
     }
 }
