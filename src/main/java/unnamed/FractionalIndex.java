@@ -80,7 +80,7 @@ public abstract class FractionalIndex {
         }
         // The first digits are adjacent, so keep prev's first digit and find any key above the
         // rest of prev, with no upper bound.
-        String a2 = prev2.substring(1);
+        String a2 = prev2.substring(Math.min(1, prev2.length()));
         return FractionalIndex.DIGITS.charAt(a) + FractionalIndex.midpointKey(a2, null);
     }
 
