@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -29,7 +30,6 @@ import androidx.fragment.app.FragmentManager;
 public class FragmentPermissionCallbackCopy {
     public Object delegate;
 
-    @Override
     public void onActivityResult(final Object result) {
         final Map map = (Map)result;
         final FragmentManager fragmentManager = (FragmentManager)this.delegate;
@@ -48,8 +48,11 @@ public class FragmentPermissionCallbackCopy {
             return;
         }
         final String who = request.mWho;
-        if (fragmentManager.mFragmentStore.findFragmentByWho(who) == null) {
+        final Fragment fragment = fragmentManager.mFragmentStore.findFragmentByWho(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            fragment.onRequestPermissionsResult(request.mRequestCode, permissions, grantResults);
         }
     }
 }
