@@ -29,7 +29,7 @@ public final class FunctionClassProvider implements ClassFactory {
             String strKey = classId.relativeName.unsafeName.text;
             // The prefix is only a quick filter. resolve decides the kind and arity, and null
             // means the name is not a function type.
-            if (StringsKt.startsWith(strKey, "Function", false)) {
+            if (StringsKt.startsWith(strKey, "Function", false) || StringsKt.startsWith(strKey, "KFunction", false) || StringsKt.startsWith(strKey, "SuspendFunction", false) || StringsKt.startsWith(strKey, "KSuspendFunction", false)) {
                 Category category = classId.packageName;
                 KindWithArity kindWithArity = FunctionKinds.INSTANCE.resolve(category, strKey);
                 if (kindWithArity != null) {
