@@ -51,6 +51,7 @@ public final class FuturesCombiner implements FutureResolver {
                         Failures.fail();
                         return null;
                     }
+                    results.add(future);
                     index++;
                 }
                 FrozenList resultList = FrozenList.copyOf(results);
