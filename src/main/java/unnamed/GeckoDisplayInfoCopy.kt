@@ -44,7 +44,7 @@ import org.xmlpull.v1.XmlPullParserException
  * GeckoAppShell's context), which R8 had merged into DynamicHolder. Only GeckoView internals reach it.
  */
 class GeckoDisplayInfoCopy {
-    var kind: Int
+    var kind: Int = 0
     var payload: Any? = null
     var count: Int = 0
 
