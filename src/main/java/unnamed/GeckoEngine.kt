@@ -1160,7 +1160,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
             } else {
                 endFind(tabId)
             }
-        }, { endFind(tabId) })
+        }, { if (findSession === find) endFind(tabId) })
     }
 
     fun endFind(tabId: String) {
