@@ -44,9 +44,14 @@ public final class GeckoViewRunnablesCopy implements Runnable {
     public final int kind;
     public final Object target;
 
-    // TaskDispatcher4.run, the branch for case 20:
+    public GeckoViewRunnablesCopy(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final void run() {
         switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 20:
             case 20:
                 ServiceOwner serviceOwner = ((LauncherServiceConnection) this.target).owner;
                 XPCOMEventTarget.assertOnLauncherThread();
@@ -56,12 +61,7 @@ public final class GeckoViewRunnablesCopy implements Runnable {
                     return;
                 }
                 return;
-        }
-    }
-
-    // TaskDispatcher4.run, the branch for case 13:
-    public final void run() {
-        switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 13:
             case 13:
                 WeakOwner weakOwner = (WeakOwner) this.target;
                 Owner2 owner2 = (Owner2) weakOwner.ownerRef.get();
@@ -104,39 +104,19 @@ public final class GeckoViewRunnablesCopy implements Runnable {
                     }
                 }
                 return;
-        }
-    }
-
-    // TaskDispatcher4.run, the branch for case 5:
-    public final void run() {
-        switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 5:
             case 5:
                 GeckoView.b((GeckoView) this.target);
                 return;
-        }
-    }
-
-    // TaskDispatcher4.run, the branch for case 4:
-    public final void run() {
-        switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 4:
             case 4:
                 ((GeckoSession) this.target).onCompositorReady();
                 return;
-        }
-    }
-
-    // TaskDispatcher4.run, the branch for case 3:
-    public final void run() {
-        switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 3:
             case 3:
                 GeckoRuntime.c((GeckoRuntime) this.target);
                 return;
-        }
-    }
-
-    // TaskDispatcher4.run, the branch for case 2:
-    public final void run() {
-        switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 2:
             case 2:
                 for (ParcelFileDescriptor parcelFileDescriptor : (ParcelFileDescriptor[]) ((FdHolder) this.target).descriptors) {
                     try {
@@ -146,12 +126,7 @@ public final class GeckoViewRunnablesCopy implements Runnable {
                     }
                 }
                 return;
-        }
-    }
-
-    // TaskDispatcher4.run, the branch for case 1:
-    public final void run() {
-        switch (this.kind) {
+            // TaskDispatcher4.run, the branch for case 1:
             case 1:
                 GeckoProcessManager.a((GeckoProcessManager) this.target);
                 return;
