@@ -86,7 +86,7 @@ public class GestureRecognizerPanel extends PressGestureNode {
                 return;
             }
             for (Touch next : list) {
-                if (next.consumed || !next.pressed || next.cancelled) {
+                if (next.consumed || !next.previousPressed || next.pressed) {
                     // Movement is measured from the recorded press. Moving past touch slop, or any
                     // consumed change, drops the pending press.
                     float space = ((ViewSettings) NodeLocals.read(this, Locals.viewConfiguration)).touchSlop();
