@@ -63,7 +63,7 @@ public final class GmsPendingResultsCopy {
             if (!all && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskCompletionSource) entry.getKey()).setException(new StatusException(status));
+            ((TaskCompletionSource) entry.getKey()).trySetException(new StatusException(status));
         }
     }
 
@@ -71,7 +71,6 @@ public final class GmsPendingResultsCopy {
      * Drops the finished source from its owner's source map, so notifyCallbacks can no longer fail
      * it.
      */
-    @Override
     public void onEvent(com.google.android.gms.tasks.Task task) {
         ((Map) ((GmsPendingResultsCopy) second).second).remove((TaskCompletionSource) first);
     }
