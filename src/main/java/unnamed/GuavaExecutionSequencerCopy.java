@@ -67,7 +67,6 @@ public final class GuavaExecutionSequencerCopy {
      * Only the caller that moves the state from NOT_RUN to STARTED runs the callable. Every later
      * call, or one after the state moved elsewhere, gets a cancelled future.
      */
-    @Override
     public ResultFuture get() throws ExecutionException {
         if (!((ThreadBoundExecutor) this.first).compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
             CancelledFuture cancelled = CancelledFuture.INSTANCE;
