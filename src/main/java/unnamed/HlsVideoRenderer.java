@@ -19,7 +19,7 @@ import org.mozilla.gecko.media.GeckoHlsPlayer;
  * Buffers video samples and fills in their durations before handing them to sampleQueue.
  */
 public final class HlsVideoRenderer extends HlsSampleFeeder {
-    public ConcurrentLinkedQueue recentSamples;
+    public ConcurrentLinkedQueue recentSamples = new ConcurrentLinkedQueue();
     public byte[] codecSpecificData;
     public IntTriple frameSize;
     public boolean awaitingKeyFrame;
@@ -162,7 +162,7 @@ public final class HlsVideoRenderer extends HlsSampleFeeder {
         this.frameSize = new IntTriple(width, height, max);
         try {
             this.pendingBuffer = ByteBuffer.wrap(new byte[max]);
-        } catch (OutOfMemoryError e) {
+        } catch (OutOfMemoryError | NegativeArraySizeException e) {
             Log.e(this.tag, "cannot allocate input buffer of size " + this.frameSize.third, e);
             Exception cause = new Exception(e);
             int rendererIndex = this.rendererIndex;
