@@ -223,7 +223,7 @@ public final class HomeContent implements Function1 {
                     }
                     arrayList = arrayList11;
                 }
-                ArrayList rows = CollectionsKt.chunked(arrayList, 2);
+                ArrayList rows = new ArrayList(CollectionsKt.chunked(arrayList, 2));
                 scope.items(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), (Function4) new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
             }
         }
