@@ -6,6 +6,7 @@ import java.nio.file.Files
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -105,7 +106,7 @@ internal object ImageExporter {
         } finally {
             if (!completed)
                 pending?.let {
-                    withContext(Dispatchers.IO) {
+                    withContext(NonCancellable + Dispatchers.IO) {
                         it.deletePending()
                     }
                 }
