@@ -35,7 +35,12 @@ class FetchCallback(private val continuation: CancellableContinuation<FetchResul
             val location = it.header("Location")
             when {
                 it.isRedirect && location != null -> FetchResult.Redirect(location)
-                it.isSuccessful -> FetchResult.Success(it.body.bytes())
+                it.isSuccessful -> try {
+                    FetchResult.Success(it.body.bytes())
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 else -> null
             }
         }
