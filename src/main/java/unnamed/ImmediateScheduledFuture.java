@@ -18,7 +18,8 @@ public final class ImmediateScheduledFuture extends FutureTaskBase implements Sc
     @Override
     public final int compareTo(Object other) {
         Delayed delayed = (Delayed) other;
-        return -1;
+        long otherDelay = delayed.getDelay(TimeUnit.NANOSECONDS);
+        return otherDelay > 0L ? -1 : (otherDelay < 0L ? 1 : 0);
     }
 
     @Override
