@@ -22,7 +22,7 @@ public final class ImmutableMapVariant implements Map, Serializable {
     public transient AbstractCollection entrySetCache;
     public transient AbstractCollection keySetCache;
     public transient AbstractCollection valuesCache;
-    public final transient Object[] entries;
+    public final Object[] entries;
     public final int kind;
 
     public ImmutableMapVariant(int kind, Object[] entries) {
