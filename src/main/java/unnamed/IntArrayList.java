@@ -27,7 +27,7 @@ public final class IntArrayList extends AbstractCollection2 implements RandomAcc
             return false;
         }
         int value = ((Number) element).intValue();
-        return ArraysKt.contains(value, this.values);
+        return ArraysKt.contains(this.values, value);
     }
 
     @Override
