@@ -64,17 +64,17 @@ public final class ItemRowMeasurePolicy implements Function1 {
         // Placed unconditionally, so $overflowMenu must never be null.
         scope.place(this.$overflowMenu, 0, 0, 0.0f);
         Placeable startItem = this.$startItem;
-        // The start item's X, or 0 when it is absent, is taken off $totalWidth. What remains is
+        // The start item's X, or 0 when it is absent, is taken off $totalHeight. What remains is
         // the height the other pieces share.
         int bottomHeight = startItem != null ? startItem.getHeight() : 0;
-        int height = this.$totalWidth - bottomHeight;
+        int height = this.$totalHeight - bottomHeight;
         int topPadding = MathKt.roundToInt(PaddingValuesFacade.top(padding) * density);
         Placeable leadingItem = this.$leadingItem;
         if (leadingItem != null) {
             // Centred in height. For example, height 56 and X 25 give Math.round(15.5) = 16.
             scope.placeRelative(leadingItem, 0, Math.round((height - leadingItem.getHeight()) / 2.0F * 1.0F), 0.0f);
         }
-        int width = this.$totalHeight;
+        int width = this.$totalWidth;
         Placeable trailingItem = this.$trailingItem;
         if (label != null) {
             // When centered, the resting label is centred like the side items; otherwise it sits
