@@ -54,7 +54,7 @@ import java.util.concurrent.TimeoutException
  * firebase-encoders-json's JsonDataEncoderBuilder.registerEncoder and its fallback encoders, which R8 had
  * merged into PrecomputedPoint (kinds 5, 6 and the default kind). Only library copies (MlKitLogEncoders) call it.
  */
-class JsonEncoderBuilderCopy {
+class JsonEncoderBuilderCopy : EncoderRegistry {
     @JvmField
     var kind: Int = 0
 
