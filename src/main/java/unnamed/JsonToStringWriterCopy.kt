@@ -44,7 +44,7 @@ import org.xmlpull.v1.XmlPullParserException
  * to the CharArrayPool), which R8 had merged into DynamicHolder (kind 9). Only JsonWriter (a copy) calls it.
  */
 class JsonToStringWriterCopy {
-    var kind: Int
+    var kind: Int = 9
     var payload: Any? = null
     var count: Int = 0
 
