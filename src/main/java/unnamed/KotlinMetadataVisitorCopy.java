@@ -62,15 +62,12 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 public final class KotlinMetadataVisitorCopy {
     public Object target;
 
-    @Override
     public void dispatch(Name name, ClassId type, Name shortName3) {
     }
 
-    @Override
     public void close() {
     }
 
-    @Override
     public EventHandler findRoot(Name name) {
         String shortName = name.asString();
         if ("data".equals(shortName)) {
@@ -84,7 +81,6 @@ public final class KotlinMetadataVisitorCopy {
         }
     }
 
-    @Override
     public ConnectionHandler withContext(ClassId type, Name shortName2) {
         return null;
     }
@@ -93,7 +89,6 @@ public final class KotlinMetadataVisitorCopy {
      * Only "version" and "multifileClassName" are stored. A version that is not int[] is ignored,
      * and a class name that is not a String stores null.
      */
-    @Override
     public void bindValue(Name name, Object value) {
         ClassHeaderReader holder = (ClassHeaderReader) this.target;
         String shortName = name.asString();
@@ -113,7 +108,6 @@ public final class KotlinMetadataVisitorCopy {
 
     }
 
-    @Override
     public void attach(Name tag, ClassLiteralValue value) {
     }
 
