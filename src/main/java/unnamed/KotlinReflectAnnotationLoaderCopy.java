@@ -200,8 +200,8 @@ public final class KotlinReflectAnnotationLoaderCopy {
         return null;
     }
 
-    public static List queryWithDefaults(FirstRunGate wr1, ClassType cj, TypedDescriptor qe, Boolean b, boolean z,
-                                         int i) {
+    public static List queryWithDefaults(KotlinReflectAnnotationLoaderCopy wr1, ClassType cj, TypedDescriptor qe,
+                                         Boolean b, boolean z, int i) {
         // Bits of i override the defaults. Bit 4 clear means property is true, bit 0x10 drops b to
         // null, and bit 0x20 forces z to false. For example, 60 (0x3C) gives property false, b
         // null and z false, while 8 leaves property true and keeps b and z as passed.
@@ -310,13 +310,11 @@ public final class KotlinReflectAnnotationLoaderCopy {
         return CollectionsKt.emptyList();
     }
 
-    @Override
     public final Object loadGetterValue(ClassType ah, SchemaMessage yj, Node i) {
         yj.getClass();
         return resolveConstant(ah, yj, 3, i, ValuePickers.GETTER_VALUES);
     }
 
-    @Override
     public final List loadEnumEntryAnnotations(ClassType cVar, EnumEntryProto entry) {
         cVar.getClass();
         String qualifiedClassName = ((StringSource) cVar.nameResolver).getString(entry.nameIndex);
@@ -327,7 +325,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
                 60);
     }
 
-    @Override
     public final List loadValueParameterAnnotations(ClassType ah, MessageElement h2, int i, int i2,
                                                     ValueParameterProto parameter) {
         h2.getClass();
@@ -340,7 +337,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
                 : (List) annotations.getValue();
     }
 
-    @Override
     public final List loadCallableAnnotations(ClassType ah, MessageElement h2, int i) {
         h2.getClass();
         if (i == 0) {
@@ -380,7 +376,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
         return CollectionsKt.emptyList();
     }
 
-    @Override
     public final List loadParameterAnnotationsEagerly(ClassType ah, MessageElement h2, int i, int i2,
                                                       ValueParameterProto parameter) {
         h2.getClass();
@@ -392,7 +387,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
                 : loadWithIndex(ah, h2, i, i2);
     }
 
-    @Override
     public final ArrayList loadTypeAnnotations(TypeProto jk, StringSource jo) {
         jk.getClass();
         jo.getClass();
@@ -406,7 +400,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
         return output;
     }
 
-    @Override
     public final List loadReceiverAnnotations(ClassType ah, MessageElement h2, int i) {
         h2.getClass();
         if (i == 0) {
@@ -416,7 +409,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
                 : h2 instanceof SchemaMessage ? ((SchemaMessage) h2).contextReceiverTypes.size() : 0);
     }
 
-    @Override
     public final ArrayList loadTypeParameterAnnotations(TypeParameterProto typeParameter, StringSource jo) {
         typeParameter.getClass();
         jo.getClass();
@@ -430,7 +422,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
         return output;
     }
 
-    @Override
     public final List loadBackingFieldAnnotations(ClassType ah, SchemaMessage yj) {
         yj.getClass();
         int flags = yj.flags;
@@ -438,7 +429,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
                 : loadAccessorAnnotations(ah, yj, FieldKind.BACKING_FIELD);
     }
 
-    @Override
     public final List loadDelegateFieldAnnotations(ClassType ah, SchemaMessage yj) {
         yj.getClass();
         int flags = yj.flags;
@@ -446,7 +436,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
                 : loadAccessorAnnotations(ah, yj, FieldKind.DELEGATE_FIELD);
     }
 
-    @Override
     public final List loadClassAnnotations(ClassContainer container) {
         container.getClass();
         int flags = container.classProto.flags;
@@ -489,7 +478,6 @@ public final class KotlinReflectAnnotationLoaderCopy {
         return null;
     }
 
-    @Override
     public final Object loadPropertyValue(ClassType ah, SchemaMessage yj, Node i) {
         yj.getClass();
         return resolveConstant(ah, yj, 2, i, ValuePickers.PROPERTY_VALUES);
