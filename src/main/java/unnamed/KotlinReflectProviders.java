@@ -77,12 +77,10 @@ public final class KotlinReflectProviders {
     }
 
 
-    @Override
     public Collection d(ClassDescriptor classDescriptor) {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public Iterable e(Object node) {
         // Mode 7 wraps descriptor.m().f() in a sequence. Mode 23 returns the owner's collection,
         // or an empty list when owner or collection is null. Every other mode reads tl4.m0.
@@ -113,24 +111,20 @@ public final class KotlinReflectProviders {
         }
     }
 
-    @Override
     public Collection f(ClassDescriptor classDescriptor) {
         classDescriptor.getClass();
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public boolean g(ClassDescriptor classDescriptor, SimpleFunctionDescriptor functionDescriptor) {
         classDescriptor.getClass();
         return true;
     }
 
-    @Override
     public Collection i(ClassDescriptor classDescriptor) {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public Collection j(Name name, ClassDescriptor classDescriptor) {
         name.getClass();
         classDescriptor.getClass();
