@@ -36,7 +36,7 @@ public final class LaunchKeyboardFront {
             Iterator<String> iter = ids.iterator();
             while (iter.hasNext()) {
                 String id = iter.next();
-                if (id.length() <= 0 || id.length() > 256) {
+                if (id == null || id.length() <= 0 || id.length() > 256) {
                     return false;
                 }
             }
