@@ -61,8 +61,7 @@ public final class LazyLayoutPrefetchCopy implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        int kind = this.kind;
+        int kind = 2;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposeModifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
