@@ -50,7 +50,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriod.Callback 
         // If prepare was already called, this wrapper and the start position are handed to the new
         // period.
         if (this.callback != null) {
-            period.n(this, l);
+            period.prepare(this, l);
         }
     }
 
