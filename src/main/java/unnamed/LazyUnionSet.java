@@ -16,11 +16,13 @@ public final class LazyUnionSet implements ValueHolder6 {
          // first calls race.
          synchronized (this) {
             if (this.resolved == null) {
-               this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+               Set<Object> values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                synchronized (this) {
                   for (ValueHolder6 provider : this.pending) {
-                     this.resolved.add(provider.get());
+                     values.add(provider.get());
                   }
+
+                  this.resolved = values;
 
                   // Once resolved is set, pending is never read again, so dropping it here is safe
                   // for later calls.
