@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public class LazyValueHolder extends LazyPropertyBase implements LazyProperty {
-    public final LazyValue lazyImpl;
+    public final kotlin.Lazy lazyImpl;
 
     public LazyValueHolder(PropertyOwner owner, String name, Object boundReceiver, PropertyMeta metadata, PropertySerializer serializer) {
         super(owner, name, boundReceiver, metadata, serializer);
