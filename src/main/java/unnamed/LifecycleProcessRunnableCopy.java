@@ -25,6 +25,11 @@ public final class LifecycleProcessRunnableCopy implements Runnable {
     public final int kind;
     public final Object target;
 
+    public LifecycleProcessRunnableCopy(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     // TaskDispatcher4.run, the branch for case 18:
     public final void run() {
         switch (this.kind) {
