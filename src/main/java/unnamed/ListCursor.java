@@ -138,6 +138,6 @@ public final class ListCursor implements ListIterator, MutableIteratorMarker {
                 list = items;
                 break;
         }
-        list.set(cursor, element);
+        list.set(kind == 0 ? cursor : cursor - 1, element);
     }
 }
