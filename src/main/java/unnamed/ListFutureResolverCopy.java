@@ -64,7 +64,6 @@ public final class ListFutureResolverCopy {
     /**
      * A second call throws via checkState, because the completer can be set only once.
      */
-    @Override
     public Object setResult(Completer result) {
         ListFuture future = (ListFuture) this.target;
         boolean isNull = future.completer == null;
