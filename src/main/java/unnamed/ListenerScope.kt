@@ -33,10 +33,13 @@ class ListenerScope(
         val receiver = EventSignal()
         // Added before waiting so it is in listeners for the whole wait.
         listeners.add(receiver)
-        val result = Timeouts.runOrNull(timeout) {
-            receiver.await()
+        val result = try {
+            Timeouts.runOrNull(timeout) {
+                receiver.await()
+            }
+        } finally {
+            listeners.remove(receiver)
         }
-        listeners.remove(receiver)
         // A null from runOrNull means the timeout elapsed, which reads as false.
         return result != null
     }
