@@ -16,10 +16,10 @@ public final class LoadAndInvokeOp extends Operation {
     }
 
     /**
-     * Passes operand 1 to operand 0's a(). The remaining arguments are ignored.
+     * Passes operand 1 to operand 0's invoke(). The remaining arguments are ignored.
      */
     @Override
     public final void d(OperationArgContainer instructionReader, lu operationSink, SlotWriter valueStack, RememberEventDispatcher resultSink, OperationErrorContext executionTrace) {
-        ((Function1) instructionReader.f(0)).a((Composition) instructionReader.f(1));
+        ((Function1) instructionReader.f(0)).invoke((Composition) instructionReader.f(1));
     }
 }
