@@ -54,6 +54,8 @@ internal suspend fun CoroutineScope.LocalModelAnswer(
         // Cancellation is rethrown unchanged, so the generic Exception handler below never turns
         // it into a LocalModelException.
         throw error
+    } catch (error: LocalModelException) {
+        throw error
     } catch (error: LinkageError) {
         // LinkageError is an Error, not an Exception, so it needs its own handler.
         throw LocalModelException(
