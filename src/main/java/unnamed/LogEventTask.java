@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +44,8 @@ public final class LogEventTask implements Function2 {
             }
             MutableStateFlow excluded = dispatcher.excludedIds;
             excluded.setValue(SetsKt.plus((Set) excluded.getValue(), this.item.id));
+        } catch (CancellationException e) {
+            throw e;
         } catch (RuntimeException e) {
             dispatcher.refreshSignal.setValue(e.getMessage() != null ? e.getMessage() : "The tab could not be opened.");
         }
