@@ -39,10 +39,11 @@ public final class MapEntryWrapper implements Map.Entry, KMutableMap.Entry {
     public final Object setValue(Object newValue) {
         EntryOwner owner = this.owner;
         SnapshotStateMap map = owner.map;
-        // Only write through while the map has not been modified since iteration started.
+        // Only write through while the map has not been modified since the owner last recorded it.
         if (map.getModification$runtime() == owner.expectedModification) {
             Object previous = this.value;
             map.put(this.key, newValue);
+            owner.expectedModification = map.getModification$runtime();
             // The local value changes only after the map write.
             this.value = newValue;
             return previous;
