@@ -111,7 +111,7 @@ public final class MappingFunction implements Function1 {
                 StackTraceElement element = (StackTraceElement) it;
                 // A negative line number adds nothing, so only Class.method is returned.
                 return element.getClassName() + '.' + element.getMethodName() +
-                        (element.getLineNumber() >= 0 ? element.getLineNumber() + ":" : "");
+                        (element.getLineNumber() >= 0 ? ":" + element.getLineNumber() : "");
             }
             case 20: {
                 TransferState state = (TransferState) it;
