@@ -205,14 +205,14 @@ public abstract class MarkdownParser {
                     // An even part count means an odd number of "**" markers. For example, "a **b"
                     // gives two parts and is cut at the marker to "a ".
                     if (parts.size() % 2 == 0) {
-                        int index = StringsKt.indexOf(textString, "**", 0, false);
+                        int index = textString.lastIndexOf("**");
                         if (index != -1) {
                             textString = textString.substring(0, index);
                         }
                     }
                     // An unfinished link is cut off before its '[' when no ']' follows it, or when
                     // "](" has no ')' after it. For example, "see [docs](http" becomes "see ".
-                    int index = StringsKt.indexOf(textString, '[', 0, false);
+                    int index = textString.lastIndexOf('[');
                     if (index >= 0) {
                         String substring = textString.substring(index + 1);
                         if (!StringsKt.contains(substring, "]", false) || (StringsKt.contains(substring, "](", false) && !StringsKt.contains(StringsKt.substringAfter(substring, "](", substring), ')', false))) {
