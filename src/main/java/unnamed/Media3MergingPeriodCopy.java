@@ -79,7 +79,6 @@ public class Media3MergingPeriodCopy {
         period.mediaPeriodCallback.onPrepared(period);
     }
 
-    @Override
     public void onContinueLoadingRequested(final SequenceableLoader source) {
         final HlsMediaPeriod period = (HlsMediaPeriod)this.delegate;
         period.mediaPeriodCallback.onContinueLoadingRequested(period);
