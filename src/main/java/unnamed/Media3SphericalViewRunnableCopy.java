@@ -25,6 +25,11 @@ public final class Media3SphericalViewRunnableCopy implements Runnable {
     public final int kind;
     public final Object target;
 
+    public Media3SphericalViewRunnableCopy(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     // TaskDispatcher4.run, the branch for case 23:
     public final void run() {
         switch (this.kind) {
