@@ -67,6 +67,9 @@ public final class MediaCodecWrapper implements CodecInterface {
 
     @Override
     public void shutdown() {
+        if (mode == 0) {
+            codec.release();
+        }
     }
 
     @Override
