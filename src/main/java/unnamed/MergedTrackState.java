@@ -34,7 +34,7 @@ public final class MergedTrackState {
                         cardMissing: {
                             if (cardsEnabled) {
                                 List cards = paymentDetails.cards;
-                                if (cards == null || !cards.isEmpty()) {
+                                if (cards != null && !cards.isEmpty()) {
                                     Iterator iterator = cards.iterator();
                                     do {
                                         if (!iterator.hasNext()) {
@@ -61,7 +61,7 @@ public final class MergedTrackState {
                         placeMissing: {
                             if (placesEnabled) {
                                 List places = paymentDetails.places;
-                                if (places == null || !places.isEmpty()) {
+                                if (places != null && !places.isEmpty()) {
                                     Iterator iterator = places.iterator();
                                     do {
                                         if (!iterator.hasNext()) {
