@@ -18,12 +18,17 @@ public final class MlKitInstallationsClientCopy {
     public final Object first;
     public Object second;
 
+    public MlKitInstallationsClientCopy(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     /**
      * Asks for a new auth token using the stored refresh token. Returns true only when both token
      * and expiresIn were read. The new InstallationAuth keeps the same installation and refresh
      * token. A null response returns false. The stats event is logged exactly once on every path.
      */
-    @Override
     public boolean refreshAuthToken() {
         InstallationsRestClient client = (InstallationsRestClient) this.first;
         RpcCallStats stats = (RpcCallStats) this.second;
