@@ -90,7 +90,6 @@ public final class MlKitRemoteConfigFetchCopy {
     public int kind;
     public Object payload, sink, store, listener, cache, gate;
 
-    @Override
     public final boolean execute() throws ConfigFetchException {
         try {
             FetchStatus noConnection = FetchStatus.NO_CONNECTION;
@@ -230,6 +229,7 @@ public final class MlKitRemoteConfigFetchCopy {
                     } catch (IOException iOException) {
                         metrics.setStatus(noConnection);
                         recorder.record(noConnection);
+                        url.disconnect();
                         throw new ConfigFetchException("Error connecting to ".concat(String.valueOf(url)), iOException);
                     }
                     try {
