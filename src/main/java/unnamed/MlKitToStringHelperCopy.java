@@ -64,6 +64,7 @@ public final class MlKitToStringHelperCopy {
                 return builder.append('}').toString();
             }
         }
+        return super.toString();
     }
 
     // TypedHolder2(int), the branch for case 26:
