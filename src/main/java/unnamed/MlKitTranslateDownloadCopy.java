@@ -44,7 +44,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * either kind: they are copies of ML Kit internals.
  */
 public final class MlKitTranslateDownloadCopy {
-    public final int kind;
+    public int kind;
     public Object first;
     public Object second;
 
@@ -162,6 +162,7 @@ public final class MlKitTranslateDownloadCopy {
                 return combined;
             }
         }
+        return null;
     }
 
     // DeferredTask.fetch, the branch for case 2:
@@ -218,5 +219,6 @@ public final class MlKitTranslateDownloadCopy {
                     return result;
                 }
         }
+        return null;
     }
 }
