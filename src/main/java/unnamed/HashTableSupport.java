@@ -63,7 +63,7 @@ public abstract class HashTableSupport {
         // The size must be a power of two from 2 to 2^30. Any other size reports an error and
         // returns null.
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            ThrowHelpers.throwIllegalArgument(size + "must be power of 2 between 2^1 and 2^30: ");
+            ThrowHelpers.throwIllegalArgument("must be power of 2 between 2^1 and 2^30: " + size);
             return null;
         }
         // The narrowest array that can hold every index is used: byte up to 256 slots, short up to
