@@ -135,7 +135,7 @@ public abstract class ColorUtils {
     }
 
     /**
-     * Returns a setting only for a folder without a fixed colour, whose settings hold a non-empty
+     * Returns a setting only for a folder without a fixed colour, whose settings hold a string
      * "swatch" scalar and a "color" scalar naming a known swatch. Otherwise returns null.
      */
     public static final BrowserSpaceLook swatchSetting(FolderNode folderNode) {

@@ -54,6 +54,7 @@ public final class DownloadController {
     public final File cacheDir;
     public final CoroutineScope scope;
     public final Function1 policy;
+    // Named the other way round: ioDispatcher holds Main.immediate (state), mainDispatcher holds IO (files).
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher mainDispatcher;
     public final Context context;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 /**
  * Items collected by index (ComposeSwitchLambda kind 4): put keeps the item at its index and
  * changes is signalled after each put so a reader finds the item. guess: nothing in the tree
- * creates it; the channel is unbounded, so a signal is never lost.
+ * creates it; the channel is conflated (-1), so a signal never waits and the last one is kept.
  */
 public final class ItemCollector {
     public final TreeMap items = new TreeMap();

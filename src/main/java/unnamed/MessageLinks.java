@@ -115,8 +115,7 @@ public abstract class MessageLinks {
                             if (MarkdownParser.isSafeUrl(match.getValue())) {
                                 String url = match.getValue();
                                 String host = new URI(url).getHost();
-                                // A URL with no host throws NullPointerException here. The outer
-                                // catch rethrows it unchanged.
+                                // isSafeUrl has already refused a URL with no host, so host is set.
                                 host.getClass();
                                 String siteKey = StringsKt.removePrefix(host, "www.");
                                 SiteTally existing = computeTopSites ? siteTallies.get(siteKey) : siteTallies.remove(siteKey);
