@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,6 +52,13 @@ public class ChatPanelTest {
         String tree2 = dump(view);
         assertTrue(tree.contains("No chats"));
         assertTrue(tree2.contains("New chat"));
+    }
+
+    /** A streaming answer loses only its unfinished bold or link, not the finished ones before it. */
+    @Test
+    public void aStreamingAnswerCutsOnlyItsUnfinishedMarkup() {
+        assertEquals("a **b** c ", ((MarkdownBlock) MarkdownParser.parseBlocks("a **b** c **d", true).get(0)).text);
+        assertEquals("see [a](https://example.org) and ", ((MarkdownBlock) MarkdownParser.parseBlocks("see [a](https://example.org) and [b", true).get(0)).text);
     }
 
     static String dump(View v) {

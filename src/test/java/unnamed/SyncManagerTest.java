@@ -2,9 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import dev.yab.android.YabApplication;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,5 +170,13 @@ public class SyncManagerTest {
             assertEquals("Attachment changed", e.getMessage());
         }
         manager.journal.close();
+    }
+
+    /** A merged item ordered before a stored key "1" gets a key below it; the old keys stay. */
+    @Test
+    public void anItemBeforeTheLowestKeyIsOrderedBelowIt() {
+        LinkedHashMap<String, String> keys = FractionalIndex.orderKeysByValue(new ArrayList<>(List.of("new", "old")), Map.of("old", "1"));
+        assertEquals("1", keys.get("old"));
+        assertTrue(keys.get("new"), FractionalIndex.isValidKey(keys.get("new")) && keys.get("new").compareTo("1") < 0);
     }
 }
