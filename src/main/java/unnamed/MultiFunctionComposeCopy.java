@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.foundation.BorderModifierNode;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.collection.MutableIntObjectMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -107,7 +108,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                         lineOwner.H();
                     }
                     for (Map.Entry entry3 : (Set<Map.Entry>) lineOwner.a().i.entrySet()) {
-                        alignmentLines.a((AlignmentLine) entry3.sourceLabel(), ((Number) entry3.getValue()).intValue(), lineOwner.e());
+                        alignmentLines.a((AlignmentLine) entry3.getKey(), ((Number) entry3.getValue()).intValue(), lineOwner.e());
                     }
                     NavigationState state = lineOwner.e().B0;
                     state.getClass();
@@ -195,7 +196,7 @@ public final class MultiFunctionComposeCopy implements Function1 {
                 SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
                 SemanticsPropertyKey handleKey = SelectionHandlesKt.getSelectionHandleInfoKey();
                 long position = handleState.a();
-                appIconHolder.c(handleKey, new SelectionHandleInfo(Handle.Cursor, position, MouseButton.Middle, true));
+                appIconHolder.c(handleKey, new SelectionHandleInfo(Handle.Cursor, position, SelectionHandleAnchor.Middle, true));
                 return unit;
             }
             case 12: {
