@@ -62,7 +62,7 @@ public final class MultiParagraphLayoutCache {
             create = this.intrinsics.constrainMaxLines(create, this.minLines);
         }
         int ceilToInt = Rounding.ceilToInt(layoutParagraph(create, layoutDirection).height);
-        int minWidth = ConstraintsSizeUtils.minWidth(create);
+        int minWidth = ConstraintsSizeUtils.minHeight(create);
         if (ceilToInt < minWidth) {
             ceilToInt = minWidth;
         }
