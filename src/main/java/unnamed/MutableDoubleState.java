@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.DoubleState;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Snapshot-aware double state. The primitive accessors avoid boxing; getValue and setValue box.
  */
-public final class MutableDoubleState extends FlagHolder implements Parcelable, Owned, FloatState, MutableState {
+public final class MutableDoubleState extends FlagHolder implements Parcelable, Owned, DoubleState, MutableState {
     public static final Parcelable.Creator<MutableDoubleState> CREATOR = new MinAdapter(18);
     public DoubleStateRecord state;
 
