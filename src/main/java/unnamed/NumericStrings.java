@@ -37,6 +37,10 @@ public abstract class NumericStrings {
         if (s.charAt(pos) != 'e' && s.charAt(pos) != 'E') {
             return false;
         }
+        // An exponent needs at least one mantissa digit before it, so "e5" and ".e5" are rejected.
+        if (pos == start || (pos - start == 1 && s.charAt(start) == '.')) {
+            return false;
+        }
         int expPos = pos + 1;
         if (expPos == s.length()) {
             return false;
