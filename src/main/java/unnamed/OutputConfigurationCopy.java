@@ -48,7 +48,9 @@ public final class OutputConfigurationCopy {
 
     /**
      * Returns null, after reporting through CallbackDispatcher or ValidationFailure or logging,
-     * whenever a requirement fails. The Integer size argument is the surface group id.
+     * whenever a requirement fails. The Integer size argument is the image format that only the
+     * API 35 DEFERRED branch reads (held in surfaceGroupId); maxSharedSurfaceCount is the surface
+     * group id of a SURFACE configuration, -1 for none.
      * sensorPixelModeUsed must be non-null.
      */
     public static OutputConfigurationHolder createOutputConfiguration(Surface surface, Integer size, TaggedUtil outputType, OutputStream.MirrorMode mirrorMode,
@@ -65,7 +67,7 @@ public final class OutputConfigurationCopy {
         // Throws NullPointerException when outputType is null and mask bit 0x4 is clear.
         taggedUtil.getClass();
         OutputConfiguration ret;
-        // On API 35 and up, DEFERRED needs both a group id and a size. Below 35 it falls into the
+        // On API 35 and up, DEFERRED needs both a format and a size. Below 35 it falls into the
         // next branch and is rejected there as unsupported.
         if (taggedUtil == DEFERRED && Build.VERSION.SDK_INT >= 35) {
             if (surfaceGroupId == null) {
@@ -142,7 +144,7 @@ public final class OutputConfigurationCopy {
             if (Build.VERSION.SDK_INT >= 33) {
                 ret.setMirrorMode(mode);
             } else if (mode != 0) {
-                Log.w("CXCP", ("Cannot set mirrorMode to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(OutputStream.MirrorMode.a(mode)).toString());
+                Log.w("CXCP", new StringBuilder("Cannot set mirrorMode to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(OutputStream.MirrorMode.a(mode)).toString());
             }
         }
         if (dynamicRangeProfile != null) {
@@ -150,7 +152,7 @@ public final class OutputConfigurationCopy {
             if (Build.VERSION.SDK_INT >= 33) {
                 ret.setDynamicRangeProfile(profile);
             } else if (profile != 1L) {
-                Log.w("CXCP", ("Cannot set dynamicRangeProfile to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(OutputStream.DynamicRangeProfile.a(profile)).toString());
+                Log.w("CXCP", new StringBuilder("Cannot set dynamicRangeProfile to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(OutputStream.DynamicRangeProfile.a(profile)).toString());
             }
         }
         // Below API 33 the stream use case is dropped without any log.
