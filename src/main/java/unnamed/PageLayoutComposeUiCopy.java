@@ -16,7 +16,6 @@ public final class PageLayoutComposeUiCopy {
      * 0x3F8000003F800000. The 0xffffffffL mask keeps a negative bit pattern from sign-extending
      * into the high half.
      */
-    @Override
     public long distanceBetween(long srcSize, long dstSize) {
         float scale = SizeScaling.minScale(srcSize, dstSize);
         // The same scale is packed into both halves of the result.
@@ -25,17 +24,14 @@ public final class PageLayoutComposeUiCopy {
         return packed;
     }
 
-    @Override
     public long unspecifiedSize() {
         return 9205357640488583168L;
     }
 
-    @Override
     public Density3 getDensity() {
         return DefaultDensity;
     }
 
-    @Override
     public LayoutDirection getLayoutDirection() {
         return DefaultLayoutDirection;
     }
