@@ -16,7 +16,6 @@ public final class PageLayoutFirebaseCopy {
      * that holds the original component and name. Unnamed components pass through as they are, and
      * order is kept.
      */
-    @Override
     public List wrapComponents(final ComponentRegistrar componentRegistrar) {
         final ArrayList components = new ArrayList();
 
