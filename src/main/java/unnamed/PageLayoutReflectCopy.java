@@ -13,7 +13,6 @@ public final class PageLayoutReflectCopy {
     /**
      * Checks its arguments for null, then always throws.
      */
-    @Override
     public ClassType resolveInvisible(TypeContext context, String typeVariableName, AnnotatedTypeBase typeParameters, AnnotatedTypeBase method) {
         context.getClass();
         typeVariableName.getClass();
@@ -22,12 +21,10 @@ public final class PageLayoutReflectCopy {
         throw new IllegalArgumentException("This method should not be used.");
     }
 
-    @Override
     public final ClassType getType() {
         throw new IllegalStateException("This method should not be called");
     }
 
-    @Override
     public void reportUnresolved(final TypedDescriptor someClass, final ArrayList unreportedTypeParams) {
         // Always throws.
         throw new IllegalStateException("Incomplete hierarchy for class " + someClass.getName() + ", unresolved classes " + unreportedTypeParams);
@@ -37,7 +34,6 @@ public final class PageLayoutReflectCopy {
      * Returns true when the type lacks the ExcludeMarker annotation. The method argument is only
      * null-checked.
      */
-    @Override
     public boolean isHiddenBy(final TypedDescriptor method, final Annotated type) {
         method.getClass();
         return !type.getAnnotations().hasAnnotation(ExcludeMarker.NAME);
@@ -46,7 +42,6 @@ public final class PageLayoutReflectCopy {
     /**
      * Checks for null, then always throws.
      */
-    @Override
     public void inferVisibility(final Visibility visibility) {
         visibility.getClass();
         throw new IllegalStateException("Cannot infer visibility for " + visibility);
