@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
@@ -48,7 +49,7 @@ suspend fun selectPageFromFlow(kind: Int, captured: Any?, scope: AwaitPointerEve
                 // The tracker is updated before this check, and the loop runs for every event
                 // until no change passes the filter. It then resets the id to -1 and returns.
                 if (pages.isEmpty()) {
-                    holder.pointerId = -1L
+                    holder.pointerId = PointerId(-1L)
                     return Unit
                 }
             }
