@@ -170,8 +170,8 @@ public final class PageStateUpdater implements Function1 {
                 drawScope.getClass();
                 drawScope.drawContent();
                 float e0 = DpFacade.toPx(drawScope, 3.0f);
-                // Reads the high 32 bits of the packed draw size as a float.
-                float intBitsToFloat = Float.intBitsToFloat((int) (DrawContextFacade.size(drawScope.getDrawContext()) >> 32));
+                // Reads the low 32 bits of the packed draw size (the height) as a float.
+                float intBitsToFloat = Float.intBitsToFloat((int) (DrawContextFacade.size(drawScope.getDrawContext()) & 4294967295L));
                 // Clamped to at least 1 px so the division below cannot divide by zero or blow up.
                 if (intBitsToFloat < 1.0f) {
                     intBitsToFloat = 1.0f;
