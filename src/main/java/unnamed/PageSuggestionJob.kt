@@ -120,10 +120,13 @@ class PageSuggestionJob private constructor(
             (firstArg as FocusControllerImpl).clearFocus(true)
             (secondArg as KeyboardControllerImpl?)?.hide()
         }
-        // Without animation the progress jumps straight to 1 and onClosed is never called from
-        // here.
+        // Without animation the progress jumps straight to its end value and a close is reported
+        // at once.
         if (!state.isAnimated()) {
-            state.progress.snapTo(1f)
+            state.progress.snapTo(if (state.isClosing()) 0f else 1f)
+            if (state.isClosing()) {
+                (thirdArg as PanelCallbacks).onClosed(state.target.id)
+            }
             return Unit
         }
         val generation = state.generation.value
