@@ -52,9 +52,9 @@ public final class PagerItemProviderCopy {
       Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 18: {
-            // All three states are read when e() runs, not when the lambda was built.
+            // All three states are read when invoke() runs, not when the lambda was built.
             Function4 content = (Function4)((MutableState)this.captured3).getValue();
-            return new ContentSlot(content, (Function1)((MutableState)this.captured1).getValue(), ((Number)((Function0)this.captured2).e()).intValue());
+            return new ContentSlot(content, (Function1)((MutableState)this.captured1).getValue(), ((Number)((Function0)this.captured2).invoke()).intValue());
          }
         }
         return null;
