@@ -58,7 +58,7 @@ public final class PagerState {
             switch (currentMode) {
                 case PAGE: {
                     // The start page is the rounded page offset, clamped to the last page.
-                    int startPage = RangesKt.coerceIn(MathKt.roundToInt(pageOffset), 0, pageCount - 1);
+                    int startPage = RangesKt.coerceIn(MathKt.roundToInt(pageOffset), 0, Math.max(pageCount - 1, 0));
                     double projectedPageIndex = (pageSpring.value() - startPage);
                     int targetPage = startPage;
                     if (!isCancel) {
@@ -133,13 +133,13 @@ public final class PagerState {
     }
 
     /**
-     * Does nothing for the same account. Any other account clears all state, including the stored
+     * Does nothing for the same account. Any other account clears all state and becomes the stored
      * account.
      */
     public final void reset(ApprovalPresentationKey account) {
         if (Intrinsics.areEqual(this.account, account)) return;
 
-        this.account = null;
+        this.account = account;
         this.pageCount = 0;
         this.contentSize = 0.0;
         this.mode = null;
