@@ -55,7 +55,6 @@ public final class PgsParserCopy {
      * 20, 21 and 22 fill in palette, pixel data and geometry. Id 128 turns what has been gathered
      * into one bitmap and clears it. Other ids are skipped.
      */
-    @Override
     public void parseBitmapSegments(byte[] data, int offset, int length, PacketCallback callback) {
         ImageState state = (ImageState) this.callbacks;
         ByteReader seiBuffer = (ByteReader) this.options;
