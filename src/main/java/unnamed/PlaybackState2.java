@@ -44,7 +44,7 @@ public final class PlaybackState2 {
         // current.
         if (currentNode != null && ((ArmedHistoryToken) currentNode.historyToken) != null) {
             previous = (ArmedHistoryToken) currentNode.historyToken;
-        } else if (nextNode != null) {
+        } else if (nextNode != null && ((ArmedHistoryToken) nextNode.historyToken) != null) {
             previous = (ArmedHistoryToken) nextNode.historyToken;
         } else if (next != null) {
             previous = next;
