@@ -21,7 +21,6 @@ public final class PreviewViewSurfaceProviderCopy {
      * Calls made off the main thread re-post themselves to the main executor, so all view work
      * below runs on the main thread.
      */
-    @Override
     public void onSurfaceRequested(PreviewSurfaceRequest surfaceRequest) {
         if (!Threads.isMainThread()) {
             Executor executor = ((PreviewView) this.target).getContext().getMainExecutor();
