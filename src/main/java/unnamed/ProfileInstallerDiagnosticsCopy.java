@@ -60,12 +60,10 @@ import okhttp3.OkHttpClient;
 public final class ProfileInstallerDiagnosticsCopy {
     public Object target;
 
-    @Override
     public void logDiagnostic() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    @Override
     public void onResultReceived(int code, Object data) {
         String message;
         switch (code) {
