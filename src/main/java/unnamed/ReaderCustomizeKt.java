@@ -349,8 +349,8 @@ public abstract class ReaderCustomizeKt {
             }
             long surface = isAppearanceLightStatusBar ? ColorFacade.Black : ColorKt.Color(4294111991L);
             long container = isAppearanceLightStatusBar ? ColorKt.Color(4280032286L) : ColorFacade.White;
-            MaterialThemeKt.MaterialTheme(ColorSchemes.copy(isAppearanceLightStatusBar ? ColorSchemes.light()
-                            : ColorSchemes.dark(), primary,
+            MaterialThemeKt.MaterialTheme(ColorSchemes.copy(isAppearanceLightStatusBar ? ColorSchemes.dark()
+                            : ColorSchemes.light(), primary,
                     isAppearanceLightStatusBar ? ColorFacade.Black : ColorFacade.White, ColorFacade.copy(primary, 0.1F), primary, surface, primary,
                     container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(241777434, true, new ReaderLayerContent(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
                             panelSpec, panelTransition, isAppearanceLightStatusBar, window, activity, initialBrightness,
