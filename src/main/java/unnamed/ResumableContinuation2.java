@@ -18,9 +18,8 @@ public final class ResumableContinuation2
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores result and sets the sign bit of label before handing this continuation back to
-        // execute. The call is always reported as suspended.
+        // execute. The result of that call is returned as is.
         this.label |= Integer.MIN_VALUE;
-        CameraSession.execute(this.owner, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CameraSession.execute(this.owner, null, null, this);
     }
 }
