@@ -13,7 +13,7 @@ final class SafeCollectorCheckCopy {
     static Object invoke(int kind, Object receiver, Object p1, Object p2) {
         switch (kind) {
             case 18:
-                SafeCollector collector = (SafeCollector) this.receiver;
+                SafeCollector collector = (SafeCollector) receiver;
                 int iIntValue = ((Number) p1).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext.Key key2 = element.getKey();
