@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Forwards saved-state calls to handle and creates the registry and lifecycle on first use.
@@ -70,7 +71,7 @@ public final class SavedStateOwnerDelegate implements SavedStateHost, SavedState
     public final Lifecycle getLifecycle() {
         Lifecycle result = this.lifecycle;
         if (result == null) {
-            result = new Lifecycle(this, false);
+            result = LifecycleRegistry.createUnsafe(this);
             this.lifecycle = result;
         }
         return result;
