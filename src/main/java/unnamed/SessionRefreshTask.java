@@ -54,8 +54,8 @@ public final class SessionRefreshTask implements Function0 {
                         RemoteConnection connection;
                         SessionKey key = new SessionKey(chat.id, (connection = value.connection).account, chat.privateOrigin, connection.epoch, session.version += 1L);
                         session.currentJob = new ReturnAnimator(key);
-                        // Stores the key only when none is set; an existing key is kept.
-                        flagState.compareAndSet(null, key);
+                        // Stores the new key, replacing any existing one.
+                        flagState.setValue(key);
                         // Runs only when the chat changed. version is read after the increment
                         // above, so it matches the new key.
                         if (previousKey != null && !Intrinsics.areEqual(previousKey.id, chat.id)) {
