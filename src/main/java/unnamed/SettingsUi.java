@@ -548,11 +548,11 @@ public abstract class SettingsUi {
     public static final SerialDescriptor resolveDescriptor(SerialDescriptor descriptor, kotlinx.serialization.modules.SerializersModule module) {
         descriptor.getClass();
         module.getClass();
-        // Stops at the first descriptor whose kind matches SerialKind.CONTEXTUAL.INSTANCE; otherwise it descends through
-        // element 0 while isInline() holds. module is only null-checked.
+        // A descriptor whose kind matches SerialKind.CONTEXTUAL.INSTANCE is looked up in module and resolved again,
+        // or kept when module has none; otherwise it descends through element 0 while isInline() holds.
         if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
-            return descriptor;
+            SerialDescriptor contextual = kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(module, descriptor);
+            return contextual != null ? resolveDescriptor(contextual, module) : descriptor;
         }
         return descriptor.isInline() ? resolveDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
     }
@@ -572,7 +572,7 @@ public abstract class SettingsUi {
                 container, 2146590716, 65528);
     }
 
-    // Picks the write mode for a descriptor; map keys must be primitive or enum.
+    // Picks the write mode for a descriptor; map keys must be primitive or enum unless structured map keys are allowed.
     public static final kotlinx.serialization.json.internal.WriteMode writeModeFor(kotlinx.serialization.json.Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
         SerialKind kind = descriptor.getKind();
@@ -588,9 +588,12 @@ public abstract class SettingsUi {
             // checked.
             SerialDescriptor keyDescriptor = resolveDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
-            // Only primitive or enum keys pass; any other key kind throws JsonEncodingException naming the type and
-            // its kind.
+            // Primitive or enum keys give MAP; other key kinds give LIST when structured map keys are allowed,
+            // and otherwise throw JsonEncodingException naming the type and its kind.
             if (!(keyKind instanceof kotlinx.serialization.descriptors.PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                if (json.getConfiguration().getAllowStructuredMapKeys()) {
+                    return kotlinx.serialization.json.internal.WriteMode.LIST;
+                }
                 throw new kotlinx.serialization.json.internal.JsonEncodingException("Value of type '" + keyDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + keyDescriptor.getKind()
