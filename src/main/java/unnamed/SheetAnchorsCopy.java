@@ -16,7 +16,7 @@ final class SheetAnchorsCopy {
     static Object invoke(int kind, Object receiver, Object p1, Object p2) {
         switch (kind) {
             case 8:
-                SheetState sheetState = (SheetState) this.receiver;
+                SheetState sheetState = (SheetState) receiver;
                 long j = ((IntSize) p1).packedValue;
                 long j2 = ((ConstraintsSizeUtils) p2).a;
                 SheetValue sheetValue = SheetValue.PartiallyExpanded;
