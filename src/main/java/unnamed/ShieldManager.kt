@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -180,6 +181,9 @@ internal class ShieldManager(
         scope.launch {
             try {
                 waitForPolicy(origin, enabled, true)
+            } catch (failure: TimeoutCancellationException) {
+                statusMessage = failure.message ?: "Shield couldn't apply the site's setting"
+                stateFlow.value = ShieldStatus.`copy$default`(stateFlow.value, false, 0, 0, 0, 0, false, null, statusMessage, 127)
             } catch (failure: CancellationException) {
                 throw failure
             } catch (failure: Exception) {
