@@ -142,7 +142,10 @@ public final class SiteSettingsStore {
                     } else {
                         updated = SiteState.copy(current, newSettings, null, null, 6);
                     }
-                    this.state.setValue(updated);
+                    if (!this.state.compareAndSet(current, updated)) {
+                        updateSetting(host, forDesktop, transform);
+                        return;
+                    }
                     // Only the non-desktop map is handed to the saver. Desktop settings change
                     // state only.
                     if (!forDesktop) {
