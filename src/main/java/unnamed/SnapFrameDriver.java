@@ -69,6 +69,9 @@ public final class SnapFrameDriver extends SuspendLambda implements Function2<Ob
         for (SpringAnimator spring : springs()) {
             spring.advance(dt);
         }
+        if (!moving()) {
+            s.frameTime = 0.0;
+        }
         this.panelState.setValue(s.getState());
         return Unit.INSTANCE;
     }
