@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.collection.MutableScatterSet;
-import android.util.Log;
 
 public final class SnapshotFlowManager extends SnapshotManagerBase {
 
@@ -79,11 +78,10 @@ public final class SnapshotFlowManager extends SnapshotManagerBase {
 
     @Override
     public final Function1 attachSubscription(Subscriber targetDispatcher) {
-        // Only one subscription is managed: a different one is logged as an error but still
-        // replaces the old one.
+        // Only one subscription is managed: a different one throws IllegalStateException.
         Subscriber hook = this.subscription;
         if (hook != null && !hook.equals(targetDispatcher)) {
-            Log.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
 
         this.subscription = targetDispatcher;
