@@ -41,7 +41,7 @@ public final class SourceWrapper2 implements Source {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            result = wrapped.read2(8192L, sink);
+                            result = wrapped.read2(byteCount, sink);
                         } catch (IOException e) {
                             // If the guard reports a timeout, the IOException is replaced by
                             // guard.exit(e). Otherwise it propagates unchanged.
@@ -68,7 +68,7 @@ public final class SourceWrapper2 implements Source {
                         Segment segment = sink.writableSegment(1);
                         // Reads no more than the free room in the tail segment. For example, with
                         // limit 8000 at most 192 bytes are read.
-                        int bytesToRead = (int) Math.min(8192L, 8192 - segment.limit);
+                        int bytesToRead = (int) Math.min(byteCount, 8192 - segment.limit);
                         int bytesRead = stream.read(segment.data, segment.limit, bytesToRead);
                         long result;
                         if (bytesRead == -1) {
