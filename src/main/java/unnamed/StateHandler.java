@@ -33,9 +33,9 @@ public final class StateHandler implements LifecycleEventObserver {
             case 0:
                 SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) this.target;
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    // Registers this same observer on the owner's lifecycle before any restored
+                    // Unregisters this same observer from the owner's lifecycle before any restored
                     // state is read.
-                    lifecycleOwner.getLifecycle().addObserver(this);
+                    lifecycleOwner.getLifecycle().removeObserver(this);
                     // Consuming removes the entry from the registry, so a later call for the same
                     // key returns null; no restored bundle means nothing to recreate.
                     Bundle bundleConsumeRestoredStateForKey = savedStateOwner.getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
@@ -116,7 +116,7 @@ public final class StateHandler implements LifecycleEventObserver {
                         mainActivity.viewModelStore = new KeyedStore();
                     }
                 }
-                mainActivity.lifecycleRegistry.addObserver(this);
+                mainActivity.lifecycleRegistry.removeObserver(this);
                 return;
             case 2:
                 new HashMap<>();
@@ -137,10 +137,10 @@ public final class StateHandler implements LifecycleEventObserver {
                 }
                 return;
             default:
-                // Restores saved state only on ON_CREATE, after registering this observer; any
+                // Restores saved state only on ON_CREATE, after unregistering this observer; any
                 // other event is reported as a failure.
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    lifecycleOwner.getLifecycle().addObserver(this);
+                    lifecycleOwner.getLifecycle().removeObserver(this);
                     ((SavedStateSaver) this.target).performRestore();
                     return;
                 }
