@@ -20,7 +20,6 @@ public final class SuspendWrapper2 extends ContinuationImpl {
       // re-entered with this frame.
       this.labelFlags |= Integer.MIN_VALUE;
       SuspendCallback callback = this.owner;
-      callback.execute(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return callback.execute(null, this);
    }
 }
