@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +181,7 @@ public abstract class SwipeRowComposables {
                 stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
-            Modifier dragState = (Modifier) stateValue;
+            MutableState dragState = (MutableState) stateValue;
             int rowFlag = dirty & 0xe;
             // The animation state is rebuilt when row, density or reduceMotion changes, so any
             // offset in progress starts over from the new state.
