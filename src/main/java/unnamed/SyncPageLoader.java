@@ -155,7 +155,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         // record names no device and the account's device is first in the current Mac list.
         if (!Intrinsics.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.sourceId)) {
             if (ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device") == null) {
-                DownloadSource firstMac = (DownloadSource) CollectionsKt.first(((RemoteConnection) this.owner.remoteConnection.getValue()).macs);
+                DownloadSource firstMac = (DownloadSource) CollectionsKt.firstOrNull(((RemoteConnection) this.owner.remoteConnection.getValue()).macs);
                 isOwnerMac = Intrinsics.areEqual(firstMac != null ? firstMac.id : null, this.$account.sourceId);
             } else {
                 isOwnerMac = false;
