@@ -38,7 +38,7 @@ public final class SyncScreenLambda implements Function2 {
     public final Object activity;
     public final Object coroutineScope;
     public final Object errorState;
-    public final FloatState devicesState;
+    public final MutableState devicesState;
     public final Object keyHolder;
     public final Object macStatus;
     public final Function0 onAction;
@@ -94,8 +94,8 @@ public final class SyncScreenLambda implements Function2 {
             MainActivity mainActivity = (MainActivity)activity;
             ConditionCheck conditionCheck = (ConditionCheck)macStatus;
             MutableState resultState = (MutableState)resultRef;
-            FloatState statusState = (MutableState)coroutineScope;
-            FloatState modelState = (MutableState)keyHolder;
+            MutableState statusState = (MutableState)coroutineScope;
+            MutableState modelState = (MutableState)keyHolder;
             SessionCallback sessionCallback = (SessionCallback)navController;
             AgentChat agentChat = (AgentChat)errorState;
             Composer composer = (Composer)composerArg;
@@ -268,10 +268,10 @@ public final class SyncScreenLambda implements Function2 {
             RecoveryKeyPrompt recoveryKeyPrompt = (RecoveryKeyPrompt)activity;
             SyncIdentityLease syncIdentityLease = (SyncIdentityLease)macStatus;
             SyncIdentityLease syncIdentityLease1 = (SyncIdentityLease)navController;
-            FloatState recoveryState = (FloatState)errorState;
+            MutableState recoveryState = (MutableState)errorState;
             Composer composer = (Composer)composerArg;
             int intValue = (Integer)changedArg;
-            FloatState floatState = pendingFlow;
+            MutableState floatState = pendingFlow;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // The content is inset for the navigation bars and the keyboard, padded 20 on
@@ -434,7 +434,7 @@ public final class SyncScreenLambda implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(-1348002270, true, new DeviceRowLambda(tabEntry, 1), composer, 54), null, composer, 3078);
                     }
                     composer.endReplaceGroup();
-                    FloatState devices = this.devicesState;
+                    MutableState devices = this.devicesState;
                     if(((RemoteConnection)devices.getValue()).macs.size() > 1) {
                         composer.startReplaceGroup(1299369246);
                         ChatScreens.text("Mac for new work", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
