@@ -29,7 +29,7 @@ public final class SyncSession {
     public final CoroutineScope scope;
     public final PreviewCache file;
     public final ArrayList pending = new ArrayList();
-    public boolean closed;
+    public volatile boolean closed;
     /** Where checkpoints are written (SyncCoroutine kind 15); null until an account's file is known. */
     public SyncFileTarget target;
     /** The browser as last written to the journal, and the session (generation, account, device) it was written to. */
