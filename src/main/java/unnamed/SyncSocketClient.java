@@ -662,9 +662,12 @@ public final class SyncSocketClient implements Closeable {
 				return;
 			}
 			// Stop on the owner thread, waiting at most five seconds
-			scheduler.submit(new SyncClientTask(this, 0)).get(5L, TimeUnit.SECONDS);
-			closed = true;
-			scheduler.shutdown();
+			try {
+				scheduler.submit(new SyncClientTask(this, 0)).get(5L, TimeUnit.SECONDS);
+			} finally {
+				closed = true;
+				scheduler.shutdown();
+			}
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
