@@ -290,7 +290,8 @@ public final class TabStateManager {
     /** "example.com" for "https://www.example.com/path"; the URL itself when it has no host. */
     public static String titleFromUrl(String url) {
         String rest = StringsKt.substringAfter(url, "://", url);
-        String host = StringsKt.substringBefore(StringsKt.substringBefore(rest, "/", rest), "?", rest);
+        String path = StringsKt.substringBefore(rest, "/", rest);
+        String host = StringsKt.substringBefore(path, "?", path);
         host = StringsKt.removePrefix(host, "www.");
         return StringsKt.isBlank(host) ? url : host;
     }
