@@ -37,10 +37,10 @@ public final class TaskContinuation implements Fetcher {
             case 0:
                 // Expects the result to be a pair of strings. Both strings go into the token
                 // request, and the first also keys the result mapping.
-                if (!task.invoke()) {
+                if (!task.isSuccessful()) {
                     return TaskResults.failed(ServiceClient.exceptionOf(task));
                 }
-                Pair pair = (Pair) task.invoke();
+                Pair pair = (Pair) task.getResult();
                 String first = (String) pair.first;
                 String second = (String) pair.second;
                 FirebaseApp firebaseOptionsHolder = (FirebaseApp) client.app;
@@ -59,10 +59,10 @@ public final class TaskContinuation implements Fetcher {
                 builder.methodKey = 39001;
                 return api.execute(0, builder.build()).then(executorService, new ResultMapper(first, 0));
             default:
-                if (!task.invoke()) {
+                if (!task.isSuccessful()) {
                     return TaskResults.failed(ServiceClient.exceptionOf(task));
                 }
-                String token = ((TokenResult) task.invoke()).token;
+                String token = ((TokenResult) task.getResult()).token;
                 // Fetches a fresh token, then maps it together with the token from the finished
                 // task.
                 return ((TokenClient) (TokenSource) client.tokenSource).fetchToken().thenOnSuccess(executorService, new ResultMapper(client, token));
