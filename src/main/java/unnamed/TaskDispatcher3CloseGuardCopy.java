@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 final class TaskDispatcher3CloseGuardCopy {
     static void run(int i, Object payload, Object callback, Object extra) {
         if (i == 1) {
-                CleanupHandle cleanupHandle = (CleanupHandle) this.payload;
-                ErrorReporter errorReporter = (ErrorReporter) this.callback;
-                MultiTaskRunnable multiTaskRunnable = (MultiTaskRunnable) this.extra;
+                CleanupHandle cleanupHandle = (CleanupHandle) payload;
+                ErrorReporter errorReporter = (ErrorReporter) callback;
+                MultiTaskRunnable multiTaskRunnable = (MultiTaskRunnable) extra;
                 // A leak is logged and reported only while the handle is not closed.
                 if (!((AtomicBoolean) cleanupHandle.closedFlag).get()) {
                     String identity = (String) cleanupHandle.identity;
