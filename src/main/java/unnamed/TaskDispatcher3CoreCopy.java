@@ -24,11 +24,11 @@ final class TaskDispatcher3CoreCopy {
             // result.
             Object result = null;
             try {
-                result = ((TaskCallable) this.payload).call();
+                result = ((TaskCallable) payload).call();
             } catch (Exception e) {
             }
-            ResultCallback resultCallback = (ResultCallback) this.callback;
-            ((Handler) this.extra).post(new CallbackRunnable(8, resultCallback, result));
+            ResultCallback resultCallback = (ResultCallback) callback;
+            ((Handler) extra).post(new CallbackRunnable(8, resultCallback, result));
         }
     }
 }
