@@ -23,9 +23,9 @@ final class TaskDispatcher3MessagingCopy {
         if (i == 5) {
                         // The report task runs only when nothing is pending. Otherwise only
                         // TraceGuard.check runs.
-                        if (((kotlin.jvm.internal.Ref.ObjectRef) this.payload).element == null) {
-                            StreamSession streamSession = (StreamSession) this.callback;
-                            ReportTask reportTask = (ReportTask) this.extra;
+                        if (((kotlin.jvm.internal.Ref.ObjectRef) payload).element == null) {
+                            StreamSession streamSession = (StreamSession) callback;
+                            ReportTask reportTask = (ReportTask) extra;
                             TraceContext traceContext = TraceHolder.current();
                             // set returns the session it replaced. It is restored on both the
                             // normal and the failing path, so a throwing task never leaves
@@ -49,7 +49,7 @@ final class TaskDispatcher3MessagingCopy {
                         }
                         return;
         } else if (i == 2) {
-                    IntentHolder intentHolder = (IntentHolder) this.callback;
+                    IntentHolder intentHolder = (IntentHolder) callback;
                     Intent messageIntent = intentHolder.intent;
                     String stringExtra = messageIntent.getStringExtra("google.message_id");
                     com.google.android.gms.tasks.Task pendingTask;
@@ -71,7 +71,7 @@ final class TaskDispatcher3MessagingCopy {
                         if (valueOf != null) {
                             bundle.putInt("google.product_id", valueOf.intValue());
                         }
-                        Context context = (Context) this.payload;
+                        Context context = (Context) payload;
                         bundle.putBoolean("supports_message_handled", true);
                         MessengerClient messengerClient = MessengerClient.getInstance(context);
                         int requestId;
@@ -82,7 +82,7 @@ final class TaskDispatcher3MessagingCopy {
                         }
                         pendingTask = messengerClient.send(new MessageRequest(requestId, 2, bundle, 0));
                     }
-                    CountDownLatch countDownLatch = (CountDownLatch) this.extra;
+                    CountDownLatch countDownLatch = (CountDownLatch) extra;
                     // The listener runs inline on completion, whatever the outcome, and holds the
                     // latch.
                     pendingTask.addListener(ExecutorKind.INLINE, new LatchListener(countDownLatch));
@@ -91,11 +91,10 @@ final class TaskDispatcher3MessagingCopy {
     }
 
     static String toString(int i, Object extra) {
-        int i = this.kind;
         // Only kind 5 has its own text. The 14 extra characters are the 13 of "propagating=[" plus
         // the closing "]".
         if (i == 5) {
-            ReportTask reportTask = (ReportTask) this.extra;
+            ReportTask reportTask = (ReportTask) extra;
             int length = reportTask.toString().length();
             return new StringBuilder(length + 14).append("propagating=[").append(reportTask).append("]").toString();
         }
