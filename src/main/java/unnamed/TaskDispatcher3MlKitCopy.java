@@ -18,12 +18,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * caller); these are ML Kit internals, so this body is a copy, moved here unchanged.
  */
 final class TaskDispatcher3MlKitCopy {
+    private final int kind;
+    private final Object payload;
+    private final Object callback;
+    private final Object extra;
+
     // The kind 4 constructor of TaskDispatcher3, moved with its body:
     /**
      * Always builds kind 4. payload is the RequestConfig, callback is the holder that receives the
      * built sink, and extra is the channel name.
      */
-    public TaskDispatcher3(RequestConfig requestConfig, TypedHolder2 typedHolder2, String str) {
+    public TaskDispatcher3MlKitCopy(RequestConfig requestConfig, TypedHolder2 typedHolder2, String str) {
         this.kind = 4;
         this.payload = requestConfig;
         this.callback = typedHolder2;
@@ -32,10 +37,10 @@ final class TaskDispatcher3MlKitCopy {
 
     static void run(int i, Object payload, Object callback, Object extra) {
         if (i == 4) {
-                        RequestConfig requestConfig = (RequestConfig) this.payload;
-                        TypedHolder2 typedHolder2 = (TypedHolder2) this.callback;
+                        RequestConfig requestConfig = (RequestConfig) payload;
+                        TypedHolder2 typedHolder2 = (TypedHolder2) callback;
                         SecondaryPart secondaryPart = SecondaryPart.INPUT_IMAGE_CONSTRUCTION;
-                        String channelName = (String) this.extra;
+                        String channelName = (String) extra;
                         DataHolder dataHolder = (DataHolder) typedHolder2.first;
                         dataHolder.secondary = secondaryPart;
                         PrimaryPart primaryPart = (PrimaryPart) dataHolder.primary;
