@@ -69,7 +69,7 @@ public final class TaskRequest {
                                     // The limit counts UTF-8 bytes, not characters: 200000
                                     // three-byte characters is 600000 bytes and fails the 524288
                                     // limit.
-                                    if (((String) item).getBytes(Charsets.UTF_8).length <= 524288) {
+                                    if (item == null || ((String) item).getBytes(Charsets.UTF_8).length <= 524288) {
                                         continue;
                                     }
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
