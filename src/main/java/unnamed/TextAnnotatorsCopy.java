@@ -50,7 +50,7 @@ public final class TextAnnotatorsCopy implements Function0 {
                     TransformScope scope = new TransformScope(current);
                     int size = transforms.size();
                     for (int index = 0; index < size; index++) {
-                        ((Function1) transforms.get(index)).accept(scope);
+                        ((Function1) transforms.get(index)).invoke(scope);
                     }
                     current = scope.value;
                 }
