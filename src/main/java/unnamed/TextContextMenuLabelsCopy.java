@@ -13,7 +13,7 @@ final class TextContextMenuLabelsCopy {
     static Object invoke(int kind, Object receiver, Object p1, Object p2) {
         switch (kind) {
             case 27:
-                TextClassification textClassification = (TextClassification) this.receiver;
+                TextClassification textClassification = (TextClassification) receiver;
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
                 // g0 and r(false) bracket the label read and must stay paired.
@@ -22,7 +22,7 @@ final class TextContextMenuLabelsCopy {
                 composer7.endReplaceGroup();
                 return string;
             case 28:
-                RemoteAction remoteAction = (RemoteAction) this.receiver;
+                RemoteAction remoteAction = (RemoteAction) receiver;
                 Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
                 // g0 and r(false) bracket the title read and must stay paired.
