@@ -58,8 +58,6 @@ public final class TextFieldCursorModifierCopy implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        int kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposeModifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
