@@ -1,7 +1,7 @@
 package unnamed
 
 internal class TextFieldElement(val onClick: Function0<*>, val onFocus: Function0<*>?, val brush: Collectable?,val visualTransformation: TextLayoutOption?, val text: String?, val hint: String?, val singleLine: Boolean, val enabled: Boolean
-) : ModifierElement2() {
+) : ModifierElement2<ElementNode>() {
     /**
      * 961 is 31 squared, so that step skips one hash slot. The last term always adds the hash of
      * true.
