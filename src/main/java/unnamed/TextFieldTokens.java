@@ -38,7 +38,7 @@ public abstract class TextFieldTokens {
         // Direction is taken at i for a start caret (or an end caret when reversed). Otherwise it
         // is taken at the preceding character, never below 0.
         int directionOffset = (((isStart && !reversed) || (!isStart && reversed)) ? i : Math.max(i - 1, 0));
-        boolean sameDirection = rowScopeState.paragraphDirection(directionOffset) == rowScopeState.runDirection(i);
+        boolean sameDirection = rowScopeState.paragraphDirection(i) == rowScopeState.runDirection(directionOffset);
         layoutResult.checkOffset(i);
         ArrayList arrayList = layoutResult.runs;
         // An offset equal to the text length has no run starting there, so the last run is used.
