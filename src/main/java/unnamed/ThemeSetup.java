@@ -16,7 +16,7 @@ public abstract class ThemeSetup {
     * to the content under modifier.
     */
    public static final void applyTheme(Appearance mode, ComposableLambdaImpl modifier, Composer composer, int flags) {
-      composer.startReplaceGroup(-539822696);
+      composer.startRestartGroup(-539822696);
       // An unchanged mode adds 2 and a changed mode adds 4, on top of the caller's flags.
       int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | flags;
       boolean dark = true;
