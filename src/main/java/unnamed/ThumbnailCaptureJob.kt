@@ -169,6 +169,7 @@ internal suspend fun ThumbnailCaptureJob(
             }
         } else {
             frame.close()
+            return
         }
         tab.historyCaptureStage = "RETAINED_INITIAL_DOCUMENT"
         tab.retainedCaptureSequence = capturedCaptureSequence
