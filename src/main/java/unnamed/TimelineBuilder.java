@@ -162,8 +162,8 @@ public abstract class TimelineBuilder {
             // A turn started by a subagent's completion banner carries that subagent's report.
             SubagentCard report = null;
             final var startText = startEvent != null ? startEvent.text : null;
-            // Example: "Subagent Scout (a1) is done (done)\nreport" gives labelBlock "Scout (a1",
-            // name "Scout", agentId "a1", afterDone "done)\nreport" and outcome "done". The
+            // Example: "Subagent Scout (a1) is done (done)\n\nreport" gives labelBlock "Scout (a1",
+            // name "Scout", agentId "a1", afterDone "done)\n\nreport" and outcome "done". The
             // offsets 9 and 11 are the lengths of "Subagent " and ") is done (".
             if (startText != null && StringsKt.startsWith(startText, "Subagent ", false)) {
                 final String banner = StringsKt.removeSuffix(startText, "\n---\nIf this report changes nothing in what you have told the user, answer with exactly (quiet) and nothing else. Otherwise tell the user plainly what it changes and what that means for them, in a sentence or two.");
@@ -188,7 +188,7 @@ public abstract class TimelineBuilder {
                                     break;
                                 }
                             }
-                            final String reportBody = StringsKt.trim(StringsKt.replace(afterDone, "\n\n", "", false)).toString();
+                            final String reportBody = StringsKt.trim(StringsKt.substringAfter(afterDone, "\n\n", "")).toString();
                             final String gist;
                             // A body that is empty, or that starts with "Stopped at the " and ends
                             // with "without a report.", counts as having no report. The gist then
