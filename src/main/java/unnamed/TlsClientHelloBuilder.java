@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import androidx.compose.runtime.State;
 
 /**
  * Builder for SchemaMessage. Its presenceBits use their own layout. Scalar and sub-message bits
