@@ -20,7 +20,6 @@ public final class TransportStoreTasksCopy {
         this.callback = callback;
     }
 
-    @Override
     public final Object runDatabaseTask() {
         switch (this.kind) {
             case 10: {
