@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.ArraysKt;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -29,7 +30,7 @@ public final class TypeArgumentResolver2 implements Function0 {
                 AbstractWrapper function = (AbstractWrapper) ((Function0) this.source).invoke();
                 // The argument list is lazy and is only read in the parameterized branch, so class
                 // and array types never compute it.
-                KSerializer ifaces = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResolverLambda(function, 11));
+                Lazy ifaces = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResolverLambda(function, 11));
                 TypeSource source = function.delegate;
                 Type reflectType = null;
                 Type sourceType = source != null ? (Type) source.type() : null;
@@ -50,17 +51,17 @@ public final class TypeArgumentResolver2 implements Function0 {
                 } else if (sourceType instanceof ParameterizedType) {
                     reflectType = (Type) ((List) ifaces.getValue()).get(this.index);
                     // A wildcard collapses to a single bound. Its first lower bound is used if
-                    // present, otherwise its last upper bound. For example, "? super Number" gives
+                    // present, otherwise its first upper bound. For example, "? super Number" gives
                     // Number and "? extends CharSequence" gives CharSequence.
                     if (reflectType instanceof WildcardType) {
                         WildcardType wildcardType = (WildcardType) reflectType;
                         Type[] lowerBounds = wildcardType.getLowerBounds();
                         lowerBounds.getClass();
-                        Type reflectType2 = (Type) ArraysKt.first(lowerBounds);
+                        Type reflectType2 = (Type) ArraysKt.firstOrNull(lowerBounds);
                         if (reflectType2 == null) {
                             Type[] upperBounds = wildcardType.getUpperBounds();
                             upperBounds.getClass();
-                            reflectType2 = (Type) ArraysKt.last(upperBounds);
+                            reflectType2 = (Type) ArraysKt.first(upperBounds);
                         }
                         reflectType2.getClass();
                         reflectType = reflectType2;
