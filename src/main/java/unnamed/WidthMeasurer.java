@@ -27,12 +27,12 @@ public final class WidthMeasurer extends IntrinsicMeasurer {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, Constraints constraints, int size) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, Constraints constraints, int size) {
         return this.mode == IntrinsicMode.Min ? constraints.minIntrinsicWidth(size) : constraints.maxIntrinsicWidth(size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, Constraints constraints, int size) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, Constraints constraints, int size) {
         return this.mode == IntrinsicMode.Min ? constraints.minIntrinsicWidth(size) : constraints.maxIntrinsicWidth(size);
     }
 
