@@ -30,6 +30,10 @@ public final class OmniboxFrameSession {
             this.current = next.equals(to) ? to : next;
         }
         this.shown = this.current;
+        // At rest, the next (re)start measures from its own first frame, not across the idle gap.
+        if (this.current != null && this.current.equals(to)) {
+            this.lastFrameNanos = -1L;
+        }
         return this.current;
     }
 
