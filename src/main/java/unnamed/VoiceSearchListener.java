@@ -65,7 +65,7 @@ public final class VoiceSearchListener implements RecognitionListener {
             return;
         }
         ArrayList stringArrayList = results != null ? results.getStringArrayList("results_recognition") : null;
-        String str = stringArrayList != null ? (String) CollectionsKt.first(stringArrayList) : null;
+        String str = stringArrayList != null ? (String) CollectionsKt.firstOrNull(stringArrayList) : null;
         if (str != null) {
             str = StringsKt.trim(str).toString();
         }
@@ -89,7 +89,7 @@ public final class VoiceSearchListener implements RecognitionListener {
             return;
         }
         ArrayList stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
-        String str = stringArrayList != null ? (String) CollectionsKt.first(stringArrayList) : null;
+        String str = stringArrayList != null ? (String) CollectionsKt.firstOrNull(stringArrayList) : null;
         if (str == null) {
             str = "";
         }
