@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The page menu's opening effect (PageMenuKt.PageMenu LaunchedEffect, keyed on the holder, whether
  * it is interactive, the environment and animator settings and the anchor): at the next display
- * frame a ready holder's mounted menu opens from that frame's time (DragController.mark), animated
+ * frame a ready holder's mounted menu opens from System.nanoTime (DragController.mark), animated
  * only when both settings allow it; the running frame loop (LaunchedEffectLambda kind 21) moves it on from there.
  */
 public final class PageMenuOpenEffect extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -273,8 +273,8 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             case 1: {
                ResultKt.throwOnFailure(result);
                ((DownloadTarget)this.state).setPhase(DraftPhase.MOVE);
-               // This returns TRUE when the chat was moved and null otherwise. Each failed check
-               // posts a message through CallbackDispatcher before returning null.
+               // This returns TRUE when the chat was moved. Each failed check throws its message
+               // through CallbackDispatcher, so the null returns after them are never reached.
                SyncIdentityLease lease = ((SyncManager)this.viewModel).currentSync();
                if (lease != null) {
                   DownloadTarget target = (DownloadTarget)this.state;
