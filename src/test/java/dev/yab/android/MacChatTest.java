@@ -123,6 +123,14 @@ public class MacChatTest extends RelayFixture {
         assertEquals("What changed in the build?", question.text);
         assertEquals("The chat's timeline compiles now.", reply.text);
         assertEquals("pom.xml", ((unnamed.ChatStep) reply.work.steps.get(0)).detail);
+        // A subagent's completion banner starts the next turn: the chat shows the subagent's report card, its gist the report's first line.
+        mac.write(unnamed.RemoteChats.ACTIVITY, macChat + "/4", "{\"chat\":\"" + macChat + "\",\"n\":4,\"kind\":\"asked\",\"name\":\"user\",\"text\":"
+                + kotlinx.serialization.json.JsonElementKt.JsonPrimitive("Subagent Scout (a1) is done (done)\n\nFound 3 flights") + ",\"state\":\"done\"}");
+        await(() -> chat(id).messages.stream().anyMatch(m -> ((unnamed.AgentMessage) m).work != null && "report".equals(((unnamed.AgentMessage) m).work.kind)));
+        unnamed.WorkState report = ((unnamed.AgentMessage) chat(id).messages.stream().filter(m -> ((unnamed.AgentMessage) m).work != null
+                && "report".equals(((unnamed.AgentMessage) m).work.kind)).findFirst().get()).work;
+        assertEquals("Scout", report.title);
+        assertEquals("Found 3 flights", report.detail);
         // The chat panel (as ChatPanelTest draws it) shows the selected chat with the reply.
         MainActivity activity = controller.get();
         activity.browser.switchMode(unnamed.PageKind.FIELD);

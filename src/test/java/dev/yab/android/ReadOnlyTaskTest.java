@@ -59,8 +59,12 @@ public class ReadOnlyTaskTest extends RelayFixture {
         Start.playAll(controller, window, "back");
         assertTrue(shown(), shown().contains("Work Mac"));
         Start.playAll(controller, window, "type:Summarize this page", "Send to Mac");
-        // The command about the open page reaches the Mac, and the Mac's result shows in Tasks.
+        // The command about the open page reaches the Mac; taken up (running, no result yet), Tasks shows the Mac's record.
         await(() -> !records("taskcommand").isEmpty());
+        mac.startTask(records("taskcommand").get(0));
+        // Its row: the record's title (the page), its progress line and its status.
+        await(() -> shown().contains("https://example.com/tasks | Reading the page | running"));
+        // And the Mac's result shows in Tasks.
         mac.finishTask(records("taskcommand").get(0), "The page has one heading.");
         await(() -> shown().contains("The page has one heading."));
     }
