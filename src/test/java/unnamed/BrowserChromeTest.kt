@@ -41,6 +41,8 @@ class BrowserChromeTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.browserSession.browserCore
         TabStateManager.openUrl(tabs, "https://example.com/chrome", false, null, null, 30)
+        // Until the page tells its own title, the tab is titled by the address's host.
+        assertEquals("example.com", (tabs.browserState.value as BrowserState).selectedPage?.title)
         waitUntil { (tabs.browserState.value as BrowserState).selectedPage?.title == "Chrome Page" }
         // In place of MainActivity's content, whose browser screen (MapOverlayContent) is pending.
         (activity.findViewById<View>(android.R.id.content) as ViewGroup).removeAllViews()

@@ -18,9 +18,13 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import filterlists.FilterListServer;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppIconCharm;
+import unnamed.Appearance;
 import unnamed.BrowserState;
+import unnamed.ColorMetrics;
 import unnamed.FolderNode;
 import unnamed.IconInfo;
 import unnamed.LauncherAliases;
@@ -48,9 +54,10 @@ import unnamed.RenamingOs;
 
 /**
  * J21, J22, J29, J31: settings open from the browser screen's page menu ("Yab Settings"); a switch there
- * holds after a new start; search finds an entry; the on-device model downloads, fails to start and is
- * removed; another app icon switches the launcher alias; the autofill entry opens Android's settings; Privacy's
- * clear empties History and each space's website data; J26: Extensions installs a picked .xpi, lists it and removes it.
+ * holds after a new start; Appearance's Dark darkens the screen; search finds an entry; the on-device model
+ * downloads, fails to start and is removed; another app icon switches the launcher alias; the autofill entry opens
+ * Android's settings; Privacy's clear empties History and each space's website data; J26: Extensions installs a
+ * picked .xpi, lists it and removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromScreenTest extends FrameFixture {
@@ -128,11 +135,30 @@ public class SettingsFromScreenTest extends FrameFixture {
         assertEquals(PageKind.PAGE, state(controller).surface);
     }
 
-    /** The system back on the Sync screen returns to the settings, as its Back does. */
+    /**
+     * The system back on the Sync screen returns to the settings, as its Back does; there Appearance's Dark turns
+     * the screen's theme dark while it is up (its text is drawn light), and System turns it back.
+     */
     @Test
-    public void theSystemBackOnSyncReturnsToTheSettings() throws Exception {
-        settings("Sync", "back");
+    public void theSystemBackOnSyncReturnsToTheSettingsWhereDarkAppearanceTurnsTheScreenDark() throws Exception {
+        View window = settings("Sync", "back");
         assertEquals(PageKind.SETTINGS, state(controller).surface);
+        Start.playAll(controller, window, "Appearance");
+        assertTrue(textLuminance(window, "appearance.darkenWebsites") < 0.2F);
+        Start.playAll(controller, window, "Dark");
+        assertEquals(Appearance.DARK, state(controller).settings.appearance);
+        assertTrue(textLuminance(window, "appearance.darkenWebsites") > 0.8F);
+        Start.playAll(controller, window, "System");
+        assertTrue(textLuminance(window, "appearance.darkenWebsites") < 0.2F);
+    }
+
+    /** The luminance of the colour that the first text in the node tagged tag is drawn in (its text layout's style). */
+    private static float textLuminance(View window, String tag) throws Exception {
+        SemanticsNode text = Start.find(find(window, tag), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getGetTextLayoutResult()));
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        text.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        // TextStyle.color is a value class: its getter has a mangled name.
+        return ColorMetrics.luminance((Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle()));
     }
 
     @Test
