@@ -362,7 +362,7 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
         val failure: Exception
         var saved = false
         try {
-            withContext(controller.ioDispatcher) {
+            withContext(controller.mainDispatcher) {
                 // The export file is written to the chosen document, replacing what it held.
                 val output = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException("No output for " + uri)
                 output.use { out -> item.file.inputStream().use { it.copyTo(out) } }
@@ -376,7 +376,7 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
                 uiState.value = DownloadUiState.copy(uiState.value as DownloadUiState, DownloadStatus.SAVED, 0L, null, null, null, 1019)
                 saved = true
                 // guess: the saved export's own copy is no longer needed.
-                withContext(controller.ioDispatcher) { item.file.delete() }
+                withContext(controller.mainDispatcher) { item.file.delete() }
             }
             return
         } catch (e: Exception) {
@@ -390,7 +390,7 @@ class BranchingSuspendLambda : suspend (Any?) -> Any? {
             failure = e
         }
         // Clean up without being cancelled along with the caller.
-        withContext(NonCancellable + controller.ioDispatcher) {
+        withContext(NonCancellable + controller.mainDispatcher) {
             // A partly written document is removed.
             runCatching { DocumentsContract.deleteDocument(context.contentResolver, uri) }
         }

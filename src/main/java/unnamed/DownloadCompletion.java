@@ -32,7 +32,7 @@ public final class DownloadCompletion implements Function1<Throwable, Unit> {
         DownloadController controller = this.controller;
         if (controller.activeDownload == this.download
                 && ((DownloadUiState) controller.stateFlow.getValue()).status == DownloadStatus.CANCELLING) {
-            BuildersKt.launch(controller.scope, NonCancellable.INSTANCE.plus(controller.mainDispatcher),
+            BuildersKt.launch(controller.scope, NonCancellable.INSTANCE.plus(controller.ioDispatcher),
                     kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadCleanupTask(null, this.download, controller, null));
         }
         return Unit.INSTANCE;

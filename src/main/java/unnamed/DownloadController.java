@@ -54,9 +54,8 @@ public final class DownloadController {
     public final File cacheDir;
     public final CoroutineScope scope;
     public final Function1 policy;
-    // Named the other way round: ioDispatcher holds Main.immediate (state), mainDispatcher holds IO (files).
-    public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final Context context;
     public final Function2 expireFile;
     public final StorageProvider mediaPolicy;
@@ -78,20 +77,20 @@ public final class DownloadController {
         context.getClass();
         File cache = new File(context.getApplicationContext().getCacheDir(), "shared");
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
-        CoroutineDispatcher task = Dispatchers.getIO();
+        CoroutineDispatcher main = Dispatchers.getMain().getImmediate();
+        CoroutineDispatcher io = Dispatchers.getIO();
         Context context1 = context.getApplicationContext();
         ActionDispatcher2 expire = new ActionDispatcher2(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
 
         StorageProvider storageProvider = context1 != null ? new StorageProvider(context1) : null;
-        dispatcher.getClass();
-        task.getClass();
+        main.getClass();
+        io.getClass();
 
         this.cacheDir = cache;
         this.scope = scope;
         this.policy = policy;
-        this.ioDispatcher = dispatcher;
-        this.mainDispatcher = task;
+        this.mainDispatcher = main;
+        this.ioDispatcher = io;
         this.context = context1;
         this.expireFile = expire;
         this.mediaPolicy = storageProvider;
@@ -107,7 +106,7 @@ public final class DownloadController {
         ControllerRegistry.controllers.put(id, new WeakReference<>(this));
         if (this.context != null) {
             // The startup job is launched only when an application context exists.
-            BuildersKt.launch(scope, this.mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadStartupTask(this, null));
+            BuildersKt.launch(scope, this.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadStartupTask(this, null));
         }
     }
 
@@ -667,7 +666,7 @@ public final class DownloadController {
         }
         NonCancellable nonCancellable = NonCancellable.INSTANCE;
         nonCancellable.getClass();
-        BuildersKt.launch(scope, nonCancellable.plus(this.mainDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new BodyCloseTask(body, null));
+        BuildersKt.launch(scope, nonCancellable.plus(this.ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new BodyCloseTask(body, null));
         return false;
     }
 
@@ -709,8 +708,8 @@ public final class DownloadController {
                     this.exportJob = null;
                     NonCancellable nonCancellable = NonCancellable.INSTANCE;
                     nonCancellable.getClass();
-                    CoroutineDispatcher mainDispatcher = this.mainDispatcher;
-                    CoroutineContext dispatchContext = nonCancellable.plus(mainDispatcher);
+                    CoroutineDispatcher ioDispatcher = this.ioDispatcher;
+                    CoroutineContext dispatchContext = nonCancellable.plus(ioDispatcher);
                     DownloadCancelTask task = new DownloadCancelTask(download, null);
                     CoroutineScope scope = this.scope;
                     BuildersKt.launch(scope, dispatchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
@@ -724,7 +723,7 @@ public final class DownloadController {
                             return;
                         }
                     } else {
-                        BuildersKt.launch(scope, nonCancellable.plus(mainDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadCleanupTask(cleanup, download, this, null));
+                        BuildersKt.launch(scope, nonCancellable.plus(ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadCleanupTask(cleanup, download, this, null));
                     }
                 }
             }

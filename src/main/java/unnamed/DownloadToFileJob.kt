@@ -39,7 +39,7 @@ internal suspend fun downloadToFile(
             scope.ensureActive()
             if (
                 !(withContext(
-                    controller.ioDispatcher,
+                    controller.mainDispatcher,
                     AppSuspendTask(controller, state, task, null, 22) as suspend CoroutineScope.() -> Any?
                 ) as Boolean)
             ) {
@@ -64,7 +64,7 @@ internal suspend fun downloadToFile(
                 if (now - lastProgressAt > 100_000_000L) {
                     lastProgressAt = now
                     withContext(
-                        controller.ioDispatcher,
+                        controller.mainDispatcher,
                         AppSuspendTask(controller, state, read, null, 23) as suspend CoroutineScope.() -> Any?
                     )
                 }
@@ -73,7 +73,7 @@ internal suspend fun downloadToFile(
                 // cancellation.
                 if (
                     !(withContext(
-                        controller.ioDispatcher,
+                        controller.mainDispatcher,
                         AppSuspendTask(controller, state, task, null, 22) as suspend CoroutineScope.() -> Any?
                     ) as Boolean)
                 ) {

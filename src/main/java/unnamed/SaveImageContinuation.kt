@@ -65,8 +65,7 @@ internal class SaveImageContinuation : suspend (CoroutineScope) -> Any? {
         var cleanupFailed = false
         var createFailure: Exception? = null
         try {
-            // DownloadController.mainDispatcher holds the IO dispatcher (and ioDispatcher the main one).
-            val saved = withContext(controller.mainDispatcher) { storage.save(request, createdImage) }
+            val saved = withContext(controller.ioDispatcher) { storage.save(request, createdImage) }
             // Re-checked after the suspending save because the request, state or allowed source
             // may have changed meanwhile. The thrown cancellation leaves committed false, so the
             // stored image is deleted, and it is rethrown at the end.
@@ -83,14 +82,14 @@ internal class SaveImageContinuation : suspend (CoroutineScope) -> Any? {
                 // The image is already stored; a failing toast must not fail the save.
             }
             // After a commit, cleanup still runs even if the caller is being cancelled.
-            withContext(NonCancellable + controller.mainDispatcher) { request.file.delete() }
+            withContext(NonCancellable + controller.ioDispatcher) { request.file.delete() }
         } catch (e: Exception) {
             createFailure = e
         } finally {
             // An image that was not committed to the UI is removed again, even when cancelled.
             if (!committed) {
                 // deleteIncompleteImage returning false marks the cleanup as failed.
-                cleanupFailed = withContext(NonCancellable + controller.mainDispatcher) { !deleteIncompleteImage(createdImage) }
+                cleanupFailed = withContext(NonCancellable + controller.ioDispatcher) { !deleteIncompleteImage(createdImage) }
             }
             if (cleanupFailed) {
                 expected.failureMessage = "Pictures could not remove an incomplete image."
