@@ -78,13 +78,13 @@ public final class ReturnAnimator {
         onFrame(this.frameTime);
     }
 
-    public final void leave(double startProgress, long start, boolean showFrame, boolean instant, double velSeed) {
+    public final void leave(double startProgress, long start, boolean showFrame, boolean animated, double velSeed) {
         onFrame(start);
         // The MAX_VALUE checks reject NaN and infinite inputs.
         if (((ParkedLineFrame) this.stateFlow.getValue()).isActive() && Math.abs(startProgress) <= Double.MAX_VALUE && Math.abs(velSeed) <= Double.MAX_VALUE) {
             // The sign of startProgress picks the direction; 0 leaves toward +420.
             double dDirectedDistance = startProgress < 0.0d ? -420.0d : 420.0d;
-            int duration = instant ? 200 : 0;
+            int duration = animated ? 200 : 0;
             startTransition(ParkPhase.LEAVING, dDirectedDistance, start, showFrame, duration, velSeed);
         }
     }
