@@ -62,9 +62,9 @@ public final class MultiParagraphLayoutCache {
             create = this.intrinsics.constrainMaxLines(create, this.minLines);
         }
         int ceilToInt = Rounding.ceilToInt(layoutParagraph(create, layoutDirection).height);
-        int minWidth = ConstraintsSizeUtils.minHeight(create);
-        if (ceilToInt < minWidth) {
-            ceilToInt = minWidth;
+        int minHeight = ConstraintsSizeUtils.minHeight(create);
+        if (ceilToInt < minHeight) {
+            ceilToInt = minHeight;
         }
         this.cachedWidth = i;
         this.cachedHeight = ceilToInt;
