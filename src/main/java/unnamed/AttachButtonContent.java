@@ -37,11 +37,11 @@ public final class AttachButtonContent implements Function2, Function3 {
     public final List rememberKeys;
     public final MutableState pendingAction;
     public final AgentChat chat;
-    public final ManagedActivityResultLauncher cameraLauncher;
+    public final ManagedActivityResultLauncher imagesLauncher;
     public final ManagedActivityResultLauncher galleryLauncher;
-    public final ManagedActivityResultLauncher fileLauncher;
+    public final ManagedActivityResultLauncher cameraLauncher;
 
-    public AttachButtonContent(Function0 isActive, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, State moduleState, MutableLongState generationState, long generation, ChatAction attachMenuOpen, List rememberKeys, MutableState pendingAction, AgentChat chat, ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher fileLauncher) {
+    public AttachButtonContent(Function0 isActive, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, State moduleState, MutableLongState generationState, long generation, ChatAction attachMenuOpen, List rememberKeys, MutableState pendingAction, AgentChat chat, ManagedActivityResultLauncher imagesLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher cameraLauncher) {
         this.isActive = isActive;
         this.repository = repository;
         this.alive = alive;
@@ -53,9 +53,9 @@ public final class AttachButtonContent implements Function2, Function3 {
         this.rememberKeys = rememberKeys;
         this.pendingAction = pendingAction;
         this.chat = chat;
-        this.cameraLauncher = cameraLauncher;
+        this.imagesLauncher = imagesLauncher;
         this.galleryLauncher = galleryLauncher;
-        this.fileLauncher = fileLauncher;
+        this.cameraLauncher = cameraLauncher;
     }
 
     @Override

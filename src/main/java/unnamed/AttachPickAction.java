@@ -33,9 +33,9 @@ public final class AttachPickAction implements Function0 {
                 if (this.kind == 0) {
                     b.galleryLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 } else if (this.kind == 1) {
-                    b.cameraLauncher.launch("image/*");
+                    b.imagesLauncher.launch("image/*");
                 } else {
-                    b.fileLauncher.launch(null);
+                    b.cameraLauncher.launch(null);
                 }
             }
         }

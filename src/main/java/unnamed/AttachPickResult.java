@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The chat screen's picker results (ChatScreens: kind 0 gallery and 1 camera give a List of Uri,
- * kind 2 the file launcher a preview Bitmap). The parked attachment target (pendingAction, set by
+ * The chat screen's picker results (ChatScreens: kind 0 gallery and 1 images give a List of Uri,
+ * kind 2 the camera a preview Bitmap). The parked attachment target (pendingAction, set by
  * AttachPickAction) is taken once; an empty or cancelled pick, a screen pass no longer current or a
  * target that changed meanwhile attaches nothing. Otherwise the picks are read off the main thread
  * (each Uri's bytes under its display name; a Bitmap as SyncCoroutine 1's "Camera photo.jpg") and

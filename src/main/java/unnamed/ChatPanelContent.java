@@ -64,14 +64,14 @@ public final class ChatPanelContent implements Function2, Function3 {
     public final MutableState renameText;
     public final Function0 onOpenDetails;
     public final MutableState pendingAction;
-    public final ManagedActivityResultLauncher cameraLauncher;
+    public final ManagedActivityResultLauncher imagesLauncher;
     public final ManagedActivityResultLauncher galleryLauncher;
-    public final ManagedActivityResultLauncher fileLauncher;
+    public final ManagedActivityResultLauncher cameraLauncher;
     public final LocalModelManager localModelManager;
     public final ManagedActivityResultLauncher modelLauncher;
     public final ChatAction deleteTarget;
 
-    public ChatPanelContent(Function0 isActive, Modifier modifier, ChatAction infoChatId, MutableFloatState sheetOffset, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, State moduleState, MutableLongState generationState, long generation, ChatAction showModelSheet, List rememberKeys, ArchiveState state, boolean showTranslation, PageTranslator pageTranslator, boolean archived, ApprovalHandler approvalHandler, boolean translationExpanded, Function0 activeCheck, ChatAction searchQuery, ChatAction showArchive, CoroutineScope scope, QuestionPage currentPage, androidx.compose.ui.platform.ClipboardManager uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction, Function2 onQuickReply, boolean darkTheme, Function1 openPage, ChatAction textDialog, Context context, Function2 onSend, Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction, ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher fileLauncher, LocalModelManager localModelManager, ManagedActivityResultLauncher modelLauncher, ChatAction deleteTarget) {
+    public ChatPanelContent(Function0 isActive, Modifier modifier, ChatAction infoChatId, MutableFloatState sheetOffset, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, State moduleState, MutableLongState generationState, long generation, ChatAction showModelSheet, List rememberKeys, ArchiveState state, boolean showTranslation, PageTranslator pageTranslator, boolean archived, ApprovalHandler approvalHandler, boolean translationExpanded, Function0 activeCheck, ChatAction searchQuery, ChatAction showArchive, CoroutineScope scope, QuestionPage currentPage, androidx.compose.ui.platform.ClipboardManager uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction, Function2 onQuickReply, boolean darkTheme, Function1 openPage, ChatAction textDialog, Context context, Function2 onSend, Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction, ManagedActivityResultLauncher imagesLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher cameraLauncher, LocalModelManager localModelManager, ManagedActivityResultLauncher modelLauncher, ChatAction deleteTarget) {
         this.isActive = isActive;
         this.modifier = modifier;
         this.infoChatId = infoChatId;
@@ -110,9 +110,9 @@ public final class ChatPanelContent implements Function2, Function3 {
         this.renameText = renameText;
         this.onOpenDetails = onOpenDetails;
         this.pendingAction = pendingAction;
-        this.cameraLauncher = cameraLauncher;
+        this.imagesLauncher = imagesLauncher;
         this.galleryLauncher = galleryLauncher;
-        this.fileLauncher = fileLauncher;
+        this.cameraLauncher = cameraLauncher;
         this.localModelManager = localModelManager;
         this.modelLauncher = modelLauncher;
         this.deleteTarget = deleteTarget;
@@ -137,7 +137,7 @@ public final class ChatPanelContent implements Function2, Function3 {
         Composer composer = (Composer) b;
         int changed = ((Integer) c).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ChatScreens.ConversationPanel(this.infoChatId, this.sheetOffset, this.isActive, this.repository, this.alive, this.selectedChat, (MutableState) this.moduleState, this.generationState, this.generation, this.showModelSheet, this.rememberKeys, this.state, this.showTranslation, this.pageTranslator, this.archived, this.approvalHandler, this.translationExpanded, this.activeCheck, this.searchQuery, this.showArchive, this.scope, this.currentPage, this.uriHandler, this.onBack, this.onSelectProvider, this.onMessageAction, this.onQuickReply, this.darkTheme, this.openPage, this.textDialog, this.context, this.onSend, this.onOpenSettings, this.renameTarget, this.renameText, this.onOpenDetails, this.pendingAction, this.cameraLauncher, this.galleryLauncher, this.fileLauncher, this.localModelManager, this.modelLauncher, this.deleteTarget, composer, 0);
+            ChatScreens.ConversationPanel(this.infoChatId, this.sheetOffset, this.isActive, this.repository, this.alive, this.selectedChat, (MutableState) this.moduleState, this.generationState, this.generation, this.showModelSheet, this.rememberKeys, this.state, this.showTranslation, this.pageTranslator, this.archived, this.approvalHandler, this.translationExpanded, this.activeCheck, this.searchQuery, this.showArchive, this.scope, this.currentPage, this.uriHandler, this.onBack, this.onSelectProvider, this.onMessageAction, this.onQuickReply, this.darkTheme, this.openPage, this.textDialog, this.context, this.onSend, this.onOpenSettings, this.renameTarget, this.renameText, this.onOpenDetails, this.pendingAction, this.imagesLauncher, this.galleryLauncher, this.cameraLauncher, this.localModelManager, this.modelLauncher, this.deleteTarget, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -473,7 +473,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(backSlot);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(hasSelection, (Function0) backSlot, composer, 0, 0);
-            // The gallery, camera and file results share one AttachPickResult shape and differ only in the last
+            // The gallery, images and camera results share one AttachPickResult shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.
             // ActivityResultParser kinds 2 and 0 both parse a List<Uri>: multiple media picks and multiple contents.
@@ -489,7 +489,20 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(galleryResult);
             }
             ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) galleryResult, composer, 0);
-            ActivityResultContracts.GetMultipleContents cameraContract = new ActivityResultContracts.GetMultipleContents();
+            ActivityResultContracts.GetMultipleContents imagesContract = new ActivityResultContracts.GetMultipleContents();
+            boolean imagesChanged = composer.changed(pendingAction) | isActiveBits == 1048576
+                    | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                    | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
+                    | composer.changedInstance(scope) | composer.changedInstance(reader);
+            Object imagesResult = composer.rememberedValue();
+            if (imagesChanged || imagesResult == empty) {
+                imagesResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
+                        moduleState, generationState, reader, 1);
+                composer.updateRememberedValue(imagesResult);
+            }
+            ManagedActivityResultLauncher imagesLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(imagesContract, (Function1) imagesResult, composer, 0);
+            // kind 7 of the merged contracts parses a Bitmap from the "data" extra: TakePicturePreview.
+            ActivityResultContracts.TakePicturePreview cameraContract = new ActivityResultContracts.TakePicturePreview();
             boolean cameraChanged = composer.changed(pendingAction) | isActiveBits == 1048576
                     | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                     | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
@@ -497,23 +510,10 @@ public abstract class ChatScreens {
             Object cameraResult = composer.rememberedValue();
             if (cameraChanged || cameraResult == empty) {
                 cameraResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
-                        moduleState, generationState, reader, 1);
+                        moduleState, generationState, reader, 2);
                 composer.updateRememberedValue(cameraResult);
             }
             ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cameraResult, composer, 0);
-            // kind 7 of the merged contracts parses a Bitmap from the "data" extra: TakePicturePreview.
-            ActivityResultContracts.TakePicturePreview fileContract = new ActivityResultContracts.TakePicturePreview();
-            boolean fileChanged = composer.changed(pendingAction) | isActiveBits == 1048576
-                    | (repositoryBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
-                    | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
-                    | composer.changedInstance(scope) | composer.changedInstance(reader);
-            Object fileResult = composer.rememberedValue();
-            if (fileChanged || fileResult == empty) {
-                fileResult = new AttachPickResult(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
-                        moduleState, generationState, reader, 2);
-                composer.updateRememberedValue(fileResult);
-            }
-            ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) fileResult, composer, 0);
             ActivityResultContracts.OpenDocument modelContract = new ActivityResultContracts.OpenDocument();
             // (dirty & 0x1c00000) == 8388608 tests for the middle bit of the localModelManager
             // field.
@@ -547,8 +547,8 @@ public abstract class ChatScreens {
                                     translationExpanded, isActive, searchQuery, showArchive, scope, resolvedPage,
                                     uriHandler, resolvedBack, resolvedProviderPick, messageAction, resolvedQuickReply,
                                     darkTheme, openPage, textDialog, context, resolvedSend, settings, renameTarget,
-                                    renameText, resolvedDetails, pendingAction, cameraLauncher, galleryLauncher,
-                                    fileLauncher, localModelManager, modelLauncher, deleteTarget), composer, 54), composer, 3072, 0);
+                                    renameText, resolvedDetails, pendingAction, imagesLauncher, galleryLauncher,
+                                    cameraLauncher, localModelManager, modelLauncher, deleteTarget), composer, 54), composer, 3072, 0);
         } else {
             // On the skip path the resolved values are the raw parameters. chatId, settings and
             // messageAction already hold them from their declarations.
@@ -653,7 +653,7 @@ public abstract class ChatScreens {
             QuestionPage currentPage, androidx.compose.ui.platform.ClipboardManager uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
             Function2 onQuickReply, boolean darkTheme, Function1 openPage, ChatAction textDialog, Context context, Function2 onSend,
             Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction,
-            ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher fileLauncher, LocalModelManager localModelManager,
+            ManagedActivityResultLauncher imagesLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher cameraLauncher, LocalModelManager localModelManager,
             ManagedActivityResultLauncher modelLauncher, ChatAction deleteTarget, Composer composer, int changed) {
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1504,7 +1504,7 @@ public abstract class ChatScreens {
                     composer.startReplaceGroup(-829158437);
                     attachButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1568269101, true, new AttachButtonContent(isActive, repository, alive, selectedChat, moduleState,
                             generationState, generation, attachMenuOpen, rememberKeys, pendingAction, chat,
-                            cameraLauncher, galleryLauncher, fileLauncher), composer, 54);
+                            imagesLauncher, galleryLauncher, cameraLauncher), composer, 54);
                     composer.endReplaceGroup();
                 }
                 ChatComposablesKt.ChatComposer(draft, onDraftChange, onSubmit, canSend, focusRequester, placeholder, (Function2) attachButton, null,
