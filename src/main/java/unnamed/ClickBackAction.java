@@ -38,7 +38,7 @@ public final class ClickBackAction implements Function0 {
                 ThemeNavigator navigator = (ThemeNavigator) this.first;
                 ThemeSheetState state = (ThemeSheetState) ((MutableState) this.second).getValue();
                 if (state.screen == ThemeScreen.FONTS) {
-                    navigator.openFonts();
+                    navigator.backToCustomize();
                 } else {
                     navigator.resetToThemes();
                 }

@@ -22,7 +22,7 @@ public final class CustomizePanelAction implements Function0 {
         ThemeNavigator navigator = this.navigator;
         switch (this.kind) {
             case 0:
-                navigator.openFonts();
+                navigator.backToCustomize();
                 break;
             case 3:
                 if (navigator.isStillCurrent()) {

@@ -26,7 +26,7 @@ public final class SettingsActionRunner implements Function0 {
         // Ids 4 and 9 do the same thing. Ids 7 and 8 move the window by -1 and +1.
         switch (i) {
             case 0:
-                themeNavigator.openFonts();
+                themeNavigator.backToCustomize();
                 return unit;
             case 1:
                 ThemeOwner navigatorState = themeNavigator.owner;

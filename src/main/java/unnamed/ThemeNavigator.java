@@ -112,7 +112,7 @@ public final class ThemeNavigator {
     }
 
     /** Moves from the [ThemeScreen.FONTS] screen to [ThemeScreen.CUSTOMIZE]; does nothing on other screens. */
-    public void openFonts() {
+    public void backToCustomize() {
         if (!isStillCurrent()) return;
         ThemeOwner o = owner;
         ThemeSheetState s = (ThemeSheetState) o.checked.getValue();
