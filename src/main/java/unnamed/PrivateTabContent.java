@@ -104,15 +104,14 @@ public final class PrivateTabContent implements Function4 {
             } else {
                 composer2.useNode();
             }
-            // Mended: the measure policy goes to setMeasurePolicy and the modifier to setModifier (the
-            // getters were swapped).
+            // The measure policy goes to setMeasurePolicy and the modifier to setModifier.
             Function2 setPolicyFn = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setPolicyFn, composer2, rememberBoxMeasure);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap);
+            Function2 setCompositionLocalsFn = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setCompositionLocalsFn, composer2, currentCompositionLocalMap);
             Integer boxedKeyHash = i;
-            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerSetter.set(setLayoutDirection, composer2, boxedKeyHash);
+            Function2 setKeyHashFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHashFn, composer2, boxedKeyHash);
             ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifierFn = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifierFn, composer2, paddingSymmetric2);
@@ -129,8 +128,8 @@ public final class PrivateTabContent implements Function4 {
                 composer2.useNode();
             }
             ComposerSetter.set(setPolicyFn, composer2, rememberBoxMeasure2);
-            ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap2);
-            ComposerSetter.set(setLayoutDirection, composer2, Integer.valueOf(i2));
+            ComposerSetter.set(setCompositionLocalsFn, composer2, currentCompositionLocalMap2);
+            ComposerSetter.set(setKeyHashFn, composer2, Integer.valueOf(i2));
             ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(setModifierFn, composer2, resolveModifierScoped);
             long j = ColorKt.Color(4294967295L);
