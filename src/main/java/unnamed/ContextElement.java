@@ -65,8 +65,7 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     @Override
     public final CoroutineContext plus(final CoroutineContext d) {
         switch (this.kind) {
-            // Mended: these called this.plus(d) and recursed without end; an element adds
-            // like any context.
+            // An element is added to a context like any other context element.
             case 0: {
                 return CoroutineContext.Element.DefaultImpls.plus(this, d);
             }
