@@ -17,7 +17,7 @@ import unnamed.NowItem;
 import unnamed.SyncManager;
 import unnamed.SyncUiState;
 
-/** Issue 24: the Mac's tab in the space's Today list (the field's space page) and its Now item on the phone. */
+/** The Mac's tab in the space's Today list (the field's space page) and its Now item on the phone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MacTodayTest extends RelayFixture {
