@@ -48,16 +48,16 @@ public final class ActionRunner implements Function0 {
     public final Object arg3;
 
     /**
-     * The value i picks the branch in invoke(); any value outside 0 to 28 runs the default branch,
+     * The value state picks the branch in invoke(); any value outside 0 to 28 runs the default branch,
      * and so do 17, 18, 24 and 27 (CameraFactoryAdapterCopy, CameraPipeCreateCopy, ComposerRestoreCopy,
      * InfiniteTransitionUpdateCopy).
      */
-    public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.state = i;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.arg3 = obj4;
+    public ActionRunner(Object arg0, Object arg1, Object arg2, Object arg3, int state) {
+        this.state = state;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     // The boolean parameter is accepted but not stored.
@@ -75,14 +75,14 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.state) {
             case 0:
-                CurrentProjectsGetter onCanGoBackChange = (CurrentProjectsGetter) this.arg0;
-                ChatRepository onCanGoForwardChange = (ChatRepository) this.arg1;
-                AgentProvider onLongPress = (AgentProvider) this.arg2;
-                ProjectsState module = (ProjectsState) this.arg3;
+                CurrentProjectsGetter currentCheck = (CurrentProjectsGetter) this.arg0;
+                ChatRepository chatRepository = (ChatRepository) this.arg1;
+                AgentProvider agentProvider = (AgentProvider) this.arg2;
+                ProjectsState projectsState = (ProjectsState) this.arg3;
                 // The supplier is checked first, and the rest is skipped when it returns false.
                 // The conversation is matched by reference, while the pending state is compared
-                // with the module by equality.
-                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).privateMode && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).selection.provider == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.projectState().getValue(), module));
+                // with projectsState by equality.
+                return Boolean.valueOf(((Boolean) currentCheck.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) chatRepository.state).getValue()).privateMode && ((ArchiveState) ((MutableStateFlow) chatRepository.state).getValue()).selection.provider == agentProvider && Intrinsics.areEqual(chatRepository.projectState().getValue(), projectsState));
             case 1:
                 ((Processor) this.arg0).apply((Function0) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ActionRunner implements Function0 {
                 SyncManager syncManager = (SyncManager) this.arg0;
                 Source sourceKey = (Source) this.arg1;
                 Function0 notify = (Function0) this.arg2;
-                Exception it = (Exception) this.arg3;
+                Exception error = (Exception) this.arg3;
                 // The closing check, the key match and the status write all run under stateLock. A
                 // failure reported for another key, or after closing began, is dropped.
                 synchronized (syncManager.stateLock) {
@@ -101,7 +101,7 @@ public final class ActionRunner implements Function0 {
                         while (true) {
                             Object value = statusState.getValue();
                             SyncUiState current = (SyncUiState) value;
-                            String message = it.getMessage();
+                            String message = error.getMessage();
                             // An exception without a message still produces a readable status.
                             if (message == null) {
                                 message = "Sync unavailable";
@@ -136,12 +136,12 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Function0 check2 = (Function0) this.arg0;
-                SelectionGuard idUpdate = (SelectionGuard) this.arg1;
+                SelectionGuard guard = (SelectionGuard) this.arg1;
                 TabStateManager manager = (TabStateManager) this.arg2;
                 HistoryEntry entry = (HistoryEntry) this.arg3;
                 if (((Boolean) check2.invoke()).booleanValue()) {
                     // A null guard is treated as not blocked.
-                    if (idUpdate == null || !idUpdate.isBlocked()) {
+                    if (guard == null || !guard.isBlocked()) {
                         manager.selectTab(entry.id);
                     }
                 }
@@ -195,19 +195,19 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 Context context = (Context) this.arg0;
-                PageMenuState tabStateManager = (PageMenuState) this.arg1;
-                TabStateManager contexts = (TabStateManager) this.arg2;
+                PageMenuState pageMenuState = (PageMenuState) this.arg1;
+                TabStateManager tabManager = (TabStateManager) this.arg2;
                 Broker dismissBroker = (Broker) this.arg3;
-                PageInfoKt.requestDismissIfLoaded(tabStateManager, dismissBroker, new MultiProducer(19, context, tabStateManager, contexts));
+                PageInfoKt.requestDismissIfLoaded(pageMenuState, dismissBroker, new MultiProducer(19, context, pageMenuState, tabManager));
                 return Unit.INSTANCE;
             case 9:
                 Broker broker = (Broker) this.arg0;
-                MutableState mutableState = (MutableState) this.arg1;
-                SettingsState2 recordMetrics = (SettingsState2) this.arg2;
-                CaptureKind key = (CaptureKind) this.arg3;
+                MutableState menuExpanded = (MutableState) this.arg1;
+                SettingsState2 settingsState = (SettingsState2) this.arg2;
+                CaptureKind captureKind = (CaptureKind) this.arg3;
                 // The flag is cleared before the dispatch is queued.
-                mutableState.setValue(Boolean.FALSE);
-                broker.dispatch(new ActionLambda(13, recordMetrics, key), false);
+                menuExpanded.setValue(Boolean.FALSE);
+                broker.dispatch(new ActionLambda(13, settingsState, captureKind), false);
                 return Unit.INSTANCE;
             case 10:
                 Function0 check3 = (Function0) this.arg0;
@@ -236,23 +236,23 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                RetryGate retryExecutor = (RetryGate) this.arg0;
-                OnceGate verifierFactory = (OnceGate) this.arg1;
-                FrameState verifier = (FrameState) this.arg2;
-                MutableState currentVerifier = (MutableState) this.arg3;
+                RetryGate retryGate = (RetryGate) this.arg0;
+                OnceGate onceGate = (OnceGate) this.arg1;
+                FrameState frameState = (FrameState) this.arg2;
+                MutableState currentFrameState = (MutableState) this.arg3;
                 // evaluateOnce is called before the other checks. The attempt must still be the
                 // current one and not done.
-                Function0 createViewTask = new TaskDispatcher2(retryExecutor, 14);
-                if (verifierFactory.evaluateOnce() && ((FrameState) currentVerifier.getValue()) == verifier && !verifier.consumed) {
+                Function0 createViewTask = new TaskDispatcher2(retryGate, 14);
+                if (onceGate.evaluateOnce() && ((FrameState) currentFrameState.getValue()) == frameState && !frameState.consumed) {
                     // A false condition marks the attempt done, so later runs skip it. Otherwise
                     // the task runs, and the current attempt is cleared only if the task did not
                     // replace it.
-                    if (!((Boolean) verifier.frameCheck.invoke()).booleanValue()) {
-                        verifier.consumed = true;
+                    if (!((Boolean) frameState.frameCheck.invoke()).booleanValue()) {
+                        frameState.consumed = true;
                     } else {
                         createViewTask.invoke();
-                        if (((FrameState) currentVerifier.getValue()) == verifier) {
-                            currentVerifier.setValue(null);
+                        if (((FrameState) currentFrameState.getValue()) == frameState) {
+                            currentFrameState.setValue(null);
                         }
                     }
                 }
@@ -272,9 +272,9 @@ public final class ActionRunner implements Function0 {
                 // after-event. The before-event reports whether the old state was already
                 // newState.
                 connectionController.listener = newListener;
-                SheetEvent oldRef = SheetEvent.LEASE_BEFORE;
+                SheetEvent beforeEvent = SheetEvent.LEASE_BEFORE;
                 if (listenerChanged) {
-                    ConnectionController.reportEvent(connectionController, oldRef, null, Boolean.valueOf(connectionController.getCurrentState() == newState), null, null, null, null, 122);
+                    ConnectionController.reportEvent(connectionController, beforeEvent, null, Boolean.valueOf(connectionController.getCurrentState() == newState), null, null, null, null, 122);
                 }
                 connectionController.stateFlow.setValue(newState);
                 // Written only when it differs, to avoid a redundant state write.
@@ -287,37 +287,37 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 Function0 check4 = (Function0) this.arg0;
-                TabStateManager sendService = (TabStateManager) this.arg1;
-                ScopeHolder identifiers = (ScopeHolder) this.arg2;
-                Appearance reportType = (Appearance) this.arg3;
+                TabStateManager tabManager2 = (TabStateManager) this.arg1;
+                ScopeHolder scope = (ScopeHolder) this.arg2;
+                Appearance appearance = (Appearance) this.arg3;
                 // Runs only when the supplier passes and the scope's settings are active. Activity
                 // is checked again just before applying, so the change is dropped if the scope
                 // stopped being active.
                 if (((Boolean) check4.invoke()).booleanValue()) {
-                    if (sendService.isSettingsActive(identifiers)) {
-                        SettingsFlags settings = ((BrowserState) sendService.state.getValue()).settings;
+                    if (tabManager2.isSettingsActive(scope)) {
+                        SettingsFlags settings = ((BrowserState) tabManager2.state.getValue()).settings;
                         // Only the report type changes; every other settings field is copied
                         // unchanged.
-                        SettingsFlags settingsFlags = SettingsFlags.copy(settings, reportType, null, null, false, false, false, false, false, false, false, false, false, 4094);
-                        if (sendService.isSettingsActive(identifiers)) {
-                            sendService.applySettings(settingsFlags);
+                        SettingsFlags settingsFlags = SettingsFlags.copy(settings, appearance, null, null, false, false, false, false, false, false, false, false, false, 4094);
+                        if (tabManager2.isSettingsActive(scope)) {
+                            tabManager2.applySettings(settingsFlags);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 15:
-                Function0 isViewAttachedToWindow = (Function0) this.arg0;
-                TabStateManager callback = (TabStateManager) this.arg1;
-                ScopeHolder state3 = (ScopeHolder) this.arg2;
-                SearchEngine bundle = (SearchEngine) this.arg3;
-                if (((Boolean) isViewAttachedToWindow.invoke()).booleanValue()) {
-                    if (callback.isSettingsActive(state3)) {
-                        SettingsFlags settings2 = ((BrowserState) callback.state.getValue()).settings;
-                        // Only the site settings bundle changes; every other settings field is
+                Function0 enabledCheck = (Function0) this.arg0;
+                TabStateManager tabManager3 = (TabStateManager) this.arg1;
+                ScopeHolder scope2 = (ScopeHolder) this.arg2;
+                SearchEngine searchEngine = (SearchEngine) this.arg3;
+                if (((Boolean) enabledCheck.invoke()).booleanValue()) {
+                    if (tabManager3.isSettingsActive(scope2)) {
+                        SettingsFlags settings2 = ((BrowserState) tabManager3.state.getValue()).settings;
+                        // Only the search engine changes; every other settings field is
                         // copied unchanged.
-                        SettingsFlags updatedSettings = SettingsFlags.copy(settings2, null, bundle, null, false, false, false, false, false, false, false, false, false, 4093);
-                        if (callback.isSettingsActive(state3)) {
-                            callback.applySettings(updatedSettings);
+                        SettingsFlags updatedSettings = SettingsFlags.copy(settings2, null, searchEngine, null, false, false, false, false, false, false, false, false, false, 4093);
+                        if (tabManager3.isSettingsActive(scope2)) {
+                            tabManager3.applySettings(updatedSettings);
                         }
                     }
                 }
@@ -331,16 +331,16 @@ public final class ActionRunner implements Function0 {
                 // editable, even when no folder matches.
                 if (SpaceEditorKt.canCommit(pendingAction, manager2)) {
                     boolean shouldToggle = Intrinsics.areEqual((Boolean) pendingFlag.getValue(), Boolean.TRUE);
-                    Iterator it2 = ((BrowserState) manager2.state.getValue()).spaces.iterator();
+                    Iterator folderIterator = ((BrowserState) manager2.state.getValue()).spaces.iterator();
                     FolderNode candidate = null;
                     // Finds the first folder with this id that is not removed. Without a match,
                     // candidate stays null and nothing changes.
                     while (true) {
-                        if (!it2.hasNext()) {
+                        if (!folderIterator.hasNext()) {
                             candidate = null;
                             break;
                         }
-                        FolderNode node = (FolderNode) it2.next();
+                        FolderNode node = (FolderNode) folderIterator.next();
                         if (Intrinsics.areEqual(node.id, id) && !node.isPrivate) {
                             candidate = node;
                             break;
@@ -363,26 +363,26 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 Function0 check5 = (Function0) this.arg0;
-                Function1 listener2 = (Function1) this.arg1;
-                String id2 = (String) this.arg2;
-                MutableState tag = (MutableState) this.arg3;
-                // The callback gets the id before the flag is set; nothing happens when the
+                Function1 onCopy = (Function1) this.arg1;
+                String answer = (String) this.arg2;
+                MutableState answerCopied = (MutableState) this.arg3;
+                // The callback gets the answer before the flag is set; nothing happens when the
                 // supplier returns false.
                 if (((Boolean) check5.invoke()).booleanValue()) {
-                    listener2.invoke(id2);
-                    tag.setValue(Boolean.TRUE);
+                    onCopy.invoke(answer);
+                    answerCopied.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 20:
                 Function0 check6 = (Function0) this.arg0;
-                Function1 listener3 = (Function1) this.arg1;
-                QuestionPage tag2 = (QuestionPage) this.arg2;
-                MutableState event = (MutableState) this.arg3;
-                // The callback gets the key before the flag is set; nothing happens when the
+                Function1 onCopyLink = (Function1) this.arg1;
+                QuestionPage sourcePage = (QuestionPage) this.arg2;
+                MutableState linkCopied = (MutableState) this.arg3;
+                // The callback gets the page url before the flag is set; nothing happens when the
                 // supplier returns false.
                 if (((Boolean) check6.invoke()).booleanValue()) {
-                    listener3.invoke(tag2.url);
-                    event.setValue(Boolean.TRUE);
+                    onCopyLink.invoke(sourcePage.url);
+                    linkCopied.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -399,11 +399,10 @@ public final class ActionRunner implements Function0 {
                     if (sessionController.recoveryState == null) {
                         StateFlow stateRef3 = holder21;
                         if (!Intrinsics.areEqual(((WelcomeUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY}).contains(((WelcomeUiState) stateRef3.getValue()).viewState) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
-                            MutableStateFlow mutableState2 = sessionController.stateFlow;
+                            MutableStateFlow stateFlow21 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
                             // null, the previous display target is kept.
-                            WelcomeUiState updated21 = WelcomeUiState.copy((WelcomeUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((WelcomeUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((WelcomeUiState) stateRef3.getValue()).attempt + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423);
-                            mutableState2.setValue(updated21);
+                            stateFlow21.setValue(WelcomeUiState.copy((WelcomeUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((WelcomeUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((WelcomeUiState) stateRef3.getValue()).attempt + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423));
                         }
                     }
                 }
@@ -412,47 +411,46 @@ public final class ActionRunner implements Function0 {
                 SessionController sessionController2 = (SessionController) this.arg0;
                 WelcomeTarget source2 = (WelcomeTarget) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
-                ActiveLease state4 = (ActiveLease) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingRecovery;
+                ActiveLease lease = (ActiveLease) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingRecovery;
                 StateFlow holder22 = sessionController2.stateHolder;
-                RecoveryAttempt bind = sessionController2.recoveryState;
-                if (bind != null) {
-                    SourceState host = (SourceState) bind.source;
+                RecoveryAttempt attempt = sessionController2.recoveryState;
+                if (attempt != null) {
+                    SourceState host = (SourceState) attempt.source;
                     // Acts only on a live cell whose lease is the view's lease instance, and a
                     // non-null presentation that is that lease's current value.
-                    if (!bind.cancelled && ((ActiveLease) bind.resolver) == state4 && state4 != null && presentation != null) {
-                        PresentationStage identity = presentation.stage;
-                        if (state4.current.flow.getValue() == presentation) {
+                    if (!attempt.cancelled && ((ActiveLease) attempt.resolver) == lease && lease != null && presentation != null) {
+                        PresentationStage stage = presentation.stage;
+                        if (lease.current.flow.getValue() == presentation) {
                             Set stages = SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY});
                             StateFlow stateRef2 = holder22;
                             if (stages.contains(((WelcomeUiState) stateRef2.getValue()).viewState)) {
                                 // A retired presentation retires the cell, drops its holder and
                                 // closes the session.
-                                if (identity == PresentationStage.RETIRED) {
-                                    bind.cancelled = true;
-                                    bind.provider = null;
+                                if (stage == PresentationStage.RETIRED) {
+                                    attempt.cancelled = true;
+                                    attempt.provider = null;
                                     sessionController2.close();
                                 } else if (sessionController2.storage.invoke().equals(host) && Intrinsics.areEqual(sessionController2.lastSnapshot, host)) {
-                                    if (sessionController2.isCurrent(source2, host) && state4.accepts(presentation)) {
-                                        WelcomeProvider accountHolder = (WelcomeProvider) bind.provider;
-                                        // i3 is 1 when the account changed and 0 otherwise.
+                                    if (sessionController2.isCurrent(source2, host) && lease.accepts(presentation)) {
+                                        WelcomeProvider accountHolder = (WelcomeProvider) attempt.provider;
+                                        // accountChanged is 1 when the account changed and 0 otherwise.
                                         // generation goes up only on an account change (7 to 8),
                                         // while revision always goes up by one. A change only in
                                         // presentation leaves generation unchanged.
-                                        int i3 = (accountHolder != null ? (WelcomeTarget) accountHolder.account : null) != source2 ? 1 : 0;
-                                        boolean z2 = (PresentationState) bind.presentation != presentation;
-                                        if (i3 != 0 || z2) {
-                                            if (i3 != 0) {
-                                                bind.provider = new WelcomeProvider(source2);
+                                        int accountChanged = (accountHolder != null ? (WelcomeTarget) accountHolder.account : null) != source2 ? 1 : 0;
+                                        boolean presentationChanged = (PresentationState) attempt.presentation != presentation;
+                                        if (accountChanged != 0 || presentationChanged) {
+                                            if (accountChanged != 0) {
+                                                attempt.provider = new WelcomeProvider(source2);
                                             }
-                                            bind.presentation = presentation;
+                                            attempt.presentation = presentation;
                                             MutableStateFlow stateFlow22 = sessionController2.stateFlow;
                                             WelcomeUiState current22 = (WelcomeUiState) stateRef2.getValue();
-                                            long generation = ((WelcomeUiState) stateRef2.getValue()).generation + i3;
+                                            long generation = ((WelcomeUiState) stateRef2.getValue()).generation + accountChanged;
                                             String target = presentation.code;
                                             String label = presentation.check;
                                             String detail = presentation.error;
-                                            WelcomeUiState updated22 = WelcomeUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((WelcomeUiState) stateRef2.getValue()).displayTarget : target, target, ((WelcomeUiState) stateRef2.getValue()).attempt + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
-                                            stateFlow22.setValue(updated22);
+                                            stateFlow22.setValue(WelcomeUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((WelcomeUiState) stateRef2.getValue()).displayTarget : target, target, ((WelcomeUiState) stateRef2.getValue()).attempt + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735));
                                         }
                                     }
                                 } else {
@@ -460,7 +458,7 @@ public final class ActionRunner implements Function0 {
                                     // closes the session only if there is no pending task or its
                                     // account is not active. Any other stage always closes.
                                     sessionController2.cancelRecovery();
-                                    if (SetsKt.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
+                                    if (SetsKt.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(stage)) {
                                         JoinTask taskOwner = sessionController2.pendingHandle;
                                         if (taskOwner != null) {
                                             WelcomeTarget pendingAccount = (WelcomeTarget) taskOwner.account;
@@ -482,34 +480,33 @@ public final class ActionRunner implements Function0 {
             case 23:
                 SessionController sessionController3 = (SessionController) this.arg0;
                 WelcomeTarget selection = (WelcomeTarget) this.arg1;
-                LeaseResult recovery = (LeaseResult) this.arg2;
-                LeaseHolder publisherState2 = (LeaseHolder) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingLink;
+                LeaseResult result = (LeaseResult) this.arg2;
+                LeaseHolder leaseHolder = (LeaseHolder) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingLink;
                 StateFlow holder23 = sessionController3.stateHolder;
-                LeaseLink ref = sessionController3.linkState;
-                if (ref != null) {
-                    SourceState host2 = (SourceState) ref.source;
+                LeaseLink link = sessionController3.linkState;
+                if (link != null) {
+                    SourceState host2 = (SourceState) link.source;
                     // The same matching rules as the lease branch apply: a live cell, the same
                     // lease instance, and a result equal to the lease's current value. The mode
                     // must be RECOVERY.
-                    if (!ref.cancelled && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.presentation.getValue() == recovery) {
+                    if (!link.cancelled && leaseHolder != null && ((LeaseHolder) link.lease) == leaseHolder && result != null && leaseHolder.presentation.getValue() == result) {
                         StateFlow ref2 = holder23;
                         if (((WelcomeUiState) ref2.getValue()).viewState == WelcomeStage.RECOVERY) {
                             if (sessionController3.storage.invoke().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
                                 if (sessionController3.isCurrent(selection, host2)) {
-                                    WelcomeProvider storedHolder = (WelcomeProvider) ref.provider;
+                                    WelcomeProvider storedHolder = (WelcomeProvider) link.provider;
                                     // Updates only when the account or the result changed. Here
                                     // generation always goes up by one, and the recovery token is
                                     // taken from the result.
-                                    if ((storedHolder != null ? (WelcomeTarget) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
+                                    if ((storedHolder != null ? (WelcomeTarget) storedHolder.account : null) != selection || (LeaseResult) link.result != result) {
                                         if ((storedHolder != null ? (WelcomeTarget) storedHolder.account : null) != selection) {
-                                            ref.provider = new WelcomeProvider(selection);
+                                            link.provider = new WelcomeProvider(selection);
                                         }
-                                        ref.result = recovery;
+                                        link.result = result;
                                         MutableStateFlow stateFlow23 = sessionController3.stateFlow;
                                         WelcomeUiState current23 = (WelcomeUiState) ref2.getValue();
-                                        String token = recovery.token;
-                                        WelcomeUiState updated23 = WelcomeUiState.copy(current23, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, ((WelcomeUiState) ref2.getValue()).generation + 1L, null, null, null, token, null, false, 0, 0, null, 16498687);
-                                        stateFlow23.setValue(updated23);
+                                        String token = result.token;
+                                        stateFlow23.setValue(WelcomeUiState.copy(current23, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, ((WelcomeUiState) ref2.getValue()).generation + 1L, null, null, null, token, null, false, 0, 0, null, 16498687));
                                     }
                                 }
                             } else {
@@ -517,11 +514,11 @@ public final class ActionRunner implements Function0 {
                                 // session only if there is no pending task or its account is not
                                 // active. Any other status always closes.
                                 sessionController3.clearPending();
-                                if (SetsKt.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
+                                if (SetsKt.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(result.status)) {
                                     JoinTask owner = sessionController3.pendingHandle;
                                     if (owner != null) {
-                                        WelcomeTarget recoveryToken = (WelcomeTarget) owner.account;
-                                        if (recoveryToken == null || !recoveryToken.isActive()) {
+                                        WelcomeTarget pendingAccount = (WelcomeTarget) owner.account;
+                                        if (pendingAccount == null || !pendingAccount.isActive()) {
                                             sessionController3.close();
                                         }
                                     } else {
@@ -536,19 +533,19 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                GeckoEngine browserExtensionHost = (GeckoEngine) this.arg0;
-                HistoryEntry id3 = (HistoryEntry) this.arg1;
+                GeckoEngine engine = (GeckoEngine) this.arg0;
+                HistoryEntry tabRef = (HistoryEntry) this.arg1;
                 TabEntry2 entry3 = (TabEntry2) this.arg2;
-                String featureTitle = (String) this.arg3;
+                String expectedTitle = (String) this.arg3;
                 // True only while the host still maps the id to this exact entry instance, the
                 // title is unchanged and the entry is ready.
-                return Boolean.valueOf(browserExtensionHost.getTabs().get(id3.id) == entry3 && Intrinsics.areEqual(entry3.tab.title, featureTitle) && browserExtensionHost.isReady(entry3.tab.id));
+                return Boolean.valueOf(engine.getTabs().get(tabRef.id) == entry3 && Intrinsics.areEqual(entry3.tab.title, expectedTitle) && engine.isReady(entry3.tab.id));
             case 26:
                 TabEntry2 tabEntry = (TabEntry2) this.arg0;
-                GeckoEngine openPaymentPrompt = (GeckoEngine) this.arg1;
+                GeckoEngine engine2 = (GeckoEngine) this.arg1;
                 String tabId = (String) this.arg2;
                 GeckoView session = (GeckoView) this.arg3;
-                TabBridge bridge = new TabBridge(openPaymentPrompt, openPaymentPrompt.startDelay, openPaymentPrompt.retryInterval, tabEntry, openPaymentPrompt.timeout, tabId, tabEntry.tab.title, session);
+                TabBridge bridge = new TabBridge(engine2, engine2.startDelay, engine2.retryInterval, tabEntry, engine2.timeout, tabId, tabEntry.tab.title, session);
                 // Returns null when attaching fails, so callers must handle a missing bridge.
                 if (((Boolean) bridge.tryAttach()).booleanValue()) {
                     return bridge;
@@ -560,21 +557,21 @@ public final class ActionRunner implements Function0 {
                 CoroutineScope rememberCoroutineScope = (CoroutineScope) this.arg2;
                 ((MutableState) this.arg3).setValue(null);
                 MutableStateFlow modelState = modelManager.state;
-                Job non = modelManager.downloadJob;
+                Job previousJob = modelManager.downloadJob;
                 // A new job starts only when no earlier job is active and the model is neither
                 // importing nor running. Repeated calls during a download do not start a second
                 // job.
-                if ((non == null || !non.isActive()) && !((LocalModelState) modelState.getValue()).importing && !((LocalModelState) modelState.getValue()).running) {
+                if ((previousJob == null || !previousJob.isActive()) && !((LocalModelState) modelState.getValue()).importing && !((LocalModelState) modelState.getValue()).running) {
                     modelManager.downloadJob = BuildersKt.launch(modelManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(modelManager, option, null, 16));
                 }
                 return Unit.INSTANCE;
             default:
-                MainActivity context3 = (MainActivity) this.arg0;
+                MainActivity activity = (MainActivity) this.arg0;
                 SettingsPanel settingsPanel = (SettingsPanel) this.arg1;
                 MutableState layoutState = (MutableState) this.arg2;
                 MutableState containerRadiusPx = (MutableState) this.arg3;
                 // The task is tied to the activity's lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(context3, settingsPanel, layoutState, containerRadiusPx, null, 15));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(activity, settingsPanel, layoutState, containerRadiusPx, null, 15));
                 return Unit.INSTANCE;
         }
     }
