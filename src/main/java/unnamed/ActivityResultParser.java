@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.activity.result.ActivityResult;
@@ -18,8 +20,8 @@ import kotlin.collections.MapsKt;
 public final class ActivityResultParser {
     public final int $r8$classId;
 
-    public ActivityResultParser(int i) {
-        this.$r8$classId = i;
+    public ActivityResultParser(int classId) {
+        this.$r8$classId = classId;
     }
 
     /**
@@ -33,73 +35,73 @@ public final class ActivityResultParser {
         return null;
     }
 
-    public final Object parseResult(Intent intent, int i) {
-        Object obj;
+    public final Object parseResult(Intent intent, int resultCode) {
+        Object result;
         switch (this.$r8$classId) {
             case 0:
             case 2:
-                if (i != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
-                obj = null;
+                result = null;
                 if (intent != null) {
                     // The set removes duplicate URIs while keeping order, with data first and then
                     // clip items. For example, data A with clip items A and B gives [A, B].
-                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    LinkedHashSet uriSet = new LinkedHashSet();
                     Uri data = intent.getData();
                     if (data != null) {
-                        linkedHashSet.add(data);
+                        uriSet.add(data);
                     }
                     ClipData clipData = intent.getClipData();
-                    if (clipData != null || !linkedHashSet.isEmpty()) {
+                    if (clipData != null || !uriSet.isEmpty()) {
                         if (clipData != null) {
                             int itemCount = clipData.getItemCount();
-                            for (int i2 = 0; i2 < itemCount; i2++) {
-                                Uri uri = clipData.getItemAt(i2).getUri();
+                            for (int index = 0; index < itemCount; index++) {
+                                Uri uri = clipData.getItemAt(index).getUri();
                                 if (uri != null) {
-                                    linkedHashSet.add(uri);
+                                    uriSet.add(uri);
                                 }
                             }
                         }
-                        obj = new ArrayList(linkedHashSet);
+                        result = new ArrayList(uriSet);
                     } else {
-                        obj = CollectionsKt.emptyList();
+                        result = CollectionsKt.emptyList();
                     }
                 }
-                if (obj != null) {
-                    return obj;
+                if (result != null) {
+                    return result;
                 }
                 // A cancelled result or one with no URIs yields an empty list, never null.
                 return CollectionsKt.emptyList();
             case 1:
-                if (i != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 return intent != null ? intent.getData() : null;
             case 3:
-                if (i == -1 && intent != null) {
-                    String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-                    int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-                    if (intArrayExtra != null && stringArrayExtra != null) {
-                        ArrayList arrayList = new ArrayList(intArrayExtra.length);
-                        for (int i3 : intArrayExtra) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
+                    String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                    int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (grantResults != null && permissions != null) {
+                        ArrayList granted = new ArrayList(grantResults.length);
+                        for (int grantResult : grantResults) {
                             // A grant result of 0 is PERMISSION_GRANTED; any other value maps to
                             // false.
-                            arrayList.add(Boolean.valueOf(i3 == 0));
+                            granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                         }
-                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), granted));
                     }
                 }
                 // A non-OK result or missing extras yield an empty map.
                 return MapsKt.emptyMap();
             case 4:
-                if (intent != null && i == -1) {
+                if (intent != null && resultCode == Activity.RESULT_OK) {
                     boolean anyGranted = false;
-                    int[] intArrayExtra2 = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-                    if (intArrayExtra2 != null) {
+                    int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (grantResults != null) {
                         // True as soon as any single permission was granted.
-                        for (int i4 : intArrayExtra2) {
-                            if (i4 == 0) {
+                        for (int grantResult : grantResults) {
+                            if (grantResult == PackageManager.PERMISSION_GRANTED) {
                                 anyGranted = true;
                                 break;
                             }
@@ -109,17 +111,17 @@ public final class ActivityResultParser {
                 }
                 return Boolean.FALSE;
             case 5:
-                return new ActivityResult(i, intent);
+                return new ActivityResult(resultCode, intent);
             case 6:
-                return new ActivityResult(i, intent);
+                return new ActivityResult(resultCode, intent);
             case 7:
-                if (i != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 // A bitmap from the "data" extra, or null when the result is not OK.
                 return intent != null ? (Bitmap) intent.getParcelableExtra("data") : null;
             default:
-                return new ActivityResult(i, intent);
+                return new ActivityResult(resultCode, intent);
         }
     }
 }
