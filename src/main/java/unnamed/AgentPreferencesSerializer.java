@@ -30,30 +30,26 @@ public final class AgentPreferencesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder serialEncoder, Object obj) {
-        DefaultFilter agentPreferences = (DefaultFilter) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        DefaultFilter agentPreferences = (DefaultFilter) value;
         // getClass() acts as a null check on the value.
         agentPreferences.getClass();
         DeviceAddressType pageAnswers = agentPreferences.pageAnswers;
-        DeviceAddressType answerSource = pageAnswers;
         AgentProvider provider = agentPreferences.provider;
-        AgentProvider providerType = provider;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder forField = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] childSerializers = AgentPreferencesSerializer.childSerializers;
-        boolean hasDefault = forField.shouldEncodeElementDefault(serialDescriptor, 0);
-        DeviceAddressType answerSource2 = DeviceAddressType.DEVICE;
+        boolean hasDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // A field is written only when the encoder asks for defaults or the value differs from its
         // default: DEVICE for pageAnswers, CLAUDE for provider.
-        if (hasDefault || answerSource != answerSource2) {
-            forField.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), answerSource);
+        if (hasDefault || pageAnswers != DeviceAddressType.DEVICE) {
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), pageAnswers);
         }
-        boolean hasDefault2 = forField.shouldEncodeElementDefault(serialDescriptor, 1);
-        AgentProvider providerType2 = AgentProvider.CLAUDE;
-        if (hasDefault2 || providerType != providerType2) {
-            forField.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), providerType);
+        boolean hasDefault2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
+        if (hasDefault2 || provider != AgentProvider.CLAUDE) {
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), provider);
         }
-        forField.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -65,36 +61,36 @@ public final class AgentPreferencesSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Object obj = null;
+        Object provider = null;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder q = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] childSerializers = AgentPreferencesSerializer.childSerializers;
         // Bit 1 marks pageAnswers as read and bit 2 marks provider. Absent fields stay null and
-        // their bit stays clear, e.g. provider alone gives i = 2.
-        int i = 0;
+        // their bit stays clear, e.g. provider alone gives bitMask0 = 2.
+        int bitMask0 = 0;
         boolean reading = true;
-        Object obj2 = null;
+        Object pageAnswers = null;
         while (reading) {
             // Returns the next element index, or -1 at the end of the structure.
-            int size = q.decodeElementIndex(serialDescriptor);
-            if (size == -1) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
-            } else if (size == 0) {
+            } else if (index == 0) {
                 // A repeated index reads again, passing in the earlier value.
-                obj2 = q.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), obj2);
-                i |= 1;
-            } else if (size == 1) {
-                obj = q.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), obj);
-                i |= 2;
+                pageAnswers = input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), pageAnswers);
+                bitMask0 |= 1;
+            } else if (index == 1) {
+                provider = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), provider);
+                bitMask0 |= 2;
             } else {
                 // Any index other than 0, 1 or -1 goes to unknownIndex, and null is returned if
                 // that call returns.
-                Errors.unknownIndex(size);
+                Errors.unknownIndex(index);
                 return null;
             }
         }
-        q.endStructure(serialDescriptor);
-        return new DefaultFilter(i, (DeviceAddressType) obj2, (AgentProvider) obj);
+        input.endStructure(serialDescriptor);
+        return new DefaultFilter(bitMask0, (DeviceAddressType) pageAnswers, (AgentProvider) provider);
     }
 
     @Override
