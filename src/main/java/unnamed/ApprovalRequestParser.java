@@ -15,10 +15,10 @@ public abstract class ApprovalRequestParser {
      * Map values are cast to String, so a non-String value raises ClassCastException instead of
      * yielding null.
      */
-    public static PushPayload parse(Map query) {
+    public static PushPayload parse(Map data) {
         // A missing v or any version other than "1" rejects the whole request.
-        if (!"1".equals(query.get("v"))) return null;
-        String rawKind = (String) query.get("kind");
+        if (!"1".equals(data.get("v"))) return null;
+        String rawKind = (String) data.get("kind");
         if (rawKind == null) return null;
         PushKind kind;
         switch (rawKind) {
@@ -35,7 +35,7 @@ public abstract class ApprovalRequestParser {
                 return null;
         }
 
-        String approval = (String) query.get("approval");
+        String approval = (String) data.get("approval");
         // A malformed approval id is dropped rather than rejected; only SYNC may go on without
         // one.
         if (approval != null && !IDENTIFIER.matcher(approval).matches())
@@ -43,12 +43,12 @@ public abstract class ApprovalRequestParser {
         if (kind != PushKind.SYNC && approval == null)
             return null;
 
-        String name = (String) query.get("n");
+        String name = (String) data.get("n");
         // Out-of-range text is dropped rather than failing the parse. A name keeps 1 to 256
         // characters, a prompt 1 to 4000.
         if (name != null && (name.length() < 1 || name.length() >= 257))
             name = null;
-        String prompt = (String) query.get("b");
+        String prompt = (String) data.get("b");
         if (prompt != null && (prompt.length() < 1 || prompt.length() >= 4001))
             prompt = null;
 
