@@ -14,13 +14,13 @@ public final class AttachmentLease {
     public final String mac;
     public final AgentProvider provider;
 
-    public AttachmentLease(String str, RemoteOwner owner, String str2, long j, String str3, String str4, AgentProvider provider) {
-        this.chat = str;
+    public AttachmentLease(String chat, RemoteOwner owner, String account, long epoch, String pendingFingerprint, String mac, AgentProvider provider) {
+        this.chat = chat;
         this.owner = owner;
-        this.account = str2;
-        this.epoch = j;
-        this.pendingFingerprint = str3;
-        this.mac = str4;
+        this.account = account;
+        this.epoch = epoch;
+        this.pendingFingerprint = pendingFingerprint;
+        this.mac = mac;
         this.provider = provider;
     }
 
@@ -62,8 +62,8 @@ public final class AttachmentLease {
         // Each field folds in with multiplier 31 in the same order equals checks them. Keep both
         // in step when adding a field.
         int hashCode2 = HashUtils.hash(HashUtils.hash((hashCode + (owner == null ? 0 : owner.hashCode())) * 31, 31, this.account), 31, this.epoch);
-        String str = this.pendingFingerprint;
-        return this.provider.hashCode() + HashUtils.hash((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.mac);
+        String pendingFingerprint = this.pendingFingerprint;
+        return this.provider.hashCode() + HashUtils.hash((hashCode2 + (pendingFingerprint != null ? pendingFingerprint.hashCode() : 0)) * 31, 31, this.mac);
     }
 
     @Override
