@@ -141,8 +141,8 @@ public final class CallbackDispatcher implements GeckoResult.OnValueMapper, Geck
         return Math.round((dir + 1.0f) * ((float) width / 2.0f));
     }
 
-    public List parseList(String str, boolean z, boolean z2) throws MediaCodecUtil.DecoderQueryException {
-        return MediaCodecUtil.getDecoderInfos(str, z, z2);
+    public List parseList(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
     }
 
     @Override
