@@ -26,37 +26,37 @@ public final class ChatSnapshot {
         SERIALIZERS = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(lazyMode, chatsSerializer), null, kotlin.LazyKt.lazy(lazyMode, (Function0) () -> new LinkedHashSetSerializer(StringSerializer.INSTANCE))};
     }
 
-    public ChatSnapshot(int i, int i2, List list, DefaultFilter defaultFilter, Set set) {
-        if ((i & 1) == 0) {
+    public ChatSnapshot(int seenMask, int version, List chats, DefaultFilter preferences, Set hidden) {
+        if ((seenMask & 1) == 0) {
             this.version = 1;
         } else {
-            this.version = i2;
+            this.version = version;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.chats = EmptyList.INSTANCE;
         } else {
-            this.chats = list;
+            this.chats = chats;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.preferences = new DefaultFilter();
         } else {
-            this.preferences = defaultFilter;
+            this.preferences = preferences;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.hidden = EmptySet.INSTANCE;
         } else {
-            this.hidden = set;
+            this.hidden = hidden;
         }
     }
 
-    public ChatSnapshot(ArrayList arrayList, DefaultFilter defaultFilter, Set set, int i) {
-        List chats = (i & 2) != 0 ? EmptyList.INSTANCE : arrayList;
-        defaultFilter = (i & 4) != 0 ? new DefaultFilter() : defaultFilter;
-        set = (i & 8) != 0 ? EmptySet.INSTANCE : set;
+    public ChatSnapshot(ArrayList chatList, DefaultFilter preferences, Set hidden, int defaultsMask) {
+        List chats = (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : chatList;
+        preferences = (defaultsMask & 4) != 0 ? new DefaultFilter() : preferences;
+        hidden = (defaultsMask & 8) != 0 ? EmptySet.INSTANCE : hidden;
         this.version = 1;
         this.chats = chats;
-        this.preferences = defaultFilter;
-        this.hidden = set;
+        this.preferences = preferences;
+        this.hidden = hidden;
     }
 
     public final boolean equals(Object obj) {
