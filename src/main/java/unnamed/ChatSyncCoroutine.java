@@ -50,14 +50,14 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object completion) {
         switch (this.mode) {
             case 0:
                 // Builds a fresh instance bound to the given completion and runs it with Unit.INSTANCE as
                 // the resumed value. Both modes take this same path.
-                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -67,8 +67,8 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
         // for the mode fails here with a ClassCastException.
         switch (this.mode) {
             case 0:
-                String str = (String) this.payload;
-                return new ChatSyncCoroutine(this.listener, this.request, this.controller, str, completion, 0);
+                String action = (String) this.payload;
+                return new ChatSyncCoroutine(this.listener, this.request, this.controller, action, completion, 0);
             default:
                 ChatFlags update = (ChatFlags) this.payload;
                 return new ChatSyncCoroutine(this.listener, this.request, this.controller, update, completion, 1);
@@ -76,10 +76,10 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ChatSessionGuard guard = this.listener;
                 if (guard != null) {
                     guard.requireChat(this.request);
@@ -100,16 +100,16 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                     return null;
                 }
                 String chat = this.request.chatId;
-                SortKey key = new SortKey("chat", chat);
-                DataRecord record = store.getRecord(key);
+                SortKey chatKey = new SortKey("chat", chat);
+                DataRecord record = store.getRecord(chatKey);
                 if (record == null) {
                     CallbackDispatcher.throwIllegalState("Chat unavailable");
                     return null;
                 }
                 Object deviceField = record.getLiveFields().get("device");
                 JsonPrimitive devicePrimitive = deviceField instanceof JsonPrimitive ? (JsonPrimitive) deviceField : null;
-                // A missing field, a field that is not a ki4, or one whose d() is false all give
-                // null, which is then compared with the request's device.
+                // A missing field, a field that is not a JsonPrimitive, or one that is not a string
+                // all give null, which is then compared with the request's device.
                 String recordDevice = devicePrimitive != null && devicePrimitive.isString() ? devicePrimitive.getContent() : null;
                 if (!Intrinsics.areEqual(recordDevice, this.request.macId)) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
@@ -122,7 +122,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 // null.
                 AgentProvider clientKind = cli != null ? agentFor(cli) : null;
                 RemoteOwner sendRequest = this.request;
-                // Besides the kind, the chat id must pass tt7.p against "a:".
+                // Besides the kind, the chat id must start with "a:".
                 if (clientKind != sendRequest.agent || !StringsKt.startsWith(sendRequest.chatId, "a:", false)) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
@@ -139,27 +139,27 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 }
                 // Each send gets a new random key, so sending the same action twice writes two
                 // separate "send" records.
-                SortKey key2 = new SortKey("send", java.util.UUID.randomUUID().toString());
+                SortKey sendKey = new SortKey("send", java.util.UUID.randomUUID().toString());
                 String action = (String) this.payload;
-                LinkedHashMap map = new LinkedHashMap<>();
-                map.put("device", JsonElementKt.JsonPrimitive((String) sendRequest.macId));
-                map.put("chat", JsonElementKt.JsonPrimitive((String) sendRequest.chatId));
-                map.put("action", JsonElementKt.JsonPrimitive((String) action));
-                map.put("clientDevice", JsonElementKt.JsonPrimitive((String) session.device));
+                LinkedHashMap fields = new LinkedHashMap<>();
+                fields.put("device", JsonElementKt.JsonPrimitive((String) sendRequest.macId));
+                fields.put("chat", JsonElementKt.JsonPrimitive((String) sendRequest.chatId));
+                fields.put("action", JsonElementKt.JsonPrimitive((String) action));
+                fields.put("clientDevice", JsonElementKt.JsonPrimitive((String) session.device));
                 // Seconds with a millisecond fraction, e.g. 1500 ms is stored as 1.5.
                 JsonPrimitive sentAt = JsonElementKt.JsonPrimitive((Number) new Double(System.currentTimeMillis() / 1000.0));
-                map.put("at", sentAt);
-                JsonObject body = new JsonObject(map);
+                fields.put("at", sentAt);
+                JsonObject body = new JsonObject(fields);
                 if (this.listener == null) {
-                    store.updateRecord(key2, body);
+                    store.updateRecord(sendKey, body);
                 } else {
                     // With a guard, the new record and the chat record go to the store together.
-                    // key2 is paired with null and the chat key with the record read above.
-                    Map single = Collections.singletonMap(key2, body);
+                    // sendKey is paired with null and the chat key with the record read above.
+                    Map single = Collections.singletonMap(sendKey, body);
                     single.getClass();
-                    store.updateRecords(single, MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(key2, null), new kotlin.Pair(record.getRecordKey(), record)}));
+                    store.updateRecords(single, MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(sendKey, null), new kotlin.Pair(record.getRecordKey(), record)}));
                 }
-                // The record is already written at this point. The result is bk8.a only when a mac
+                // The record is already written at this point. The result is Unit only when a mac
                 // connection exists to request a sync, otherwise null.
                 if (this.controller.macConnection != null) {
                     this.controller.macConnection.requestSync();
@@ -168,57 +168,57 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 return null;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
-                ChatSessionGuard guard2 = this.listener;
-                if (guard2 != null) {
-                    guard2.requireChat(this.request);
+                ResultKt.throwOnFailure(result);
+                ChatSessionGuard guard = this.listener;
+                if (guard != null) {
+                    guard.requireChat(this.request);
                 }
-                SyncIdentity session2 = this.controller.currentSession;
+                SyncIdentity session = this.controller.currentSession;
                 // Unlike mode 0, a missing session or store returns FALSE instead of reporting an
                 // error.
-                if (session2 == null) {
+                if (session == null) {
                     return Boolean.FALSE;
                 }
-                Journal store2 = this.controller.journal;
-                if (store2 == null) {
+                Journal store = this.controller.journal;
+                if (store == null) {
                     return Boolean.FALSE;
                 }
-                if (Intrinsics.areEqual(this.request.account, session2.seal.accountId())) {
-                    List<DownloadSource> list = ((RemoteConnection) this.controller.remoteConnection.getValue()).macs;
-                    if (list == null || !list.isEmpty()) {
+                if (Intrinsics.areEqual(this.request.account, session.seal.accountId())) {
+                    List<DownloadSource> macs = ((RemoteConnection) this.controller.remoteConnection.getValue()).macs;
+                    if (macs == null || !macs.isEmpty()) {
                         // The request's device must be listed in macs. If it is not, the loop ends
                         // and control reaches "Chat owner changed".
-                        for (DownloadSource deviceStatus : list) {
+                        for (DownloadSource deviceStatus : macs) {
                             if (Intrinsics.areEqual(deviceStatus.id, this.request.macId)) {
                                 // Without a guard, a device lacking "chatMetadata" support returns
                                 // FALSE before the store is read.
                                 if (this.listener == null && !SyncManager.deviceSupports(this.controller, this.request.macId, "chatMetadata")) {
                                     return Boolean.FALSE;
                                 }
-                                String chat2 = this.request.chatId;
-                                SortKey key3 = new SortKey("chat", chat2);
-                                DataRecord record2 = store2.getRecord(key3);
+                                String chat = this.request.chatId;
+                                SortKey chatKey = new SortKey("chat", chat);
+                                DataRecord record = store.getRecord(chatKey);
                                 // A missing record, or one failing needsCleanup, returns FALSE
                                 // without a guard and reports an error with one.
-                                if (record2 == null || !DataRecord.needsCleanup(record2)) {
+                                if (record == null || !DataRecord.needsCleanup(record)) {
                                     if (this.listener == null) {
                                         return Boolean.FALSE;
                                     }
                                     CallbackDispatcher.throwIllegalState("Chat unavailable");
                                     return null;
                                 }
-                                Object deviceField2 = record2.getLiveFields().get("device");
-                                JsonPrimitive devicePrimitive2 = deviceField2 instanceof JsonPrimitive ? (JsonPrimitive) deviceField2 : null;
-                                String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.isString() ? devicePrimitive2.getContent() : null;
-                                if (!Intrinsics.areEqual(recordDevice2, this.request.macId)) {
+                                Object deviceField = record.getLiveFields().get("device");
+                                JsonPrimitive devicePrimitive = deviceField instanceof JsonPrimitive ? (JsonPrimitive) deviceField : null;
+                                String recordDevice = devicePrimitive != null && devicePrimitive.isString() ? devicePrimitive.getContent() : null;
+                                if (!Intrinsics.areEqual(recordDevice, this.request.macId)) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
-                                Object cliField2 = record2.getLiveFields().get("cli");
-                                JsonPrimitive cliPrimitive2 = cliField2 instanceof JsonPrimitive ? (JsonPrimitive) cliField2 : null;
-                                String cli2 = cliPrimitive2 != null && cliPrimitive2.isString() ? cliPrimitive2.getContent() : null;
-                                AgentProvider clientKind2 = cli2 != null ? agentFor(cli2) : null;
-                                if (clientKind2 != this.request.agent) {
+                                Object cliField = record.getLiveFields().get("cli");
+                                JsonPrimitive cliPrimitive = cliField instanceof JsonPrimitive ? (JsonPrimitive) cliField : null;
+                                String cli = cliPrimitive != null && cliPrimitive.isString() ? cliPrimitive.getContent() : null;
+                                AgentProvider clientKind = cli != null ? agentFor(cli) : null;
+                                if (clientKind != this.request.agent) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 } else if (!SyncManager.deviceSupports(this.controller, this.request.macId, "chatMetadata")) {
@@ -228,49 +228,49 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                                     // Starting from all live fields keeps the ones the update does
                                     // not touch. Null update fields leave the stored value
                                     // unchanged.
-                                    LinkedHashMap map2 = new LinkedHashMap();
-                                    for (Map.Entry entry : (Set<Map.Entry<String, JsonElement>>) record2.getLiveFields().entrySet()) {
-                                        map2.put((String) entry.getKey(), (JsonElement) entry.getValue());
+                                    LinkedHashMap fields = new LinkedHashMap();
+                                    for (Map.Entry entry : (Set<Map.Entry<String, JsonElement>>) record.getLiveFields().entrySet()) {
+                                        fields.put((String) entry.getKey(), (JsonElement) entry.getValue());
                                     }
-                                    Boolean bool = update.pinned;
-                                    if (bool != null) {
-                                        // true stores lh4.a(TRUE), while false stores zh4.INSTANCE
-                                        // rather than a false value.
-                                        map2.put("pinned", bool.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
+                                    Boolean pinned = update.pinned;
+                                    if (pinned != null) {
+                                        // true stores a JsonPrimitive(TRUE), while false stores
+                                        // JsonNull rather than a false value.
+                                        fields.put("pinned", pinned.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
                                     }
-                                    Boolean bool2 = update.archived;
-                                    if (bool2 != null) {
-                                        map2.put("archived", bool2.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
+                                    Boolean archived = update.archived;
+                                    if (archived != null) {
+                                        fields.put("archived", archived.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
                                     }
-                                    Boolean bool3 = update.unread;
-                                    if (bool3 != null) {
-                                        map2.put("unread", bool3.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
+                                    Boolean unread = update.unread;
+                                    if (unread != null) {
+                                        fields.put("unread", unread.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
                                     }
-                                    String str4 = update.title;
-                                    if (str4 != null) {
-                                        // A title that is empty after mt7.j0 leaves the stored
-                                        // title untouched. Otherwise it goes through mt7.i0 with
-                                        // 300.
-                                        String trimmed = StringsKt.trim((CharSequence) str4).toString();
+                                    String title = update.title;
+                                    if (title != null) {
+                                        // A title that is empty after trimming leaves the stored
+                                        // title untouched. Otherwise its first 300 characters are
+                                        // stored.
+                                        String trimmed = StringsKt.trim((CharSequence) title).toString();
                                         if (trimmed != null) {
                                             if (trimmed.length() <= 0) {
                                                 trimmed = null;
                                             }
                                             if (trimmed != null) {
-                                                map2.put("title", JsonElementKt.JsonPrimitive((String) StringsKt.take(trimmed, 300)));
+                                                fields.put("title", JsonElementKt.JsonPrimitive((String) StringsKt.take(trimmed, 300)));
                                             }
                                         }
                                     }
-                                    JsonObject body2 = new JsonObject(map2);
+                                    JsonObject body = new JsonObject(fields);
                                     if (this.listener != null) {
-                                        SyncIdentityLease sync2 = this.controller.currentSync();
-                                        this.listener.requireSession(sync2 != null ? new SyncIdentityLease(sync2.epoch, sync2.account, sync2.device) : null);
+                                        SyncIdentityLease sync = this.controller.currentSync();
+                                        this.listener.requireSession(sync != null ? new SyncIdentityLease(sync.epoch, sync.account, sync.device) : null);
                                     }
-                                    Map map3 = Collections.singletonMap(key3, record2);
-                                    map3.getClass();
+                                    Map expected = Collections.singletonMap(chatKey, record);
+                                    expected.getClass();
                                     // The record as read above is passed with the write, keyed by
                                     // the same chat key.
-                                    store2.updateRecordChecked(key3, body2, map3);
+                                    store.updateRecordChecked(chatKey, body, expected);
                                     if (this.controller.macConnection != null) {
                                         this.controller.macConnection.requestSync();
                                     }
