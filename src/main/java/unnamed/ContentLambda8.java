@@ -19,29 +19,29 @@ public final class ContentLambda8 implements Function2 {
 
     public final int variant;
 
-    public ContentLambda8(String label, double buttonHeightDp, long sweepIntervalMs, Modifier modifier2, int changed, int classId) {
+    public ContentLambda8(String label, double buttonHeightDp, long sweepIntervalMs, Modifier modifier, int changed, int classId) {
         super();
         this.variant = classId;
         this.label = label;
         this.buttonHeightDp = buttonHeightDp;
         this.sweepIntervalMs = sweepIntervalMs;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is set on the captured flags before each call. The second argument is only
                 // cast and null-checked.
                 DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
