@@ -14,7 +14,7 @@ public final class CurrentTimeSupplier extends FunctionReferenceImpl implements 
         return Long.valueOf(System.currentTimeMillis());
     }
 
-    public CurrentTimeSupplier(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public CurrentTimeSupplier(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
