@@ -7,36 +7,36 @@ public final class DampedSpring {
     public double target;
     public double velocity;
 
-    public DampedSpring(double d) {
-        this.position = d;
-        this.target = d;
+    public DampedSpring(double position) {
+        this.position = position;
+        this.target = position;
         this.period = 0.27d;
         this.dampingRatio = 0.65d;
     }
 
-    public final void advance(double d) {
-        if (!isActive() || !(Math.abs(d) <= Double.MAX_VALUE) || d <= 0.0d) {
+    public final void advance(double dt) {
+        if (!isActive() || !(Math.abs(dt) <= Double.MAX_VALUE) || dt <= 0.0d) {
             return;
         }
-        double d2 = 6.283185307179586d / this.period;
-        double d3 = this.position - this.target;
-        double exp = Math.exp(-this.dampingRatio * d2 * d);
+        double omega = 6.283185307179586d / this.period;
+        double offset = this.position - this.target;
+        double exp = Math.exp(-this.dampingRatio * omega * dt);
         if (this.dampingRatio == 1.0d) {
-            double d4 = this.velocity;
-            double d5 = (d2 * d3) + d4;
-            this.position = ((d5 * d) + d3) * exp + this.target;
-            this.velocity = (d4 - ((d2 * d5) * d)) * exp;
+            double startVelocity = this.velocity;
+            double coefficient = (omega * offset) + startVelocity;
+            this.position = ((coefficient * dt) + offset) * exp + this.target;
+            this.velocity = (startVelocity - ((omega * coefficient) * dt)) * exp;
         } else {
-            double sqrt = Math.sqrt(1.0d - (this.dampingRatio * this.dampingRatio)) * d2;
-            double d6 = this.velocity;
-            double d7 = (((this.dampingRatio * d2) * d3) + d6) / sqrt;
-            double d8 = sqrt * d;
-            double cos = Math.cos(d8);
-            double sin = Math.sin(d8);
-            double d9 = d7 * sin;
-            double d10 = (d3 * cos) + d9;
-            this.position = (d10 * exp) + this.target;
-            this.velocity = ((sqrt * ((d7 * cos) + ((-d3) * sin))) - ((this.dampingRatio * d2) * d10)) * exp;
+            double dampedOmega = Math.sqrt(1.0d - (this.dampingRatio * this.dampingRatio)) * omega;
+            double startVelocity = this.velocity;
+            double coefficient = (((this.dampingRatio * omega) * offset) + startVelocity) / dampedOmega;
+            double phase = dampedOmega * dt;
+            double cos = Math.cos(phase);
+            double sin = Math.sin(phase);
+            double sinTerm = coefficient * sin;
+            double displacement = (offset * cos) + sinTerm;
+            this.position = (displacement * exp) + this.target;
+            this.velocity = ((dampedOmega * ((coefficient * cos) + ((-offset) * sin))) - ((this.dampingRatio * omega) * displacement)) * exp;
         }
         if (Math.abs(this.position - this.target) < 0.04d && Math.abs(this.velocity) < 2.0d) {
             snapTo(this.target);
@@ -47,25 +47,25 @@ public final class DampedSpring {
         return (this.position == this.target && this.velocity == 0.0d) ? false : true;
     }
 
-    public final void snapTo(double d) {
-        if (Math.abs(d) <= Double.MAX_VALUE) {
-            this.position = d;
-            this.target = d;
+    public final void snapTo(double value) {
+        if (Math.abs(value) <= Double.MAX_VALUE) {
+            this.position = value;
+            this.target = value;
             this.velocity = 0.0d;
         } else {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
 
-    public final void configure(double d, double d2, double d3, boolean z) {
-        if (Math.abs(d) <= Double.MAX_VALUE && d2 > 0.0d && Math.abs(d2) <= Double.MAX_VALUE && 0.0d <= d3 && d3 <= 1.0d && d3 > 0.0d) {
-            this.target = d;
-            this.period = d2;
-            this.dampingRatio = d3;
-            if (z) {
+    public final void configure(double target, double period, double dampingRatio, boolean animate) {
+        if (Math.abs(target) <= Double.MAX_VALUE && period > 0.0d && Math.abs(period) <= Double.MAX_VALUE && 0.0d <= dampingRatio && dampingRatio <= 1.0d && dampingRatio > 0.0d) {
+            this.target = target;
+            this.period = period;
+            this.dampingRatio = dampingRatio;
+            if (animate) {
                 return;
             }
-            snapTo(d);
+            snapTo(target);
             return;
         }
         throw new IllegalArgumentException("Failed requirement.");
