@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.math.MathKt;
 
 /**
- * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
+ * One callback whose behaviour depends on actionType. The types of payload and arg depend on the
  * case, and any value other than 0 to 5 takes the progress branch.
  */
 public final class DispatchedAction2 implements Function1 {
@@ -32,45 +32,45 @@ public final class DispatchedAction2 implements Function1 {
         this.payload = flag;
     }
 
-    public DispatchedAction2(Object obj, float scale, int actionType) {
+    public DispatchedAction2(Object payload, float scale, int actionType) {
         this.actionType = actionType;
-        this.payload = obj;
+        this.payload = payload;
         this.scale = scale;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.actionType;
+    public final Object invoke(Object arg) {
+        int actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
-        float f = this.scale;
+        float scale = this.scale;
         Object payload = this.payload;
-        switch (i) {
+        switch (actionType) {
             case 0:
-                ((Density) obj).getClass();
+                ((Density) arg).getClass();
                 ApprovalRect approvalRect = (ApprovalRect) payload;
-                int round = MathKt.roundToInt(approvalRect.x * f);
+                int roundedX = MathKt.roundToInt(approvalRect.x * scale);
                 // x goes in the high 32 bits and y in the low 32 bits. Masking y keeps a negative
                 // y from overwriting x. For example, x=3 and y=-1 give 0x00000003FFFFFFFF.
-                return new IntOffset(((long) round << 32) | (MathKt.roundToInt(approvalRect.y * f) & 4294967295L));
+                return new IntOffset(((long) roundedX << 32) | (MathKt.roundToInt(approvalRect.y * scale) & 4294967295L));
             case 1:
                 SlideVisibility visibilityState = (SlideVisibility) payload;
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
                 graphicsLayer.getClass();
-                graphicsLayer.setTranslationX((float) visibilityState.offset * f);
+                graphicsLayer.setTranslationX((float) visibilityState.offset * scale);
                 graphicsLayer.setAlpha(visibilityState.visible ? 1.0f : 0.0f);
                 return unit;
             case 2:
                 Paint paint = (Paint) payload;
-                DrawScope drawTarget = (DrawScope) obj;
+                DrawScope drawTarget = (DrawScope) arg;
                 drawTarget.getClass();
-                DoodleBackground.fillRect(drawTarget, paint, f);
+                DoodleBackground.fillRect(drawTarget, paint, scale);
                 return unit;
             case 3:
                 ShadowCacheEntry holder = (ShadowCacheEntry) payload;
-                androidx.compose.ui.layout.LayoutCoordinates modifier4 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                modifier4.getClass();
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
+                coordinates.getClass();
                 if (holder != null) {
-                    TabletWorkspaceRect uiBounds = ShadowUtils.computeShadowRect(f, modifier4);
+                    TabletWorkspaceRect uiBounds = ShadowUtils.computeShadowRect(scale, coordinates);
                     // Only the holder its owner currently points at is updated. Null or invalid
                     // bounds are stored as null.
                     if (holder.owner.value == holder) {
@@ -83,30 +83,30 @@ public final class DispatchedAction2 implements Function1 {
                 return unit;
             case 4:
                 Ref.BooleanRef booleanFlag = (Ref.BooleanRef) payload;
-                SwipeGestureState readerState = (SwipeGestureState) obj;
-                boolean areEqual = Intrinsics.areEqual(readerState.getStatus(), "waiting");
-                boolean z = false;
-                boolean z2;
+                SwipeGestureState readerState = (SwipeGestureState) arg;
+                boolean waiting = Intrinsics.areEqual(readerState.getStatus(), "waiting");
+                boolean sticky = false;
+                boolean angleMatches;
                 if (readerState.getDisplayMode() != null) {
                     androidx.compose.foundation.gestures.Orientation axis = readerState.getDisplayMode();
                     axis.getClass();
-                    // For Horizontal the rule is f <= 30. For other axes it is 30 < f <= 90.
+                    // For Horizontal the rule is scale <= 30. For other axes it is 30 < scale <= 90.
                     // Without a display mode this is false.
-                    z2 = axis == androidx.compose.foundation.gestures.Orientation.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f;
+                    angleMatches = axis == androidx.compose.foundation.gestures.Orientation.Horizontal ? scale <= 30.0f : scale > 30.0f && scale <= 90.0f;
                 } else {
-                    z2 = false;
+                    angleMatches = false;
                 }
-                boolean z3 = booleanFlag.element;
+                boolean wasSticky = booleanFlag.element;
                 // The flag is sticky: once true it stays true. The result is its negation, so it
                 // stays false after that.
-                if (z3 || (areEqual && z2)) {
-                    z = true;
+                if (wasSticky || (waiting && angleMatches)) {
+                    sticky = true;
                 }
-                booleanFlag.element = z;
-                return Boolean.valueOf(!z);
+                booleanFlag.element = sticky;
+                return Boolean.valueOf(!sticky);
             case 5:
                 GeckoSession.ScrollPositionUpdate scrollPositionUpdate = (GeckoSession.ScrollPositionUpdate) payload;
-                PageState pageInfo = (PageState) obj;
+                PageState pageInfo = (PageState) arg;
                 pageInfo.getClass();
                 float scrollY = scrollPositionUpdate.scrollY;
                 // A negative scrollY is clamped to 0 before copying. PageState keeps no second
@@ -114,8 +114,7 @@ public final class DispatchedAction2 implements Function1 {
                 return pageInfo.copy(pageInfo.url, pageInfo.title, pageInfo.referrer, pageInfo.canGoBack, pageInfo.canGoForward, pageInfo.isLoading, pageInfo.isLoaded,
                         pageInfo.isCrashed, pageInfo.isReader, pageInfo.isDiscarded, pageInfo.isCapturing, pageInfo.isPlaying, pageInfo.progress, scrollY < 0.0f ? 0.0f : scrollY);
             default:
-                // The default kind was compose animation-core's Transition frame callback, moved to
-                // TransitionFrameCopy.
+                // Any other kind does nothing.
                 return unit;
         }
     }
