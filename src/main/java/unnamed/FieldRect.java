@@ -6,23 +6,22 @@ public final class FieldRect {
     public final double top;
     public final double width;
 
-    public FieldRect(double d, double d2, double d3, double d4) {
-        this.left = d;
-        this.top = d2;
-        this.width = d3;
-        this.height = d4;
+    public FieldRect(double left, double top, double width, double height) {
+        this.left = left;
+        this.top = top;
+        this.width = width;
+        this.height = height;
     }
 
     /**
-     * Each field goes through MiscUtils.scaleOffset with the other rect's value first, d third,
+     * Each field goes through MiscUtils.scaleOffset with the other rect's value first, fraction third,
      * and this rect's value second and fourth.
      */
-    public final FieldRect lerp(FieldRect fieldRect, double d) {
-        double d2 = this.left;
-        double d3 = this.top;
-        double d4 = this.width;
-        double d5 = d;
-        return new FieldRect(MiscUtils.scaleOffset(fieldRect.left, d2, d5, d2), MiscUtils.scaleOffset(fieldRect.top, d3, d5, d3), MiscUtils.scaleOffset(fieldRect.width, d4, d5, d4), MiscUtils.scaleOffset(fieldRect.height, this.height, d5, this.height));
+    public final FieldRect lerp(FieldRect fieldRect, double fraction) {
+        double left = this.left;
+        double top = this.top;
+        double width = this.width;
+        return new FieldRect(MiscUtils.scaleOffset(fieldRect.left, left, fraction, left), MiscUtils.scaleOffset(fieldRect.top, top, fraction, top), MiscUtils.scaleOffset(fieldRect.width, width, fraction, width), MiscUtils.scaleOffset(fieldRect.height, this.height, fraction, this.height));
     }
 
     @Override
@@ -50,11 +49,11 @@ public final class FieldRect {
 
     @Override
     public final String toString() {
-        double d = this.left;
-        double d2 = this.top;
+        double left = this.left;
+        double top = this.top;
         // toString labels left as x and top as y.
-        StringBuilder builder = (new StringBuilder("FieldRect(x=")).append(d).append(", y=");
-        builder.append(d2);
+        StringBuilder builder = (new StringBuilder("FieldRect(x=")).append(left).append(", y=");
+        builder.append(top);
         builder.append(", width=").append(this.width).append(", height=").toString();
         return builder.append(this.height).append(")").toString();
     }
