@@ -29,9 +29,9 @@ public final class FirstRunGate {
     public int kind;
     public Object payload, sink, store, listener, cache, gate;
 
-    public FirstRunGate(int i) {
-        this.kind = i;
-        switch (i) {
+    public FirstRunGate(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 {
                     MutableStateFlow flag = StateFlowKt.MutableStateFlow(null);
@@ -56,13 +56,13 @@ public final class FirstRunGate {
         return (StateFlow) this.listener;
     }
 
-    public final boolean releaseIfPending(ProjectsPresenter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
-        if (mq.current()) {
-            Frame nq2 = mq.plan;
-            if (nq2.conversation == null) {
-                // The generation grows by one only when hasPreviousMediaItem is true.
-                setValueAndBump(Frame.copy(nq2, hasNextMediaItem, null,
-                        (long) (hasPreviousMediaItem ? 1 : 0) + nq2.focus, 5));
+    public final boolean releaseIfPending(ProjectsPresenter presenter, boolean info, boolean bumpFocus) {
+        if (presenter.current()) {
+            Frame plan = presenter.plan;
+            if (plan.conversation == null) {
+                // The focus grows by one only when bumpFocus is true.
+                setValueAndBump(Frame.copy(plan, info, null,
+                        (long) (bumpFocus ? 1 : 0) + plan.focus, 5));
                 return true;
             }
         }
@@ -77,14 +77,13 @@ public final class FirstRunGate {
         this.listener = null;
         this.cache = null;
         this.gate = null;
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.sink;
+        MutableStateFlow phaseFlow = (MutableStateFlow) this.sink;
         // Cancelling the ticket and bumping the revision make any check against the old revision
         // fail afterwards.
         long revision = ((PhaseRevisionState) ((StateFlow) this.store).getValue()).revision + 1L;
-        PhaseStatus status = PhaseStatus.PENDING;
-        PhaseRevisionState next = new PhaseRevisionState(status, revision);
-        mutableStateFlow.getClass();
-        mutableStateFlow.setValue(next);
+        PhaseRevisionState next = new PhaseRevisionState(PhaseStatus.PENDING, revision);
+        phaseFlow.getClass();
+        phaseFlow.setValue(next);
     }
 
     /**
@@ -96,16 +95,16 @@ public final class FirstRunGate {
         resetSlot();
     }
 
-    public final boolean isCurrentRequest(WelcomeTarget aa, PreparationSource l, long l2) {
-        StateFlow pr = (StateFlow) this.store;
+    public final boolean isCurrentRequest(WelcomeTarget account, PreparationSource layer, long revision) {
+        StateFlow phaseState = (StateFlow) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must
         // still have the recorded id.
-        if (l.ready && !l.blocked && !l.closing && !l.finished) {
-            SyncIdentityLease seVar = l.lease;
-            if ((seVar == null || seVar.epoch == l.leaseId) && (GateTicket) this.listener == null
-                    && ((PhaseRevisionState) pr.getValue()).revision == l2 && aa.isValid()
-                    && ((LambdaDispatcher2) this.payload).invoke().equals(l) && aa.isValid()
-                    && ((PhaseRevisionState) pr.getValue()).revision == l2
+        if (layer.ready && !layer.blocked && !layer.closing && !layer.finished) {
+            SyncIdentityLease lease = layer.lease;
+            if ((lease == null || lease.epoch == layer.leaseId) && (GateTicket) this.listener == null
+                    && ((PhaseRevisionState) phaseState.getValue()).revision == revision && account.isValid()
+                    && ((LambdaDispatcher2) this.payload).invoke().equals(layer) && account.isValid()
+                    && ((PhaseRevisionState) phaseState.getValue()).revision == revision
                     && (GateTicket) this.listener == null) {
                 return true;
             }
@@ -113,11 +112,11 @@ public final class FirstRunGate {
         return false;
     }
 
-    public final void dismissIfStale(ProjectsState pq, RemoteConnection hw) {
-        pq.getClass();
-        hw.getClass();
+    public final void dismissIfStale(ProjectsState projects, RemoteConnection connection) {
+        projects.getClass();
+        connection.getClass();
         Frame value = (Frame) ((MutableStateFlow) this.payload).getValue();
-        if (value != null && !isCurrentState(value, pq, hw)) {
+        if (value != null && !isCurrentState(value, projects, connection)) {
             value.owner.replaced = true;
             setValueAndBump(null);
             MutableStateFlow label = (MutableStateFlow) this.cache;
@@ -130,41 +129,41 @@ public final class FirstRunGate {
      * Nothing happens when the new value equals the current one. Otherwise the counter in store is
      * incremented before the value is assigned, so every distinct value also changes the counter.
      */
-    public final void setValueAndBump(Frame nq) {
-        MutableStateFlow wr1Var = (MutableStateFlow) this.payload;
-        if (Intrinsics.areEqual(wr1Var.getValue(), nq)) {
+    public final void setValueAndBump(Frame frame) {
+        MutableStateFlow frameFlow = (MutableStateFlow) this.payload;
+        if (Intrinsics.areEqual(frameFlow.getValue(), frame)) {
             return;
         }
-        MutableStateFlow storeVar = (MutableStateFlow) this.store;
-        Long next = ((Number) storeVar.getValue()).longValue() + 1L;
-        storeVar.getClass();
-        storeVar.setValue(next);
-        wr1Var.setValue(nq);
+        MutableStateFlow counterFlow = (MutableStateFlow) this.store;
+        Long next = ((Number) counterFlow.getValue()).longValue() + 1L;
+        counterFlow.getClass();
+        counterFlow.setValue(next);
+        frameFlow.setValue(frame);
     }
 
-    public final void evictEntry(KeyEntry hx) {
+    public final void evictEntry(KeyEntry key) {
         // The bitmap goes back through the disposer only when an entry was actually stored under
         // the key.
-        TrackedFrame entry = (TrackedFrame) ((LinkedHashMap) this.store).remove(hx);
+        TrackedFrame entry = (TrackedFrame) ((LinkedHashMap) this.store).remove(key);
         if (entry != null) {
             ((Disposer) this.sink).release(entry.bitmap);
         }
     }
 
-    public final boolean storeFrame(Object obj, UniqueMatcher hx, int i, int i2, long j, ReleasableHolder p) {
+    public final boolean storeFrame(Object owner, UniqueMatcher matcher, int width, int height, long byteSize, ReleasableHolder holder) {
         LinkedHashMap valuesMap = (LinkedHashMap) this.store;
-        obj.getClass();
-        hx.getClass();
-        ArrayList arrayList = hx.entries;
+        owner.getClass();
+        matcher.getClass();
+        ArrayList keys = matcher.entries;
         // Accepts only the exact owner object (identity, not equals), width and height from 1 to
-        // 8192, and a byte size j from 1 to 16777216. j must also cover 4 bytes per pixel,
-        // compared in long arithmetic. For example, 1024 x 1024 needs j of at least 4194304.
-        if (obj == this.payload && 1 <= i && i < 8193 && 1 <= i2 && i2 < 8193 && 1L <= j && j < 16777217L
-                && (long) i * i2 * 4L <= j) {
-            KeyEntry bx = (KeyEntry) arrayList.get(hx.index);
+        // 8192, and a byteSize from 1 to 16777216. byteSize must also cover 4 bytes per pixel,
+        // compared in long arithmetic. For example, 1024 x 1024 needs byteSize of at least 4194304.
+        if (owner == this.payload && 1 <= width && width < 8193 && 1 <= height && height < 8193 && 1L <= byteSize && byteSize < 16777217L
+                && (long) width * height * 4L <= byteSize) {
+            KeyEntry key = (KeyEntry) keys.get(matcher.index);
             // Any old entry under the same key is released before the budget is checked, so a
             // replacement never counts against itself.
-            evictEntry(bx);
+            evictEntry(key);
             while (true) {
                 // At most two entries, with a total budget of 32 MiB.
                 if (valuesMap.size() < 2) {
@@ -174,23 +173,23 @@ public final class FirstRunGate {
                     for (TrackedFrame entry : (Collection<TrackedFrame>) collection) {
                         total += entry.byteSize;
                     }
-                    // Because j is at most 16 MiB, an empty map always passes this test, so the
+                    // Because byteSize is at most 16 MiB, an empty map always passes this test, so the
                     // eviction loop ends once the map is empty at the latest.
-                    if (total + j <= 33554432L) {
-                        valuesMap.put(bx, new TrackedFrame(p, j));
+                    if (total + byteSize <= 33554432L) {
+                        valuesMap.put(key, new TrackedFrame(holder, byteSize));
                         // The inserted key becomes the current one, cache is reset, and gate holds
                         // the set of keys from the chain.
-                        this.listener = bx;
+                        this.listener = key;
                         this.cache = null;
-                        this.gate = CollectionsKt.toSet(arrayList);
+                        this.gate = CollectionsKt.toSet(keys);
                         return true;
                     }
                 }
-                Set set = valuesMap.keySet();
-                set.getClass();
+                Set keySet = valuesMap.keySet();
+                keySet.getClass();
                 // LinkedHashMap keeps insertion order, so the first key is the oldest entry. It is
                 // evicted until the new entry fits.
-                KeyEntry oldest = (KeyEntry) CollectionsKt.firstOrNull((Iterable) set);
+                KeyEntry oldest = (KeyEntry) CollectionsKt.firstOrNull((Iterable) keySet);
                 if (oldest == null) {
                     return false;
                 }
@@ -200,27 +199,27 @@ public final class FirstRunGate {
         return false;
     }
 
-    public final boolean confirmSession(GateTicket n) {
-        WelcomeTarget account = (WelcomeTarget) n.account;
+    public final boolean confirmSession(GateTicket ticket) {
+        WelcomeTarget account = (WelcomeTarget) ticket.account;
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
-        if ((FirstRunGate) n.owner == this && (GateTicket) this.listener == n && !n.cancelled && !n.confirmed) {
-            if (account.isValid() && ((LambdaDispatcher2) this.payload).invoke().equals((PreparationSource) n.layer)
+        if ((FirstRunGate) ticket.owner == this && (GateTicket) this.listener == ticket && !ticket.cancelled && !ticket.confirmed) {
+            if (account.isValid() && ((LambdaDispatcher2) this.payload).invoke().equals((PreparationSource) ticket.layer)
                     && account.isValid()) {
-                n.confirmed = true;
+                ticket.confirmed = true;
                 return true;
             }
-            n.cancelled = true;
+            ticket.cancelled = true;
         }
         return false;
     }
 
     final void clearAll() {
-        Set set = ((LinkedHashMap) this.store).keySet();
-        set.getClass();
+        Set keySet = ((LinkedHashMap) this.store).keySet();
+        keySet.getClass();
         // The keys are copied to a list first, because evictEntry removes from the same map.
         // Iterating the live key set while removing would throw ConcurrentModificationException.
-        Iterator it = CollectionsKt.toList((Iterable) set).iterator();
+        Iterator it = CollectionsKt.toList((Iterable) keySet).iterator();
         while (it.hasNext()) {
             evictEntry((KeyEntry) it.next());
         }
@@ -229,42 +228,42 @@ public final class FirstRunGate {
         this.gate = SetsKt.emptySet();
     }
 
-    final boolean clearIfValid(ProjectsPresenter mq) {
-        if (!mq.current()) {
+    final boolean clearIfValid(ProjectsPresenter presenter) {
+        if (!presenter.current()) {
             return false;
         }
-        mq.plan.owner.replaced = true;
+        presenter.plan.owner.replaced = true;
         setValueAndBump(null);
-        MutableStateFlow storeVar = (MutableStateFlow) this.cache;
-        storeVar.getClass();
-        storeVar.setValue("");
+        MutableStateFlow labelFlow = (MutableStateFlow) this.cache;
+        labelFlow.getClass();
+        labelFlow.setValue("");
         return true;
     }
 
-    public final void finishSession(GateTicket n, boolean z) {
-        PreparationSource e = (PreparationSource) n.layer;
-        WelcomeTarget account2 = (WelcomeTarget) n.account;
-        if ((FirstRunGate) n.owner == this && (GateTicket) this.listener == n) {
+    public final void finishSession(GateTicket ticket, boolean reportFailure) {
+        PreparationSource layer = (PreparationSource) ticket.layer;
+        WelcomeTarget account = (WelcomeTarget) ticket.account;
+        if ((FirstRunGate) ticket.owner == this && (GateTicket) this.listener == ticket) {
             int failed;
-            // failed is 1 only when z holds, the ticket was confirmed and not cancelled, and the
+            // failed is 1 only when reportFailure holds, the ticket was confirmed and not cancelled, and the
             // account and layer still match. Then the layer and account are kept and the status
             // becomes FAILED. Otherwise both are cleared and the status is PENDING.
-            if (z && !n.cancelled && n.confirmed && account2.isValid()
-                    && ((LambdaDispatcher2) this.payload).invoke().equals(e) && account2.isValid()) {
+            if (reportFailure && !ticket.cancelled && ticket.confirmed && account.isValid()
+                    && ((LambdaDispatcher2) this.payload).invoke().equals(layer) && account.isValid()) {
                 failed = 1;
             } else {
                 failed = 0;
             }
-            n.cancelled = true;
+            ticket.cancelled = true;
             this.listener = null;
-            this.cache = failed == 0 ? null : e;
-            this.gate = failed == 0 ? null : account2;
-            MutableStateFlow iw6Var = (MutableStateFlow) this.sink;
+            this.cache = failed == 0 ? null : layer;
+            this.gate = failed == 0 ? null : account;
+            MutableStateFlow phaseFlow = (MutableStateFlow) this.sink;
             // The revision increases on every finish, whatever the outcome.
             PhaseRevisionState next = new PhaseRevisionState(failed != 0 ? PhaseStatus.FAILED : PhaseStatus.PENDING,
                     ((PhaseRevisionState) ((StateFlow) this.store).getValue()).revision + 1L);
-            iw6Var.getClass();
-            iw6Var.setValue(next);
+            phaseFlow.getClass();
+            phaseFlow.setValue(next);
         }
     }
 
@@ -272,16 +271,16 @@ public final class FirstRunGate {
      * Ties the chat just created in the plan's project to the plan (ChatProjectComposables
      * createProjectAndAssign): the chat is the match candidate tryUpdateFromMatch checks.
      */
-    public final boolean assign(ProjectsPresenter mq, AgentChat chat) {
-        return tryUpdateFromMatch(mq, chat);
+    public final boolean assign(ProjectsPresenter presenter, AgentChat chat) {
+        return tryUpdateFromMatch(presenter, chat);
     }
 
-    public final boolean tryUpdateFromMatch(ProjectsPresenter mq, AgentChat m) {
-        Frame plan = mq.plan;
+    public final boolean tryUpdateFromMatch(ProjectsPresenter presenter, AgentChat chat) {
+        Frame plan = presenter.plan;
         FrameOwner session = plan.owner;
-        RemoteOwner detail = m.owner;
-        boolean hidden = m.privateOrigin;
-        if (mq.current() && !hidden && Intrinsics.areEqual(m.project, session.token.key)) {
+        RemoteOwner detail = chat.owner;
+        boolean hidden = chat.privateOrigin;
+        if (presenter.current() && !hidden && Intrinsics.areEqual(chat.project, session.token.key)) {
             if (detail != null) {
                 String detailId = detail.macId;
                 // A detail whose id differs from the session's expected id rejects the match. A
@@ -290,18 +289,18 @@ public final class FirstRunGate {
                     return false;
                 }
             }
-            setValueAndBump(Frame.copy(plan, false, new MatchState(m.id, detail), 0L, 9));
+            setValueAndBump(Frame.copy(plan, false, new MatchState(chat.id, detail), 0L, 9));
             return true;
         }
         return false;
     }
 
-    final boolean refreshIfMatching(Frame nq, AgentChat m, ProjectsState pq, RemoteConnection hw) {
-        pq.getClass();
-        hw.getClass();
-        MatchState match = nq.conversation;
-        if (match != null && ((MutableStateFlow) this.payload).getValue() == nq && isCurrentState(nq, pq, hw)) {
-            String expectedId = nq.owner.macId;
+    final boolean refreshIfMatching(Frame frame, AgentChat chat, ProjectsState projects, RemoteConnection connection) {
+        projects.getClass();
+        connection.getClass();
+        MatchState match = frame.conversation;
+        if (match != null && ((MutableStateFlow) this.payload).getValue() == frame && isCurrentState(frame, projects, connection)) {
+            String expectedId = frame.owner.macId;
             expectedId.getClass();
             int matched;
             // Once a match is marked failed it stays failed, and later calls return false without
@@ -309,14 +308,14 @@ public final class FirstRunGate {
             if (match.failed) {
                 matched = 0;
             } else {
-                if (m != null && Intrinsics.areEqual(m.id, (String) match.matchId) && !m.privateOrigin) {
+                if (chat != null && Intrinsics.areEqual(chat.id, (String) match.matchId) && !chat.privateOrigin) {
                     RemoteOwner known = (RemoteOwner) match.detail;
-                    RemoteOwner detail = m.owner;
+                    RemoteOwner detail = chat.owner;
                     // With a known detail, the new one must equal it. Without one, the new detail
                     // must be absent or carry the expected id.
                     if (known != null ? Intrinsics.areEqual(detail, known)
                             : detail == null || Intrinsics.areEqual(detail.macId, expectedId)) {
-                        PendingSend origin = m.pendingSend;
+                        PendingSend origin = chat.pendingSend;
                         if (origin == null || Intrinsics.areEqual(origin.macId, expectedId)) {
                             matched = 1;
                         } else {
@@ -330,8 +329,8 @@ public final class FirstRunGate {
                 }
                 if (matched == 0) {
                     match.failed = true;
-                } else if ((RemoteOwner) match.detail == null && (m != null ? m.owner : null) != null) {
-                    match.detail = m.owner;
+                } else if ((RemoteOwner) match.detail == null && (chat != null ? chat.owner : null) != null) {
+                    match.detail = chat.owner;
                 }
             }
             if (matched != 0) {
@@ -341,31 +340,31 @@ public final class FirstRunGate {
         return false;
     }
 
-    public final boolean isCurrentState(Frame nq, ProjectsState pq, RemoteConnection hw) {
-        pq.getClass();
-        hw.getClass();
-        Frame nq2 = (Frame) ((MutableStateFlow) this.payload).getValue();
-        FrameOwner current = nq2 != null ? nq2.owner : null;
-        FrameOwner session = nq.owner;
+    public final boolean isCurrentState(Frame frame, ProjectsState projects, RemoteConnection connection) {
+        projects.getClass();
+        connection.getClass();
+        Frame currentFrame = (Frame) ((MutableStateFlow) this.payload).getValue();
+        FrameOwner current = currentFrame != null ? currentFrame.owner : null;
+        FrameOwner session = frame.owner;
         // Sessions are compared by identity, so an equal but different session is not current.
-        return current == session && session.accepts(pq, hw);
+        return current == session && session.accepts(projects, connection);
     }
 
-    public final void setPendingLabel(ProjectsPresenter mq, String str) {
-        str.getClass();
-        if (mq.current()) {
-            Frame plan = mq.plan;
+    public final void setPendingLabel(ProjectsPresenter presenter, String label) {
+        label.getClass();
+        if (presenter.current()) {
+            Frame plan = presenter.plan;
             if (!plan.info && plan.conversation == null) {
-                MutableStateFlow storeVar = (MutableStateFlow) this.cache;
-                storeVar.getClass();
-                storeVar.setValue(str);
+                MutableStateFlow labelFlow = (MutableStateFlow) this.cache;
+                labelFlow.getClass();
+                labelFlow.setValue(label);
             }
         }
     }
 
-    public FirstRunGate(LambdaDispatcher2 qf) {
+    public FirstRunGate(LambdaDispatcher2 firstRunSource) {
         this.kind = 7;
-        this.payload = qf;
+        this.payload = firstRunSource;
         // The phase starts as PENDING with revision 0. Every reset or finish creates a new state
         // with the revision one higher.
         MutableStateFlow phase = StateFlowKt.MutableStateFlow(new PhaseRevisionState(PhaseStatus.PENDING, 0L));
@@ -373,15 +372,15 @@ public final class FirstRunGate {
         this.store = FlowKt.asStateFlow(phase);
     }
 
-    public FirstRunGate(int i, boolean z) {
-        this.kind = i;
+    public FirstRunGate(int kind, boolean unused) {
+        this.kind = kind;
     }
 
-    public FirstRunGate(Object obj, Disposer sm) {
+    public FirstRunGate(Object owner, Disposer disposer) {
         this.kind = 9;
-        obj.getClass();
-        this.payload = obj;
-        this.sink = sm;
+        owner.getClass();
+        this.payload = owner;
+        this.sink = disposer;
         this.store = new LinkedHashMap<>();
         this.gate = SetsKt.emptySet();
     }
