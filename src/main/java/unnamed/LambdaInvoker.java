@@ -8,8 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
- * One class backs two composable lambdas, picked by mode: 1 draws a TabSidebar row (mode 0, a
- * library body with no creator in the app, moved to LambdaInvokerProviderCopy.java).
+ * Draws a TabSidebar row with the captured arguments. Every mode takes the same branch.
  */
 public final class LambdaInvoker implements Function2 {
     public final int mode;
@@ -22,29 +21,29 @@ public final class LambdaInvoker implements Function2 {
     /**
      * The trailing int is not stored. This constructor always selects mode 1.
      */
-    public LambdaInvoker(HistoryEntry historyEntry, boolean z, SelectionResolver selectionResolver, long j, Modifier modifier2, int i) {
+    public LambdaInvoker(HistoryEntry historyEntry, boolean flag, SelectionResolver selectionResolver, long value, Modifier modifier, int changed) {
         this.mode = 1;
         this.first = historyEntry;
-        this.flag = z;
+        this.flag = flag;
         this.second = selectionResolver;
-        this.value = j;
-        this.modifier = modifier2;
+        this.value = value;
+        this.modifier = modifier;
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Object obj4 = this.second;
-        Object obj5 = this.first;
-        switch (i) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (mode) {
             default: {
-                HistoryEntry historyEntry = (HistoryEntry) obj5;
-                SelectionResolver selectionResolver = (SelectionResolver) obj4;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                HistoryEntry historyEntry = (HistoryEntry) first;
+                SelectionResolver selectionResolver = (SelectionResolver) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
-                TabSidebar.TabRow(historyEntry, this.flag, selectionResolver, this.value, this.modifier, composer3, changedFlags);
+                TabSidebar.TabRow(historyEntry, this.flag, selectionResolver, this.value, this.modifier, composer, changedFlags);
                 return unit;
             }
         }
