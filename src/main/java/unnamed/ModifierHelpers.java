@@ -6,27 +6,27 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ModifierHelpers {
-    public static Modifier addAlignedModifier(Modifier modifier2, Brush brush, Shape shape, int i) {
-        // When bit 2 of i is set, the shape passed in is replaced by the default one.
-        if ((i & 2) != 0) {
+    public static Modifier addAlignedModifier(Modifier modifier, Brush brush, Shape shape, int defaultsMask) {
+        // When bit 2 of defaultsMask is set, the shape passed in is replaced by the default one.
+        if ((defaultsMask & 2) != 0) {
             shape = CardBrands.PREFIX_TABLE;
         }
-        return BackgroundKt.background(modifier2, brush, shape, 1.0f);
+        return BackgroundKt.background(modifier, brush, shape, 1.0f);
     }
 
-    public static final Modifier addSizedModifier(Modifier modifier2, long j, Shape shape) {
-        return Backgrounds.background(modifier2, j, shape);
+    public static final Modifier addSizedModifier(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
     }
 
-    public static Modifier addSizedModifierDefault(long j, Modifier modifier2) {
-        return addSizedModifier(modifier2, j, CardBrands.PREFIX_TABLE);
+    public static Modifier addSizedModifierDefault(long color, Modifier modifier) {
+        return addSizedModifier(modifier, color, CardBrands.PREFIX_TABLE);
     }
 
     /**
      * Each long packs two floats, in the high and low 32 bits, and the halves are multiplied
      * separately. For example, (2,3) times (4,5) gives (8,15).
      */
-    public static final long multiplyPacked(long j, long j2) {
-        return (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32)) * Float.intBitsToFloat((int) (j >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 4294967295L)) * Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L);
+    public static final long multiplyPacked(long first, long second) {
+        return (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (second >> 32)) * Float.intBitsToFloat((int) (first >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (second & 4294967295L)) * Float.intBitsToFloat((int) (first & 4294967295L))) & 4294967295L);
     }
 }
