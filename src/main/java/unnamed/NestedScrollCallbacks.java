@@ -10,11 +10,11 @@ import androidx.core.widget.NestedScrollView;
 public interface NestedScrollCallbacks {
     void onNestedPreScroll(int i, int i2, int i3, int[] iArr);
 
-    boolean onStartNestedScroll(View view, View view2, int i, int i2);
+    boolean onStartNestedScroll(View child, View target, int axes, int type);
 
     void onScrollChanged(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4, int i5);
 
-    void onNestedScrollAccepted(View view, View view2, int i, int i2);
+    void onNestedScrollAccepted(View child, View target, int axes, int type);
 
-    void onStopNestedScroll(View view, int i);
+    void onStopNestedScroll(View target, int type);
 }
