@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * provider): while the pill shows (editing, not loading, cache ready) the field slot (changeSource, a
  * Modifier slot as ComposeSlot 5 hands it on) is placed at the pill's current rect; otherwise nothing
  * is drawn. The back action, slot handle and controller are kept as handed over (the back handler
- * and effects around it use them). guess: nothing drawn while the pill is hidden.
+ * and effects around it use them).
  */
 public final class OmniboxContent implements Function2 {
     public final boolean showPill;
