@@ -44,12 +44,12 @@ public final class Pair3 implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
+        Object first = this.first;
         // Hash is first*31 + second, with null counting as 0. For example, (null, null) hashes to
         // 0.
-        int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.second;
-        return iHashCode + (obj2 != null ? obj2.hashCode() : 0);
+        int result = (first == null ? 0 : first.hashCode()) * 31;
+        Object second = this.second;
+        return result + (second != null ? second.hashCode() : 0);
     }
 
     @Override
