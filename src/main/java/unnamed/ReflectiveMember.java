@@ -9,9 +9,9 @@ public abstract class ReflectiveMember implements Comparable {
     public final String name;
     public final Class owner;
 
-    public ReflectiveMember(Class cls, String str) {
-        this.name = str;
-        this.owner = cls;
+    public ReflectiveMember(Class owner, String name) {
+        this.name = name;
+        this.owner = owner;
     }
 
     public String getName() {
@@ -61,5 +61,5 @@ public abstract class ReflectiveMember implements Comparable {
 
     public abstract Class[] getParameterTypes();
 
-    public abstract void setValue(Object obj, Object obj2) throws IllegalAccessException, InvocationTargetException;
+    public abstract void setValue(Object target, Object value) throws IllegalAccessException, InvocationTargetException;
 }
