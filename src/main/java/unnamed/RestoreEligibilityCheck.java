@@ -116,16 +116,16 @@ public final class RestoreEligibilityCheck implements Function0 {
         DownloadController profileSync = browserController.profileSync;
         ImageDownloadExtension engineBridge = browserController.engineBridge;
 
-        // Despite its name, exportIdle becomes true when a save for this entry and profile is in
-        // one of the listed statuses, and a true value blocks the TRUE result below.
-        boolean exportIdle = false;
+        // exportBusy becomes true when a save for this entry and profile is in one of the listed
+        // statuses, and a true value blocks the TRUE result below.
+        boolean exportBusy = false;
         DownloadUiState state = (DownloadUiState) profileSync.stateHolder.getValue();
         SaveContext saveContext = state.saveContext;
         if (saveContext != null && Intrinsics.areEqual(saveContext.entryId, identity.id)
                 && saveContext.profileId.equals(profileId)) {
-            DownloadStatus[] al = {DownloadStatus.CANCELLING, DownloadStatus.EXPORTING,
+            DownloadStatus[] busyStatuses = {DownloadStatus.CANCELLING, DownloadStatus.EXPORTING,
                     DownloadStatus.TRANSFERRING, DownloadStatus.READY, DownloadStatus.FAILED};
-            exportIdle = ArraysKt.toSet(al).contains(state.status);
+            exportBusy = ArraysKt.toSet(busyStatuses).contains(state.status);
         }
 
         OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparations.getValue();
@@ -140,18 +140,18 @@ public final class RestoreEligibilityCheck implements Function0 {
             throw null;
         }
         if (sessionNow == browserSession) {
-            TabStateManager browserNow1 = activity.browser;
-            if (browserNow1 == null) {
+            TabStateManager browserNow = activity.browser;
+            if (browserNow == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("browser");
                 throw null;
             }
-            if (browserNow1 == browser) {
-                GeckoEngine engineNow1 = activity.engine;
-                if (engineNow1 == null) {
+            if (browserNow == browser) {
+                GeckoEngine engineNow = activity.engine;
+                if (engineNow == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
-                if (engineNow1 == engine) {
+                if (engineNow == engine) {
                     // Window, decor view and root view must likewise be the exact instances
                     // captured; a recreated window fails here.
                     if (activity.getWindow() == window) {
@@ -169,52 +169,52 @@ public final class RestoreEligibilityCheck implements Function0 {
                                         && contentViewNow.isShown()
                                         && decorView.isAttachedToWindow()
                                         && decorView.isShown()) {
-                                    kotlin.Pair cs = expectedContentSize;
+                                    kotlin.Pair contentSize = expectedContentSize;
                                     // A captured size with a zero or negative component, such as
                                     // one taken before layout, can never match.
-                                    if (((Number) cs.getFirst()).intValue() > 0
-                                            && ((Number) cs.getSecond()).intValue() > 0) {
-                                        kotlin.Pair ds = expectedDecorSize;
-                                        if (((Number) ds.getFirst()).intValue() > 0
-                                                && ((Number) ds.getSecond()).intValue() > 0) {
-                                            Integer cw = contentViewNow.getWidth();
-                                            Integer ch = contentViewNow.getHeight();
+                                    if (((Number) contentSize.getFirst()).intValue() > 0
+                                            && ((Number) contentSize.getSecond()).intValue() > 0) {
+                                        kotlin.Pair decorSize = expectedDecorSize;
+                                        if (((Number) decorSize.getFirst()).intValue() > 0
+                                                && ((Number) decorSize.getSecond()).intValue() > 0) {
+                                            Integer contentWidth = contentViewNow.getWidth();
+                                            Integer contentHeight = contentViewNow.getHeight();
                                             // Current sizes are boxed into a kotlin.Pair and compared with
                                             // equals, so any relayout since the capture fails.
-                                            if (new kotlin.Pair(cw, ch).equals(cs)) {
-                                                Integer dw = decorView.getWidth();
-                                                Integer dh = decorView.getHeight();
-                                                if (new kotlin.Pair(dw, dh).equals(ds)) {
+                                            if (new kotlin.Pair(contentWidth, contentHeight).equals(contentSize)) {
+                                                Integer decorWidth = decorView.getWidth();
+                                                Integer decorHeight = decorView.getHeight();
+                                                if (new kotlin.Pair(decorWidth, decorHeight).equals(decorSize)) {
                                                     // The intent is compared by identity and the stamp
                                                     // by value, so a new intent or a later activity
                                                     // stamp rejects the restore.
                                                     if (activity.getIntent() == intent) {
                                                         if (activity.activityToken == activityStamp) {
-                                                            Configuration c1 = activity.getResources().getConfiguration();
+                                                            Configuration currentConfiguration = activity.getResources().getConfiguration();
                                                             // Any configuration change since the capture rejects
                                                             // the restore.
-                                                            if (Intrinsics.areEqual(c1, configuration)) {
-                                                                Rect vr = activity.getWindowBounds(windowNow);
+                                                            if (Intrinsics.areEqual(currentConfiguration, configuration)) {
+                                                                Rect windowBounds = activity.getWindowBounds(windowNow);
                                                                 // The visible rect must match and be non-empty; a
                                                                 // 0-width rect fails even when equal.
-                                                                if (vr.equals(visibleRect)
-                                                                        && vr.width() > 0
-                                                                        && vr.height() > 0) {
-                                                                    WorkspaceWindowState bss = this.bottomSheetState;
+                                                                if (windowBounds.equals(visibleRect)
+                                                                        && windowBounds.width() > 0
+                                                                        && windowBounds.height() > 0) {
+                                                                    WorkspaceWindowState sheetState = this.bottomSheetState;
                                                                     // Only an open bottom sheet state can qualify.
-                                                                    if (bss.registered) {
-                                                                        BrowserWorkspaceWindow geom = bss.geometry;
+                                                                    if (sheetState.registered) {
+                                                                        BrowserWorkspaceWindow geometry = sheetState.geometry;
                                                                         // Geometry must be positive and finite, the
                                                                         // manager's window state, page state and version
                                                                         // must still equal the captured ones, and the page
                                                                         // must be loaded. The activity must be current, at
                                                                         // least Lifecycle.State.RESUMED, focused, alive, and free of
                                                                         // every blocking flow, dialog, sheet, pin and error.
-                                                                        if (geom != null && geom.isPositiveFinite()
-                                                                                && Intrinsics.areEqual(browserNow1.windowState.getValue(), bss)
-                                                                                && Intrinsics.areEqual(browserNow1.pageState.getValue(), tabState)
+                                                                        if (geometry != null && geometry.isPositiveFinite()
+                                                                                && Intrinsics.areEqual(browserNow.windowState.getValue(), sheetState)
+                                                                                && Intrinsics.areEqual(browserNow.pageState.getValue(), tabState)
                                                                                 && tabState.isLoaded
-                                                                                && ((Number) browserNow1.loadVersion.getValue()).longValue() == expectedVersion
+                                                                                && ((Number) browserNow.loadVersion.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isGenerationCurrent(activity, launchFlags)
                                                                                 && stateStore.isCurrentAccount(lifecycleToken)
                                                                                 && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
@@ -240,7 +240,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                             }
                                                                             // An active extension popup blocks the restore.
                                                                             if (host.currentSessionFlow.getValue() == null) {
-                                                                                GeckoPromptDelegate prompt = engineNow1.getPromptHandler();
+                                                                                GeckoPromptDelegate prompt = engineNow.getPromptHandler();
                                                                                 MutableStateFlow showing;
                                                                                 // A missing prompt delegate, or one with no showing
                                                                                 // flow, counts as no prompt shown.
@@ -251,15 +251,15 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                     // overlay. The session must still use the captured
                                                                                     // profile's context id, not private mode, and remain
                                                                                     // attached to this file info.
-                                                                                    if (engineNow1.getOverlay().getValue() == null
-                                                                                            && engineNow1.getSheet().getValue() == null
-                                                                                            && !exportIdle
+                                                                                    if (engineNow.getOverlay().getValue() == null
+                                                                                            && engineNow.getSheet().getValue() == null
+                                                                                            && !exportBusy
                                                                                             && (engineValue == null || !engineBridge.isPreparationActive(engineValue))
                                                                                             && ((List) stateStore.assistantCards.flow.getValue()).isEmpty()
                                                                                             && ((ReportsState) browserSession.downloadNotifier.getReportState().getValue()).question == null
                                                                                             && Intrinsics.areEqual(session.getSettings().getContextId(), profileId)
                                                                                             && !session.getSettings().getUsePrivateMode()
-                                                                                            && engineNow1.isAttached(fileInfo)) {
+                                                                                            && engineNow.isAttached(fileInfo)) {
                                                                                         return Boolean.TRUE;
                                                                                     }
                                                                                 }
