@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 
 /**
- * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
+ * One task class whose behaviour is chosen by state in invoke(). Each state reads the six slots as
  * different types, so the slot order used at construction must match the case that reads it.
  */
 public final class SessionTask implements Function0 {
@@ -64,7 +64,6 @@ public final class SessionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean z;
         switch (this.state) {
             case 0:
                 kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
@@ -85,31 +84,31 @@ public final class SessionTask implements Function0 {
                 GestureHandler.Companion.cancelPointer(requestState, pageTranslator);
                 return unit;
             case 1:
-                Function1 callback2 = (Function1) this.first;
+                Function1 onPick = (Function1) this.first;
                 ApprovalPicks approvalPicks = (ApprovalPicks) this.second;
                 ApprovalCard approvalCard = (ApprovalCard) this.third;
                 ExpandedHolder expandedHolder = (ExpandedHolder) this.fourth;
                 Function0 supplier = (Function0) this.fifth;
-                MutableState mutableState2 = (MutableState) this.sixth;
+                MutableState expandedState = (MutableState) this.sixth;
                 // Acts only while expanded. It collapses first, then reports picks carrying the
                 // card id. The masks 26 here and 21 in case 2 are tied to which argument each case
                 // supplies.
                 if (expandedHolder.isExpanded(supplier)) {
-                    mutableState2.setValue(Boolean.FALSE);
-                    callback2.invoke(ApprovalPicks.copy(approvalPicks, approvalCard.id, null, null, null, 26));
+                    expandedState.setValue(Boolean.FALSE);
+                    onPick.invoke(ApprovalPicks.copy(approvalPicks, approvalCard.id, null, null, null, 26));
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function1 callback22 = (Function1) this.first;
+                Function1 onPick2 = (Function1) this.first;
                 ApprovalPicks approvalPicks2 = (ApprovalPicks) this.second;
                 ApprovalPlace approvalPlace = (ApprovalPlace) this.third;
                 ExpandedHolder expandedHolder2 = (ExpandedHolder) this.fourth;
                 Function0 supplier2 = (Function0) this.fifth;
-                MutableState mutableState22 = (MutableState) this.sixth;
+                MutableState expandedState2 = (MutableState) this.sixth;
                 // Same as case 1, but with the place id in the second position.
                 if (expandedHolder2.isExpanded(supplier2)) {
-                    mutableState22.setValue(Boolean.FALSE);
-                    callback22.invoke(ApprovalPicks.copy(approvalPicks2, null, approvalPlace.id, null, null, 21));
+                    expandedState2.setValue(Boolean.FALSE);
+                    onPick2.invoke(ApprovalPicks.copy(approvalPicks2, null, approvalPlace.id, null, null, 21));
                 }
                 return Unit.INSTANCE;
 
@@ -130,27 +129,27 @@ public final class SessionTask implements Function0 {
                 Cache cache = (Cache) this.second;
                 TabStateManager tabStateManager = (TabStateManager) this.third;
                 HistoryTargetKey historyTargetKey = ((FieldModel) this.fourth).target;
-                FocusManager ruleContext = (FocusManager) this.fifth;
-                SoftwareKeyboardController theme = (SoftwareKeyboardController) this.sixth;
+                FocusManager focusManager = (FocusManager) this.fifth;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.sixth;
                 Unit unit2 = Unit.INSTANCE;
                 // The conditions short-circuit in order. A null cache counts as valid.
                 // The field must be up for this target's tab; closeField runs only after the earlier
                 // checks pass, and the dismiss happens only when it returns true.
                 BrowserState fieldState = (BrowserState) tabStateManager.state.getValue();
                 if (slotHandle.isOwner() && (cache == null || cache.isValid()) && fieldState.surface == PageKind.FIELD && java.util.Objects.equals(fieldState.fieldOriginTab, historyTargetKey.id) && tabStateManager.closeField(historyTargetKey.id)) {
-                    FieldComponents.tryDismiss(slotHandle, ruleContext, theme);
+                    FieldComponents.tryDismiss(slotHandle, focusManager, keyboardController);
                 }
                 return unit2;
             case 5:
                 FirstRunGate firstRunGate = (FirstRunGate) this.first;
                 Frame downloadPlan = (Frame) this.second;
-                ProviderLambda providerLambda = (ProviderLambda) this.third;
-                ProjectsState moduleData = (ProjectsState) this.fourth;
+                ProviderLambda projectsProvider = (ProviderLambda) this.third;
+                ProjectsState projectsState = (ProjectsState) this.fourth;
                 Function0 flagSupplier = (Function0) this.fifth;
-                ProviderLambda providerLambda2 = (ProviderLambda) this.sixth;
+                ProviderLambda connectionProvider = (ProviderLambda) this.sixth;
                 // The gate payload must be the same instance as the plan, not just an equal one.
-                // The module is read again for the final state check.
-                if (((MutableStateFlow) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.invoke()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ProjectsState) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
+                // The projects state is read again for the final state check.
+                if (((MutableStateFlow) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(projectsProvider.invoke(), projectsState) && ((Boolean) flagSupplier.invoke()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ProjectsState) projectsProvider.invoke(), (RemoteConnection) connectionProvider.invoke())) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -167,7 +166,7 @@ public final class SessionTask implements Function0 {
                 // the throw null after each one is never reached.
                 BrowserController browserController = mainActivity.browserSession;
                 if (browserController != null) {
-                    Session2 session2 = browserController.exportController;
+                    Session2 exportController = browserController.exportController;
                     TabStateManager tabStateManager2 = mainActivity.browser;
                     if (tabStateManager2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
@@ -175,25 +174,25 @@ public final class SessionTask implements Function0 {
                     }
                     FolderNode selectedSpace = ((BrowserState) tabStateManager2.readOnlyState.getValue()).getSelectedSpace();
                     // With no selected space, the lookup is treated as not private.
-                    boolean z2 = (selectedSpace != null ? selectedSpace.isPrivate : false);
+                    boolean isPrivate = (selectedSpace != null ? selectedSpace.isPrivate : false);
 
-                    ChatRepository chatRepository = session2.owner;
+                    ChatRepository chatRepository = exportController.owner;
                     // Nothing changes unless the key resolves under this privacy flag. Sync pause
                     // is set to that flag before the conversation is selected.
-                    if (session2.lookup(lookupKey, z2) != null) {
-                        chatRepository.setSyncPaused(z2);
+                    if (exportController.lookup(lookupKey, isPrivate) != null) {
+                        chatRepository.setSyncPaused(isPrivate);
                         // Only after a successful selection is the session reset. Then the first
                         // state gets the current page (or null), the next two are cleared and the
                         // last is set to TRUE.
                         chatRepository.selectConversation(lookupKey.id);
                         if (Intrinsics.areEqual(((ArchiveState) ((StateFlow) chatRepository.state).getValue()).selectedId, lookupKey.id)) {
-                             session2.reset();
-                             ChatRepository chatRepository2 = mainActivity.agent;
-                             if (chatRepository2 == null) {
+                             exportController.reset();
+                             ChatRepository agent = mainActivity.agent;
+                             if (agent == null) {
                                  Intrinsics.throwUninitializedPropertyAccessException("agent");
                                  throw null;
                              }
-                             AgentChat current = ((ArchiveState) ((StateFlow) chatRepository2.requirements).getValue()).currentChat();
+                             AgentChat current = ((ArchiveState) ((StateFlow) agent.requirements).getValue()).currentChat();
                              mutableState23.setValue(current != null ? current.page : null);
                              mutableState24.setValue(null);
                              mutableState25.setValue(null);
@@ -212,7 +211,7 @@ public final class SessionTask implements Function0 {
                 FileInfo fileInfo = (FileInfo) this.third;
                 TabStateManager tabStateManager3 = (TabStateManager) this.fourth;
                 WebsiteProfile websiteProfile = (WebsiteProfile) this.fifth;
-                GeckoEngine sessionChecker = (GeckoEngine) this.sixth;
+                GeckoEngine engine = (GeckoEngine) this.sixth;
                 // Not ready to show always yields FALSE.
                 if (((Boolean) browserReadinessCheck.invoke()).booleanValue()) {
                     // With no selected page, any file gives FALSE. Otherwise the result is TRUE
@@ -221,17 +220,16 @@ public final class SessionTask implements Function0 {
                         if (fileInfo != null) {
                             return Boolean.FALSE;
                         }
-                        FolderNode selectedSpace2 = ((BrowserState) tabStateManager3.readOnlyState.getValue()).getSelectedSpace();
-                        return Boolean.valueOf((selectedSpace2 != null ? selectedSpace2.name : null) == null);
+                        FolderNode selectedSpace = ((BrowserState) tabStateManager3.readOnlyState.getValue()).getSelectedSpace();
+                        return Boolean.valueOf((selectedSpace != null ? selectedSpace.name : null) == null);
                     }
                     if (fileInfo != null) {
                         GeckoSession geckoSession = fileInfo.session;
                         // The session must match the profile's id and private mode, the profile
                         // must be non-null, and the file's tab must still be open with that session
                         // (GeckoEngine.isAttached). The surface must also be FIELD or the session
-                        // the one showing (guess: isSessionVisible). With no file, the result is
-                        // FALSE.
-                        if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), websiteProfile != null ? websiteProfile.profileId : null) && websiteProfile != null && geckoSession.getSettings().getUsePrivateMode() == websiteProfile.isPrivate && sessionChecker.isAttached(fileInfo) && (browserState.surface == PageKind.FIELD || sessionChecker.isSessionVisible(geckoSession))) {
+                        // visible. With no file, the result is FALSE.
+                        if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), websiteProfile != null ? websiteProfile.profileId : null) && websiteProfile != null && geckoSession.getSettings().getUsePrivateMode() == websiteProfile.isPrivate && engine.isAttached(fileInfo) && (browserState.surface == PageKind.FIELD || engine.isSessionVisible(geckoSession))) {
                             return Boolean.TRUE;
                         }
                     }
@@ -241,13 +239,13 @@ public final class SessionTask implements Function0 {
             default:
                 SyncManager syncManager = (SyncManager) this.first;
                 SyncIdentityLease syncIdentityLease = (SyncIdentityLease) this.second;
-                MutableState mutableState27 = (MutableState) this.third;
+                MutableState uiVisible = (MutableState) this.third;
                 AtomicReference atomicReference = (AtomicReference) this.fourth;
                 RecoveryKeyFlow recoveryKeyFlow = (RecoveryKeyFlow) this.fifth;
                 MutableState mutableState28 = (MutableState) this.sixth;
                 // The UI is hidden and recovery reset before the sync starts. The source copies
                 // the lease's epoch, account and device, and the launch does not block.
-                mutableState27.setValue(Boolean.FALSE);
+                uiVisible.setValue(Boolean.FALSE);
                 SyncRecoveryUi.resetRecovery(atomicReference, recoveryKeyFlow, mutableState28);
                 Source source = new Source(syncIdentityLease.epoch, syncIdentityLease.account, syncIdentityLease.device);
                 BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserSuspendTask(syncManager, source, null, 1));
