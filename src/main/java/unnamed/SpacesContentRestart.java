@@ -31,10 +31,10 @@ public final class SpacesContentRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         SpacesLayout.SpacesContent(this.browserState, this.tabStateManager, this.toggleState, this.paletteSpec, this.content,
-                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
