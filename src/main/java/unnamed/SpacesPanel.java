@@ -212,7 +212,7 @@ public final class SpacesPanel implements Function3 {
             }
             Modifier sizedModifier = Utf8Codec2.applyFilter(dragModifier, (Function1) it9);
             Density3 density = this.density;
-            Float measureTokenProvider = density.getDensity();
+            Float densityKey = density.getDensity();
             MutableState backState = this.backState;
             boolean invalid11 = composer.changed(backState);
             MutableState forwardState = this.forwardState;
@@ -230,7 +230,7 @@ public final class SpacesPanel implements Function3 {
             // Pointer input is keyed on the scroller and the density value. A change in either
             // restarts the gesture handler.
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, snapScroller,
-                    measureTokenProvider, (PointerInputEventHandler) it10);
+                    densityKey, (PointerInputEventHandler) it10);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
