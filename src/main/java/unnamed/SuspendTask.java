@@ -109,16 +109,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0:
                 return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                SuspendTask t = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                SuspendTask t2 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t2.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                SuspendTask t3 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t3.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -127,40 +124,34 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                SuspendTask t4 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t4.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                SuspendTask t5 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t5.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                SuspendTask t6 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t6.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                SuspendTask t7 = (SuspendTask) create((Unit) p1, (Continuation) p2);
-                t7.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                SuspendTask t8 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t8.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                SuspendTask t10 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t10.invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         try {
             switch (this.state) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     OkHttpClient client = (OkHttpClient) this.captured;
                     Request.Builder request = new Request.Builder();
                     request.url("https://api.coinbase.com/v2/exchange-rates?currency=USD");
@@ -220,20 +211,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return rates;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     ((androidx.compose.material3.TooltipState) this.captured).dismiss();
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
-                    org.mozilla.geckoview.GeckoSession sessionCallback = (org.mozilla.geckoview.GeckoSession) this.captured;
-                    sessionCallback.setActive(true);
+                    ResultKt.throwOnFailure($result);
+                    org.mozilla.geckoview.GeckoSession session = (org.mozilla.geckoview.GeckoSession) this.captured;
+                    session.setActive(true);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(obj);
-                    SessionConfigurer sessionProvider = (SessionConfigurer) this.captured;
-                    SessionHandle sessionHandle = sessionProvider.session;
+                    ResultKt.throwOnFailure($result);
+                    SessionConfigurer configurer = (SessionConfigurer) this.captured;
+                    SessionHandle sessionHandle = configurer.session;
                     // Without an open session this does nothing.
                     if (sessionHandle != null) {
                         sessionHandle.close();
@@ -241,19 +232,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     PreviewCache previewCache = (PreviewCache) this.captured;
                     // A missing file means no stored profile, and null is returned.
                     if (!previewCache.directory.exists()) {
                         return null;
                     } else {
-                        Json usage = previewCache.codec;
-                        String util = kotlin.io.FilesKt.readText(previewCache.directory, Charsets.UTF_8);
-                        usage.getClass();
-                        Object result = usage.decodeFromString(BrowserSnapshot.Companion.serializer(), util);
-                        BrowserSnapshot usage2 = (BrowserSnapshot) result;
-                        int schemaVersion = usage2.schema;
-                        List spaces = usage2.spaces;
+                        Json json = previewCache.codec;
+                        String text = kotlin.io.FilesKt.readText(previewCache.directory, Charsets.UTF_8);
+                        json.getClass();
+                        Object result = json.decodeFromString(BrowserSnapshot.Companion.serializer(), text);
+                        BrowserSnapshot snapshot = (BrowserSnapshot) result;
+                        int schemaVersion = snapshot.schema;
+                        List spaces = snapshot.spaces;
                         // Only schema 1 is accepted. Any other value ends here with null.
                         if (schemaVersion != 1) {
                             CallbackDispatcher.throwIllegalArgumentMessage("This browser profile needs a newer version of Tabwise.");
@@ -263,7 +254,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         boolean selectionFound = false;
                         Iterator selectionIterator = spaces.iterator();
                         while (selectionIterator.hasNext()) {
-                            if (Intrinsics.areEqual(((FolderNode) selectionIterator.next()).id, usage2.selectedSpaceId)) {
+                            if (Intrinsics.areEqual(((FolderNode) selectionIterator.next()).id, snapshot.selectedSpaceId)) {
                                 selectionFound = true;
                                 break;
                             }
@@ -310,9 +301,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    ConversationStore conversation2 = (ConversationStore) this.captured;
-                    AtomicFile file = (AtomicFile) conversation2.file;
+                    ResultKt.throwOnFailure($result);
+                    ConversationStore store = (ConversationStore) this.captured;
+                    AtomicFile file = (AtomicFile) store.file;
                     if (!file.getBaseFile().exists()) {
                         // A missing file gives a default snapshot rather than an error.
                         return new ChatSnapshot(null, null, null, 15);
@@ -323,7 +314,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             if (file.getBaseFile().length() > 16 * 1024 * 1024) {
                                 throw new IllegalArgumentException("Saved conversations are too large");
                             }
-                            kotlinx.serialization.json.Json jsonCodec = conversation2.codec;
+                            kotlinx.serialization.json.Json jsonCodec = store.codec;
                             byte[] bytes = file.readFully();
                             bytes.getClass();
                             String text = new String(bytes, Charsets.UTF_8);
@@ -336,46 +327,46 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 throw new IllegalArgumentException("Invalid saved conversation profile");
                             } else {
                                 Iterator iterator = chats.iterator();
-                                boolean any = false;
+                                boolean hasPrivate = false;
                                 while (iterator.hasNext()) {
                                     AgentChat agentChat = (AgentChat) iterator.next();
                                     // One chat with a private origin or a private page makes the
                                     // whole file invalid.
                                     if (!agentChat.privateOrigin) {
-                                        QuestionPage chat = agentChat.page;
-                                        if (chat != null && chat.isPrivate) {
-                                            any = true;
+                                        QuestionPage page = agentChat.page;
+                                        if (page != null && page.isPrivate) {
+                                            hasPrivate = true;
                                             break;
                                         }
                                     } else {
-                                        any = true;
+                                        hasPrivate = true;
                                         break;
                                     }
                                 }
-                                if (any) {
+                                if (hasPrivate) {
                                     throw new IllegalArgumentException("Invalid saved conversation profile");
                                 }
-                                List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(chats, 10));
+                                List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(chats, 10));
                                 Iterator idIterator = chats.iterator();
                                 while (idIterator.hasNext()) {
-                                    list.add(((AgentChat) idIterator.next()).id);
+                                    ids.add(((AgentChat) idIterator.next()).id);
                                 }
                                 // Chat ids must be unique. Two chats sharing an id shrink the set,
                                 // so its size no longer matches the chat count.
-                                if (CollectionsKt.toMutableSet(list).size() != chats.size()) {
+                                if (CollectionsKt.toMutableSet(ids).size() != chats.size()) {
                                     throw new IllegalArgumentException("Duplicate saved conversation identity");
                                 } else {
                                     return result;
                                 }
                             }
                         } catch (Exception e2) {
-                            conversation2.corrupt = true;
+                            store.corrupt = true;
                             throw new LocalModelException("Saved conversations could not be read. The original file was kept.");
                         }
                     }
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     PrecomputedPoint precomputedPoint = (PrecomputedPoint) this.captured;
                     File file = (File) precomputedPoint.primary;
                     if (!file.exists()) {
@@ -401,9 +392,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 7: {
                     LocalModelManager manager = (LocalModelManager) this.captured;
-                    kotlinx.coroutines.flow.MutableStateFlow mutableState = manager.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = manager.state;
                     File file = manager.modelFile;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     try {
                         // A missing model file counts as removed. Only a file that exists but
                         // cannot be deleted is an error.
@@ -412,20 +403,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         // The result of deleting the name file is not checked.
                         manager.nameFile.delete();
-                        Object obj0 = manager.snapshot(null);
-                        mutableState.getClass();
-                        mutableState.setValue(obj0);
+                        Object snapshot = manager.snapshot(null);
+                        stateFlow.getClass();
+                        stateFlow.setValue(snapshot);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e2) {
-                        Object obj0 = manager.snapshot("The model could not be removed. Try again.");
-                        mutableState.getClass();
-                        mutableState.setValue(obj0);
+                        Object snapshot = manager.snapshot("The model could not be removed. Try again.");
+                        stateFlow.getClass();
+                        stateFlow.setValue(snapshot);
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     DownloadCleaner downloadCleaner = DownloadCleaner.INSTANCE;
                     File cacheDir = ((DownloadController) this.captured).cacheDir;
                     cacheDir.getClass();
@@ -433,7 +424,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // listFiles returns null when the directory is missing or cannot be read. In
                     // that case nothing is removed.
                     if (files != null) {
-                        ArrayList files2 = new ArrayList();
+                        ArrayList staleFiles = new ArrayList();
                         int fileCount = files.length;
                         for (int index = 0; index < fileCount; index++) {
                             File file = files[index];
@@ -441,43 +432,42 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             String fileName = file.getName();
                             fileName.getClass();
                             if (regexPattern.matches(fileName)) {
-                                String fileAbsPath = file.getAbsolutePath();
+                                String path = file.getAbsolutePath();
                                 // Paths still pending are never collected.
-                                if (!DownloadCleaner.pendingPaths.contains(fileAbsPath)) {
+                                if (!DownloadCleaner.pendingPaths.contains(path)) {
                                     // lastModified returns 0 for a file that no longer exists, so
                                     // such a file counts as stale here.
-                                    long diffInMilis = System.currentTimeMillis() - file.lastModified();
+                                    long ageMillis = System.currentTimeMillis() - file.lastModified();
                                     // Only files untouched for at least an hour are removed
-                                    if (diffInMilis >= 3600000L) {
-                                        files2.add(file);
+                                    if (ageMillis >= 3600000L) {
+                                        staleFiles.add(file);
                                     }
                                 }
                             }
                         }
                         // Stale files are collected first and deleted afterwards, one call per
                         // file.
-                        Iterator staleFiles = files2.iterator();
-                        while (staleFiles.hasNext()) {
-                            Object next = staleFiles.next();
-                            File file = (File) next;
+                        Iterator staleIterator = staleFiles.iterator();
+                        while (staleIterator.hasNext()) {
+                            File file = (File) staleIterator.next();
                             DownloadCleaner.deleteIfStale(file);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     ((PendingMediaImage) this.captured).deletePending();
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) this.captured;
                     requestState.element = null;
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     ActionState sessionState = (ActionState) this.captured;
                     // A null state or a state without an action does nothing.
                     if (sessionState != null) {
@@ -489,11 +479,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     ShieldManager shieldManager = (ShieldManager) this.captured;
-                    InputStream iS = shieldManager.appContext.getAssets().open("web_extensions/shield/base.txt");
-                    iS.getClass();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(iS, Charsets.UTF_8), 8192);
+                    InputStream input = shieldManager.appContext.getAssets().open("web_extensions/shield/base.txt");
+                    input.getClass();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(input, Charsets.UTF_8), 8192);
                     String text;
                     try {
                         text = kotlin.io.TextStreamsKt.readText(reader);
@@ -505,28 +495,27 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // The built-in list always comes first, then the cached lists in ShieldSources
                     // order. Lists that read as null are left out. Order matters because it
                     // changes the hash.
-                    List text2 = CollectionsKt.listOf(text);
-                    Iterable sources2 = ShieldSources.lookup;
-                    ShieldListStore stringFiles = shieldManager.listStore;
-                    List files = new ArrayList();
-                    for (Object next : sources2) {
-                        TextFileSpec ruleKey = (TextFileSpec) next;
-                        String str = stringFiles.readTextFile(ruleKey);
-                        if (str != null) {
-                            files.add(str);
+                    List builtInList = CollectionsKt.listOf(text);
+                    Iterable cachedSources = ShieldSources.lookup;
+                    ShieldListStore listStore = shieldManager.listStore;
+                    List cachedLists = new ArrayList();
+                    for (Object next : cachedSources) {
+                        TextFileSpec spec = (TextFileSpec) next;
+                        String listText = listStore.readTextFile(spec);
+                        if (listText != null) {
+                            cachedLists.add(listText);
                         }
                     }
-                    List lines = CollectionsKt.plus(text2, files);
+                    List lists = CollectionsKt.plus(builtInList, cachedLists);
                     Iterable sources = ShieldSources.lookup;
                     // The rules version is a SHA-256 over a format marker and every list, each preceded by a zero byte
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] bytes = "13".getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     digest.update(bytes);
-                    Iterator iterator2 = lines.iterator();
-                    while (iterator2.hasNext()) {
-                        Object next = iterator2.next();
-                        String rule = (String) next;
+                    Iterator listIterator = lists.iterator();
+                    while (listIterator.hasNext()) {
+                        String rule = (String) listIterator.next();
                         // The zero byte keeps list boundaries in the hash. Without it, lists "ab"
                         // then "c" and lists "a" then "bc" would feed the same bytes and give the
                         // same version.
@@ -545,8 +534,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     try {
                         List rules = FilterListParser.resourceTypes;
-                        ParseResult F = FilterListParser.parseFilterList(lines);
-                        return new BuildResult(version, ModelSupport.splitFilterRules(F), F.skipped, (String) null);
+                        ParseResult parsed = FilterListParser.parseFilterList(lists);
+                        return new BuildResult(version, ModelSupport.splitFilterRules(parsed), parsed.skipped, (String) null);
                     } catch (Exception e2) {
                         // A parse failure is rethrown while rules are pending. Only when nothing
                         // is pending does it fall back to the built-in list alone and attach the
@@ -556,14 +545,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw e2;
                         } else {
                             List rules2 = FilterListParser.resourceTypes;
-                            ParseResult F2 = FilterListParser.parseFilterList(CollectionsKt.listOf(text));
-                            return new BuildResult(version, ModelSupport.splitFilterRules(F2), F2.skipped, "Cached lists could not be converted. The built-in rules remain active.");
+                            ParseResult fallback = FilterListParser.parseFilterList(CollectionsKt.listOf(text));
+                            return new BuildResult(version, ModelSupport.splitFilterRules(fallback), fallback.skipped, "Cached lists could not be converted. The built-in rules remain active.");
                         }
                     }
                 }
                 // State 15, and any state that create maps to it.
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure($result);
                     ((LambdaDispatcher3) ((ActionOwner) this.captured).holder).invoke();
                     return Unit.INSTANCE;
                 }
@@ -579,7 +568,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * clause. The method never returns; the return type only lets callers write "throw
      * rethrow(e)".
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
