@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.channels.SendChannel;
 import android.view.Window;
+import android.view.WindowManager;
 
 import dev.yab.android.MainActivity;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * e's behaviour is chosen by kind and target is cast to match, so kind and target must be paired
+ * invoke's behaviour is chosen by kind and target is cast to match, so kind and target must be paired
  * by the caller.
  */
 public final class SwitchRunnable implements Function0 {
@@ -21,20 +22,20 @@ public final class SwitchRunnable implements Function0 {
     /**
      * This constructor always selects kind 3.
      */
-    public SwitchRunnable(boolean z, SignalOwner owner) {
+    public SwitchRunnable(boolean flag, SignalOwner owner) {
         this.kind = 3;
-        this.flag = z;
+        this.flag = flag;
         this.target = owner;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        boolean z2 = this.flag;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                Window window = (Window) obj;
+                Window window = (Window) target;
                 // The window may be null, so every call is guarded. The flag decides whether the
                 // same flag bits are added or cleared.
                 if (window != null) {
@@ -43,22 +44,22 @@ public final class SwitchRunnable implements Function0 {
                 if (window != null) {
                     window.setWindowAnimations(0);
                 }
-                if (z2) {
+                if (flag) {
                     if (window != null) {
-                        window.addFlags(24);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     }
                 } else if (window != null) {
-                    window.clearFlags(24);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ElevationConfig elevationConfig = (ElevationConfig) obj;
-                return Boolean.valueOf(elevationConfig.isAvailable() && (!z2 || elevationConfig.current()) && elevationConfig.isAvailable() && (!z2 || elevationConfig.current()));
+                ElevationConfig elevationConfig = (ElevationConfig) target;
+                return Boolean.valueOf(elevationConfig.isAvailable() && (!flag || elevationConfig.current()) && elevationConfig.isAvailable() && (!flag || elevationConfig.current()));
             case 3:
-                SignalOwner owner = (SignalOwner) obj;
+                SignalOwner owner = (SignalOwner) target;
                 Unit unit = Unit.INSTANCE;
                 // A unit is sent only when the flag is set and the channel exists.
-                if (z2) {
+                if (flag) {
                     SendChannel channel = owner.signal;
                     if (channel != null) {
                         channel.offer(unit);
@@ -66,19 +67,19 @@ public final class SwitchRunnable implements Function0 {
                 }
                 return unit;
             default:
-                MainActivity activity = (MainActivity) obj;
+                MainActivity activity = (MainActivity) target;
                 BrowserController browserController = activity.browserSession;
-                // A missing browserSession is reported through Objects2.h, and execution never
-                // continues past it.
+                // A missing browserSession is reported through
+                // throwUninitializedPropertyAccessException, and execution never continues past it.
                 if (browserController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 CrashReporter reporter = browserController.downloadNotifier.getReportStorage();
-                reporter.setActive(z2);
+                reporter.setActive(flag);
                 // When disabling, the open question is cleared before updateState() runs, so it reads
                 // the cleared state.
-                if (!z2) {
+                if (!flag) {
                     MutableStateFlow reportsState = reporter.state;
                     reportsState.setValue(ReportsState.copy$default((ReportsState) reportsState.getValue(), false, false, false, null, null, null, null, null, 1007));
                 }
@@ -87,9 +88,9 @@ public final class SwitchRunnable implements Function0 {
         }
     }
 
-    public SwitchRunnable(Object obj, boolean z, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.flag = z;
+    public SwitchRunnable(Object target, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 }
