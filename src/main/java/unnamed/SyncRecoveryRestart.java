@@ -23,14 +23,14 @@ public final class SyncRecoveryRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        Object[] a = this.args;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        Object[] args = this.args;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             default:
-                SyncRecoveryUi.recoveryScreen((SyncManager) a[0], (RecoveryKeyPrompt) a[1], (Function0) a[2], composer, flags);
+                SyncRecoveryUi.recoveryScreen((SyncManager) args[0], (RecoveryKeyPrompt) args[1], (Function0) args[2], composer, flags);
                 break;
         }
         return Unit.INSTANCE;
