@@ -17,9 +17,9 @@ public final class ToggleConfigAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         ComposeMenuComponents.Separator(RecomposeScopeImplKt.updateChangedFlags(this.$restartKey | 1), this.$section, composer, this.$applied$delegate);
         return Unit.INSTANCE;
     }
