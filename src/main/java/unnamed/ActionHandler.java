@@ -90,12 +90,12 @@ public final class ActionHandler implements Function1 {
                         false, null, null, null, null, 3931123);
             }
             case 2: {
-                ChatAction flag0 = (ChatAction)this.first;
+                ChatAction chatAction0 = (ChatAction)this.first;
                 ProgressSource progressSource0 = (ProgressSource)this.second;
                 GraphicsLayerScope graphicsLayer0 = (GraphicsLayerScope)arg;
                 // Shrinks by up to 6% with progress while a label is shown, and stays at 1 with no
                 // label. For example, progress 0.5 gives 1 - 0.5 * 0.06 = 0.97.
-                graphicsLayer0.setScaleX(1.0f - (((String)flag0.state.getValue()) != null ? progressSource0.progress() : f1) * 0.06f);
+                graphicsLayer0.setScaleX(1.0f - (((String)chatAction0.state.getValue()) != null ? progressSource0.progress() : f1) * 0.06f);
                 // Y follows X so the shrink stays uniform.
                 graphicsLayer0.setScaleY(graphicsLayer0.getScaleX());
                 return Unit.INSTANCE;
@@ -150,9 +150,9 @@ public final class ActionHandler implements Function1 {
             }
             case 7: {
                 SyncManager syncManager0 = (SyncManager)this.first;
-                Source lease0 = (Source)this.second;
+                Source source0 = (Source)this.second;
                 Result result0 = (Result)arg;
-                BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask(syncManager0, lease0, result0, null, 3));
+                BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask(syncManager0, source0, result0, null, 3));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -162,7 +162,7 @@ public final class ActionHandler implements Function1 {
                 StyleResult event0 = (StyleResult)arg;
                 Journal journal0 = event0.journal;
                 journal0.updateRecords(event0.styles, emptyMap0);
-                Iterable iterable0 = (Iterable)set0;
+                Iterable iterable0 = set0;
                 ArrayList list0 = new ArrayList();
                 for(Object object0: iterable0) {
                     // Collects the ids of touched "space" keys. Below, a tab whose parent is one
@@ -175,7 +175,7 @@ public final class ActionHandler implements Function1 {
                 for(Object object1: list0) {
                     list1.add(((SortKey)object1).second);
                 }
-                Set set1 = CollectionsKt.toSet(list1);
+                Set touchedSpaceIds = CollectionsKt.toSet(list1);
                 for(Object object2: set0) {
                     SortKey sortKey0 = (SortKey)object2;
                     DataRecord snapshotRecord0 = journal0.getRecord(sortKey0);
@@ -190,12 +190,12 @@ public final class ActionHandler implements Function1 {
                         // "false" or unparsable text all count as not kept.
                         if((jsonElement0 != null ? !Intrinsics.areEqual(kotlin.text.StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(jsonElement0).getContent()), Boolean.TRUE) : true)
                                 && ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "pin") == null) {
-                            String s = ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
-                            SyncIdentity accountCredentials0 = syncManager0.currentSession;
+                            String device = ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
+                            SyncIdentity identity0 = syncManager0.currentSession;
                             // With no current session the device is compared against null, so a
                             // tab whose "device" field is also missing still gets bumped.
-                            if(!Intrinsics.areEqual(s, accountCredentials0 != null ? accountCredentials0.device : null)
-                                    && !CollectionsKt.contains((Iterable)set1, ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
+                            if(!Intrinsics.areEqual(device, identity0 != null ? identity0.device : null)
+                                    && !CollectionsKt.contains(touchedSpaceIds, ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
                                 continue;
                             }
                         }
@@ -209,37 +209,37 @@ public final class ActionHandler implements Function1 {
             case 10: {
                 Function0 supplier0 = (Function0)this.first;
                 SyncManager syncManager0 = (SyncManager)this.second;
-                AccountRecordsSnapshot downloadPolicy0 = (AccountRecordsSnapshot)arg;
+                AccountRecordsSnapshot accountSnapshot0 = (AccountRecordsSnapshot)arg;
                 // True only when the supplier returns true and the account is still current.
                 // isCurrentAccount is not called when the supplier returns false.
-                return !((Boolean)supplier0.invoke()).booleanValue() || !syncManager0.isCurrentAccount(downloadPolicy0) ? false : z;
+                return !((Boolean)supplier0.invoke()).booleanValue() || !syncManager0.isCurrentAccount(accountSnapshot0) ? false : z;
             }
             case 11: {
                 Host2Downloader downloader0 = (Host2Downloader)this.first;
-                Lifecycle holder0 = (Lifecycle)this.second;
+                Lifecycle lifecycle0 = (Lifecycle)this.second;
                 Observer observer0 = new Observer(downloader0, 0);
                 // The Remover gets the same observer instance that was added, so removal targets
                 // exactly that registration.
-                holder0.addObserver(observer0);
-                Remover remover0 = new Remover(holder0, observer0, downloader0, 0);
+                lifecycle0.addObserver(observer0);
+                Remover remover0 = new Remover(lifecycle0, observer0, downloader0, 0);
                 return new EffectDisposer(remover0, 4);
             }
             case 12: {
-                String s = (String)this.first;
+                String pageId = (String)this.first;
                 MutableState state0 = (MutableState)this.second;
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope)arg;
-                SessionRef pageInfo0 = ((SwipeFrame)state0.getValue()).session;
-                // Hides the layer while the current page id equals s. If both the page and s are
+                SessionRef session0 = ((SwipeFrame)state0.getValue()).session;
+                // Hides the layer while the current page id equals pageId. If both the page and pageId are
                 // null, that also counts as equal and hides it.
-                graphicsLayer2.setAlpha(Intrinsics.areEqual((pageInfo0 == null ? null : pageInfo0.source), s) ? 0.0f : f);
+                graphicsLayer2.setAlpha(Intrinsics.areEqual((session0 == null ? null : session0.source), pageId) ? 0.0f : f);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Gate2Downloader downloader0 = (Gate2Downloader)this.first;
-                Lifecycle holder0 = (Lifecycle)this.second;
+                Lifecycle lifecycle0 = (Lifecycle)this.second;
                 Observer observer0 = new Observer(downloader0, 1);
-                holder0.addObserver(observer0);
-                Remover remover0 = new Remover(holder0, observer0, downloader0, 1);
+                lifecycle0.addObserver(observer0);
+                Remover remover0 = new Remover(lifecycle0, observer0, downloader0, 1);
                 return new EffectDisposer(remover0, 6);
             }
             case 14: {
@@ -257,60 +257,60 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                TextFieldValue colorSource0 = (TextFieldValue)this.first;
-                Function1 function10 = (Function1)this.second;
-                TextFieldValue colorSource1 = (TextFieldValue)arg;
-                // Forwards only changes; an equal color source does not reach the callback.
-                if(!Intrinsics.areEqual(colorSource0, colorSource1)) {
-                    function10.invoke(colorSource1);
+                TextFieldValue previousValue0 = (TextFieldValue)this.first;
+                Function1 onValueChange0 = (Function1)this.second;
+                TextFieldValue newValue0 = (TextFieldValue)arg;
+                // Forwards only changes; an equal value does not reach the callback.
+                if(!Intrinsics.areEqual(previousValue0, newValue0)) {
+                    onValueChange0.invoke(newValue0);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 CoroutineScope scope0 = (CoroutineScope)this.first;
-                androidx.compose.material3.TooltipState dragStateAdapter0 = (androidx.compose.material3.TooltipState)this.second;
+                androidx.compose.material3.TooltipState tooltipState0 = (androidx.compose.material3.TooltipState)this.second;
                 androidx.compose.ui.input.pointer.PointerInputChange change0 = (androidx.compose.ui.input.pointer.PointerInputChange)arg;
-                BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TooltipShowTask(change0, dragStateAdapter0, null, 17));
+                BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TooltipShowTask(change0, tooltipState0, null, 17));
                 return Unit.INSTANCE;
             }
             case 19: {
-                Path pathWrapper0 = (Path)this.first;
-                Brush painter0 = (Brush)this.second;
-                ContentDrawScope pagerState0 = (ContentDrawScope)arg;
-                pagerState0.drawContent();
-                DrawFacade.drawPath(pagerState0, pathWrapper0, painter0);
+                Path path0 = (Path)this.first;
+                Brush brush0 = (Brush)this.second;
+                ContentDrawScope drawScope0 = (ContentDrawScope)arg;
+                drawScope0.drawContent();
+                DrawFacade.drawPath(drawScope0, path0, brush0);
                 return Unit.INSTANCE;
             }
             case 20: {
-                Outline.Generic providerAdapter0 = (Outline.Generic)this.first;
-                Brush painter0 = (Brush)this.second;
-                ContentDrawScope pagerState0 = (ContentDrawScope)arg;
-                pagerState0.drawContent();
-                DrawFacade.drawPath(pagerState0, providerAdapter0.getPath(), painter0);
+                Outline.Generic outline0 = (Outline.Generic)this.first;
+                Brush brush0 = (Brush)this.second;
+                ContentDrawScope drawScope0 = (ContentDrawScope)arg;
+                drawScope0.drawContent();
+                DrawFacade.drawPath(drawScope0, outline0.getPath(), brush0);
                 return Unit.INSTANCE;
             }
             case 22: {
-                Placeable marker0 = (Placeable)this.first;
+                Placeable placeable0 = (Placeable)this.first;
                 LabelMetrics labelMetrics0 = (LabelMetrics)this.second;
-                Placeable.PlacementScope builder0 = (Placeable.PlacementScope)arg;
-                builder0.placeWithLayer(marker0, 0, 0, 0.0f, new LabelProvider(labelMetrics0, 2));
+                Placeable.PlacementScope placementScope0 = (Placeable.PlacementScope)arg;
+                placementScope0.placeWithLayer(placeable0, 0, 0, 0.0f, new LabelProvider(labelMetrics0, 2));
                 return Unit.INSTANCE;
             }
             case 23: {
                 PendingRequest request0 = (PendingRequest)this.first;
                 DisplayConfig displayConfig0 = (DisplayConfig)this.second;
-                BrowserState account2 = (BrowserState)arg;
-                Iterable iterable2 = account2.spaces;
+                BrowserState browserState0 = (BrowserState)arg;
+                Iterable iterable2 = browserState0.spaces;
                 ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                for(FolderNode v4: (Iterable<FolderNode>)iterable2) {
-                    String id0 = v4.id;
-                    String icon0 = v4.emoji;
-                    String name0 = v4.name;
-                    long color0 = v4.color;
-                    JsonObject properties0 = v4.look != null ? v4.look.raw : null;
+                for(FolderNode space0: (Iterable<FolderNode>)iterable2) {
+                    String id0 = space0.id;
+                    String icon0 = space0.emoji;
+                    String name0 = space0.name;
+                    long color0 = space0.color;
+                    JsonObject properties0 = space0.look != null ? space0.look.raw : null;
                     // Only the non-archived space matching the request id is rewritten. All others
                     // pass through unchanged and in order.
-                    if(Intrinsics.areEqual(id0, request0.spaceId) && !v4.isPrivate) {
+                    if(Intrinsics.areEqual(id0, request0.spaceId) && !space0.isPrivate) {
                         boolean applyLook0 = displayConfig0.applyLook;
                         String configIcon0 = displayConfig0.icon;
                         BrowserSpaceLook browserSpaceLook0;
@@ -396,103 +396,103 @@ public final class ActionHandler implements Function1 {
                         if(browserSpaceLook0 != null) {
                             color0 = browserSpaceLook0.getColor();
                         }
-                        v4 = new FolderNode(v4.id, name0, icon0, color0, v4.ownSignIns, v4.isPrivate, v4.tabs, v4.currentTabId, v4.folders, properties0 != null ? new BrowserSpaceLook(properties0) : null, v4.keptOrder);
+                        space0 = new FolderNode(space0.id, name0, icon0, color0, space0.ownSignIns, space0.isPrivate, space0.tabs, space0.currentTabId, space0.folders, properties0 != null ? new BrowserSpaceLook(properties0) : null, space0.keptOrder);
                     }
-                    collection2.add(v4);
+                    collection2.add(space0);
                 }
-                return BrowserState.copy(account2, collection2, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(browserState0, collection2, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             case 24: {
                 FolderNode space0 = (FolderNode)this.first;
-                String s = (String)this.second;
-                BrowserState account2 = (BrowserState)arg;
-                return BrowserState.copy(account2, new ArrayList(CollectionsKt.minus(account2.spaces, space0)), s, null, null, null, 0L, false, null, null, false, false, false,
+                String selectedSpaceId0 = (String)this.second;
+                BrowserState browserState0 = (BrowserState)arg;
+                return BrowserState.copy(browserState0, new ArrayList(CollectionsKt.minus(browserState0.spaces, space0)), selectedSpaceId0, null, null, null, 0L, false, null, null, false, false, false,
                         false, null, null, null, null, false, false, true, null, null, null, null, false, null,
                         null, null, 527433721);
             }
             case 25: {
-                String s = (String)this.first;
+                String removedSpaceId0 = (String)this.first;
                 ArrayList list0 = (ArrayList)this.second;
-                BrowserState account2 = (BrowserState)arg;
-                String selected0 = account2.selectedSpaceId;
-                Iterable iterable0 = account2.spaces;
+                BrowserState browserState0 = (BrowserState)arg;
+                String selected0 = browserState0.selectedSpaceId;
+                Iterable iterable0 = browserState0.spaces;
                 ArrayList list1 = new ArrayList();
                 for(Object object0: iterable0) {
-                    if(!Intrinsics.areEqual(((FolderNode)object0).id, s)) {
+                    if(!Intrinsics.areEqual(((FolderNode)object0).id, removedSpaceId0)) {
                         list1.add(object0);
                     }
                 }
                 // If the removed space was selected, the selection moves to the first entry of
                 // list0, which must then hold at least one space.
-                return BrowserState.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((FolderNode)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
+                return BrowserState.copy(browserState0, list1, Intrinsics.areEqual(selected0, removedSpaceId0) ? ((FolderNode)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
                         null, null, false, false, false, false, null, null, null, null, false, false, false, null,
                         null, null, null, false, null, null, null, 528482297);
             }
             case 26: {
-                String s5 = (String)this.first;
-                PageState snapshot0 = (PageState)this.second;
-                BrowserState account2 = (BrowserState)arg;
-                Map snapshots0 = account2.pageStates;
+                String pageKey0 = (String)this.first;
+                PageState pageState0 = (PageState)this.second;
+                BrowserState browserState0 = (BrowserState)arg;
+                Map pageStates0 = browserState0.pageStates;
                 Map map0;
                 // An empty map becomes an immutable single-entry map. Otherwise a new
                 // LinkedHashMap copy is made, so the old map is untouched and an existing entry
-                // for s5 is overwritten.
-                if(snapshots0.isEmpty()) {
-                    map0 = Collections.singletonMap(s5, snapshot0);
+                // for pageKey0 is overwritten.
+                if(pageStates0.isEmpty()) {
+                    map0 = Collections.singletonMap(pageKey0, pageState0);
                 }
                 else {
-                    AbstractMap map1 = new LinkedHashMap(snapshots0);
-                    map1.put(s5, snapshot0);
+                    AbstractMap map1 = new LinkedHashMap(pageStates0);
+                    map1.put(pageKey0, pageState0);
                     map0 = map1;
                 }
-                return BrowserState.copy(account2, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(browserState0, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, map0, null, null, null, false, null, null, null,
                         534773759);
             }
             case 27: {
                 FolderNode target0 = (FolderNode)this.first;
                 kotlin.jvm.internal.Ref.ObjectRef requestState0 = (kotlin.jvm.internal.Ref.ObjectRef)this.second;
-                BrowserState account2 = (BrowserState)arg;
-                Iterable iterable0 = account2.spaces;
+                BrowserState browserState0 = (BrowserState)arg;
+                Iterable iterable0 = browserState0.spaces;
                 ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
-                for(FolderNode v9: (Iterable<FolderNode>)iterable0) {
+                for(FolderNode space0: (Iterable<FolderNode>)iterable0) {
                     // Every space with the target's id is replaced, not just the first.
-                    if(Intrinsics.areEqual(v9.id, target0.id)) {
-                        v9 = (FolderNode)requestState0.element;
+                    if(Intrinsics.areEqual(space0.id, target0.id)) {
+                        space0 = (FolderNode)requestState0.element;
                     }
-                    list0.add(v9);
+                    list0.add(space0);
                 }
-                return BrowserState.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(browserState0, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             case 28: {
-                String s = (String)this.first;
-                Function1 function10 = (Function1)this.second;
-                BrowserState account2 = (BrowserState)arg;
-                Iterable iterable0 = account2.spaces;
+                String spaceId0 = (String)this.first;
+                Function1 transform0 = (Function1)this.second;
+                BrowserState browserState0 = (BrowserState)arg;
+                Iterable iterable0 = browserState0.spaces;
                 ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
                 for(FolderNode space0: (Iterable<FolderNode>)iterable0) {
-                    // function10 runs once per matching space; other spaces pass through.
-                    if(Intrinsics.areEqual(space0.id, s)) {
-                        space0 = (FolderNode)function10.invoke(space0);
+                    // transform0 runs once per matching space; other spaces pass through.
+                    if(Intrinsics.areEqual(space0.id, spaceId0)) {
+                        space0 = (FolderNode)transform0.invoke(space0);
                     }
                     list0.add(space0);
                 }
-                return BrowserState.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(browserState0, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             default: {
                 HistoryEntry historyEntry0 = (HistoryEntry)this.first;
                 WebsiteProfile documentOrigin0 = (WebsiteProfile)this.second;
-                BrowserState account20 = (BrowserState)arg;
+                BrowserState browserState0 = (BrowserState)arg;
                 // Starts a fresh find state with an empty URL input, a zeroed result and both
                 // flags false.
                 BrowserFindState browserFindState0 = new BrowserFindState(historyEntry0.id, documentOrigin0, historyEntry0.url, new UrlInput(null, 7), new SyncResult(0, 0, false), false, false);
-                return BrowserState.copy(account20, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(browserState0, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         browserFindState0, 268435455);
             }
