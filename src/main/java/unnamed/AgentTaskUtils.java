@@ -45,10 +45,10 @@ public final class AgentTaskUtils {
      * Formats seconds for display: negatives and NaN become 0, and the result is never below "1s".
      * Examples: 59.4 gives "59s", 59.5 gives "1m", 125 gives "2m 5s".
      */
-    public static String formatDuration(double d) {
+    public static String formatDuration(double durationSeconds) {
         double clamped;
-        if (d >= 0.0d) {
-            clamped = d;
+        if (durationSeconds >= 0.0d) {
+            clamped = durationSeconds;
         } else {
             clamped = 0.0d;
         }
@@ -95,9 +95,9 @@ public final class AgentTaskUtils {
      * Keeps only tool, command, edit and subagent events, drops the excluded ones, and maps the
      * rest to items in the original order. A "running" state is replaced by runningState.
      */
-    public static ArrayList toActivityItems(String runningState, List list) {
+    public static ArrayList toActivityItems(String runningState, List events) {
         ArrayList filtered = new ArrayList();
-        Iterator iterator = list.iterator();
+        Iterator iterator = events.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ActivityEvent activityEvent = (ActivityEvent) next;
@@ -364,9 +364,9 @@ public final class AgentTaskUtils {
     }
 
     // Elapsed time from the earliest start to the latest end, minus time spent waiting on the user
-    public static Double computeToolTime(List list) {
+    public static Double computeToolTime(List events) {
         ArrayList startTimes = new ArrayList();
-        Iterator it = list.iterator();
+        Iterator it = events.iterator();
         while (it.hasNext()) {
             Double start = ((ActivityEvent) it.next()).began;
             if (start != null) {
@@ -389,7 +389,7 @@ public final class AgentTaskUtils {
         if (earliest != null) {
             double firstStart = earliest.doubleValue();
             ArrayList endTimes = new ArrayList();
-            for (Object obj : list) {
+            for (Object obj : events) {
                 Double end = ((ActivityEvent) obj).ended;
                 // An event with no end counts as ending at its start.
                 if (end == null) {
@@ -407,7 +407,7 @@ public final class AgentTaskUtils {
                     return null;
                 }
                 ArrayList waits = new ArrayList();
-                for (Object obj : list) {
+                for (Object obj : events) {
                     ActivityEvent activityEvent = (ActivityEvent) obj;
                     if (activityEvent.kind.equals("tool") && USER_WAIT_TOOLS.contains(activityEvent.name)) {
                         waits.add(obj);
@@ -491,8 +491,8 @@ public final class AgentTaskUtils {
     }
 
     /**
-     * Parses a text value as a number; missing, non-text, empty, unparsable or non-finite values
-     * give null.
+     * Parses an unquoted (non-string) primitive as a number; missing, quoted-string, empty, unparsable or
+     * non-finite values give null.
      */
     public static Double getNumber(JsonObject attributes, String key) {
         kotlinx.serialization.json.JsonPrimitive textSource;
@@ -512,7 +512,7 @@ public final class AgentTaskUtils {
             }
         }
         if (text != null) {
-            SerialDescriptor typographyConfig = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+            SerialDescriptor unquotedLiteralDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             Double doubleOrNull = NumericStrings.toDoubleOrNull(text);
             if (doubleOrNull != null) {
                 double number = doubleOrNull.doubleValue();
