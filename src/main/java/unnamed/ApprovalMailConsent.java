@@ -14,13 +14,13 @@ public final class ApprovalMailConsent {
      * The parameter order (question, context, first, opens, lifetime, terms) differs from the
      * field declaration order.
      */
-    public ApprovalMailConsent(String str, String str2, String str3, boolean z, String str4, String str5) {
-        this.question = str;
-        this.context = str2;
-        this.first = str3;
-        this.opens = z;
-        this.lifetime = str4;
-        this.terms = str5;
+    public ApprovalMailConsent(String question, String context, String first, boolean opens, String lifetime, String terms) {
+        this.question = question;
+        this.context = context;
+        this.first = first;
+        this.opens = opens;
+        this.lifetime = lifetime;
+        this.terms = terms;
     }
 
     @Override // java.lang.Object
@@ -42,12 +42,12 @@ public final class ApprovalMailConsent {
         // Folds the fields in equals order with multiplier 31, and null strings add 0, so equal
         // objects hash alike.
         int iCombine = HashUtils.hash(this.question.hashCode() * 31, 31, this.context);
-        String str = this.first;
-        int iCombineBoolean = HashUtils.hash((iCombine + (str == null ? 0 : str.hashCode())) * 31, 31, this.opens);
-        String str2 = this.lifetime;
-        int iHashCode = (iCombineBoolean + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.terms;
-        return iHashCode + (str3 != null ? str3.hashCode() : 0);
+        String first = this.first;
+        int iCombineBoolean = HashUtils.hash((iCombine + (first == null ? 0 : first.hashCode())) * 31, 31, this.opens);
+        String lifetime = this.lifetime;
+        int iHashCode = (iCombineBoolean + (lifetime == null ? 0 : lifetime.hashCode())) * 31;
+        String terms = this.terms;
+        return iHashCode + (terms != null ? terms.hashCode() : 0);
     }
 
     @Override // java.lang.Object
