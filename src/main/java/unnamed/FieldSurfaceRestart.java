@@ -38,10 +38,10 @@ public final class FieldSurfaceRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         FieldComponents.FieldSurface(arg(this.presentation), this.active, this.pillColor, this.backdropProgress, this.extendBackdrop, arg(this.controls), arg(this.pillContent), arg(this.overlay),
-                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
