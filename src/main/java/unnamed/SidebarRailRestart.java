@@ -27,9 +27,9 @@ public final class SidebarRailRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        TabSidebar.SidebarRail(this.sidebarState, this.currentSpace, this.actions, this.revision, this.isPreview, (Composer) obj,
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        TabSidebar.SidebarRail(this.sidebarState, this.currentSpace, this.actions, this.revision, this.isPreview, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
