@@ -30,18 +30,18 @@ public final class BrowserSnapshot {
      * Every argument except the list is null-checked. getClass() throws NullPointerException on
      * null.
      */
-    public BrowserSnapshot(int i, List list, String str, List list2, SettingsFlags settingsFlags, Map map, HistoryForgetting historyForgetting) {
-        str.getClass();
-        list2.getClass();
-        settingsFlags.getClass();
-        map.getClass();
+    public BrowserSnapshot(int schema, List spaces, String selectedSpaceId, List history, SettingsFlags settings, Map recency, HistoryForgetting historyForgetting) {
+        selectedSpaceId.getClass();
+        history.getClass();
+        settings.getClass();
+        recency.getClass();
         historyForgetting.getClass();
-        this.schema = i;
-        this.spaces = list;
-        this.selectedSpaceId = str;
-        this.history = list2;
-        this.settings = settingsFlags;
-        this.recency = map;
+        this.schema = schema;
+        this.spaces = spaces;
+        this.selectedSpaceId = selectedSpaceId;
+        this.history = history;
+        this.settings = settings;
+        this.recency = recency;
         this.historyForgetting = historyForgetting;
     }
 
@@ -50,34 +50,34 @@ public final class BrowserSnapshot {
      * settings, 0x20 recency, 0x40 historyForgetting. For example, 0x7C replaces only spaces.
      * schema is always kept, and every result field must be non-null.
      */
-    public static BrowserSnapshot copy(BrowserSnapshot browserSnapshot, List list, String str, List list2, SettingsFlags settingsFlags, LinkedHashMap linkedHashMap, HistoryForgetting historyForgetting, int i) {
-        Map map = linkedHashMap;
-        List list3 = list;
+    public static BrowserSnapshot copy(BrowserSnapshot browserSnapshot, List spaces, String selectedSpaceId, List history, SettingsFlags settings, LinkedHashMap recency, HistoryForgetting historyForgetting, int keepMask) {
+        Map newRecency = recency;
+        List newSpaces = spaces;
         int schema = browserSnapshot.schema;
-        if ((i & 2) != 0) {
-            list3 = browserSnapshot.spaces;
+        if ((keepMask & 2) != 0) {
+            newSpaces = browserSnapshot.spaces;
         }
-        if ((i & 4) != 0) {
-            str = browserSnapshot.selectedSpaceId;
+        if ((keepMask & 4) != 0) {
+            selectedSpaceId = browserSnapshot.selectedSpaceId;
         }
-        if ((i & 8) != 0) {
-            list2 = browserSnapshot.history;
+        if ((keepMask & 8) != 0) {
+            history = browserSnapshot.history;
         }
-        if ((i & 0x10) != 0) {
-            settingsFlags = browserSnapshot.settings;
+        if ((keepMask & 0x10) != 0) {
+            settings = browserSnapshot.settings;
         }
-        if ((i & 0x20) != 0) {
-            map = browserSnapshot.recency;
+        if ((keepMask & 0x20) != 0) {
+            newRecency = browserSnapshot.recency;
         }
-        HistoryForgetting historyForgetting2 = (i & 0x40) != 0 ? browserSnapshot.historyForgetting : historyForgetting;
+        HistoryForgetting newHistoryForgetting = (keepMask & 0x40) != 0 ? browserSnapshot.historyForgetting : historyForgetting;
         browserSnapshot.getClass();
-        list3.getClass();
-        str.getClass();
-        list2.getClass();
-        settingsFlags.getClass();
-        map.getClass();
-        historyForgetting2.getClass();
-        return new BrowserSnapshot(schema, list3, str, list2, settingsFlags, map, historyForgetting2);
+        newSpaces.getClass();
+        selectedSpaceId.getClass();
+        history.getClass();
+        settings.getClass();
+        newRecency.getClass();
+        newHistoryForgetting.getClass();
+        return new BrowserSnapshot(schema, newSpaces, selectedSpaceId, history, settings, newRecency, newHistoryForgetting);
     }
 
     @Override
@@ -104,41 +104,37 @@ public final class BrowserSnapshot {
 
     @Override
     public final String toString() {
-        int i = this.schema;
-        List list = this.spaces;
-        String str = this.selectedSpaceId;
-        List list2 = this.history;
-        return "BrowserSnapshot(schema=" + i + ", spaces=" + list + ", selectedSpaceId=" + str + ", history=" + list2 + ", settings=" + this.settings + ", recency=" + this.recency + ", historyForgetting=" + this.historyForgetting + ")";
+        return "BrowserSnapshot(schema=" + this.schema + ", spaces=" + this.spaces + ", selectedSpaceId=" + this.selectedSpaceId + ", history=" + this.history + ", settings=" + this.settings + ", recency=" + this.recency + ", historyForgetting=" + this.historyForgetting + ")";
     }
 
-    public BrowserSnapshot(int i, int i2, List list, String str, List list2, SettingsFlags settingsFlags, Map map, HistoryForgetting historyForgetting) {
-        // i is a presence mask. 6 means bits 2 (spaces) and 4 (selectedSpaceId) are required, and
+    public BrowserSnapshot(int seen, int schema, List spaces, String selectedSpaceId, List history, SettingsFlags settings, Map recency, HistoryForgetting historyForgetting) {
+        // seen is a presence mask. 6 means bits 2 (spaces) and 4 (selectedSpaceId) are required, and
         // a missing one goes to throwMissingFieldException.
-        if (6 != (i & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 6, BrowserSnapshotSerializer.INSTANCE.getDescriptor());
+        if (6 != (seen & 6)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, BrowserSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent fields get defaults: schema 1, an empty history, new settings,
         // an empty map for recency, and a new HistoryForgetting.
-        this.schema = (i & 1) == 0 ? 1 : i2;
-        this.spaces = list;
-        this.selectedSpaceId = str;
-        if ((i & 8) == 0) {
+        this.schema = (seen & 1) == 0 ? 1 : schema;
+        this.spaces = spaces;
+        this.selectedSpaceId = selectedSpaceId;
+        if ((seen & 8) == 0) {
             this.history = CollectionsKt.emptyList();
         } else {
-            this.history = list2;
+            this.history = history;
         }
-        if ((i & 0x10) == 0) {
+        if ((seen & 0x10) == 0) {
             this.settings = new SettingsFlags();
         } else {
-            this.settings = settingsFlags;
+            this.settings = settings;
         }
-        if ((i & 0x20) == 0) {
+        if ((seen & 0x20) == 0) {
             this.recency = MapsKt.emptyMap();
         } else {
-            this.recency = map;
+            this.recency = recency;
         }
-        if ((i & 0x40) == 0) {
+        if ((seen & 0x40) == 0) {
             this.historyForgetting = new HistoryForgetting();
             return;
         }
@@ -149,8 +145,8 @@ public final class BrowserSnapshot {
      * schema is fixed at 1. Here a set bit from 8 to 0x40 chooses the default, the opposite of
      * copy's mask.
      */
-    public BrowserSnapshot(List list, String str, ArrayList arrayList, SettingsFlags settingsFlags, LinkedHashMap linkedHashMap, HistoryForgetting historyForgetting, int i) {
-        this(1, list, str, (i & 8) != 0 ? CollectionsKt.emptyList() : arrayList, (i & 0x10) != 0 ? new SettingsFlags() : settingsFlags, (i & 0x20) != 0 ? MapsKt.emptyMap() : linkedHashMap, (i & 0x40) != 0 ? new HistoryForgetting() : historyForgetting);
+    public BrowserSnapshot(List spaces, String selectedSpaceId, ArrayList history, SettingsFlags settings, LinkedHashMap recency, HistoryForgetting historyForgetting, int defaultsMask) {
+        this(1, spaces, selectedSpaceId, (defaultsMask & 8) != 0 ? CollectionsKt.emptyList() : history, (defaultsMask & 0x10) != 0 ? new SettingsFlags() : settings, (defaultsMask & 0x20) != 0 ? MapsKt.emptyMap() : recency, (defaultsMask & 0x40) != 0 ? new HistoryForgetting() : historyForgetting);
     }
 
     static {
