@@ -66,17 +66,17 @@ public final class BrowserVisit {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        String str = (String) (!(result instanceof ResultFailure) ? result : null);
-        return str == null ? url : str;
+        String strippedHost = (String) (!(result instanceof ResultFailure) ? result : null);
+        return strippedHost == null ? url : strippedHost;
     }
 
     /**
      * Synced visits are labelled by their synced key, local ones by their url.
      */
     public final String sourceLabel() {
-        String str = this.syncedKey;
-        if (str != null) {
-            return "synced:" + str;
+        String syncedKey = this.syncedKey;
+        if (syncedKey != null) {
+            return "synced:" + syncedKey;
         }
         return "here:" + this.url;
     }
@@ -99,12 +99,12 @@ public final class BrowserVisit {
         // contribute 0.
         int visitedHash = HashUtils.hash(HashUtils.hash(this.url.hashCode() * 31, 31, this.title), 31, this.visitedAt);
         int countHash = HashUtils.hash(visitedHash, 31, this.count);
-        String str = this.syncedKey;
-        int keyHash = (countHash + (str == null ? 0 : str.hashCode())) * 31;
+        String syncedKey = this.syncedKey;
+        int keyHash = (countHash + (syncedKey == null ? 0 : syncedKey.hashCode())) * 31;
         Double syncedAt = this.syncedAt;
         int syncedAtHash = (keyHash + (syncedAt == null ? 0 : syncedAt.hashCode())) * 31;
-        String str3 = this.syncedDevice;
-        return syncedAtHash + (str3 != null ? str3.hashCode() : 0);
+        String syncedDevice = this.syncedDevice;
+        return syncedAtHash + (syncedDevice != null ? syncedDevice.hashCode() : 0);
     }
 
     @Override
@@ -117,19 +117,19 @@ public final class BrowserVisit {
      * Constructor with defaults. Bits 8, 16, 32 and 64 of the last argument replace count with 1
      * and the synced key, time and device with null. url and title must be non-null.
      */
-    public BrowserVisit(String url, String title, long j, int i, String str, Double d, String str3, int i2) {
+    public BrowserVisit(String url, String title, long visitedAt, int count, String syncedKey, Double syncedAt, String syncedDevice, int defaultsMask) {
         url.getClass();
         title.getClass();
-        int i3 = (i2 & 8) != 0 ? 1 : i;
-        String str4 = (i2 & 16) != 0 ? null : str;
-        Double d1 = (i2 & 32) != 0 ? null : d;
-        String str6 = (i2 & 64) != 0 ? null : str3;
+        int countValue = (defaultsMask & 8) != 0 ? 1 : count;
+        String syncedKeyValue = (defaultsMask & 16) != 0 ? null : syncedKey;
+        Double syncedAtValue = (defaultsMask & 32) != 0 ? null : syncedAt;
+        String syncedDeviceValue = (defaultsMask & 64) != 0 ? null : syncedDevice;
         this.url = url;
         this.title = title;
-        this.visitedAt = j;
-        this.count = i3;
-        this.syncedKey = str4;
-        this.syncedAt = d1;
-        this.syncedDevice = str6;
+        this.visitedAt = visitedAt;
+        this.count = countValue;
+        this.syncedKey = syncedKeyValue;
+        this.syncedAt = syncedAtValue;
+        this.syncedDevice = syncedDeviceValue;
     }
 }
