@@ -64,7 +64,7 @@ public final class ComposeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier modifier = Modifier.Companion;
@@ -78,8 +78,8 @@ public final class ComposeContent implements Function2 {
                 {
                     HistoryEntry chatSiteParams = (HistoryEntry) first;
                     Function4 composeContentFunction = (Function4) second;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // For example, changed 6 gives false and changed 7 gives true. When the whole
                     // check fails, only skipToGroupEnd runs and nothing below is drawn.
@@ -132,8 +132,8 @@ public final class ComposeContent implements Function2 {
                 {
                     Function4 composeContentFunction = (Function4) second;
                     Modifier contentModifier = (Modifier) first;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composeContentFunction.invoke(contentModifier, flag, composer, 0);
                     } else {
@@ -147,7 +147,7 @@ public final class ComposeContent implements Function2 {
                     // changed.
                     BrowserSpaceLook browserSpaceLook = (BrowserSpaceLook) first;
                     Modifier layerModifier = (Modifier) second;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     DoodleBackground.GradientLayer(browserSpaceLook, flag, layerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                     return unit;
                 }
@@ -155,24 +155,24 @@ public final class ComposeContent implements Function2 {
                 {
                     SidebarState sidebarState = (SidebarState) first;
                     Modifier panelModifier = (Modifier) second;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     TabSidebar.TabSidebarPanel(sidebarState, panelModifier, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 4:
                 {
-                    BrowserState account2 = (BrowserState) first;
+                    BrowserState browserState = (BrowserState) first;
                     Modifier rowModifier = (Modifier) second;
-                    Composer composer = (Composer) obj;
-                    BrowserToolbarKt.ToolbarRow(account2, flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    Composer composer = (Composer) composerArg;
+                    BrowserToolbarKt.ToolbarRow(browserState, flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
                     ChatResultCard chatCardContent = (ChatResultCard) first;
                     Function1 onOpen = (Function1) second;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Worked example: flag true gives 6.0F padding and flag false gives 12.0F.
                         Modifier paddedModifier = PaddingUtils.padding(modifier, flag ? 6.0F : 12.0F);
@@ -424,8 +424,8 @@ public final class ComposeContent implements Function2 {
                 {
                     DownloadController downloadController = (DownloadController) first;
                     State saveState = (MutableState) second;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (flag) {
                             composer.startReplaceGroup(1662165494);
@@ -454,7 +454,7 @@ public final class ComposeContent implements Function2 {
                 {
                     String label = (String) first;
                     Function1 onToggle = (Function1) second;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     ReportUi.SettingsToggle(label, flag, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
@@ -462,8 +462,8 @@ public final class ComposeContent implements Function2 {
                 {
                     State recognizedText = (MutableState) first;
                     State partialText = (MutableState) second;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
