@@ -19,25 +19,25 @@ public final class ComposeStateLambda implements Function2 {
     public final ManagedActivityResultLauncher launcher;
     public final MutableState state;
 
-    public ComposeStateLambda(ManagedActivityResultLauncher launcher, MutableState mutableState2, int i) {
-        this.kind = i;
+    public ComposeStateLambda(ManagedActivityResultLauncher launcher, MutableState state, int kind) {
+        this.kind = kind;
         this.launcher = launcher;
-        this.state = mutableState2;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
         State stateValue = this.state;
         ManagedActivityResultLauncher launcher = this.launcher;
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = (Integer) changedArg;
                     // When shouldExecute declines, skipToGroupEnd must run so the composer's group
                     // structure stays in step with the previous composition.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         if (!(Boolean) stateValue.getValue()) {
                             // Both branches open a replace group with distinct keys and share the
                             // single endGroup below. Distinct keys make a branch switch replace
@@ -63,26 +63,26 @@ public final class ComposeStateLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = (Integer) changedArg;
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         if (!(Boolean) stateValue.getValue()) {
                             // Same structure as kind 0, with its own pair of group keys and action
                             // variant 3.
-                            composer2.startReplaceGroup(574290910);
-                            boolean changed = composer2.changed(launcher);
-                            Object action = composer2.rememberedValue();
+                            composer.startReplaceGroup(574290910);
+                            boolean changed = composer.changed(launcher);
+                            Object action = composer.rememberedValue();
                             if (changed || action == empty) {
                                 action = new VoiceSearchRetry(launcher, 3);
-                                composer2.updateRememberedValue(action);
+                                composer.updateRememberedValue(action);
                             }
-                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, MicrophoneIconContent.CONTENT, composer2, 805306368, 510);
+                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, MicrophoneIconContent.CONTENT, composer, 805306368, 510);
                         } else {
-                            composer2.startReplaceGroup(623244167);
+                            composer.startReplaceGroup(623244167);
                         }
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
