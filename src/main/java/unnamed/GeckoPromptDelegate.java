@@ -63,9 +63,9 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public TimeoutTask filePromptTimeout;
     public AlertDialog dialog;
 
-    public GeckoPromptDelegate(MainActivity activity, ActivityActionHandler activityActionHandler, Function0 promptsEnabledSetting, Function2 filePickerLauncher) {
+    public GeckoPromptDelegate(MainActivity activity, ActivityActionHandler sitePermissions, Function0 promptsEnabledSetting, Function2 filePickerLauncher) {
         this.activity = activity;
-        this.sitePermissions = activityActionHandler;
+        this.sitePermissions = sitePermissions;
         this.preferences = promptsEnabledSetting;
         this.filePicker = filePickerLauncher;
         this.dialogShowing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -138,9 +138,9 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             geckoPromptDelegate.setPendingCallback(new BrowserActionTask(23, finish, dismissResponse));
             basePrompt.setDelegate(new PromptInstanceListener(finish, dismissResponse));
             AlertDialog.Builder builder = new AlertDialog.Builder(geckoPromptDelegate.activity);
-            String str = basePrompt.title;
+            String title = basePrompt.title;
             // A null title falls back to "Website".
-            AlertDialog.Builder builderSetTitle = builder.setTitle(str == null ? "Website" : str);
+            AlertDialog.Builder builderSetTitle = builder.setTitle(title == null ? "Website" : title);
             buildContent.invoke(builderSetTitle, respond);
             builderSetTitle.setOnCancelListener(new PromptCancelListener(finish, dismissResponse));
             AlertDialog alertDialogCreate = builderSetTitle.create();
@@ -152,14 +152,13 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             dialogHolder.element = alertDialogCreate;
             return geckoResult;
         }
-        GeckoResult geckoResultFromValue = GeckoResult.fromValue(dismissResponse.invoke());
-        return geckoResultFromValue;
+        return GeckoResult.fromValue(dismissResponse.invoke());
     }
 
     public final LinearLayout createLayout() {
         Context context;
         LinearLayout linearLayout = new LinearLayout(context = this.activity);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         // Horizontal padding is 20dp in pixels, e.g. 40px at density 2.0. Vertical padding is a
         // fixed 8px.
         int padding = (int) (20.0F * context.getResources().getDisplayMetrics().density);
@@ -222,16 +221,16 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
      * Adds a labelled number picker that stops at its bounds. The initial value is clamped, e.g.
      * 70 with range 0..59 shows 59.
      */
-    public final NumberPicker addNumberPicker(LinearLayout linearLayout, String str, int i, int i2, int i3) {
+    public final NumberPicker addNumberPicker(LinearLayout linearLayout, String label, int min, int max, int value) {
         NumberPicker numberPicker = new NumberPicker(this.activity);
         numberPicker.setId(View.generateViewId());
-        numberPicker.setMinValue(i);
-        numberPicker.setMaxValue(i2);
-        numberPicker.setValue(RangesKt.coerceIn(i3, i, i2));
+        numberPicker.setMinValue(min);
+        numberPicker.setMaxValue(max);
+        numberPicker.setValue(RangesKt.coerceIn(value, min, max));
         numberPicker.setWrapSelectorWheel(false);
-        numberPicker.setContentDescription(str);
+        numberPicker.setContentDescription(label);
         TextView textView = new TextView(this.activity);
-        textView.setText(str);
+        textView.setText(label);
         // Links the label to the picker for accessibility services.
         textView.setLabelFor(numberPicker.getId());
         linearLayout.addView(textView);
@@ -261,57 +260,56 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
      * All changes to pendingCallback go through here so the showing state stays true exactly while
      * a callback is pending.
      */
-    public final void setPendingCallback(Function0 supplier) {
-        this.pendingCallback = supplier;
-        Boolean boolValueOf = supplier != null;
-        MutableStateFlow showingState = this.dialogShowing;
-        showingState.setValue(boolValueOf);
+    public final void setPendingCallback(Function0 callback) {
+        this.pendingCallback = callback;
+        Boolean boolValueOf = callback != null;
+        this.dialogShowing.setValue(boolValueOf);
     }
 
     /**
      * Builds hour/minute, seconds and fractional-second inputs from an HH:mm[:ss[.fraction]]
      * value.
      */
-    public final PickerTaskRunner createTimePicker(LinearLayout linearLayout, String str) {
-        LocalTime localTimeNow;
-        if (str != null) {
+    public final PickerTaskRunner createTimePicker(LinearLayout linearLayout, String initialValue) {
+        LocalTime time;
+        if (initialValue != null) {
             Object parsedTime;
             try {
                 // Accepts e.g. "10:30", "10:30:15" and "10:30:15.5", with 1 to 9 fraction digits.
-                Pattern patternCompile = Pattern.compile("[0-9]{2}:[0-9]{2}(:[0-9]{2}(\\.[0-9]{1,9})?)?");
-                if (!patternCompile.matcher(str).matches()) {
+                Pattern pattern = Pattern.compile("[0-9]{2}:[0-9]{2}(:[0-9]{2}(\\.[0-9]{1,9})?)?");
+                if (!pattern.matcher(initialValue).matches()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                parsedTime = LocalTime.parse(str);
+                parsedTime = LocalTime.parse(initialValue);
             } catch (Throwable th) {
                 parsedTime = new FailureResult(th);
             }
-            localTimeNow = (LocalTime) (parsedTime instanceof FailureResult ? null : parsedTime);
-            if (localTimeNow == null) {
+            time = (LocalTime) (parsedTime instanceof FailureResult ? null : parsedTime);
+            if (time == null) {
                 // Null or invalid input falls back to the current time cut to whole minutes.
-                localTimeNow = LocalTime.now().withSecond(0).withNano(0);
+                time = LocalTime.now().withSecond(0).withNano(0);
             }
         } else {
-            localTimeNow = LocalTime.now().withSecond(0).withNano(0);
+            time = LocalTime.now().withSecond(0).withNano(0);
         }
         TimePicker timePicker = new TimePicker(this.activity);
         timePicker.setIs24HourView(DateFormat.is24HourFormat(this.activity));
-        timePicker.setHour(localTimeNow.getHour());
-        timePicker.setMinute(localTimeNow.getMinute());
+        timePicker.setHour(time.getHour());
+        timePicker.setMinute(time.getMinute());
         linearLayout.addView(timePicker);
-        NumberPicker numberPickerAddNumberPicker = addNumberPicker(linearLayout, "Seconds", 0, 59, localTimeNow.getSecond());
+        NumberPicker secondsPicker = addNumberPicker(linearLayout, "Seconds", 0, 59, time.getSecond());
         EditText editText = new EditText(this.activity);
         editText.setHint("Fractional seconds");
         // Digits only. The 9-character limit matches nanosecond precision.
-        editText.setInputType(2);
+        editText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
-        if (localTimeNow.getNano() != 0) {
+        if (time.getNano() != 0) {
             // Nanos are zero-padded to 9 digits, then trailing zeros are dropped, e.g. 500000000
             // gives "5" and 120000 gives "00012".
-            editText.setText(StringsKt.trimEnd(String.format(Locale.ROOT, "%09d", Arrays.copyOf(new Object[]{Integer.valueOf(localTimeNow.getNano())}, 1)), new char[]{'0'}));
+            editText.setText(StringsKt.trimEnd(String.format(Locale.ROOT, "%09d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getNano())}, 1)), new char[]{'0'}));
         }
         linearLayout.addView(editText);
-        return new PickerTaskRunner(timePicker, numberPickerAddNumberPicker, editText);
+        return new PickerTaskRunner(timePicker, secondsPicker, editText);
     }
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
@@ -336,18 +334,18 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
     public final GeckoResult onChoicePrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.ChoicePrompt choicePrompt) {
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList rows = new ArrayList<>();
         GeckoSession.PromptDelegate.ChoicePrompt.Choice[] choices = choicePrompt.choices;
-        addChoicesRecursive(arrayList, choices, false, 0);
+        addChoicesRecursive(rows, choices, false, 0);
         // Type 3 prompts allow several selections; all others allow one.
-        boolean z = choicePrompt.type == 3;
-        int layoutId = z ? android.R.layout.simple_list_item_multiple_choice : android.R.layout.simple_list_item_single_choice;
-        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (ChoiceRow choiceItem : (ArrayList<ChoiceRow>) arrayList) {
+        boolean multiple = choicePrompt.type == 3;
+        int layoutId = multiple ? android.R.layout.simple_list_item_multiple_choice : android.R.layout.simple_list_item_single_choice;
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+        for (ChoiceRow choiceItem : (ArrayList<ChoiceRow>) rows) {
             labels.add(choiceItem.label);
         }
-        SelectableListAdapter selectableListAdapter = new SelectableListAdapter(arrayList, this.activity, layoutId, labels);
-        return showPrompt$default(this, geckoSession, choicePrompt, null, null, new PromptComposable(choicePrompt, z, this, selectableListAdapter, arrayList), 12);
+        SelectableListAdapter selectableListAdapter = new SelectableListAdapter(rows, this.activity, layoutId, labels);
+        return showPrompt$default(this, geckoSession, choicePrompt, null, null, new PromptComposable(choicePrompt, multiple, this, selectableListAdapter, rows), 12);
     }
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
@@ -356,27 +354,27 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         EditText editText = new EditText(context = this.activity);
         editText.setHint("#336699");
         // Plain text with suggestions turned off. Seven characters fit "#RRGGBB".
-        editText.setInputType(524289);
+        editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
-        String str = colorPrompt.defaultValue;
+        String defaultValue = colorPrompt.defaultValue;
         // A missing default shows black.
-        editText.setText(str == null ? "#000000" : str);
+        editText.setText(defaultValue == null ? "#000000" : defaultValue);
         editText.setContentDescription("Hex color");
         ViewGroup layout = createLayout();
         layout.addView(editText);
-        String[] strArr = colorPrompt.predefinedValues;
-        if (strArr != null) {
-            ArrayList arrayList = new ArrayList<>();
-            for (String value : strArr) {
+        String[] presets = colorPrompt.predefinedValues;
+        if (presets != null) {
+            ArrayList validPresets = new ArrayList<>();
+            for (String value : presets) {
                 // Only exact #RRGGBB presets are kept, so parseColor below never sees another
                 // format.
                 Pattern pattern = Pattern.compile("#[0-9a-fA-F]{6}");
                 if (pattern.matcher(value).matches()) {
-                    arrayList.add(value);
+                    validPresets.add(value);
                 }
             }
             // At most 24 preset colors are offered
-            for (String color : (List<String>) CollectionsKt.take(arrayList, 24)) {
+            for (String color : (List<String>) CollectionsKt.take(validPresets, 24)) {
                 TextView textView = new TextView(context);
                 textView.setText(color);
                 textView.setTextColor(Color.parseColor(color));
@@ -394,8 +392,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         // dialog.
         DateTimeComponent dateTimeComponent = (DateTimeComponent) ArraysKt.getOrNull(DateTimeComponent.values(), dateTimePrompt.type - 1);
         if (dateTimeComponent == null) {
-            GeckoResult geckoResultFromValue = GeckoResult.fromValue(dateTimePrompt.dismiss());
-            return geckoResultFromValue;
+            return GeckoResult.fromValue(dateTimePrompt.dismiss());
         }
         String defaultValue = dateTimePrompt.defaultValue;
         String minValue = dateTimePrompt.minValue;
@@ -404,7 +401,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         MainActivity context;
         TextView errorView = new TextView(context = this.activity);
         errorView.setTextColor(Color.rgb(170, 25, 25));
-        errorView.setAccessibilityLiveRegion(1);
+        errorView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
         DateTimeValue normalized = ReportUi.parseDateValue(dateTimeComponent, defaultValue);
         String initialValue;
         if (normalized != null) {
@@ -516,7 +513,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             }
             TextView textInput = new EditText(context);
             // Datetime keyboard. Used when a year has more than four digits.
-            textInput.setInputType(4);
+            textInput.setInputType(android.text.InputType.TYPE_CLASS_DATETIME);
             textInput.setText(initialValue == null ? "" : initialValue);
             textInput.setHint("Year, month and day");
             linearLayout.addView(textInput);
@@ -524,14 +521,14 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         }
         // Bounds are shown only when present and not blank.
         if (minValue != null && !StringsKt.isBlank(minValue)) {
-            TextView textView2 = new TextView(context);
-            textView2.setText("Earliest: ".concat(minValue));
-            linearLayout.addView(textView2);
+            TextView minLabel = new TextView(context);
+            minLabel.setText("Earliest: ".concat(minValue));
+            linearLayout.addView(minLabel);
         }
         if (maxValue != null && !StringsKt.isBlank(maxValue)) {
-            TextView textView3 = new TextView(context);
-            textView3.setText("Latest: ".concat(maxValue));
-            linearLayout.addView(textView3);
+            TextView maxLabel = new TextView(context);
+            maxLabel.setText("Latest: ".concat(maxValue));
+            linearLayout.addView(maxLabel);
         }
         // The error line is added last so it sits below every input. Its live region makes screen
         // readers announce changes.
@@ -545,8 +542,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         // File prompts of type 3, and any prompt from a disallowed site or with prompts disabled,
         // are dismissed at once.
         if (!((Boolean) this.sitePermissions.invoke(geckoSession)) || !((Boolean) this.preferences.invoke()) || filePrompt.type == 3) {
-            GeckoResult geckoResultFromValue = GeckoResult.fromValue(filePrompt.dismiss());
-            return geckoResultFromValue;
+            return GeckoResult.fromValue(filePrompt.dismiss());
         }
         dismissDialog();
         this.promptSession = geckoSession;
@@ -563,12 +559,12 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         this.mainHandler.postDelayed(timeoutTask, 300000L);
         this.filePromptTimeout = timeoutTask;
         filePrompt.setDelegate(new FilePromptListener(completion));
-        String[] strArr = filePrompt.mimeTypes;
-        if (strArr == null) {
+        String[] mimeTypes = filePrompt.mimeTypes;
+        if (mimeTypes == null) {
             // With no MIME types given, any file type may be picked.
-            strArr = new String[]{"*/*"};
+            mimeTypes = new String[]{"*/*"};
         }
-        this.filePicker.invoke(strArr, new FileSelectionCallback(completion, 4));
+        this.filePicker.invoke(mimeTypes, new FileSelectionCallback(completion, 4));
         return geckoResult;
     }
 
