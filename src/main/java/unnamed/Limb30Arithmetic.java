@@ -6,159 +6,159 @@ package unnamed;
  */
 public abstract class Limb30Arithmetic {
     /**
-     * Adds iArr2 into iArr over i limbs and returns the top limb shifted right by 30. E.g.
+     * Adds M into D over len30 limbs and returns the top limb shifted right by 30. E.g.
      * [2^30-1, 0] + [1, 0] gives [0, 1] and returns 0.
      */
-    public static int addLimbs(int i, int[] iArr, int[] iArr2) {
-        int i2 = i - 1;
-        int i3 = 0;
-        for (int i4 = 0; i4 < i2; i4++) {
-            int i5 = iArr[i4] + iArr2[i4] + i3;
-            iArr[i4] = i5 & 1073741823;
-            i3 = i5 >> 30;
+    public static int addLimbs(int len30, int[] D, int[] M) {
+        int last = len30 - 1;
+        int carry = 0;
+        for (int i = 0; i < last; i++) {
+            int sum = D[i] + M[i] + carry;
+            D[i] = sum & 1073741823;
+            carry = sum >> 30;
         }
-        int i6 = iArr[i2] + iArr2[i2] + i3;
+        int top = D[last] + M[last] + carry;
         // The top limb is not masked, so it keeps the sign and any overflow.
-        iArr[i2] = i6;
-        return i6 >> 30;
+        D[last] = top;
+        return top >> 30;
     }
 
     /**
-     * Packs i bits from 30-bit limbs into 32-bit words; the long buffer holds bits left over
+     * Packs the given number of bits from 30-bit limbs into 32-bit words; the long buffer holds bits left over
      * between words.
      */
-    public static void limbsToWords(int i, int[] iArr, int[] iArr2) {
-        int i2 = 0;
-        long j = 0;
-        int i3 = 0;
-        int i4 = 0;
-        while (i > 0) {
-            while (i2 < Math.min(32, i)) {
-                j |= ((long) iArr[i3]) << i2;
-                i2 += 30;
-                i3++;
+    public static void limbsToWords(int bits, int[] x, int[] z) {
+        int avail = 0;
+        long data = 0;
+        int xOff = 0;
+        int zOff = 0;
+        while (bits > 0) {
+            while (avail < Math.min(32, bits)) {
+                data |= ((long) x[xOff]) << avail;
+                avail += 30;
+                xOff++;
             }
-            iArr2[i4] = (int) j;
-            j >>>= 32;
-            i2 -= 32;
-            i -= 32;
-            i4++;
+            z[zOff] = (int) data;
+            data >>>= 32;
+            avail -= 32;
+            bits -= 32;
+            zOff++;
         }
     }
 
     /**
-     * Reverse of limbsToWords: splits i bits from 32-bit words into 30-bit limbs.
+     * Reverse of limbsToWords: splits the given number of bits from 32-bit words into 30-bit limbs.
      */
-    public static void wordsToLimbs(int i, int[] iArr, int[] iArr2) {
-        int i2 = 0;
-        long j = 0;
-        int i3 = 0;
-        int i4 = 0;
-        while (i > 0) {
-            if (i2 < Math.min(30, i)) {
+    public static void wordsToLimbs(int bits, int[] x, int[] z) {
+        int avail = 0;
+        long data = 0;
+        int xOff = 0;
+        int zOff = 0;
+        while (bits > 0) {
+            if (avail < Math.min(30, bits)) {
                 // Words are read unsigned so a high bit does not spread into later limbs.
-                j |= (iArr[i3] & 0xffffffffL) << i2;
-                i2 += 32;
-                i3++;
+                data |= (x[xOff] & 0xffffffffL) << avail;
+                avail += 32;
+                xOff++;
             }
-            int i5 = i4 + 1;
-            iArr2[i4] = ((int) j) & 1073741823;
-            j >>>= 30;
-            i2 -= 30;
-            i -= 30;
-            i4 = i5;
+            int nextZOff = zOff + 1;
+            z[zOff] = ((int) data) & 1073741823;
+            data >>>= 30;
+            avail -= 30;
+            bits -= 30;
+            zOff = nextZOff;
         }
     }
 
     /**
-     * Negates iArr in place, computing 0 - x; e.g. [1, 0] becomes [2^30-1, -1] and -1 is returned.
+     * Negates D in place, computing 0 - D; e.g. [1, 0] becomes [2^30-1, -1] and -1 is returned.
      */
-    public static int subLimbs(int[] iArr, int i) {
-        int i2 = i - 1;
-        int i3 = 0;
-        for (int i4 = 0; i4 < i2; i4++) {
-            int i5 = i3 - iArr[i4];
-            iArr[i4] = i5 & 1073741823;
-            i3 = i5 >> 30;
+    public static int subLimbs(int[] D, int len30) {
+        int last = len30 - 1;
+        int carry = 0;
+        for (int i = 0; i < last; i++) {
+            int diff = carry - D[i];
+            D[i] = diff & 1073741823;
+            carry = diff >> 30;
         }
-        int i6 = i3 - iArr[i2];
-        iArr[i2] = i6;
-        return i6 >> 30;
+        int top = carry - D[last];
+        D[last] = top;
+        return top >> 30;
     }
 
     /**
-     * Replaces (a, b) with (u*a + v*b, q*a + r*b) from iArr3, adding a multiple of modulus iArr4
-     * that clears the low 30 bits, then drops one limb. i2 must be the inverse of iArr4[0] mod
+     * Replaces (a, b) with (u*a + v*b, q*a + r*b) from t, adding a multiple of modulus M
+     * that clears the low 30 bits, then drops one limb. m0Inv32 must be the inverse of M[0] mod
      * 2^30.
      */
-    public static void montMultiplyPair(int i, int[] iArr, int[] iArr2, int[] iArr3, int i2, int[] iArr4) {
-        int i3 = iArr3[0];
-        int i4 = iArr3[1];
-        int i5 = iArr3[2];
-        int i6 = iArr3[3];
-        int i7 = i - 1;
-        int i8 = iArr[i7] >> 31;
-        int i9 = iArr2[i7] >> 31;
+    public static void montMultiplyPair(int len30, int[] D, int[] E, int[] t, int m0Inv32, int[] M) {
+        int u = t[0];
+        int v = t[1];
+        int q = t[2];
+        int r = t[3];
+        int last = len30 - 1;
+        int sd = D[last] >> 31;
+        int se = E[last] >> 31;
         // For negative inputs, adds the matrix entries selected by each sign mask as a correction.
-        int i10 = (i3 & i8) + (i4 & i9);
-        int i11 = (i8 & i5) + (i9 & i6);
-        int i12 = iArr4[0];
-        int i13 = iArr[0];
-        int i14 = iArr2[0];
-        long j = (((long) i4) * ((long) i14)) + (((long) i3) * ((long) i13));
-        long j2 = (((long) i6) * ((long) i14)) + (((long) i5) * ((long) i13));
-        long j3 = (long) i12;
-        // Picks a multiplier so that j + j4 * iArr4[0] is a multiple of 2^30 and the shift below
+        int md = (u & sd) + (v & se);
+        int me = (sd & q) + (se & r);
+        int m0 = M[0];
+        int d0 = D[0];
+        int e0 = E[0];
+        long cd0 = (((long) v) * ((long) e0)) + (((long) u) * ((long) d0));
+        long ce0 = (((long) r) * ((long) e0)) + (((long) q) * ((long) d0));
+        long m0Long = (long) m0;
+        // Picks a multiplier so that cd0 + mdAdjusted * M[0] is a multiple of 2^30 and the shift below
         // loses nothing.
-        long j4 = i10 - ((((int) j) * i2 + i10) & 1073741823);
-        long j5 = i11 - ((((int) j2) * i2 + i11) & 1073741823);
-        long j6 = ((j4 * j3) + j) >> 30;
-        long j7 = ((j3 * j5) + j2) >> 30;
-        for (int i15 = 1; i15 < i; i15++) {
-            int i16 = iArr4[i15];
-            int i17 = iArr[i15];
-            int i18 = iArr2[i15];
-            long j8 = (((long) i18) * ((long) i4)) + (((long) i17) * ((long) i3));
-            long j9 = (((long) i18) * ((long) i6)) + (((long) i17) * ((long) i5));
-            long j10 = (((long) i16) * j4) + j8 + j6;
-            long j11 = (((long) i16) * j5) + j9 + j7;
-            int i19 = i15 - 1;
+        long mdAdjusted = md - ((((int) cd0) * m0Inv32 + md) & 1073741823);
+        long meAdjusted = me - ((((int) ce0) * m0Inv32 + me) & 1073741823);
+        long cd = ((mdAdjusted * m0Long) + cd0) >> 30;
+        long ce = ((m0Long * meAdjusted) + ce0) >> 30;
+        for (int i = 1; i < len30; i++) {
+            int mi = M[i];
+            int di = D[i];
+            int ei = E[i];
+            long productD = (((long) ei) * ((long) v)) + (((long) di) * ((long) u));
+            long productE = (((long) ei) * ((long) r)) + (((long) di) * ((long) q));
+            long sumD = (((long) mi) * mdAdjusted) + productD + cd;
+            long sumE = (((long) mi) * meAdjusted) + productE + ce;
+            int lower = i - 1;
             // Each result limb is stored one place lower, which divides the whole number by 2^30.
-            iArr[i19] = ((int) j10) & 1073741823;
-            j6 = j10 >> 30;
-            iArr2[i19] = ((int) j11) & 1073741823;
-            j7 = j11 >> 30;
+            D[lower] = ((int) sumD) & 1073741823;
+            cd = sumD >> 30;
+            E[lower] = ((int) sumE) & 1073741823;
+            ce = sumE >> 30;
         }
-        iArr[i7] = (int) j6;
-        iArr2[i7] = (int) j7;
+        D[last] = (int) cd;
+        E[last] = (int) ce;
     }
 
     /**
      * Same matrix product without a modulus; exact only when the low 30 bits of the first limb
      * combination are zero, because they are dropped.
      */
-    public static void montMultiply(int i, int[] iArr, int[] iArr2, int[] iArr3) {
-        int i2 = iArr3[0];
-        int i3 = iArr3[1];
-        int i4 = iArr3[2];
-        int i5 = iArr3[3];
-        int i6 = iArr[0];
-        int i7 = iArr2[0];
-        long j = ((((long) i3) * ((long) i7)) + (((long) i2) * ((long) i6))) >> 30;
-        long j2 = ((((long) i5) * ((long) i7)) + (((long) i4) * ((long) i6))) >> 30;
-        for (int i8 = 1; i8 < i; i8++) {
-            int i9 = iArr[i8];
-            int i10 = iArr2[i8];
-            long j3 = (((long) i3) * ((long) i10)) + (((long) i2) * ((long) i9)) + j;
-            long j4 = (((long) i5) * ((long) i10)) + (((long) i4) * ((long) i9)) + j2;
-            int i11 = i8 - 1;
-            iArr[i11] = ((int) j3) & 1073741823;
-            j = j3 >> 30;
-            iArr2[i11] = ((int) j4) & 1073741823;
-            j2 = j4 >> 30;
+    public static void montMultiply(int len30, int[] F, int[] G, int[] t) {
+        int u = t[0];
+        int v = t[1];
+        int q = t[2];
+        int r = t[3];
+        int f0 = F[0];
+        int g0 = G[0];
+        long cf = ((((long) v) * ((long) g0)) + (((long) u) * ((long) f0))) >> 30;
+        long cg = ((((long) r) * ((long) g0)) + (((long) q) * ((long) f0))) >> 30;
+        for (int i = 1; i < len30; i++) {
+            int fi = F[i];
+            int gi = G[i];
+            long sumF = (((long) v) * ((long) gi)) + (((long) u) * ((long) fi)) + cf;
+            long sumG = (((long) r) * ((long) gi)) + (((long) q) * ((long) fi)) + cg;
+            int lower = i - 1;
+            F[lower] = ((int) sumF) & 1073741823;
+            cf = sumF >> 30;
+            G[lower] = ((int) sumG) & 1073741823;
+            cg = sumG >> 30;
         }
-        int i12 = i - 1;
-        iArr[i12] = (int) j;
-        iArr2[i12] = (int) j2;
+        int last = len30 - 1;
+        F[last] = (int) cf;
+        G[last] = (int) cg;
     }
 }
