@@ -13,18 +13,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Function2 {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction(2, ApprovalRenderer.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
-    public LockWithoutOwnerFunction(int i2, Class cls, String str, String str2, int i3) {
-        super(i2, cls, str, str2, i3);
+    public LockWithoutOwnerFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Object d = ((Mutex) obj).lock(null, (kotlin.coroutines.Continuation) obj2);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invoke(Object mutexArg, Object continuationArg) {
+        Object result = ((Mutex) mutexArg).lock(null, (kotlin.coroutines.Continuation) continuationArg);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any other result
         // means the lock was taken.
-        if (d == coroutineSingletons) {
-            return d;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }
