@@ -22,19 +22,19 @@ public final class ScopedInvoker implements Function2 {
     }
 
     /**
-     * obj is the composer. obj2 is an Integer that is only null-checked and otherwise unused.
+     * composerArg is the composer. changedArg is an Integer that is only null-checked and otherwise unused.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         boolean flag = this.flag;
         ApprovalHandler approvalHandler = this.handler;
         PageTranslator pageTranslator = this.translator;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
             case 0:
                 // changed | 1 sets the lowest bit before updateFlags. All kinds pass the same
                 // arguments: kind 0 goes to ChatScreens.TranslationPanel, others to ApprovalScreens.ApprovalActions.
