@@ -23,9 +23,9 @@ public final class TableRowLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int flags = ((Integer) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TableRowContent.TableRow(this.header, this.row, this.rowIndex, this.numeric, composer, 0);
         } else {
