@@ -144,32 +144,32 @@ public final class MapOverlayContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope contentDrawScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        contentDrawScope.getClass();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        constraintsScope.getClass();
         // When the caller passed no change bits for the scope (bits 1 and 2 clear), they are
         // computed here: 4 means changed, 2 means unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(contentDrawScope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(constraintsScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            double width = ConstraintsFacade.maxWidth(contentDrawScope);
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            double width = ConstraintsFacade.maxWidth(constraintsScope);
             // The field never gets narrower than 80
             double maxWidth = 80.0;
             // Written as !(width < 80) so that a NaN width is kept rather than replaced by 80.
             if (!(width < 80.0)) {
                 maxWidth = width;
             }
-            double maxHeight = ConstraintsFacade.maxHeight(contentDrawScope);
-            Density3 density3 = this.density;
-            double fontScale = density3.getFontScale();
+            double maxHeight = ConstraintsFacade.maxHeight(constraintsScope);
+            Density3 density = this.density;
+            double fontScale = density.getFontScale();
             // Line height scales with font size, for example font scale 1.5 gives 30.45.
-            double lineHeight = density3.getFontScale() * 20.3;
+            double lineHeight = density.getFontScale() * 20.3;
             // The status bar inset in dp. For example, 72 px at density 3 gives 24.
-            double density = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top / density3.getDensity();
-            FieldGeometry fieldGeometry = new FieldGeometry(maxWidth, maxHeight, 0.0d, fontScale, lineHeight, true, density, 128);
+            double statusBarInset = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top / density.getDensity();
+            FieldGeometry fieldGeometry = new FieldGeometry(maxWidth, maxHeight, 0.0d, fontScale, lineHeight, true, statusBarInset, 128);
             FieldRect bounds = fieldGeometry.bounds();
             // A 48 by 48 rect inset 26 from the right and 28 from the bottom. With maxWidth 400
             // and maxHeight 800, the first two values are 326 and 724.
@@ -177,10 +177,10 @@ public final class MapOverlayContent2 implements Function3 {
             BrowserSpacesPresentation browserSpacesPresentation = this.spacesPresentation;
             // Reveal below 0.05 maps to 0 and reveal of 0.5 or above maps to 1, for example 0.275
             // maps to 0.5. Without a presentation the value is fully 1.
-            double d = browserSpacesPresentation != null
+            double reveal = browserSpacesPresentation != null
                     ? RangesKt.coerceIn((browserSpacesPresentation.reveal - 0.05d) / 0.45d, 0.0d, 1.0d)
                     : 1.0d;
-            FieldPillState fieldPillState = new FieldPillState(fieldGeometry, bounds, fieldRect, d, 1.0d, 1.0d, null);
+            FieldPillState fieldPillState = new FieldPillState(fieldGeometry, bounds, fieldRect, reveal, 1.0d, 1.0d, null);
             FieldPillParams searchField = this.fieldPresentation;
             boolean fieldFocused = this.fieldFocused;
             Function0 onFieldClick = this.onFieldClick;
@@ -225,25 +225,25 @@ public final class MapOverlayContent2 implements Function3 {
             Cache cache = this.cache;
             Listener listener = this.listener;
             Gate gate = this.gate;
-            LayoutCoordinates[] modifier4Arr = this.modifiers;
+            LayoutCoordinates[] modifiers = this.modifiers;
             MutableState selectionState = this.selectionState;
             FocusRequester navigator = this.navigator;
             SlotHandle slotHandle = this.slotHandle;
             boolean showSuggestions = this.showSuggestions;
-            List list = this.items;
+            List items = this.items;
             SoftwareKeyboardController theme = this.theme;
             LayoutSpec layoutSpec = this.layoutSpec;
             Context context = this.context;
             MutableState queryState = this.queryState;
             Callbacks callbacks = this.callbacks;
-            Function2 function2 = this.onNavigate;
+            Function2 onNavigate = this.onNavigate;
             MutableState historyState = this.historyState;
             boolean expanded = this.expanded;
             ComposableLambdaImpl searchBar = SlotStateHelper.refreshSlot(789266492,
-                    new SearchBarComposable(themeProvider, density3, controller, compact, browserState, tabsState, incognito,
+                    new SearchBarComposable(themeProvider, density, controller, compact, browserState, tabsState, incognito,
                     tintContent, toolbarState, fieldFocused, surfaceTint, tabStateManager, cache, listener, gate, onFieldClick,
-                    modifier4Arr, selectionState, navigator, slotHandle, colorScheme, showSuggestions, list, theme, layoutSpec,
-                    context, queryState, callbacks, function2, historyState, searchField, expanded), composer);
+                    modifiers, selectionState, navigator, slotHandle, colorScheme, showSuggestions, items, theme, layoutSpec,
+                    context, queryState, callbacks, onNavigate, historyState, searchField, expanded), composer);
             // The content colour local carries white only when tintContent is set, and null otherwise.
             androidx.compose.runtime.ProvidedValue store = CalculatorComposables.contentColorLocal.provides(tintContent ? ColorFacade.box(white) : null);
             boolean editing = this.editing;
@@ -267,8 +267,8 @@ public final class MapOverlayContent2 implements Function3 {
             CompositionLocalKt.CompositionLocalProvider(store,
                     (Function2) SlotStateHelper.refreshSlot(1683687323,
                     new SearchContent(controller, cache, layoutSpec, browserState, tintContent, fieldFocused, searchBar,
-                    onFieldClick, searchField, fieldColor, editing, tabStateManager, listener, function2, list, context,
-                    queryState, navigator, theme, overlayState, themeProvider, density3, compact, incognito, historyState,
+                    onFieldClick, searchField, fieldColor, editing, tabStateManager, listener, onNavigate, items, context,
+                    queryState, navigator, theme, overlayState, themeProvider, density, compact, incognito, historyState,
                     browserSpacesPresentation, onDismiss, onQueryChange, actionHandler, scrollState, modifier, onSelect,
                     onOpen, showKeyboard, content, keyboardState, animationDuration, reduceMotion, focusState,
                     coroutineScope, title, showSuggestions, callbacks, suggestions, surfaceTint),
