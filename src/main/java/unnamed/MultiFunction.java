@@ -70,23 +70,23 @@ public final class MultiFunction implements Function1 {
                 return object == (kotlin.collections.AbstractCollection) self ? "(this Collection)" : String.valueOf(object);
             case 1: {
                 kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) self;
-                Map.Entry entry2 = (Map.Entry) object;
+                Map.Entry mapEntry = (Map.Entry) object;
                 // getClass serves as a null check, so a null entry throws before any text is
                 // built.
-                entry2.getClass();
-                StringBuilder sb2 = new StringBuilder();
-                Object key = entry2.getKey();
-                StringBuilder append = sb2.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
-                Object value = entry2.getValue();
+                mapEntry.getClass();
+                StringBuilder builder = new StringBuilder();
+                Object key = mapEntry.getKey();
+                StringBuilder append = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = mapEntry.getValue();
                 return append.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
             }
             case 3: {
-                androidx.compose.ui.text.TextLayoutResult[] rowScopeStateArr = (androidx.compose.ui.text.TextLayoutResult[]) self;
-                androidx.compose.ui.text.TextLayoutResult rowScopeState = (androidx.compose.ui.text.TextLayoutResult) object;
-                rowScopeState.getClass();
+                androidx.compose.ui.text.TextLayoutResult[] layoutResultHolder = (androidx.compose.ui.text.TextLayoutResult[]) self;
+                androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) object;
+                layoutResult.getClass();
                 // The value is passed out through slot 0 of the captured array, which must hold at
                 // least one element.
-                rowScopeStateArr[0] = rowScopeState;
+                layoutResultHolder[0] = layoutResult;
                 return unit;
             }
             case 4: {
@@ -99,9 +99,9 @@ public final class MultiFunction implements Function1 {
             }
             case 5: {
                 ReadingState mode = (ReadingState) self;
-                AgentChat agentChat2 = (AgentChat) object;
-                agentChat2.getClass();
-                return AgentChat.copy(agentChat2, null, null, null, false, false, false, null, null, 0L, null, null, false, null, mode, false, null, null, null, null, 4128767);
+                AgentChat agentChat = (AgentChat) object;
+                agentChat.getClass();
+                return AgentChat.copy(agentChat, null, null, null, false, false, false, null, null, 0L, null, null, false, null, mode, false, null, null, null, null, 4128767);
             }
             case 13: {
                 ArgumentType argumentType = (ArgumentType) self;
@@ -111,9 +111,9 @@ public final class MultiFunction implements Function1 {
             }
             case 14: {
                 CodedReader codedReader = (CodedReader) self;
-                SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) object;
-                appIconHolder2.getClass();
-                SemanticsPropertiesKt.setContentDescription(appIconHolder2, "Open attachment: " + codedReader.name);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
+                semantics.getClass();
+                SemanticsPropertiesKt.setContentDescription(semantics, "Open attachment: " + codedReader.name);
                 return unit;
             }
             case 15: {
@@ -123,12 +123,12 @@ public final class MultiFunction implements Function1 {
             }
             case 16: {
                 ApprovalInfo approvalInfo = (ApprovalInfo) self;
-                SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) object;
-                appIconHolder3.getClass();
-                SemanticsPropertiesKt.setContentDescription(appIconHolder3, approvalInfo.title);
-                String lowerCase = approvalInfo.state.name().toLowerCase(Locale.ROOT);
-                lowerCase.getClass();
-                SemanticsPropertiesKt.setStateDescription(appIconHolder3, lowerCase);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
+                semantics.getClass();
+                SemanticsPropertiesKt.setContentDescription(semantics, approvalInfo.title);
+                String stateName = approvalInfo.state.name().toLowerCase(Locale.ROOT);
+                stateName.getClass();
+                SemanticsPropertiesKt.setStateDescription(semantics, stateName);
                 return unit;
             }
             case 17: {
@@ -173,13 +173,13 @@ public final class MultiFunction implements Function1 {
             }
             case 18: {
                 RememberedState disposable = (RememberedState) self;
-                DisposableEffectScope m = (DisposableEffectScope) object;
+                DisposableEffectScope scope = (DisposableEffectScope) object;
                 return new EffectDisposeAction(disposable, 8);
             }
             case 19: {
-                androidx.compose.material3.TooltipState dragStateAdapter = (androidx.compose.material3.TooltipState) self;
-                DisposableEffectScope m2 = (DisposableEffectScope) object;
-                return new EffectDisposeAction(dragStateAdapter, 9);
+                androidx.compose.material3.TooltipState tooltipState = (androidx.compose.material3.TooltipState) self;
+                DisposableEffectScope scope = (DisposableEffectScope) object;
+                return new EffectDisposeAction(tooltipState, 9);
             }
             case 22: {
                 Object disposable = self;
@@ -188,21 +188,21 @@ public final class MultiFunction implements Function1 {
             }
             case 23: {
                 SyncResult syncResult = (SyncResult) self;
-                BrowserState browserState2 = (BrowserState) object;
-                browserState2.getClass();
-                BrowserFindState browserFindState2 = browserState2.find;
-                if (browserFindState2 != null) {
+                BrowserState browserState = (BrowserState) object;
+                browserState.getClass();
+                BrowserFindState currentFind = browserState.find;
+                if (currentFind != null) {
                     // If the state has no find state, null is passed for it.
-                    browserFindState = BrowserFindState.copy(browserFindState2, null, syncResult, false, false, 79);
+                    browserFindState = BrowserFindState.copy(currentFind, null, syncResult, false, false, 79);
                 }
-                return BrowserState.copy(browserState2, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, browserFindState, 268435455);
+                return BrowserState.copy(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, browserFindState, 268435455);
             }
             case 24: {
                 BrowserVisit scanned = (BrowserVisit) self;
-                BrowserState state2 = (BrowserState) object;
-                state2.getClass();
-                Iterable list = state2.history;
-                for (Object next : list) {
+                BrowserState state = (BrowserState) object;
+                state.getClass();
+                Iterable history = state.history;
+                for (Object next : history) {
                     if (((BrowserVisit) next).sourceLabel().equals(scanned.sourceLabel())) {
                         entry = next;
                         break;
@@ -210,46 +210,46 @@ public final class MultiFunction implements Function1 {
                 }
                 BrowserVisit browserVisit = (BrowserVisit) entry;
                 if (browserVisit != null) {
-                    String str = browserVisit.syncedKey;
-                    HistoryForgetting historyForgetting = state2.historyForgetting;
-                    if (str != null) {
-                        Double d = browserVisit.syncedAt;
+                    String syncedKey = browserVisit.syncedKey;
+                    HistoryForgetting historyForgetting = state.historyForgetting;
+                    if (syncedKey != null) {
+                        Double syncedAt = browserVisit.syncedAt;
                         // timeSeconds is preferred; otherwise milliseconds are divided by 1000, so
                         // 1500 becomes 1.5. Visits without an address are not recorded but are
                         // still removed.
-                        historyForgetting = historyForgetting.withPlace(d != null ? d.doubleValue() : browserVisit.visitedAt / 1000.0d, str);
+                        historyForgetting = historyForgetting.withPlace(syncedAt != null ? syncedAt.doubleValue() : browserVisit.visitedAt / 1000.0d, syncedKey);
                     }
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList kept = new ArrayList();
                     // Every visit with the matching key is removed, not only the first match. When
                     // no visit matches, the state is returned unchanged.
-                    for (Object obj2 : list) {
-                        if (!((BrowserVisit) obj2).sourceLabel().equals(browserVisit.sourceLabel())) {
-                            arrayList.add(obj2);
+                    for (Object visit : history) {
+                        if (!((BrowserVisit) visit).sourceLabel().equals(browserVisit.sourceLabel())) {
+                            kept.add(visit);
                         }
                     }
-                    state2 = BrowserState.copy(state2, null, null, arrayList, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, historyForgetting, null, 402653175);
+                    state = BrowserState.copy(state, null, null, kept, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, historyForgetting, null, 402653175);
                 }
-                return state2;
+                return state;
             }
             case 25: {
-                LinkedHashSet linkedHashSet = (LinkedHashSet) self;
+                LinkedHashSet removedIds = (LinkedHashSet) self;
                 BrowserState state = (BrowserState) object;
                 state.getClass();
                 Workspace workspace = state.workspace;
                 Iterable folders = state.spaces;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
+                ArrayList newSpaces = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 for (FolderNode folderNode : (Iterable<FolderNode>) folders) {
                     Iterable children = folderNode.tabs;
                     String selected = folderNode.currentTabId;
                     ArrayList remaining = new ArrayList();
                     for (Object child : children) {
-                        if (!linkedHashSet.contains(((HistoryEntry) child).id)) {
+                        if (!removedIds.contains(((HistoryEntry) child).id)) {
                             remaining.add(child);
                         }
                     }
                     // when the selected entry is removed, prefer the other workspace entry if it is still present
                     String replacement = null;
-                    if (workspace != null && CollectionsKt.contains(linkedHashSet, selected)) {
+                    if (workspace != null && CollectionsKt.contains(removedIds, selected)) {
                         String candidate = workspace.primaryId;
                         // The candidate is whichever workspace id is not the removed selection. It
                         // is used only if it survived filtering.
@@ -263,7 +263,7 @@ public final class MultiFunction implements Function1 {
                             }
                         }
                     }
-                    if (selected != null && linkedHashSet.contains(selected)) {
+                    if (selected != null && removedIds.contains(selected)) {
                         selected = null;
                     }
                     // A selection that was removed, or was null on input, falls back to the
@@ -276,58 +276,58 @@ public final class MultiFunction implements Function1 {
                             selected = historyEntry == null ? null : historyEntry.id;
                         }
                     }
-                    arrayList2.add(FolderNode.copy(folderNode, null, null, 0L, false, remaining, selected, null, null, null, 1855));
+                    newSpaces.add(FolderNode.copy(folderNode, null, null, 0L, false, remaining, selected, null, null, null, 1855));
                 }
-                Map map = state.recency;
-                int a2 = kotlin.collections.MapsKt.mapCapacity(map.size());
-                Map linkedHashMap = new LinkedHashMap(a2);
-                for (Map.Entry entry4 : (Set<Map.Entry>) map.entrySet()) {
-                    Object key2 = entry4.getKey();
-                    Iterable list3 = (List) entry4.getValue();
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object obj3 : list3) {
-                        if (!linkedHashSet.contains((String) obj3)) {
-                            arrayList3.add(obj3);
+                Map recency = state.recency;
+                int capacity = kotlin.collections.MapsKt.mapCapacity(recency.size());
+                Map newRecency = new LinkedHashMap(capacity);
+                for (Map.Entry recencyEntry : (Set<Map.Entry>) recency.entrySet()) {
+                    Object key = recencyEntry.getKey();
+                    Iterable ids = (List) recencyEntry.getValue();
+                    ArrayList keptIds = new ArrayList();
+                    for (Object id : ids) {
+                        if (!removedIds.contains((String) id)) {
+                            keptIds.add(id);
                         }
                     }
-                    linkedHashMap.put(key2, arrayList3);
+                    newRecency.put(key, keptIds);
                 }
-                Map map2 = state.pageStates;
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                for (Map.Entry entry5 : (Set<Map.Entry>) map2.entrySet()) {
-                    if (!linkedHashSet.contains((String) entry5.getKey())) {
-                        linkedHashMap2.put(entry5.getKey(), entry5.getValue());
+                Map pageStates = state.pageStates;
+                LinkedHashMap newPageStates = new LinkedHashMap();
+                for (Map.Entry pageEntry : (Set<Map.Entry>) pageStates.entrySet()) {
+                    if (!removedIds.contains((String) pageEntry.getKey())) {
+                        newPageStates.put(pageEntry.getKey(), pageEntry.getValue());
                     }
                 }
                 // The workspace is dropped if either of its ids is in the removal set.
                 if (workspace != null) {
-                    workspace = !linkedHashSet.contains(workspace.primaryId) && !linkedHashSet.contains(workspace.secondaryId) ? workspace : null;
+                    workspace = !removedIds.contains(workspace.primaryId) && !removedIds.contains(workspace.secondaryId) ? workspace : null;
                 }
-                return BrowserState.copy(state, arrayList2, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, linkedHashMap2, linkedHashMap, workspace, null, false, null, null, null, 522190845);
+                return BrowserState.copy(state, newSpaces, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, newPageStates, newRecency, workspace, null, false, null, null, null, 522190845);
             }
             case 26: {
-                BrowserState browserState3 = (BrowserState) self;
+                BrowserState browserState = (BrowserState) self;
                 ((BrowserState) object).getClass();
-                return browserState3;
+                return browserState;
             }
             case 27: {
                 PageKind pageKind = (PageKind) self;
-                BrowserState browserState4 = (BrowserState) object;
-                browserState4.getClass();
+                BrowserState browserState = (BrowserState) object;
+                browserState.getClass();
                 // The epoch rises by one on every call, even when the page kind is unchanged.
-                return BrowserState.copy(browserState4, null, null, null, null, pageKind, browserState4.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
+                return BrowserState.copy(browserState, null, null, null, null, pageKind, browserState.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
             }
             case 28: {
-                MutableFloatState node = (MutableFloatState) self;
-                SemanticsPropertyReceiver appIconHolder4 = (SemanticsPropertyReceiver) object;
-                appIconHolder4.getClass();
-                appIconHolder4.set(floatValueKey, Float.valueOf(node.getFloatValue()));
+                MutableFloatState floatState = (MutableFloatState) self;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
+                semantics.getClass();
+                semantics.set(floatValueKey, Float.valueOf(floatState.getFloatValue()));
                 return unit;
             }
             default: {
-                Modifier modifier2 = (Modifier) self;
+                Modifier modifier = (Modifier) self;
                 ((DisposableEffectScope) object).getClass();
-                return new EffectDisposeAction(modifier2, 12);
+                return new EffectDisposeAction(modifier, 12);
             }
         }
     }
