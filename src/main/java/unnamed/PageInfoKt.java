@@ -42,13 +42,13 @@ import androidx.compose.foundation.layout.RowKt;
  * last time, and the doubled value (4, 32, 256, ...) marks it as changed.
  */
 public abstract class PageInfoKt {
-    public static final void showLoadingProgress(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Modifier mod, Composer composer, int changed) {
+    public static final void showLoadingProgress(PageMenuState menuState, TabStateManager tabStateManager, Context context, MenuBroker broker, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1006379236);
         int dirty;
         // Slot for the first parameter. When the caller left it zero, comparing against the
         // remembered instance decides between 4 (changed) and 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(connectionPool) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(menuState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -63,19 +63,19 @@ public abstract class PageInfoKt {
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 2048 : 1024;
         }
-        // The last slot, for mod, sits at 0x6000. 16384 means changed and 8192 means same.
-        int i2 = (changed & 0x6000) == 0 ? dirty | (composer.changed(mod) ? 16384 : 8192) : dirty;
+        // The last slot, for modifier, sits at 0x6000. 16384 means changed and 8192 means same.
+        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         boolean brokerFlag = true;
         // 0x2493 picks bit 0 and the "same" bit of all five slots. Skipping is allowed only when
         // the result equals 2|16|128|1024|8192 = 9362, so one changed argument or a forced bit 0
         // makes the body run.
-        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            SiteMatch settingsState = connectionPool.current();
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+            SiteMatch siteMatch = menuState.current();
             BrowserPageMenuPose pose = broker.page;
             double progress = pose.progress;
-            // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
-            // unchanged mod (8192) becomes 8192 >> 12 = 2.
-            SurfaceFacade.Surface(mod, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new PageRowContent(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
+            // dirty2 >> 12 & 0xe moves modifier's slot down to the first slot of the surface call. An
+            // unchanged modifier (8192) becomes 8192 >> 12 = 2.
+            SurfaceFacade.Surface(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new PageRowContent(pose, broker, siteMatch, menuState, tabStateManager, context, 0), composer, 54), composer, dirty2 >> 12 & 0xe | 0xc00000, 120);
             // The button appears only while progress is above zero. The empty replace group in the
             // else branch gives the other branch its own key, so the two branches never share
             // remembered slots.
@@ -100,14 +100,14 @@ public abstract class PageInfoKt {
                     composer.updateRememberedValue(layer);
                 }
                 Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(buttonModifier, (Function1) layer);
-                // The click action is rebuilt when connectionPool changes. It is also rebuilt when
+                // The click action is rebuilt when menuState changes. It is also rebuilt when
                 // broker's slot reads as changed (2048), or when the 0x1000 flag asks for an
                 // instance check and that check reports a change.
-                boolean clickChanged = composer.changedInstance(connectionPool)
-                        | ((i2 & 0x1c00) != 2048 && ((i2 & 0x1000) == 0 || !composer.changedInstance(broker)) ? false : brokerFlag);
+                boolean clickChanged = composer.changedInstance(menuState)
+                        | ((dirty2 & 0x1c00) != 2048 && ((dirty2 & 0x1000) == 0 || !composer.changedInstance(broker)) ? false : brokerFlag);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
-                    click = new ClickBackAction(21, connectionPool, broker);
+                    click = new ClickBackAction(21, menuState, broker);
                     composer.updateRememberedValue(click);
                 }
                 androidx.compose.material3.IconButtonKt.IconButton((Function0) click, layeredModifier, buttonEnabled, null, null, null, new ToolbarIconContents(IconBuilder.pageMenuIcon, "Page Menu"), composer, 1572864, 56);
@@ -123,34 +123,34 @@ public abstract class PageInfoKt {
         // the same arguments and the original `changed` word.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchingInvoker(connectionPool, tabStateManager, context, broker, mod, changed, 1));
+            scope.updateScope(new SwitchingInvoker(menuState, tabStateManager, context, broker, modifier, changed, 1));
         }
     }
 
-    public static final void requestDismissIfLoaded(PageMenuState connectionPool, MenuBroker broker, Function0 onDismiss) {
+    public static final void requestDismissIfLoaded(PageMenuState menuState, MenuBroker broker, Function0 onDismiss) {
         // A dismiss is dispatched only when loadProgress is exactly 0.0. Any other value makes
         // this a no-op.
-        if (((PageMenuFrame) connectionPool.config.tracker.frames.getValue()).progress == 0.0) {
+        if (((PageMenuFrame) menuState.config.tracker.frames.getValue()).progress == 0.0) {
             // The dispatched action only runs onDismiss (its wrapper lambda had no other body).
             broker.dispatch(onDismiss, false);
         }
     }
 
-    public static final void showSecurityInfo(PageMenuState connectionPool, MenuBroker broker, Composer composer, int changed) {
+    public static final void showSecurityInfo(PageMenuState menuState, MenuBroker broker, Composer composer, int changed) {
         composer.startRestartGroup(29460107);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInstance(connectionPool) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(menuState) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Both exits of this block share the restart-group end below. Only the path that finds no
         // usable security info leaves early.
         content: {
-            // Only connectionPool has a slot here. Skipping requires its "same" bit (2) with bit 0
+            // Only menuState has a slot here. Skipping requires its "same" bit (2) with bit 0
             // clear.
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                SecurityInfo security = connectionPool.current().security;
+                SecurityInfo security = menuState.current().security;
                 if (security != null) {
                     // Security info that is present but not available is treated like absent info.
                     // Nothing is emitted for it.
@@ -200,7 +200,7 @@ public abstract class PageInfoKt {
                 // start at the top stays balanced.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new PageInfoRestart(0, changed, 0, connectionPool, broker));
+                    scope.updateScope(new PageInfoRestart(0, changed, 0, menuState, broker));
                     return;
                 }
                 return;
@@ -209,7 +209,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageInfoRestart(0, changed, 0, connectionPool, broker));
+            scope.updateScope(new PageInfoRestart(0, changed, 0, menuState, broker));
         }
     }
 
@@ -248,15 +248,15 @@ public abstract class PageInfoKt {
         composer.endNode();
     }
 
-    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, Function2 sectionHandler, Function0 extraAction, Function0 sectionAction, Composer composer, int changed) {
-        WebsiteProfile origin = connectionPool.controller.source;
+    public static final void showPageActions(PageMenuState menuState, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, Function2 sectionHandler, Function0 extraAction, Function0 sectionAction, Composer composer, int changed) {
+        WebsiteProfile origin = menuState.controller.source;
         // The enabled state is read before the restart group starts. Find and Keep both use this
         // one reading.
         boolean enabled = broker.enabled;
         composer.startRestartGroup(55979501);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(connectionPool) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(menuState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -287,8 +287,8 @@ public abstract class PageInfoKt {
         // Nine slots. Skipping requires every "same" bit to be set:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            SiteMatch settingsState = connectionPool.current();
-            HistoryEntry historyEntry = settingsState.entry;
+            SiteMatch siteMatch = menuState.current();
+            HistoryEntry historyEntry = siteMatch.entry;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingUtils.padding(PaddingUtils.padding(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -361,7 +361,7 @@ public abstract class PageInfoKt {
             ImageVector findIcon = (ImageVector) IconBuilder.searchIcon.getValue();
             // Find is disabled when the broker is disabled or when the page content turns find
             // off.
-            boolean findEnabled = enabled && !settingsState.content.findDisabled;
+            boolean findEnabled = enabled && !siteMatch.content.findDisabled;
             Modifier findModifier = row.weight(Modifier.Companion, 1.0F, true);
             int brokerBits = dirty & 0x1c00;
             // brokerBits and managerBits are computed once and reused by the Keep and Share checks
@@ -414,10 +414,10 @@ public abstract class PageInfoKt {
             boolean shareEnabled = broker.enabled;
             Modifier shareModifier = row.weight(Modifier.Companion, 1.0F, true);
             boolean shareChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(context)
-                    | composer.changedInstance(connectionPool);
+                    | composer.changedInstance(menuState);
             Object shareClick = composer.rememberedValue();
             if (shareChanged || shareClick == empty) {
-                shareClick = new MultiProducer(16, broker, context, connectionPool);
+                shareClick = new MultiProducer(16, broker, context, menuState);
                 composer.updateRememberedValue(shareClick);
             }
             ComposeMenuComponents.MenuTile("Share", shareIcon, shareEnabled, false, shareModifier, (Function0) shareClick, composer, 6, 8);
@@ -426,7 +426,7 @@ public abstract class PageInfoKt {
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);
             Modifier sectionModifier = GraphicsLayerModifierKt.graphicsLayer(base, new RowRevealLayer(broker, 1, 0));
-            ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ComposeSwitchContent(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
+            ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ComposeSwitchContent(menuState, siteMatch, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
             // The extra section needs both a non-private origin and a non-null extraAction.
             if (!origin.isPrivate && extraAction != null) {
                 composer.startReplaceGroup(1603686828);
@@ -438,7 +438,7 @@ public abstract class PageInfoKt {
                 composer.endReplaceGroup();
             }
             // The permissions section appears only when the settings carry permissions.
-            if (settingsState.permissions != null) {
+            if (siteMatch.permissions != null) {
                 composer.startReplaceGroup(1603911051);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
                 Modifier permissionsModifier = GraphicsLayerModifierKt.graphicsLayer(base, new RowRevealLayer(broker, 2, 0));
@@ -454,19 +454,19 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageInfoRestart(1, changed, 0, connectionPool, tabStateManager, context, broker, askHandler, sectionHandler, extraAction, sectionAction));
+            scope.updateScope(new PageInfoRestart(1, changed, 0, menuState, tabStateManager, context, broker, askHandler, sectionHandler, extraAction, sectionAction));
         }
     }
 
     /**
-     * Three slots: connectionPool, tabStateManager and broker. Skipping requires 2+16+128 = 146
+     * Three slots: menuState, tabStateManager and broker. Skipping requires 2+16+128 = 146
      * under mask 0x93.
      */
-    public static final void showAllowedList(PageMenuState connectionPool, TabStateManager tabStateManager, MenuBroker broker, Composer composer, int changed) {
+    public static final void showAllowedList(PageMenuState menuState, TabStateManager tabStateManager, MenuBroker broker, Composer composer, int changed) {
         composer.startRestartGroup(-1120041861);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(connectionPool) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(menuState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -477,14 +477,14 @@ public abstract class PageInfoKt {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SiteMatch settingsState = connectionPool.current();
-            SitePermissions permissions = settingsState.permissions;
+            SiteMatch siteMatch = menuState.current();
+            SitePermissions permissions = siteMatch.permissions;
             // Nothing is drawn without permissions. The early return still ends the restart group,
             // and it registers its own rerun block.
             if (permissions == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new PageInfoRestart(2, changed, 0, connectionPool, tabStateManager, broker));
+                    scope.updateScope(new PageInfoRestart(2, changed, 0, menuState, tabStateManager, broker));
                     return;
                 }
                 return;
@@ -508,7 +508,7 @@ public abstract class PageInfoKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(651736718, true, new PermissionTiles(permissions, broker, tabStateManager, settingsState, 5), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(651736718, true, new PermissionTiles(permissions, broker, tabStateManager, siteMatch, 5), composer, 54), composer, null, true);
             // The "ALLOWED HERE" heading and its section appear only when at least one exception
             // exists.
             if (!exceptions.isEmpty()) {
@@ -517,7 +517,7 @@ public abstract class PageInfoKt {
                 long fontSize = TextUnitKt.getSp(13);
                 TextFacade.Text("ALLOWED HERE", labelModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         24630, 0, 262120);
-                ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-62188631, true, new PermissionTiles(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
+                ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-62188631, true, new PermissionTiles(permissions, menuState, broker, siteMatch, 3), composer, 54), composer, null, true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(175316529);
@@ -525,7 +525,7 @@ public abstract class PageInfoKt {
             }
             // The gap is 14 units with no exceptions and 12 units after the exceptions section.
             SpacerKt.Spacer(SizeUtils.height(base, exceptions.isEmpty() ? 14.0F : 12.0F), composer, 0);
-            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-445674363, true, new MenuPanelContent(6, settingsState, broker), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-445674363, true, new MenuPanelContent(6, siteMatch, broker), composer, 54), composer, null, true);
             SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
             ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(809107654, true, new ComposeSlot(7, broker, tabStateManager), composer, 54), composer, null, true);
             composer.endNode();
@@ -534,7 +534,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageInfoRestart(2, changed, 0, connectionPool, tabStateManager, broker));
+            scope.updateScope(new PageInfoRestart(2, changed, 0, menuState, tabStateManager, broker));
         }
     }
 
@@ -674,8 +674,8 @@ public abstract class PageInfoKt {
         }
     }
 
-    public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, SpacesRect pageViewport, SpacesRect viewport,
-            SiteMatch settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
+    public static final PageMenuState createPageState(SiteCandidate siteCandidate, PopupGeometry popupGeometry, SpacesRect pageViewport, SpacesRect viewport,
+            SiteMatch siteMatch, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
             Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, Function1 pageZoomController, Function0 backNavigator) {
         int selectorFlags = ActionSelector.$stable;
         ActionSelector actionSelector;
@@ -688,32 +688,32 @@ public abstract class PageInfoKt {
                 || !(actionSelector = new ActionSelector(tabStateManager, tabState, featureEnabled)).canOpen()) {
             actionSelector = null;
         }
-        String url = settingsState.entry.url;
-        PageMenuState connectionPool = new PageMenuState(navigationController, url, callbacks, pageViewport, viewport, settingsState, actionSelector);
-        connectionPool.tabs = tabStateManager;
+        String url = siteMatch.entry.url;
+        PageMenuState menuState = new PageMenuState(siteCandidate, url, popupGeometry, pageViewport, viewport, siteMatch, actionSelector);
+        menuState.tabs = tabStateManager;
         DispatchFunction defaultHandler = new DispatchFunction(9);
-        PageProgressContent progressLambda = new PageProgressContent(0, connectionPool, tabStateManager, context);
+        PageProgressContent progressLambda = new PageProgressContent(0, menuState, tabStateManager, context);
         ComposableLambdaImpl progressContent = new ComposableLambdaImpl(839596501, true, progressLambda);
-        ComposeSwitchContent actionsLambda = new ComposeSwitchContent(connectionPool, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
+        ComposeSwitchContent actionsLambda = new ComposeSwitchContent(menuState, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
         ComposableLambdaImpl actionsContent = new ComposableLambdaImpl(299024519, true, actionsLambda);
-        MenuPanelContent permissionsLambda = new MenuPanelContent(9, connectionPool, tabStateManager);
+        MenuPanelContent permissionsLambda = new MenuPanelContent(9, menuState, tabStateManager);
         ComposableLambdaImpl permissionsContent = new ComposableLambdaImpl(-1109186232, true, permissionsLambda);
-        MenuContentBlock securityLambda = new MenuContentBlock(connectionPool, 7);
+        MenuContentBlock securityLambda = new MenuContentBlock(menuState, 7);
         ComposableLambdaImpl securityContent = new ComposableLambdaImpl(1777570313, true, securityLambda);
         // config is assigned after construction because every content block above captures
-        // connectionPool itself.
-        connectionPool.config = new MediaSessionHolder(navigationController, featureEnabled, pageCallback, pageHandler, defaultHandler, progressContent, actionsContent,
+        // menuState itself.
+        menuState.config = new MediaSessionHolder(siteCandidate, featureEnabled, pageCallback, pageHandler, defaultHandler, progressContent, actionsContent,
                 permissionsContent, securityContent, menuCallback, pageZoomController);
-        return connectionPool;
+        return menuState;
     }
 
-    public static final void showTitledToggle(String value, ImageVector menuButton, MenuBroker broker, boolean checked, boolean toggled, Function0 onToggle, Composer composer, int changed) {
+    public static final void showTitledToggle(String value, ImageVector icon, MenuBroker broker, boolean checked, boolean toggled, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1586615454);
         // The slot for `checked` is left as the caller set it, and `toggled` is always marked
         // 0x6000.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(value) ? 4 : 2) : changed) | (composer.changed(menuButton) ? 32 : 16)
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(value) ? 4 : 2) : changed) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(broker) ? 256 : 128) | 0x6000 | (composer.changedInstance(onToggle) ? 131072 : 65536);
-        // Skipping requires the "same" bits of value, menuButton, broker and onToggle, plus bit
+        // Skipping requires the "same" bits of value, icon, broker and onToggle, plus bit
         // 8192, under mask 0x12493.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Function0 toggle;
@@ -736,14 +736,14 @@ public abstract class PageInfoKt {
                 composer.endReplaceGroup();
                 toggle = null;
             }
-            ComposeMenuComponents.MenuItemRow(value, menuButton, toggle, null, false, false, null, null, false, null, composer, dirty & 0x7e, 1016);
+            ComposeMenuComponents.MenuItemRow(value, icon, toggle, null, false, false, null, null, false, null, composer, dirty & 0x7e, 1016);
             toggled = true;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageInfoRestart(5, changed, 0, value, menuButton, broker, checked, toggled, onToggle));
+            scope.updateScope(new PageInfoRestart(5, changed, 0, value, icon, broker, checked, toggled, onToggle));
         }
     }
 }
