@@ -23,31 +23,31 @@ public final class Rulers {
         this.kind = 0;
         this.source = rulers;
         int length = rulers.length;
-        SparseKey[] innerRulers = new SparseKey[length];
+        SparseKey[] lefts = new SparseKey[length];
         for (int i = 0; i < length; i++) {
-            innerRulers[i] = ((Rulers[]) this.source)[i].getLeft();
+            lefts[i] = ((Rulers[]) this.source)[i].getLeft();
         }
-        // Inner and start rulers use RulersMaxOf in modes 1 and 0.
-        this.innerRuler = new SparseKey(1, new RulersMaxOf(innerRulers, 1));
+        // Left (innerRuler) and top (startRuler) use RulersMaxOf in modes 1 and 0.
+        this.innerRuler = new SparseKey(1, new RulersMaxOf(lefts, 1));
         int length2 = ((Rulers[]) this.source).length;
-        SparseKey[] endRulers = new SparseKey[length2];
-        for (int i2 = 0; i2 < length2; i2++) {
-            endRulers[i2] = ((Rulers[]) this.source)[i2].getRight();
+        SparseKey[] rights = new SparseKey[length2];
+        for (int i = 0; i < length2; i++) {
+            rights[i] = ((Rulers[]) this.source)[i].getRight();
         }
-        // End and outer rulers use RulersMinOf in modes 1 and 0.
-        this.endRuler = new SparseKey(0, new RulersMinOf(endRulers, 1));
+        // Right (endRuler) and bottom (outerRuler) use RulersMinOf in modes 1 and 0.
+        this.endRuler = new SparseKey(0, new RulersMinOf(rights, 1));
         int length3 = ((Rulers[]) this.source).length;
-        SparseKey[] startRulers = new SparseKey[length3];
-        for (int i3 = 0; i3 < length3; i3++) {
-            startRulers[i3] = ((Rulers[]) this.source)[i3].getTop();
+        SparseKey[] tops = new SparseKey[length3];
+        for (int i = 0; i < length3; i++) {
+            tops[i] = ((Rulers[]) this.source)[i].getTop();
         }
-        this.startRuler = new SparseKey(1, new RulersMaxOf(startRulers, 0));
+        this.startRuler = new SparseKey(1, new RulersMaxOf(tops, 0));
         int length4 = ((Rulers[]) this.source).length;
-        SparseKey[] outerRulers = new SparseKey[length4];
-        for (int i4 = 0; i4 < length4; i4++) {
-            outerRulers[i4] = ((Rulers[]) this.source)[i4].getBottom();
+        SparseKey[] bottoms = new SparseKey[length4];
+        for (int i = 0; i < length4; i++) {
+            bottoms[i] = ((Rulers[]) this.source)[i].getBottom();
         }
-        this.outerRuler = new SparseKey(0, new RulersMinOf(outerRulers, 0));
+        this.outerRuler = new SparseKey(0, new RulersMinOf(bottoms, 0));
     }
 
     public final SparseKey getBottom() {
