@@ -25,42 +25,42 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class ScaffoldHelpers {
 
     /**
-     * Recomposable entry point that shows the translation page in a scaffold; i carries the
+     * Recomposable entry point that shows the translation page in a scaffold; changed carries the
      * caller's change bits and is passed back unchanged when the group restarts.
      */
-    public static final void ShowLocalizedPage(PageTranslator pageTranslator, LifecycleCoroutineScope lifecycleScope, Function0 resultSupplier, Composer composer, int i) {
+    public static final void ShowLocalizedPage(PageTranslator pageTranslator, LifecycleCoroutineScope lifecycleScope, Function0 resultSupplier, Composer composer, int changed) {
         pageTranslator.getClass();
         resultSupplier.getClass();
         composer.startRestartGroup(-1972200713);
-        // Adds change bits to i: 4 if pageTranslator changed, else 2; 32 if lifecycleScope
+        // Adds change bits to changed: 4 if pageTranslator changed, else 2; 32 if lifecycleScope
         // changed, else 16.
-        int i2 = i | (composer.changedInstance(pageTranslator) ? 4 : 2) | (composer.changed(lifecycleScope) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(pageTranslator) ? 4 : 2) | (composer.changed(lifecycleScope) ? 32 : 16);
         // The second argument is false only when the bits under 0x93 equal 146 (128 | 16 | 2), the
         // pattern where both arguments report unchanged.
-        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            State a2 = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) pageTranslator.state, null, composer, 0, 1);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State translationState = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) pageTranslator.state, null, composer, 0, 1);
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String languageTag = locale.toLanguageTag();
-            String str = ((TranslationUiState) a2.getValue()).sourceLanguage;
+            String sourceLanguage = ((TranslationUiState) translationState.getValue()).sourceLanguage;
             // The sheet's "Always translate ... on <host>" row names the page's rule key (its host).
-            String str2 = ((TranslationUiState) a2.getValue()).ruleKey;
-            ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-214608577, true,
-                    new ComposeScreenLambda(lifecycleScope, pageTranslator, languageTag, (MutableState) a2, 19), composer, 54);
-            ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(171253825, true, new DialogCloseButton(resultSupplier), composer, 54);
-            ComposableLambda b3 = ComposableLambdaKt.rememberComposableLambda(750047428, true,
-                    new TranslateSheetContent(languageTag, locale, str2, str, a2, lifecycleScope, pageTranslator, 3), composer, 54);
+            String ruleKey = ((TranslationUiState) translationState.getValue()).ruleKey;
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-214608577, true,
+                    new ComposeScreenLambda(lifecycleScope, pageTranslator, languageTag, (MutableState) translationState, 19), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(171253825, true, new DialogCloseButton(resultSupplier), composer, 54);
+            ComposableLambda sheetText = ComposableLambdaKt.rememberComposableLambda(750047428, true,
+                    new TranslateSheetContent(languageTag, locale, ruleKey, sourceLanguage, translationState, lifecycleScope, pageTranslator, 3), composer, 54);
 
             // material3 AlertDialog (same 16276 default mask as the other dialogs): dismiss, confirm,
             // dismiss button, title, the sheet content as its text.
             DialogFacade.AlertDialog(
                     resultSupplier,
-                    (kotlin.jvm.functions.Function2) b,
+                    (kotlin.jvm.functions.Function2) confirmButton,
                     null,
-                    (kotlin.jvm.functions.Function2) b2,
+                    (kotlin.jvm.functions.Function2) dismissButton,
                     null,
                     (kotlin.jvm.functions.Function2) TranslateDialogSlots.title,
-                    (kotlin.jvm.functions.Function2) b3,
+                    (kotlin.jvm.functions.Function2) sheetText,
                     null,
                     0L, 0L, 0L, 0L, 0.0f, null,
                     composer,
@@ -69,10 +69,10 @@ public abstract class ScaffoldHelpers {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing is registered for a rerun.
-        ScopeUpdateScope w = composer.endRestartGroup();
-        if (w != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Captures the same arguments and flags so the group can be run again later.
-            w.updateScope(new ContentLambda5(pageTranslator, lifecycleScope, resultSupplier, i, 23));
+            scope.updateScope(new ContentLambda5(pageTranslator, lifecycleScope, resultSupplier, changed, 23));
         }
     }
 }
