@@ -24,32 +24,32 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
     public final boolean $forceSync;
     public final SyncManager owner;
 
-    public SyncPageLoader(SyncManager syncManager, TabCandidate syncAccount,
-                          Function0 isEnabledState, boolean forceSync,
+    public SyncPageLoader(SyncManager owner, TabCandidate account,
+                          Function0 isEnabled, boolean forceSync,
                           kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.owner = syncManager;
-        this.$account = syncAccount;
-        this.$isEnabled = isEnabledState;
+        this.owner = owner;
+        this.$account = account;
+        this.$isEnabled = isEnabled;
         this.$forceSync = forceSync;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SyncPageLoader(this.owner, this.$account, this.$isEnabled, this.$forceSync, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SyncPageLoader page = (SyncPageLoader) this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SyncPageLoader page = (SyncPageLoader) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         return page.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        SyncIdentity identitySeal = this.owner.currentSession;
-        if (identitySeal == null) {
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        SyncIdentity identity = this.owner.currentSession;
+        if (identity == null) {
             CallbackDispatcher.throwIllegalState("Join your Mac first");
             return null;
         }
@@ -60,7 +60,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         }
         // The captured account id and generation must still match the live session, so a request
         // captured before a change of either is refused.
-        if (!identitySeal.seal.accountId().equals(this.$account.account)
+        if (!identity.seal.accountId().equals(this.$account.account)
                 || this.owner.generation != this.$account.epoch) {
             CallbackDispatcher.throwIllegalArgumentMessage("The account or public source changed");
             return null;
