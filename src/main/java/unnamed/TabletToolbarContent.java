@@ -25,18 +25,18 @@ public final class TabletToolbarContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     Unit unit = Unit.INSTANCE;
-    int i = this.kind;
-    boolean z2 = this.active;
-    switch (i) {
+    int kind = this.kind;
+    boolean active = this.active;
+    switch (kind) {
       case 0:
         {
-          Composer composer = (Composer) obj;
-          int intValue = ((Integer) obj2).intValue();
+          Composer composer = (Composer) composerArg;
+          int changedFlags = ((Integer) changedArg).intValue();
           // The low two bits of the changed flags decide whether this body runs. If it does not,
           // the group is skipped so its contents are kept.
-          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+          if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -57,7 +57,7 @@ public final class TabletToolbarContent implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyOuterModifier);
             // An inactive button dims the icon to 38% of the local content color's alpha.
-            IconFacade.Icon(IconBuilder.back(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor())), z2 ? 1.0F : 0.38F), composer, 48, 4);
+            IconFacade.Icon(IconBuilder.back(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor())), active ? 1.0F : 0.38F), composer, 48, 4);
             composer.endNode();
           } else {
             composer.skipToGroupEnd();
@@ -66,12 +66,12 @@ public final class TabletToolbarContent implements Function2 {
         }
       default:
         {
-          Composer composer = (Composer) obj;
-          int intValue = ((Integer) obj2).intValue();
-          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+          Composer composer = (Composer) composerArg;
+          int changedFlags = ((Integer) changedArg).intValue();
+          if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // While active, the button shows stop; otherwise it shows reload.
-            int i2 = z2 ? dev.yab.android.R.drawable.tablet_toolbar_stop : dev.yab.android.R.drawable.tablet_toolbar_reload;
-            BrowserToolbarKt.ToolbarIcon(i2, 0, composer);
+            int iconRes = active ? dev.yab.android.R.drawable.tablet_toolbar_stop : dev.yab.android.R.drawable.tablet_toolbar_reload;
+            BrowserToolbarKt.ToolbarIcon(iconRes, 0, composer);
           } else {
             composer.skipToGroupEnd();
           }
