@@ -18,66 +18,63 @@ public final class TextUnit {
     }
 
     static {
-        long packedValueFrom = TextUnitKt.pack(0L, Float.NaN);
-        UNSPECIFIED = packedValueFrom;
+        UNSPECIFIED = TextUnitKt.pack(0L, Float.NaN);
     }
 
-    public static final boolean isEqual(long j, long j1) {
-        return j == j1;
+    public static final boolean isEqual(long first, long second) {
+        return first == second;
     }
 
     // The type index sits in bits 32..39 of the packed value.
-    public static final long getType(long j) {
-        return ((TextUnit2) TYPE_UNITS[(int) ((j & 0xFF00000000L) >>> 32)]).type;
+    public static final long getType(long packedValue) {
+        return (TYPE_UNITS[(int) ((packedValue & 0xFF00000000L) >>> 32)]).type;
     }
 
-    public static final float getValue(long j) {
+    public static final float getValue(long packedValue) {
         // The low 32 bits are the raw float bits. For example, 0x13F800000L has type index 1 and
         // value 1.0, and prints "1.0.sp".
-        return Float.intBitsToFloat((int) (j & 0xFFFFFFFFL));
+        return Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL));
     }
 
-    public static String toStringImpl(long j) {
-        long type = getType(j);
+    public static String toStringImpl(long packedValue) {
+        long type = getType(packedValue);
         boolean equal = TextUnit2.equalsImpl0(type, 0x0L);
-        String str = "Invalid";
+        String text = "Invalid";
         if (!equal) {
             if (TextUnit2.equalsImpl0(type, 0x100000000L)) {
-                str = getValue(j) + ".sp";
+                text = getValue(packedValue) + ".sp";
             } else {
                 if (TextUnit2.equalsImpl0(type, 0x200000000L)) {
-                    str = getValue(j) + ".em";
+                    text = getValue(packedValue) + ".em";
                 }
             }
         } else {
-            str = "Unspecified";
+            text = "Unspecified";
         }
-        return str;
+        return text;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj instanceof TextUnit) {
-            long j = ((TextUnit) obj).packedValue;
-            if (this.packedValue != j) {
-                z = false;
+            long otherPackedValue = ((TextUnit) obj).packedValue;
+            if (this.packedValue != otherPackedValue) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
-        z = false;
-        return z;
+        equal = false;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
-        long j = this.packedValue;
-        return Long.hashCode(j);
+        return Long.hashCode(this.packedValue);
     }
 
     @Override
     public final String toString() {
-        long j = this.packedValue;
-        return toStringImpl(j);
+        return toStringImpl(this.packedValue);
     }
 }
