@@ -76,7 +76,7 @@ public final class WelcomeScreenContent implements Function3 {
     public final Navigator2 navigator;
     public final Function0 onMakeDefault;
 
-    public WelcomeScreenContent(WelcomeUiState[] states, WelcomeUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, WelcomeTarget account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, State stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
+    public WelcomeScreenContent(WelcomeUiState[] states, WelcomeUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, WelcomeTarget account, String macName, List spaces, Function1 onAction, SyncManager syncManager, Function0 onEvent, MutableState focusManager, State stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
         this.states = states;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -90,7 +90,7 @@ public final class WelcomeScreenContent implements Function3 {
         this.macName = macName;
         this.spaces = spaces;
         this.onAction = onAction;
-        this.alignment = alignment;
+        this.alignment = syncManager;
         this.onEvent = onEvent;
         this.focusManager = focusManager;
         this.stateHolder = stateHolder;
@@ -101,10 +101,10 @@ public final class WelcomeScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.AnimatedVisibilityScope topBarScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
-        int changedBits = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.animation.AnimatedVisibilityScope topBarScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedBits = ((Integer) changedArg).intValue();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Throws NullPointerException when the scope is null. The result itself is not used.
@@ -161,12 +161,12 @@ public final class WelcomeScreenContent implements Function3 {
                 Modifier modifier2 = SemanticsModifierKt.clearAndSetSemantics(identity, (Function1) value);
                 // The id is boxed to Long before being passed along with control.
                 Long key = Long.valueOf(id);
-                Object value2 = composer.rememberedValue();
-                if (value2 == emptyMarker) {
-                    value2 = PointerHandlers.ignoreAll;
-                    composer.updateRememberedValue(value2);
+                Object pointerHandler = composer.rememberedValue();
+                if (pointerHandler == emptyMarker) {
+                    pointerHandler = PointerHandlers.ignoreAll;
+                    composer.updateRememberedValue(pointerHandler);
                 }
-                modifier = SuspendingPointerInputFilterKt.pointerInput(modifier2, (Object) (control), (Object) (key), (PointerInputEventHandler) value2);
+                modifier = SuspendingPointerInputFilterKt.pointerInput(modifier2, (Object) (control), (Object) (key), (PointerInputEventHandler) pointerHandler);
                 composer.endReplaceGroup();
             }
             Modifier trayModifier2 = trayModifier.then(modifier);
@@ -182,9 +182,9 @@ public final class WelcomeScreenContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserted = composer.getInserting();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserted) {
-                composer.createNode(function0);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -192,8 +192,8 @@ public final class WelcomeScreenContent implements Function3 {
             ComposerSetter.set(measureFunction, composer, measurePolicy);
             Function2 contentFunction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(contentFunction, composer, recompositionState);
-            Function2 transformFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerSetter.set(transformFunction2, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 injectFunction = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(injectFunction, composer, resolvedModifier);
@@ -221,13 +221,13 @@ public final class WelcomeScreenContent implements Function3 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(function0);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(measureFunction, composer, columnPolicy);
             ComposerSetter.set(contentFunction, composer, composition);
-            ComposerSetter.set(transformFunction2, composer, columnHash);
+            ComposerSetter.set(setKeyHash, composer, columnHash);
             ComposerSetter.set(injectFunction, composer, columnModifier);
             WelcomeStage[] viewStateArr = new WelcomeStage[]{WelcomeStage.NO_MAC, WelcomeStage.CHOOSE, WelcomeStage.CODE, WelcomeStage.RECOVERY};
             boolean showsHeader = ArraysKt.toSet(viewStateArr).contains(viewState);
@@ -250,13 +250,13 @@ public final class WelcomeScreenContent implements Function3 {
                 Modifier headerFinalModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(function0);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(measureFunction, composer, headerMeasure);
                 ComposerSetter.set(contentFunction, composer, headerComposition);
-                ComposerSetter.set(transformFunction2, composer, headerHash);
+                ComposerSetter.set(setKeyHash, composer, headerHash);
                 ComposerSetter.set(injectFunction, composer, headerFinalModifier);
                 // The back control is skipped for CHOOSE and JOINED. Both arms still call startReplaceGroup and
                 // endReplaceGroup().
@@ -305,12 +305,12 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                 }
                 Modifier titleModifier2 = PaddingUtils.padding(SizeUtils.fillMaxWidth, 64.0f, 18.0f);
-                Object value2 = composer.rememberedValue();
-                if (value2 == emptyMarker) {
-                    value2 = new JsonConfig(19);
-                    composer.updateRememberedValue(value2);
+                Object titleSemantics = composer.rememberedValue();
+                if (titleSemantics == emptyMarker) {
+                    titleSemantics = new JsonConfig(19);
+                    composer.updateRememberedValue(titleSemantics);
                 }
-                TextFacade.Text(title, SemanticsModifierKt.semantics(titleModifier2, false, (Function1) value2), 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261036);
+                TextFacade.Text(title, SemanticsModifierKt.semantics(titleModifier2, false, (Function1) titleSemantics), 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -327,14 +327,14 @@ public final class WelcomeScreenContent implements Function3 {
                 case 1: {
                     composer.startReplaceGroup(-1084389707);
                     boolean changed2 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changedInstance(spaces);
-                    Object value3 = composer.rememberedValue();
-                    if (changed2 || value3 == emptyMarker) {
+                    Object joinAction = composer.rememberedValue();
+                    if (changed2 || joinAction == emptyMarker) {
                         // The lambda captures spaces, so it is rebuilt whenever the spaces list
                         // changes as well as the account, action or control.
-                        value3 = new WelcomeJoinAction(control, spaces, account, onAction);
-                        composer.updateRememberedValue(value3);
+                        joinAction = new WelcomeJoinAction(control, spaces, account, onAction);
+                        composer.updateRememberedValue(joinAction);
                     }
-                    WelcomeScreenKt.WelcomeJoined(control, account, uiState, macName, spaces, expanded, (Function1) value3, composer, 520);
+                    WelcomeScreenKt.WelcomeJoined(control, account, uiState, macName, spaces, expanded, (Function1) joinAction, composer, 520);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -347,36 +347,36 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier cardFinalModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, cardColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, cardComposition);
-                    ComposerSetter.set(transformFunction2, composer, cardColumnHash);
+                    ComposerSetter.set(setKeyHash, composer, cardColumnHash);
                     ComposerSetter.set(injectFunction, composer, cardFinalModifier);
                     // Only the device word in the caption depends on isTablet.
                     String deviceKind = isTablet ? "your tablet" : "your phone";
                     WelcomeScreenKt.WelcomeBody("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
                     int firstRunMac = ResourceIds2.first_run_macbook;
                     boolean changed3 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changed(onLink) | composer.changed(onEvent);
-                    Object value4 = composer.rememberedValue();
-                    if (changed3 || value4 == emptyMarker) {
-                        value4 = new StatefulLambda(control, onLink, onEvent, account, onAction, 12);
-                        composer.updateRememberedValue(value4);
+                    Object showCodeAction = composer.rememberedValue();
+                    if (changed3 || showCodeAction == emptyMarker) {
+                        showCodeAction = new StatefulLambda(control, onLink, onEvent, account, onAction, 12);
+                        composer.updateRememberedValue(showCodeAction);
                     }
                     // Like the other cached actions, this one is rebuilt only when one of the
                     // values checked on the line before it changes.
-                    Function1 onShowCode = (Function1) value4;
+                    Function1 onShowCode = (Function1) showCodeAction;
                     WelcomeScreenKt.WelcomeOptionRow(control, account, uiState, "Yab is on my Mac", "Show a code to type there", "welcome.mac", firstRunMac, onShowCode, composer, 224776);
                     int firstRunGlobe = ResourceIds2.first_run_globe;
                     boolean changed4 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control);
-                    Object value5 = composer.rememberedValue();
-                    if (changed4 || value5 == emptyMarker) {
-                        value5 = new WelcomeNoMacAction(control, account, onAction);
-                        composer.updateRememberedValue(value5);
+                    Object noMacAction = composer.rememberedValue();
+                    if (changed4 || noMacAction == emptyMarker) {
+                        noMacAction = new WelcomeNoMacAction(control, account, onAction);
+                        composer.updateRememberedValue(noMacAction);
                     }
-                    WelcomeScreenKt.WelcomeOptionRow(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (Function1) value5, composer, 224776);
+                    WelcomeScreenKt.WelcomeOptionRow(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (Function1) noMacAction, composer, 224776);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -390,13 +390,13 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier recoveryFinalModifier = ComposedModifierKt.materializeModifier(composer, recoveryModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, recoveryColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, recoveryComposition);
-                    ComposerSetter.set(transformFunction2, composer, recoveryColumnHash);
+                    ComposerSetter.set(setKeyHash, composer, recoveryColumnHash);
                     ComposerSetter.set(injectFunction, composer, recoveryFinalModifier);
                     long packIntBits = TextUnitKt.getSp(17);
                     FontWeight fontWeight = FontWeight.Companion.getW400();
@@ -432,33 +432,33 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, identity);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, buttonRowPolicy);
                     ComposerSetter.set(contentFunction, composer, buttonComposition);
-                    ComposerSetter.set(transformFunction2, composer, buttonColumnHash);
+                    ComposerSetter.set(setKeyHash, composer, buttonColumnHash);
                     ComposerSetter.set(injectFunction, composer, buttonModifier);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     Modifier cancelModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                     boolean changed5 = composer.changedInstance(control) | composer.changed(focusManager) | composer.changed(stateHolder) | composer.changedInstance(syncManager) | composer.changed(onLink) | composer.changed(onEvent) | composer.changed(onAction);
-                    Object value6 = composer.rememberedValue();
-                    if (changed5 || value6 == emptyMarker) {
-                        value6 = new DispatchedAction(control, syncManager, onLink, onEvent, focusManager, stateHolder, onAction);
-                        composer.updateRememberedValue(value6);
+                    Object cancelAction = composer.rememberedValue();
+                    if (changed5 || cancelAction == emptyMarker) {
+                        cancelAction = new DispatchedAction(control, syncManager, onLink, onEvent, focusManager, stateHolder, onAction);
+                        composer.updateRememberedValue(cancelAction);
                     }
                     // Cancel receives the current passphrase, which may be null, while the
                     // recovery button always receives null.
-                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (Function1) value6, composer, 1601032, 128);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (Function1) cancelAction, composer, 1601032, 128);
                     Modifier recoveryButtonModifier = rowScope.weight(Modifier.Companion, 1.5f, true);
                     boolean changed6 = composer.changedInstance(control) | composer.changed(onAction);
-                    Object value7 = composer.rememberedValue();
-                    if (changed6 || value7 == emptyMarker) {
-                        value7 = new GuidedRecoveryAction(control, onAction, 0);
-                        composer.updateRememberedValue(value7);
+                    Object recoveryAction = composer.rememberedValue();
+                    if (changed6 || recoveryAction == emptyMarker) {
+                        recoveryAction = new GuidedRecoveryAction(control, onAction, 0);
+                        composer.updateRememberedValue(recoveryAction);
                     }
-                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Use Recovery Key…", "welcome.recovery", recoveryButtonModifier, true, false, null, (Function1) value7, composer, 1601032, 384);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Use Recovery Key…", "welcome.recovery", recoveryButtonModifier, true, false, null, (Function1) recoveryAction, composer, 1601032, 384);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -480,13 +480,13 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier confirmFinalModifier = ComposedModifierKt.materializeModifier(composer, confirmModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, confirmColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, confirmComposition);
-                    ComposerSetter.set(transformFunction2, composer, confirmColumnHash);
+                    ComposerSetter.set(setKeyHash, composer, confirmColumnHash);
                     ComposerSetter.set(injectFunction, composer, confirmFinalModifier);
                     WelcomeScreenKt.WelcomeBody("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     Modifier fillWidth = SizeUtils.fillMaxWidth;
@@ -497,13 +497,13 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier linkCardFinalModifier = ComposedModifierKt.materializeModifier(composer, linkCardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, linkCardRowPolicy);
                     ComposerSetter.set(contentFunction, composer, linkCardComposition);
-                    ComposerSetter.set(transformFunction2, composer, linkCardHash);
+                    ComposerSetter.set(setKeyHash, composer, linkCardHash);
                     ComposerSetter.set(injectFunction, composer, linkCardFinalModifier);
                     androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), null, SizeUtils.size(identity, 28.0f), null, null, 1.0f, null, composer, 440, 120);
                     LayoutWeightElement linkCardColumn = new LayoutWeightElement(1.0f, true);
@@ -513,13 +513,13 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier linkCardColumnModifier = ComposedModifierKt.materializeModifier(composer, linkCardColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, linkCardColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, linkCardColumnComposition);
-                    ComposerSetter.set(transformFunction2, composer, linkCardColumnHash);
+                    ComposerSetter.set(setKeyHash, composer, linkCardColumnHash);
                     ComposerSetter.set(injectFunction, composer, linkCardColumnModifier);
                     long urlPackIntBits = TextUnitKt.getSp(15);
                     FontWeight urlWeight = FontWeight.Companion.getW400();
@@ -531,12 +531,12 @@ public final class WelcomeScreenContent implements Function3 {
                     composer.endNode();
                     // This action captures only control, so only a change of control rebuilds it.
                     boolean changed7 = composer.changedInstance(control);
-                    Object value8 = composer.rememberedValue();
-                    if (changed7 || value8 == emptyMarker) {
-                        value8 = new BoundFunctionReference(control, 19);
-                        composer.updateRememberedValue(value8);
+                    Object withoutMacAction = composer.rememberedValue();
+                    if (changed7 || withoutMacAction == emptyMarker) {
+                        withoutMacAction = new BoundFunctionReference(control, 19);
+                        composer.updateRememberedValue(withoutMacAction);
                     }
-                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (Function1) value8, composer, 28168, 480);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (Function1) withoutMacAction, composer, 28168, 480);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -548,12 +548,12 @@ public final class WelcomeScreenContent implements Function3 {
                     // joined view.
                     if (subStep == WelcomeStage.FOUND) {
                         composer.startReplaceGroup(748072566);
-                        Object value9 = composer.rememberedValue();
-                        if (value9 == emptyMarker) {
-                            value9 = new JsonConfig(20);
-                            composer.updateRememberedValue(value9);
+                        Object rememberedOnFound = composer.rememberedValue();
+                        if (rememberedOnFound == emptyMarker) {
+                            rememberedOnFound = new JsonConfig(20);
+                            composer.updateRememberedValue(rememberedOnFound);
                         }
-                        Function1 onFound = (Function1) value9;
+                        Function1 onFound = (Function1) rememberedOnFound;
                         String foundMacName = this.macName;
                         List foundSpaces = this.spaces;
                         WelcomeScreenKt.WelcomeJoined(control, account, uiState, foundMacName, foundSpaces, expanded, onFound, composer, 1573384);
@@ -572,13 +572,13 @@ public final class WelcomeScreenContent implements Function3 {
                             Modifier joinedFinalModifier = ComposedModifierKt.materializeModifier(composer, joinedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(function0);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(measureFunction, composer, joinedColumnPolicy);
                             ComposerSetter.set(contentFunction, composer, joinedComposition);
-                            ComposerSetter.set(transformFunction2, composer, joinedColumnHash);
+                            ComposerSetter.set(setKeyHash, composer, joinedColumnHash);
                             ComposerSetter.set(injectFunction, composer, joinedFinalModifier);
                             // macName must not be null on this path, because String.concat throws
                             // NullPointerException on a null argument. Case 1 only passes macName
@@ -595,13 +595,13 @@ public final class WelcomeScreenContent implements Function3 {
                             Modifier chainCardFinalModifier = ComposedModifierKt.materializeModifier(composer, chainCardModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(function0);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(measureFunction, composer, chainCardMeasure);
                             ComposerSetter.set(contentFunction, composer, chainCardComposition);
-                            ComposerSetter.set(transformFunction2, composer, chainCardHash);
+                            ComposerSetter.set(setKeyHash, composer, chainCardHash);
                             ComposerSetter.set(injectFunction, composer, chainCardFinalModifier);
                             String origin = uiState.displayTarget;
                             // Both arms call startReplaceGroup with neighbouring keys and are closed by the
@@ -643,13 +643,13 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier linksPageFinalModifier = ComposedModifierKt.materializeModifier(composer, linksPageModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, linksBoxMeasure);
                     ComposerSetter.set(contentFunction, composer, linksPageComposition);
-                    ComposerSetter.set(transformFunction2, composer, linksPageHash);
+                    ComposerSetter.set(setKeyHash, composer, linksPageHash);
                     ComposerSetter.set(injectFunction, composer, linksPageFinalModifier);
                     Modifier linksColumnModifier = PaddingUtils.padding(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(14.0f), centerVertically, composer, 54);
@@ -658,13 +658,13 @@ public final class WelcomeScreenContent implements Function3 {
                     Modifier linksColumnFinalModifier = ComposedModifierKt.materializeModifier(composer, linksColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(measureFunction, composer, linksRowPolicy);
                     ComposerSetter.set(contentFunction, composer, linksColumnComposition);
-                    ComposerSetter.set(transformFunction2, composer, linksColumnHash);
+                    ComposerSetter.set(setKeyHash, composer, linksColumnHash);
                     ComposerSetter.set(injectFunction, composer, linksColumnFinalModifier);
                     androidx.compose.ui.graphics.painter.Painter chainPainter = PainterResources_androidKt.painterResource(ResourceIds2.first_run_chain_link, composer, 0);
                     Modifier chainIconModifier = SizeUtils.size(identity, 30.0f);
