@@ -10,21 +10,21 @@ public final class BufferWriter {
     public int position;
     public int size;
 
-    // Appends the bytes in [offset, i2) while enabled, growing the buffer when needed.
-    public final void write(byte[] buffer, int offset, int i2) {
+    // Appends the bytes in [offset, end) while enabled, growing the buffer when needed.
+    public final void write(byte[] buffer, int offset, int end) {
         if (!this.enabled) {
             return;
         }
-        int i3 = i2 - offset;
-        byte[] bArr = this.buffer;
-        int length = bArr.length;
-        int i4 = this.size + i3;
+        int count = end - offset;
+        byte[] current = this.buffer;
+        int length = current.length;
+        int required = this.size + count;
         // Grows to twice the needed size to amortise repeated writes. For example, size 10 plus 6
         // bytes into a 12-byte buffer allocates 32.
-        if (length < i4) {
-            this.buffer = Arrays.copyOf(bArr, i4 * 2);
+        if (length < required) {
+            this.buffer = Arrays.copyOf(current, required * 2);
         }
-        System.arraycopy(buffer, offset, this.buffer, this.size, i3);
-        this.size += i3;
+        System.arraycopy(buffer, offset, this.buffer, this.size, count);
+        this.size += count;
     }
 }
