@@ -6,11 +6,11 @@ public final class BuildResult {
     public final String warning;
     public final String digest;
 
-    public BuildResult(String str, TrimmedParseResult buildSelection, int i, String str2) {
-        this.digest = str;
-        this.selected = buildSelection;
-        this.skipped = i;
-        this.warning = str2;
+    public BuildResult(String digest, TrimmedParseResult selected, int skipped, String warning) {
+        this.digest = digest;
+        this.selected = selected;
+        this.skipped = skipped;
+        this.warning = warning;
     }
 
     @Override
