@@ -8,14 +8,14 @@ public final class CaptureOption {
     public final Class valueClass;
 
     /**
-     * A null cls throws after "Null valueClass" is reported. Neither id nor key is checked, and a
+     * A null valueClass throws after "Null valueClass" is reported. Neither id nor token is checked, and a
      * null id breaks equals and hashCode.
      */
-    public CaptureOption(String str, Class cls, CaptureRequest.Key key) {
-        this.id = str;
-        if (cls != null) {
-            this.valueClass = cls;
-            this.token = key;
+    public CaptureOption(String id, Class valueClass, CaptureRequest.Key token) {
+        this.id = id;
+        if (valueClass != null) {
+            this.valueClass = valueClass;
+            this.token = token;
             return;
         }
         Errors.nullPointer("Null valueClass");
@@ -34,14 +34,14 @@ public final class CaptureOption {
             if (!this.id.equals(other.id) || !this.valueClass.equals(other.valueClass)) {
                 return false;
             }
-            Object obj2 = this.token;
-            Object obj3 = other.token;
-            if (obj2 == null) {
-                if (obj3 == null) {
+            Object token = this.token;
+            Object otherToken = other.token;
+            if (token == null) {
+                if (otherToken == null) {
                     return true;
                 }
                 return false;
-            } else if (obj2.equals(obj3)) {
+            } else if (token.equals(otherToken)) {
                 return true;
             } else {
                 return false;
