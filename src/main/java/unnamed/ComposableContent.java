@@ -23,42 +23,42 @@ public final class ComposableContent implements Function3 {
     public final String title;
     public final MutableState style;
 
-    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Function1 callback2, Function0 supplier, Function1 callback22, Function3 composeContent2, Function1 callback23, Function4 composeContentFunction, Cache cache, String str, MutableState mutableState2) {
+    public ComposableContent(TabStateManager state, boolean enabled, Function2 colors, Function1 icon, Function0 shape, Function1 label, Function3 trailing, Function1 iconSlot, Function4 border, Cache elevation, String title, MutableState style) {
         this.state = state;
-        this.enabled = z;
-        this.colors = function2;
-        this.icon = callback2;
-        this.shape = supplier;
-        this.label = callback22;
-        this.trailing = composeContent2;
-        this.iconSlot = callback23;
-        this.border = composeContentFunction;
-        this.elevation = cache;
-        this.title = str;
-        this.style = mutableState2;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.icon = icon;
+        this.shape = shape;
+        this.label = label;
+        this.trailing = trailing;
+        this.iconSlot = iconSlot;
+        this.border = border;
+        this.elevation = elevation;
+        this.title = title;
+        this.style = style;
     }
 
     @Override // unnamed.ComposeContent2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BrowserSpacesPresentation w = (BrowserSpacesPresentation) obj;
-        Composer am = (Composer) obj2;
-        int bits = ((Integer) obj3).intValue();
-        w.getClass();
-        // When bits & 6 is 0 the change state of w is unknown, so it is compared now: 4 means
+        BrowserSpacesPresentation presentation = (BrowserSpacesPresentation) obj;
+        Composer composer = (Composer) obj2;
+        int dirty = ((Integer) obj3).intValue();
+        presentation.getClass();
+        // When dirty & 6 is 0 the change state of presentation is unknown, so it is compared now: 4 means
         // changed, 2 means unchanged. Bit 8 selects changedInstance over changed.
-        if ((bits & 6) == 0) {
-            bits |= ((bits & 8) == 0 ? am.changed(w) : am.changedInstance(w)) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= ((dirty & 8) == 0 ? composer.changed(presentation) : composer.changedInstance(presentation)) ? 4 : 2;
         }
-        // The second argument is false only when bits & 19 is 18, that is bits 2 and 16 set and
+        // The second argument is false only when dirty & 19 is 18, that is bits 2 and 16 set and
         // bit 1 clear. Otherwise the group is skipped.
-        if (am.shouldExecute((bits & 19) != 18, bits & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             BrowserState browserState = (BrowserState) style.getValue();
             int flags = BrowserState.DEFAULT_FLAGS;
             // Shifts bits 1 to 3 of this call's mask up by 24, keeping only those three, to the
-            // position Panels.panel uses for w.
-            Panels.panel(browserState, state, enabled, colors, icon, shape, label, trailing, w, null, iconSlot, border, null, elevation, null, title, am, 64 | (bits << 24 & 234881024), 4096, 20992);
+            // position Panels.panel uses for presentation.
+            Panels.panel(browserState, state, enabled, colors, icon, shape, label, trailing, presentation, null, iconSlot, border, null, elevation, null, title, composer, 64 | (dirty << 24 & 234881024), 4096, 20992);
         } else {
-            am.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
