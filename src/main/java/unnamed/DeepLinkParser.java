@@ -49,26 +49,26 @@ public abstract class DeepLinkParser {
             if (rawQuery == null) {
                 return null;
             }
-            Iterable splitPair = StringsKt.split(rawQuery, new char[0], false, 0);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitPair, 10));
-            for (String pair : (Iterable<String>) splitPair) {
-                List splitPair2 = StringsKt.split(pair, new char[0], false, 0);
-                if (splitPair2.size() != 2) {
+            Iterable pairs = StringsKt.split(rawQuery, new char[0], false, 0);
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
+            for (String pair : (Iterable<String>) pairs) {
+                List parts = StringsKt.split(pair, new char[0], false, 0);
+                if (parts.size() != 2) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                arrayList.add(new Pair2(URLDecoder.decode((String) splitPair2.get(0), "UTF-8"), URLDecoder.decode((String) splitPair2.get(1), "UTF-8")));
+                entries.add(new Pair2(URLDecoder.decode((String) parts.get(0), "UTF-8"), URLDecoder.decode((String) parts.get(1), "UTF-8")));
             }
-            Map map = MapFactory.toMap(arrayList);
-            if (arrayList.size() != map.size() || !Intrinsics.areEqual(map.keySet(), SetsKt.setOf(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
+            Map map = MapFactory.toMap(entries);
+            if (entries.size() != map.size() || !Intrinsics.areEqual(map.keySet(), SetsKt.setOf(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
                 return null;
             }
             Iterable values = (Iterable) map.values();
             if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
-                for (String str : (Iterable<String>) values) {
-                    str.getClass();
-                    if (!StringsKt.isBlank(str)) {
-                        for (int i2 = 0; i2 < str.length(); i2++) {
-                            if (Character.isISOControl(str.charAt(i2))) {
+                for (String value : (Iterable<String>) values) {
+                    value.getClass();
+                    if (!StringsKt.isBlank(value)) {
+                        for (int i = 0; i < value.length(); i++) {
+                            if (Character.isISOControl(value.charAt(i))) {
                                 return null;
                             }
                         }
@@ -80,42 +80,42 @@ public abstract class DeepLinkParser {
             }
             Object fingerprint = MapsKt.getValue(map, "fingerprint");
             fingerprint.getClass();
-            CharSequence str2 = (CharSequence) fingerprint;
+            CharSequence fingerprintText = (CharSequence) fingerprint;
             Pattern compile = Pattern.compile("");
             compile.getClass();
-            if (!compile.matcher(str2).matches() || !Intrinsics.areEqual(UUID.fromString((String) MapsKt.getValue(map, "epoch")).toString(), MapsKt.getValue(map, "epoch"))) {
+            if (!compile.matcher(fingerprintText).matches() || !Intrinsics.areEqual(UUID.fromString((String) MapsKt.getValue(map, "epoch")).toString(), MapsKt.getValue(map, "epoch"))) {
                 return null;
             }
-            String str3 = (String) MapsKt.getValue(map, "account");
-            str3.getClass();
-            String str4 = (String) MapsKt.getValue(map, "device");
-            str4.getClass();
-            String str5 = (String) MapsKt.getValue(map, "epoch");
-            str5.getClass();
-            String str6 = (String) MapsKt.getValue(map, "owner");
-            str6.getClass();
-            String str7 = (String) MapsKt.getValue(map, "");
-            str7.getClass();
-            String str8 = (String) MapsKt.getValue(map, "fingerprint");
-            str8.getClass();
-            failure = new ResolvedPage(str3, str4, str5, str6, str7, str8);
+            String account = (String) MapsKt.getValue(map, "account");
+            account.getClass();
+            String device = (String) MapsKt.getValue(map, "device");
+            device.getClass();
+            String epoch = (String) MapsKt.getValue(map, "epoch");
+            epoch.getClass();
+            String owner = (String) MapsKt.getValue(map, "owner");
+            owner.getClass();
+            String value = (String) MapsKt.getValue(map, "");
+            value.getClass();
+            String fingerprintValue = (String) MapsKt.getValue(map, "fingerprint");
+            fingerprintValue.getClass();
+            failure = new ResolvedPage(account, device, epoch, owner, value, fingerprintValue);
         } catch (Throwable th) {
             failure = new kotlin.Result.Failure(th);
         }
         return (ResolvedPage) (!(failure instanceof kotlin.Result.Failure) ? failure : null);
     }
 
-    public static final String getStringOrNull(JsonObject jsonObject, String str, int i) {
-        if (!jsonObject.containsKey(str)) {
+    public static final String getStringOrNull(JsonObject jsonObject, String key, int maxBytes) {
+        if (!jsonObject.containsKey(key)) {
             return "";
         }
-        String stringValue = getStringValue(jsonObject, str);
+        String stringValue = getStringValue(jsonObject, key);
         if (stringValue == null) {
             return null;
         }
         byte[] bytes = stringValue.getBytes(Charsets.UTF_8);
         bytes.getClass();
-        return bytes.length <= i ? stringValue : null;
+        return bytes.length <= maxBytes ? stringValue : null;
     }
 
     public static String normalizeUrl(String raw) {
@@ -133,7 +133,7 @@ public abstract class DeepLinkParser {
                 }
             }
             URI uri = new URI(raw);
-            Iterable setOf = SetsKt.setOf(new String[]{"http", "https"});
+            Iterable allowedSchemes = SetsKt.setOf(new String[]{"http", "https"});
             String scheme = uri.getScheme();
             if (scheme != null) {
                 scheme = scheme.toLowerCase(Locale.ROOT);
@@ -141,7 +141,7 @@ public abstract class DeepLinkParser {
             } else {
                 scheme = null;
             }
-            if (!CollectionsKt.contains(setOf, scheme)) {
+            if (!CollectionsKt.contains(allowedSchemes, scheme)) {
                 return null;
             }
             String host = uri.getHost();
@@ -155,9 +155,9 @@ public abstract class DeepLinkParser {
         return (String) (!(failure instanceof kotlin.Result.Failure) ? failure : null);
     }
 
-    public static String getStringValue(JsonObject jsonObject, String str) {
+    public static String getStringValue(JsonObject jsonObject, String key) {
         JsonPrimitive jsonPrimitive;
-        Object jsonElement = jsonObject.get(str);
+        Object jsonElement = jsonObject.get(key);
         if (jsonElement instanceof JsonPrimitive) {
             jsonPrimitive = (JsonPrimitive) jsonElement;
         }
@@ -165,9 +165,9 @@ public abstract class DeepLinkParser {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            JsonPrimitive jsonPrimitive2 = jsonPrimitive.isString() ? jsonPrimitive : null;
-            if (jsonPrimitive2 != null) {
-                return jsonPrimitive2.getContent();
+            JsonPrimitive stringPrimitive = jsonPrimitive.isString() ? jsonPrimitive : null;
+            if (stringPrimitive != null) {
+                return stringPrimitive.getContent();
             }
         }
         return null;
