@@ -9,10 +9,10 @@ public final class InstallationTokenResult {
      * The parameters come in the order expiration, creation, token, which differs from the order
      * toString prints them.
      */
-    public InstallationTokenResult(long j, long j2, String str) {
-        this.token = str;
-        this.tokenExpirationTimestamp = j;
-        this.tokenCreationTimestamp = j2;
+    public InstallationTokenResult(long tokenExpirationTimestamp, long tokenCreationTimestamp, String token) {
+        this.token = token;
+        this.tokenExpirationTimestamp = tokenExpirationTimestamp;
+        this.tokenCreationTimestamp = tokenCreationTimestamp;
     }
 
     @Override
@@ -32,25 +32,25 @@ public final class InstallationTokenResult {
 
     @Override
     public final int hashCode() {
-        long j = this.tokenExpirationTimestamp;
+        long expiration = this.tokenExpirationTimestamp;
         // Each long is folded to an int by xoring its high and low halves. For example, 4294967298
         // (high 1, low 2) gives 3. The terms are chained with the 1000003 multiplier, so the field
         // order affects the hash.
-        int i = (((this.token.hashCode() ^ 1000003) * 1000003) ^ ((int) (j ^ (j >>> 32)))) * 1000003;
-        long j2 = this.tokenCreationTimestamp;
-        return ((int) (j2 ^ (j2 >>> 32))) ^ i;
+        int hash = (((this.token.hashCode() ^ 1000003) * 1000003) ^ ((int) (expiration ^ (expiration >>> 32)))) * 1000003;
+        long creation = this.tokenCreationTimestamp;
+        return ((int) (creation ^ (creation >>> 32))) ^ hash;
     }
 
     @Override
     public final String toString() {
-        String str = this.token;
-        long j = this.tokenExpirationTimestamp;
-        long j2 = this.tokenCreationTimestamp;
+        String token = this.token;
+        long expiration = this.tokenExpirationTimestamp;
+        long creation = this.tokenCreationTimestamp;
         StringBuilder sb = new StringBuilder("InstallationTokenResult{token=");
-        sb.append(str);
+        sb.append(token);
         sb.append(", tokenExpirationTimestamp=");
-        sb.append(j);
+        sb.append(expiration);
         sb.append(", tokenCreationTimestamp=");
-        return sb.append(j2).append("}").toString();
+        return sb.append(creation).append("}").toString();
     }
 }
