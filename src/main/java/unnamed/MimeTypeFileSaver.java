@@ -26,45 +26,45 @@ public final class MimeTypeFileSaver implements Function0 {
      * source holds the seed here and the launcher in the other constructor; run casts it back by
      * classId.
      */
-    public MimeTypeFileSaver(ChatRepository chatRepository, QuestionPage seed, Function0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
+    public MimeTypeFileSaver(ChatRepository chatRepository, QuestionPage seed, Function0 action, long startTime, AtomicBoolean cancelFlag, AgentChat agentChat, MutableState pending, MutableLongState counter) {
         this.classId = 1;
         this.owner = chatRepository;
         this.source = seed;
         this.parentFlow = action;
-        this.startTime = j;
-        this.cancelFlag = atomicBoolean;
+        this.startTime = startTime;
+        this.cancelFlag = cancelFlag;
         this.saver = agentChat;
-        this.pending = mutableState2;
+        this.pending = pending;
         this.callback = counter;
     }
 
-    public MimeTypeFileSaver(ManagedActivityResultLauncher launcher, Function0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
+    public MimeTypeFileSaver(ManagedActivityResultLauncher launcher, Function0 action, long startTime, ChatRepository chatRepository, AtomicBoolean cancelFlag, AgentChat agentChat, MutableState pending, MutableLongState counter) {
         this.classId = 0;
         this.source = launcher;
         this.parentFlow = action;
-        this.startTime = j;
+        this.startTime = startTime;
         this.owner = chatRepository;
-        this.cancelFlag = atomicBoolean;
+        this.cancelFlag = cancelFlag;
         this.saver = agentChat;
-        this.pending = mutableState2;
+        this.pending = pending;
         this.callback = counter;
     }
 
     @Override // unnamed.Action0
     public final Object invoke() {
-        int i2 = this.classId;
+        int kind = this.classId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.source;
-        switch (i2) {
+        Object source = this.source;
+        switch (kind) {
             case 0:
-                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) obj;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) source;
                 if (ChatScreens.isCurrent(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
                     // Both MIME types are passed in this order; the second one is the wildcard.
                     launcher.launch(new String[]{"application/octet-stream", "*/*"});
                 }
                 return unit;
             default:
-                QuestionPage seed = (QuestionPage) obj;
+                QuestionPage seed = (QuestionPage) source;
                 if (ChatScreens.isCurrent(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
                     // The seed may be null; the boolean passed tells startConversation whether one
                     // was given.
