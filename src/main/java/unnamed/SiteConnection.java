@@ -56,21 +56,21 @@ public final class SiteConnection {
     @Override
     public final int hashCode() {
         int result = HashUtils.hash(HashUtils.hash(Boolean.hashCode(secure) * 31, 31, exception), 31, host);
-        String str = this.origin;
-        int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
+        String origin = this.origin;
+        int result2 = (result + (origin != null ? origin.hashCode() : 0)) * 31;
         int withMode = HashUtils.hash(result2, 31, securityMode);
         int withActive = HashUtils.hash(withMode, 31, mixedActive);
         int withPassive = HashUtils.hash(withActive, 31, mixedPassive);
-        String str2 = this.subject;
-        int result3 = (withPassive + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.issuer;
-        int result4 = (result3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        Long l = this.validFrom;
-        int result5 = (result4 + (l != null ? l.hashCode() : 0)) * 31;
-        Long l2 = this.validUntil;
-        int result6 = (result5 + (l2 != null ? l2.hashCode() : 0)) * 31;
-        String str4 = this.sha256;
-        return result6 + (str4 != null ? str4.hashCode() : 0);
+        String subject = this.subject;
+        int result3 = (withPassive + (subject != null ? subject.hashCode() : 0)) * 31;
+        String issuer = this.issuer;
+        int result4 = (result3 + (issuer != null ? issuer.hashCode() : 0)) * 31;
+        Long validFrom = this.validFrom;
+        int result5 = (result4 + (validFrom != null ? validFrom.hashCode() : 0)) * 31;
+        Long validUntil = this.validUntil;
+        int result6 = (result5 + (validUntil != null ? validUntil.hashCode() : 0)) * 31;
+        String sha256 = this.sha256;
+        return result6 + (sha256 != null ? sha256.hashCode() : 0);
     }
 
     @Override
