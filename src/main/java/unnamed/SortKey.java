@@ -35,8 +35,8 @@ public final class SortKey implements Comparable {
         if (!(obj instanceof SortKey)) {
             return false;
         }
-        SortKey name = (SortKey) obj;
-        return Intrinsics.areEqual(this.first, name.first) && Intrinsics.areEqual(this.second, name.second);
+        SortKey other = (SortKey) obj;
+        return Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class SortKey implements Comparable {
 
     @Override
     public final String toString() {
-        String str = this.second;
-        String str2 = this.first;
+        String second = this.second;
+        String first = this.first;
         // Renders as "first/second", for example "a/x".
-        return (str2 + "/" + str);
+        return (first + "/" + second);
     }
 }
