@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The settings search's word matching and its space rows (SettingsContent, SettingsComponentsKt
- * .SettingsScreen). Moved unchanged out of ConfigKind, the class R8 merged them into.
+ * .SettingsScreen).
  */
 public final class SettingsSearch {
     /**
