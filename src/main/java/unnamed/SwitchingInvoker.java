@@ -42,43 +42,43 @@ public final class SwitchingInvoker implements Function2 {
             case 0: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int a = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final IconRestorer iconRestorer = (IconRestorer) this.firstArg;
                 final IconCache iconCache = (IconCache) this.secondArg;
                 final IconRequest iconRequest = (IconRequest) this.thirdArg;
                 final Function0 supplier = (Function0) this.fourthArg;
                 final Function3 composeContent2 = (Function3) this.fifthArg;
-                AppIconSettingsKt.renderAppIconSettings(iconRestorer, iconCache, iconRequest, supplier, composeContent2, composer, a);
+                AppIconSettingsKt.renderAppIconSettings(iconRestorer, iconCache, iconRequest, supplier, composeContent2, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Composer composer2 = (Composer) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                final PageMenuState connectionPool2 = (PageMenuState) this.firstArg;
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final PageMenuState menuState = (PageMenuState) this.firstArg;
                 final TabStateManager tabStateManager = (TabStateManager) this.secondArg;
                 final Context context = (Context) this.thirdArg;
                 final Broker broker = (Broker) this.fourthArg;
-                final Modifier modifier2 = (Modifier) this.fifthArg;
-                PageInfoKt.showLoadingProgress(connectionPool2, tabStateManager, context, broker, modifier2, composer2, a2);
+                final Modifier modifier = (Modifier) this.fifthArg;
+                PageInfoKt.showLoadingProgress(menuState, tabStateManager, context, broker, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final float n = (float) p0;
                 ((Float) p1).floatValue();
-                final ArrayList list2 = (ArrayList) this.firstArg;
+                final ArrayList items = (ArrayList) this.firstArg;
                 final SnapScroller snapScroller = (SnapScroller) this.secondArg;
                 final MutableState state = (MutableState) this.thirdArg;
                 final Channel itemSequence = (Channel) this.fourthArg;
                 final MutableState state2 = (MutableState) this.fifthArg;
-                SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(RangesKt.coerceAtMost(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionsKt.getLastIndex(list2))));
+                SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(RangesKt.coerceAtMost(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionsKt.getLastIndex(items))));
                 return Boolean.TRUE;
             }
             case 4: {
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.firstArg;
-                final Composer composer4 = (Composer) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                changeSource.invoke(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                changeSource.invoke(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             }
             // Kind 6 (compose animation-core's transition restart, built only by ComposeHelpers) is
@@ -89,8 +89,7 @@ public final class SwitchingInvoker implements Function2 {
         }
     }
 
-    public SwitchingInvoker(final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final Object fifthArg, final int n, final int kind) {
-        int flags = n;
+    public SwitchingInvoker(final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final Object fifthArg, final int flags, final int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
