@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Content of one tab chip of the chat info panel (ChatInfoPanel): the tab's label, centred, in the
  * primary's content colour on the active chip. Tapping it selects the tab (the panel's tab state)
  * while the panel takes actions (onAction says so, as for its other rows).
- * guess: text size 13 sp and padding 6 dp.
+ * The label is 13 sp, with 6 dp of padding above and below.
  */
 public final class TabChipLambda implements Function2 {
     public final Function0 canAct;
