@@ -7,10 +7,10 @@ public final class TaskMac {
     public final String name;
     public final String epoch;
 
-    public TaskMac(String str, String str2, String str3) {
-        this.id = str;
-        this.name = str2;
-        this.epoch = str3;
+    public TaskMac(String id, String name, String epoch) {
+        this.id = id;
+        this.name = name;
+        this.epoch = epoch;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class TaskMac {
 
     @Override
     public final int hashCode() {
-        int iA = HashUtils.hash(this.id.hashCode() * 31, 31, this.name);
-        return this.epoch.hashCode() + iA;
+        int hash = HashUtils.hash(this.id.hashCode() * 31, 31, this.name);
+        return this.epoch.hashCode() + hash;
     }
 
     @Override
