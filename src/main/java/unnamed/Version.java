@@ -11,10 +11,10 @@ public final class Version {
         DEFAULT = new Version(256, 256, 256);
     }
 
-    public Version(int i, int i2, int i3) {
-        this.major = i;
-        this.minor = i2;
-        this.patch = i3;
+    public Version(int major, int minor, int patch) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
     }
 
     @Override // java.lang.Object
@@ -44,11 +44,11 @@ public final class Version {
 
     @Override // java.lang.Object
     public final String toString() {
-        int i = this.minor;
-        int i2 = this.patch;
-        int i3 = this.major;
+        int minor = this.minor;
+        int patch = this.patch;
+        int major = this.major;
         // A zero patch is left out: Version(1, 2, 0) prints 1.2, while Version(1, 2, 3) prints
         // 1.2.3.
-        return i2 == 0 ? i3 + "." + i : i3 + "." + i + "." + i2;
+        return patch == 0 ? major + "." + minor : major + "." + minor + "." + patch;
     }
 }
