@@ -39,38 +39,35 @@ public final class RingIndicatorLambda implements Function3 {
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o2;
-        int flags = (Integer) o3;
+        int dirty = (Integer) o3;
         Alignment center = PageLayoutUtils.Center;
         constraints.getClass();
         // Bits 0x6 carry the change state for constraints: 4 for changed, 2 for unchanged. The
         // body is skipped only when bit 1 is clear and the bits under 0x13 equal 18.
-        if ((flags & 6) == 0) {
-            flags |= composer.changed(constraints) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             double width = ConstraintsFacade.maxWidth(constraints);
 
             ProgressTracker progressData = config;
             boolean hasProgress = progressData.hasProgress();
-            TabNavigationState callbacks = progressData.historyNav;
+            TabNavigationState historyNav = progressData.historyNav;
             NavigationQuery repo = progressData.repo;
 
             // Uses minValue while progress is active, otherwise the gesture's offset.
-            double progressSize = hasProgress ? progressData.minValue : callbacks.offset;
+            double progressSize = hasProgress ? progressData.minValue : historyNav.offset;
 
             // The shift is scaled to the width. For example, progressSize 0.5, width 400 and extent
             // 2 give 100.
-            double faultWidth = progressSize * width / callbacks.extent;
+            double shift = progressSize * width / historyNav.extent;
             Pair3[] pairs = new Pair3[3];
             HistoryEntry previous = repo.previous;
             HistoryEntry current = repo.current;
             HistoryEntry next = repo.next;
-            Double d = Double.valueOf(-width);
-            pairs[0] = new Pair3(previous, d);
-            Double d2 = Double.valueOf(0.0);
-            pairs[1] = new Pair3(current, d2);
-            Double d3 = Double.valueOf(width);
-            pairs[2] = new Pair3(next, d3);
+            pairs[0] = new Pair3(previous, Double.valueOf(-width));
+            pairs[1] = new Pair3(current, Double.valueOf(0.0));
+            pairs[2] = new Pair3(next, Double.valueOf(width));
             List list = ArraysKt.asList(pairs);
             composer.startReplaceGroup(-462066421);
             Iterator iterator = list.iterator();
@@ -78,10 +75,10 @@ public final class RingIndicatorLambda implements Function3 {
             while (iterator.hasNext()) {
                 Pair3 pair = (Pair3) iterator.next();
                 HistoryEntry entry = (HistoryEntry) pair.first;
-                double debugOffset = ((Number) pair.second).doubleValue();
+                double slotOffset = ((Number) pair.second).doubleValue();
                 // Null previous or current entries are skipped. A null entry in the next slot is
                 // still drawn when next itself is null.
-                boolean skip = (entry == null && (!(debugOffset > 0.0) || next != null));
+                boolean skip = (entry == null && (!(slotOffset > 0.0) || next != null));
                 if (skip) {
                     // An empty group keeps the slot layout the same in both branches.
                     composer.startReplaceGroup(-1438733670);
@@ -90,7 +87,7 @@ public final class RingIndicatorLambda implements Function3 {
                     composer.startReplaceGroup(-462063083);
                     // Each circle is width wide and sits at the shift plus its slot offset. With
                     // width 400 and shift 100, the circles land at -300, 100 and 500.
-                    Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.width(IdentityModifier.Instance, (float) width).then(SizeUtils.fillMaxHeight), (float) (faultWidth + debugOffset), 0.0F, 2);
+                    Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.width(IdentityModifier.Instance, (float) width).then(SizeUtils.fillMaxHeight), (float) (shift + slotOffset), 0.0F, 2);
                     boolean configChanged = composer.changedInstance(progressData);
                     Object cachedHandler = composer.rememberedValue();
                     if (configChanged || (cachedHandler == empty)) {
@@ -126,17 +123,15 @@ public final class RingIndicatorLambda implements Function3 {
                 }
             }
             composer.endReplaceGroup();
-            ProgressTracker progressData2 = progressData;
             // The overlay circle is added only while progress is active. Otherwise an empty group
             // keeps the slot layout stable.
-            if (progressData2.hasProgress()) {
+            if (progressData.hasProgress()) {
                 composer.startReplaceGroup(-462051274);
                 Modifier fullSize = SizeUtils.fillMaxSize;
-                NavigationQuery repo2 = repo;
-                boolean configChanged = composer.changedInstance(progressData2);
+                boolean configChanged = composer.changedInstance(progressData);
                 Object cachedHandler = composer.rememberedValue();
                 if (configChanged || cachedHandler == empty) {
-                    cachedHandler = new SwipeLayerAlpha(progressData2, 1);
+                    cachedHandler = new SwipeLayerAlpha(progressData, 1);
                     composer.updateRememberedValue(cachedHandler);
                 }
                 Modifier clickable = UrlUtils2.withOnClick(fullSize, (Function1) cachedHandler);
@@ -156,16 +151,16 @@ public final class RingIndicatorLambda implements Function3 {
                 ComposerSetter.set(hashSetter, composer, hashCode);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(modifierSetter, composer, materialized);
-                Integer count = progressData2.progress;
+                Integer count = progressData.progress;
                 // Acts as a null check: a null count throws NullPointerException.
                 count.getClass();
                 HistoryEntry selected;
                 // The sign of count picks the entry: negative gives previous, positive gives next,
                 // zero gives current.
                 if (count.intValue() < 0) {
-                    selected = repo2.previous;
+                    selected = repo.previous;
                 } else {
-                    Integer currentCount = progressData2.progress;
+                    Integer currentCount = progressData.progress;
                     currentCount.getClass();
                     selected = currentCount.intValue() > 0 ? next : current;
                 }
