@@ -82,24 +82,24 @@ public final class ActionLambda implements Function0, Function1 {
                 ContentDrawScope painter = (ContentDrawScope) value;
                 FieldPillState fieldPillState = (FieldPillState) p0;
                 FieldRect pillBounds = fieldPillState.currentRect();
-                androidx.compose.ui.unit.Density density3 = (androidx.compose.ui.unit.Density) p1;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) p1;
                 // Bounds are in dp and are scaled by density into pixels. The radius is half the
                 // height, so the ends are full semicircles. For example, a 40 dp high pill at
                 // density 2.5 gives a 100 px tall path with a 50 px radius.
-                Path Path = AndroidPath_androidKt.Path();
-                float left = (float) (pillBounds.left * density3.getDensity());
-                float top = (float) (pillBounds.top * density3.getDensity());
-                float right = (float) ((pillBounds.left + pillBounds.width) * density3.getDensity());
-                float bottom = (float) ((pillBounds.top + pillBounds.height) * density3.getDensity());
-                float radius = (float) ((fieldPillState.currentRect().height / 2.0d) * density3.getDensity());
-                Path.addRoundRect(RoundRectKt.RoundRect(left, top, right, bottom, radius, radius), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                Path path = AndroidPath_androidKt.Path();
+                float left = (float) (pillBounds.left * density.getDensity());
+                float top = (float) (pillBounds.top * density.getDensity());
+                float right = (float) ((pillBounds.left + pillBounds.width) * density.getDensity());
+                float bottom = (float) ((pillBounds.top + pillBounds.height) * density.getDensity());
+                float radius = (float) ((fieldPillState.currentRect().height / 2.0d) * density.getDensity());
+                path.addRoundRect(RoundRectKt.RoundRect(left, top, right, bottom, radius, radius), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
                 DrawContext context = painter.getDrawContext();
                 long size = DrawContextFacade.size(context);
                 // Save before clipping and restore in finally, so the clip never leaks into later
                 // drawing, even when drawContent throws.
                 context.getCanvas().save();
                 try {
-                    DrawContextFacade.clipPath(context, Path);
+                    DrawContextFacade.clipPath(context, path);
                     painter.drawContent();
                 } finally {
                     DrawContextFacade.restore(context, size);
@@ -109,19 +109,19 @@ public final class ActionLambda implements Function0, Function1 {
             case 3: {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
                 FieldPillParams fieldPillParams = (FieldPillParams) p0;
-                FieldPillState fieldPillState2 = (FieldPillState) p1;
+                FieldPillState pillState = (FieldPillState) p1;
                 double pillAlpha = fieldPillParams.pillAlpha;
                 // The pill fades in over progress 0.3 to 0.8, scaled by focus and pillAlpha. For
                 // example, progress 0.55 gives (0.25 / 0.5) = 0.5 before scaling. Progress at or
                 // below 0.3 gives alpha 0.
-                layerScope.setAlpha((float) (fieldPillState2.morph * RangesKt.coerceIn((fieldPillState2.progress - 0.3d) / 0.5d, 0.0d, 1.0d) * pillAlpha));
+                layerScope.setAlpha((float) (pillState.morph * RangesKt.coerceIn((pillState.progress - 0.3d) / 0.5d, 0.0d, 1.0d) * pillAlpha));
                 return unit;
             }
             case 4:
                 return new DisposeAction(1, (Gate) p0, (SlotHandle) p1);
             case 5: {
                 TabStateManager manager = (TabStateManager) p0;
-                SoftwareKeyboardController extension = (SoftwareKeyboardController) p1;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) p1;
                 BookmarkEvent bookmarkEvent = (BookmarkEvent) value;
                 // Leaving through "break opened" keeps handled true. Leaving through "break
                 // notOpened", or falling out of the checks, sets handled to false.
@@ -156,7 +156,7 @@ public final class ActionLambda implements Function0, Function1 {
                                     }
                                     URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
                                     if (uri != null) {
-                                        Iterable schemes = (Iterable) ArraysKt.toList(new String[]{"http", "https"});
+                                        Iterable schemes = ArraysKt.toList(new String[]{"http", "https"});
                                         String scheme = uri.getScheme();
                                         String lowerScheme;
                                         if (scheme != null) {
@@ -241,19 +241,19 @@ public final class ActionLambda implements Function0, Function1 {
                     handled = false;
                 }
                 // The keyboard is hidden only when the event was handled. A null controller is skipped.
-                if (handled && extension != null) {
-                    extension.hide();
+                if (handled && keyboard != null) {
+                    keyboard.hide();
                 }
                 return handled;
             }
             case 6: {
                 TabStateManager manager = (TabStateManager) p0;
                 View view = (View) p1;
-                BookmarkEvent bookmarkEvent2 = (BookmarkEvent) value;
+                BookmarkEvent bookmarkEvent = (BookmarkEvent) value;
                 matched: {
-                    if (manager.historyRowActionsCurrent(bookmarkEvent2)) {
-                        EventKind eventKind = bookmarkEvent2.kind;
-                        LinkItem link = bookmarkEvent2.link;
+                    if (manager.historyRowActionsCurrent(bookmarkEvent)) {
+                        EventKind eventKind = bookmarkEvent.kind;
+                        LinkItem link = bookmarkEvent.link;
                         if (manager.isOpenKind(eventKind)) {
                             List links = ((BrowserState) manager.state.getValue()).links;
                             if (links == null || !links.isEmpty()) {
@@ -266,7 +266,7 @@ public final class ActionLambda implements Function0, Function1 {
                                 // As in kind 5, the link must still be present in the current
                                 // links before the action runs: the row's visit is then removed
                                 // from history (MultiFunction 24).
-                                TabStateManager.dispatchUpdate(manager, new MultiFunction(bookmarkEvent2.visit, 24), 2);
+                                TabStateManager.dispatchUpdate(manager, new MultiFunction(bookmarkEvent.visit, 24), 2);
                                 consumed = true;
                             }
                         }
@@ -311,14 +311,14 @@ public final class ActionLambda implements Function0, Function1 {
                 ((Function1) p0).invoke((HistoryEntry) p1);
                 return unit;
             case 11: {
-                boolean b = (Boolean) value;
-                ((unnamed.Broker) p0).dispatch(new ToggleTask((TabStateManager) p1, b, 0), false);
+                boolean checked = (Boolean) value;
+                ((unnamed.Broker) p0).dispatch(new ToggleTask((TabStateManager) p1, checked, 0), false);
                 return unit;
             }
             case 12: {
-                boolean b2 = (Boolean) value;
+                boolean checked = (Boolean) value;
                 unnamed.Broker broker = (unnamed.Broker) p0;
-                SettingToggleTask toggleTask = new SettingToggleTask((SettingsState2) p1, b2, 4);
+                SettingToggleTask toggleTask = new SettingToggleTask((SettingsState2) p1, checked, 4);
                 broker.dispatch(toggleTask, false);
                 return unit;
             }
@@ -334,7 +334,7 @@ public final class ActionLambda implements Function0, Function1 {
             case 15: {
                 Ref.LongRef lastFrame = (Ref.LongRef) p0;
                 DownloadInterceptor interceptor = (DownloadInterceptor) p1;
-                long longValue = (Long) value;
+                long frameTimeNanos = (Long) value;
                 long previous = lastFrame.element;
                 double frameSeconds;
                 // The first frame assumes 1/60 s. Later gaps are clamped to at least 0 and at most
@@ -343,12 +343,12 @@ public final class ActionLambda implements Function0, Function1 {
                 if (previous == 0L) {
                     frameSeconds = 0.016666666666666666;
                 } else {
-                    long elapsed = longValue - previous;
+                    long elapsed = frameTimeNanos - previous;
                     frameSeconds = Math.min(0.05, (elapsed < 0L ? 0L : elapsed) / 1E09);
                 }
                 // Stored before the session checks, so the next delta is measured from this frame
                 // even when there is no session.
-                lastFrame.element = longValue;
+                lastFrame.element = frameTimeNanos;
                 InterceptSession session = interceptor.session;
                 if (session != null) {
                     SpringState spring = session.spring;
@@ -363,9 +363,9 @@ public final class ActionLambda implements Function0, Function1 {
                         // 0 means the dismiss has not started. The first dismissing frame stamps
                         // it.
                         if (session.dismissStart == 0L) {
-                            session.dismissStart = longValue;
+                            session.dismissStart = frameTimeNanos;
                         }
-                        long elapsed = longValue - session.dismissStart;
+                        long elapsed = frameTimeNanos - session.dismissStart;
                         // The dismiss runs over 0.2 s of nanoseconds. For example, 100 ms elapsed
                         // gives 0.5, and 1.0 ends the dismiss.
                         if ((session.dismissProgress = RangesKt.coerceIn((elapsed >= 0L ? elapsed : zeroNanos) / 2E08, 0.0, 1.0)) >= 1.0) {
@@ -457,8 +457,8 @@ public final class ActionLambda implements Function0, Function1 {
             case 23: {
                 ConnectionController controller = (ConnectionController) p0;
                 MutableState offsetState = (MutableState) p1;
-                LayoutCoordinates modifier = (LayoutCoordinates) value;
-                long position = LayoutCoordinatesKt.positionInWindow(modifier);
+                LayoutCoordinates coordinates = (LayoutCoordinates) value;
+                long position = LayoutCoordinatesKt.positionInWindow(coordinates);
                 // High 32 bits hold the x float, low 32 bits hold the y float.
                 SheetOffset offset = new SheetOffset(Float.intBitsToFloat((int) (position >> 32)),
                         Float.intBitsToFloat((int) (position & 0xffffffffL)));
@@ -467,29 +467,29 @@ public final class ActionLambda implements Function0, Function1 {
                 // takes the new offset. Without one, it stays null.
                 SheetLayoutInput current = controller.closeReason;
                 if (current != null) {
-                    SheetSize dragTarget = current.size;
-                    dragState = new SheetLayoutInput(dragTarget, offset);
+                    SheetSize sheetSize = current.size;
+                    dragState = new SheetLayoutInput(sheetSize, offset);
                 }
                 controller.closeReason = dragState;
                 return unit;
             }
             case 24: {
-                String str = (String) value;
+                String message = (String) value;
                 // The message is added only while the source yields true.
                 if ((Boolean) ((Function0) p0).invoke()) {
-                    ((ConnectionController) p1).addMessage(str);
+                    ((ConnectionController) p1).addMessage(message);
                 }
                 return unit;
             }
             case 25: {
-                Density3 density3 = (Density3) p0;
-                ((androidx.compose.runtime.MutableDoubleState) p1).setDoubleValue((double) (int) (IntSizes.packed(value) & 0xffffffffL) / density3.getDensity());
+                Density3 density = (Density3) p0;
+                ((androidx.compose.runtime.MutableDoubleState) p1).setDoubleValue((double) (int) (IntSizes.packed(value) & 0xffffffffL) / density.getDensity());
                 return unit;
             }
             case 26: {
-                String str2 = (String) value;
+                String text = (String) value;
                 if ((Boolean) ((Function0) p0).invoke()) {
-                    ((MutableState) p1).setValue(str2);
+                    ((MutableState) p1).setValue(text);
                 }
                 return unit;
             }
@@ -498,29 +498,29 @@ public final class ActionLambda implements Function0, Function1 {
             case 28:
                 return new DisposeAction(6, (PaletteSpec) p0, (AnimatedToggleState) p1);
             default: {
-                ContentDrawScope painter2 = (ContentDrawScope) value;
+                ContentDrawScope painter = (ContentDrawScope) value;
                 // Without a lift frame, content is drawn unclipped.
                 if (((SpacesLiftFrame) p0) == null) {
-                    painter2.drawContent();
+                    painter.drawContent();
                 } else {
                     SpacesLiftFrame spacesLiftFrame = (SpacesLiftFrame) p0;
-                    SpacesRect rect2 = spacesLiftFrame.rect;
-                    Density3 density32 = Density3.of((androidx.compose.ui.unit.Density) p1);
-                    Path Path2 = AndroidPath_androidKt.Path();
-                    float left = (float) (rect2.x * density32.getDensity());
-                    float top = (float) (rect2.y * density32.getDensity());
-                    float right = (float) ((rect2.x + rect2.width) * density32.getDensity());
-                    float bottom = (float) ((rect2.y + rect2.height) * density32.getDensity());
-                    float radius = (float) (spacesLiftFrame.radius * density32.getDensity());
-                    Path2.addRoundRect(RoundRectKt.RoundRect(left, top, right, bottom, radius, radius), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
-                    DrawContext context2 = painter2.getDrawContext();
-                    long size2 = DrawContextFacade.size(context2);
-                    context2.getCanvas().save();
+                    SpacesRect rect = spacesLiftFrame.rect;
+                    Density3 density = Density3.of((androidx.compose.ui.unit.Density) p1);
+                    Path path = AndroidPath_androidKt.Path();
+                    float left = (float) (rect.x * density.getDensity());
+                    float top = (float) (rect.y * density.getDensity());
+                    float right = (float) ((rect.x + rect.width) * density.getDensity());
+                    float bottom = (float) ((rect.y + rect.height) * density.getDensity());
+                    float radius = (float) (spacesLiftFrame.radius * density.getDensity());
+                    path.addRoundRect(RoundRectKt.RoundRect(left, top, right, bottom, radius, radius), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                    DrawContext context = painter.getDrawContext();
+                    long size = DrawContextFacade.size(context);
+                    context.getCanvas().save();
                     try {
-                        DrawContextFacade.clipPath(context2, Path2);
-                        painter2.drawContent();
+                        DrawContextFacade.clipPath(context, path);
+                        painter.drawContent();
                     } finally {
-                        DrawContextFacade.restore(context2, size2);
+                        DrawContextFacade.restore(context, size);
                     }
                 }
                 return unit;
