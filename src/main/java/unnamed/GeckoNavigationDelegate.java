@@ -68,21 +68,21 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         if (request.isDirectNavigation) {
             this.tab.source = null;
         }
-        String[] strArr = {"http", "https", "about", "data", "blob", "moz-extension"};
+        String[] loadableSchemes = {"http", "https", "about", "data", "blob", "moz-extension"};
         // A loadable scheme with target 2 goes through confirmNavigation instead
         // of loading in this session.
-        if (request.target == 2 && java.util.Arrays.asList(strArr).contains(parsed.getScheme())) {
-            String str = request.uri;
-            str.getClass();
-            return browser.confirmNavigation(this.tabKey.id, this.tab, str, null, false);
+        if (request.target == 2 && java.util.Arrays.asList(loadableSchemes).contains(parsed.getScheme())) {
+            String url = request.uri;
+            url.getClass();
+            return browser.confirmNavigation(this.tabKey.id, this.tab, url, null, false);
         }
-        String[] strArr2 = {"http", "https"};
+        String[] webSchemes = {"http", "https"};
         // Indirect http(s) loads in a tab that still has a popupOrigin are reopened and carry that
         // origin with them.
-        if (!request.isDirectNavigation && this.tab.source != null && java.util.Arrays.asList(strArr2).contains(parsed.getScheme())) {
-            String str2 = request.uri;
-            str2.getClass();
-            return browser.confirmNavigation(this.tabKey.id, this.tab, str2, this.tab.source, true);
+        if (!request.isDirectNavigation && this.tab.source != null && java.util.Arrays.asList(webSchemes).contains(parsed.getScheme())) {
+            String url = request.uri;
+            url.getClass();
+            return browser.confirmNavigation(this.tabKey.id, this.tab, url, this.tab.source, true);
         }
         String[] schemes = {"http", "https", "about", "data", "blob", "moz-extension"};
         // Any other loadable scheme is allowed in place.
@@ -190,20 +190,20 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
                 // marked.
                 GeckoSession session = (GeckoSession) browser.getSessionFactory().invoke(key, url);
                 if (session != null) {
-                    TabEntry2 matchingSession = null;
+                    TabEntry2 matchingEntry = null;
                     Collection tabs = browser.getTabs().values();
                     // The tab that owns the new session, with the same profile and parent key, is
                     // marked with the popup origin and its close owner.
                     for (Object next : tabs) {
-                        TabEntry2 e = (TabEntry2) next;
-                        if (e.session == session && Intrinsics.areEqual(e.profile, profile) && Intrinsics.areEqual(e.tab.parentId, key)) {
-                            matchingSession = e;
+                        TabEntry2 candidate = (TabEntry2) next;
+                        if (candidate.session == session && Intrinsics.areEqual(candidate.profile, profile) && Intrinsics.areEqual(candidate.tab.parentId, key)) {
+                            matchingEntry = candidate;
                             break;
                         }
                     }
-                    if (matchingSession != null) {
-                        matchingSession.source = pending;
-                        matchingSession.popupCloseOwner = new SessionEntry(key, profile, generation);
+                    if (matchingEntry != null) {
+                        matchingEntry.source = pending;
+                        matchingEntry.popupCloseOwner = new SessionEntry(key, profile, generation);
                     }
                 }
                 result.complete(session);
