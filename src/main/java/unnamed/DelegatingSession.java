@@ -35,9 +35,9 @@ public final class DelegatingSession implements Animations, SessionSettings, and
     public final int kind;
     public Object target;
 
-    public DelegatingSession(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DelegatingSession(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.SessionSettings
@@ -72,10 +72,10 @@ public final class DelegatingSession implements Animations, SessionSettings, and
     }
 
     @Override // unnamed.SessionSettings
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         // Rejects a null title before delegating.
-        str.getClass();
-        ((SessionSettings) this.target).setTitle(str);
+        title.getClass();
+        ((SessionSettings) this.target).setTitle(title);
     }
 
     @Override // unnamed.SessionSettings
@@ -88,8 +88,8 @@ public final class DelegatingSession implements Animations, SessionSettings, and
         return ((SessionSettings) this.target).chatFlow();
     }
 
-    public void addOffset(long j, long j2) {
-        VelocityTrackerFacade.addPosition((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, j, j2);
+    public void addOffset(long timeMillis, long position) {
+        VelocityTrackerFacade.addPosition((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, timeMillis, position);
     }
 
     public long getMaxVelocity() {
@@ -98,27 +98,27 @@ public final class DelegatingSession implements Animations, SessionSettings, and
     }
 
     @Override // unnamed.SessionSettings
-    public Object resolveSession(String str, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
+    public Object resolveSession(String chatId, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Besides the session match, the chat must have this id, no owner and a non-private
         // origin.
         boolean matchesSession = chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue());
         AgentChat agentChat = chatSessionGuard.chat;
-        if (matchesSession && Intrinsics.areEqual(agentChat.id, str) && agentChat.owner == null && !agentChat.privateOrigin) {
-            return sessionSettings.resolveSession(str, chatSessionGuard, continuation);
+        if (matchesSession && Intrinsics.areEqual(agentChat.id, chatId) && agentChat.owner == null && !agentChat.privateOrigin) {
+            return sessionSettings.resolveSession(chatId, chatSessionGuard, continuation);
         }
         CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
     }
 
-    public long computeVelocity(long j) {
-        // compose-ui's VelocityTracker (this body was its inlined copy): both components of the
+    public long computeVelocity(long maximumVelocity) {
+        // compose-ui's VelocityTracker.calculateVelocity: both components of the
         // limit must be greater than zero, and each axis is computed on its own against its own limit.
-        return VelocityTrackerFacade.calculateVelocity((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, j);
+        return VelocityTrackerFacade.calculateVelocity((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, maximumVelocity);
     }
 
     @Override // unnamed.SessionSettings
-    public Object sendDraft(RemoteOwner conversation, String str, DownloadTarget downloadTarget, kotlin.coroutines.Continuation continuation) {
+    public Object sendDraft(RemoteOwner conversation, String projectId, DownloadTarget downloadTarget, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // The phase is set to MOVE before any check, so it changes even when the checks then fail.
         downloadTarget.setPhase(DraftPhase.MOVE);
@@ -129,8 +129,8 @@ public final class DelegatingSession implements Animations, SessionSettings, and
         }
         // All must hold: owner equals conversation, origin not private, same project id, and the
         // target matches the current project state and session.
-        if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, str) && downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
-            return sessionSettings.sendDraft(conversation, str, downloadTarget, continuation);
+        if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, projectId) && downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
+            return sessionSettings.sendDraft(conversation, projectId, downloadTarget, continuation);
         }
         CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
         return null;
@@ -148,9 +148,9 @@ public final class DelegatingSession implements Animations, SessionSettings, and
     public void checkConversationOwner(RemoteOwner conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
-            List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
-            if (list == null || !list.isEmpty()) {
-                Iterator it = list.iterator();
+            List macs = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
+            if (macs == null || !macs.isEmpty()) {
+                Iterator it = macs.iterator();
                 while (it.hasNext()) {
                     if (Intrinsics.areEqual(((DownloadSource) it.next()).id, conversation.macId)) {
                         return;
@@ -177,7 +177,7 @@ public final class DelegatingSession implements Animations, SessionSettings, and
     }
 
     @Override // androidx.compose.animation.core.Animations
-    public FloatAnimationSpec get(int i) {
+    public FloatAnimationSpec get(int index) {
         // The index is ignored: every index gets the same animation.
         return (FloatSpringSpec) this.target;
     }
@@ -189,13 +189,13 @@ public final class DelegatingSession implements Animations, SessionSettings, and
     public void checkMacControl(RemoteOwner conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
-            List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
-            if (list != null && list.isEmpty()) {
+            List macs = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
+            if (macs != null && macs.isEmpty()) {
                 CallbackDispatcher.throwIllegalArgumentMessage("This Mac cannot control this chat from here");
                 return;
             }
-            for (DownloadSource answerStatus : (List<DownloadSource>) list) {
-                if (Intrinsics.areEqual(answerStatus.id, conversation.macId) && answerStatus.canControl) {
+            for (DownloadSource mac : (List<DownloadSource>) macs) {
+                if (Intrinsics.areEqual(mac.id, conversation.macId) && mac.canControl) {
                     return;
                 }
             }
@@ -285,30 +285,29 @@ public final class DelegatingSession implements Animations, SessionSettings, and
     }
 
     @Override // unnamed.SessionSettings
-    public Object sendAgentRequest(QuestionRequest send, kotlin.coroutines.Continuation z) {
+    public Object sendAgentRequest(QuestionRequest send, kotlin.coroutines.Continuation continuation) {
         List<Attachment> list;
         Object obj;
         Object obj2;
-        QuestionRequest send2 = send;
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // The checks run in order: private page, account, epoch, Mac present, device supported,
         // file support, project draft, model and reasoning level, conversation owner. The first
         // failure ends the call.
-        LocalQuestion lastQuestion = send2.question;
-        ExportValue options = send2.options;
-        RemoteOwner conversation = send2.owner;
-        List<Attachment> files = send2.files;
-        String account = send2.account;
-        String macId = send2.macId;
-        AgentProvider lastDeviceId = send2.agent;
-        QuestionPage flags = lastQuestion.page;
-        if (flags != null && flags.isPrivate) {
+        LocalQuestion question = send.question;
+        ExportValue options = send.options;
+        RemoteOwner conversation = send.owner;
+        List<Attachment> files = send.files;
+        String account = send.account;
+        String macId = send.macId;
+        AgentProvider agent = send.agent;
+        QuestionPage page = question.page;
+        if (page != null && page.isPrivate) {
             CallbackDispatcher.throwIllegalArgumentMessage("Private pages stay on this device");
         } else {
             RemoteConnection connection = (RemoteConnection) sessionSettings.observeSession().getValue();
             if (!Intrinsics.areEqual(connection.account, account)) {
                 CallbackDispatcher.throwIllegalArgumentMessage("Sync account changed. Send again.");
-            } else if (send2.epoch.longValue() != connection.epoch) {
+            } else if (send.epoch.longValue() != connection.epoch) {
                 CallbackDispatcher.throwIllegalArgumentMessage("Sync session changed. Send again.");
             } else {
                 // Finds the first Mac whose id matches. files is reassigned each pass, so list
@@ -321,26 +320,26 @@ public final class DelegatingSession implements Animations, SessionSettings, and
                         break;
                     }
                     obj = it.next();
-                    DownloadSource answerStatus = (DownloadSource) obj;
+                    DownloadSource candidate = (DownloadSource) obj;
                     list = files;
-                    if (Intrinsics.areEqual(answerStatus.id, macId)) {
+                    if (Intrinsics.areEqual(candidate.id, macId)) {
                         break;
                     }
                     files = list;
                 }
-                DownloadSource answerStatus2 = (DownloadSource) obj;
-                DownloadTarget downloadTarget = send2.projectRequest;
+                DownloadSource mac = (DownloadSource) obj;
+                DownloadTarget downloadTarget = send.projectRequest;
                 // A Mac that has disappeared throws instead of being reported.
-                if (answerStatus2 == null) {
+                if (mac == null) {
                     throw new LocalModelException("This Mac is no longer available");
                 }
-                if (!answerStatus2.devices.contains(lastDeviceId)) {
+                if (!mac.devices.contains(agent)) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Update Yab on your Mac to use this agent");
                 } else {
                     // Sending files needs a Mac that accepts files; requests without files pass.
-                    if (list.isEmpty() || answerStatus2.acceptsFiles) {
-                        String str = send2.projectId;
-                        if (str != null) {
+                    if (list.isEmpty() || mac.acceptsFiles) {
+                        String projectId = send.projectId;
+                        if (projectId != null) {
                             if (downloadTarget == null) {
                                 throw new LocalModelException("The project, conversation or Sync session changed. Open it again.");
                             }
@@ -349,19 +348,19 @@ public final class DelegatingSession implements Animations, SessionSettings, and
                             downloadTarget.setPhase(DraftPhase.SEND);
                             // A project send must start a new conversation, with the same project,
                             // Mac and device as the draft.
-                            if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, str) || !Intrinsics.areEqual(downloadTarget.macId, macId) || downloadTarget.agent != lastDeviceId) {
+                            if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, projectId) || !Intrinsics.areEqual(downloadTarget.macId, macId) || downloadTarget.agent != agent) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                             AgentChat agentChat = downloadTarget.chat;
-                            if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), connection)) {
+                            if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send.chatId) || !downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), connection)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                         }
-                        String str2 = options.model;
-                        if (str2 != null) {
-                            Iterator it2 = answerStatus2.models.iterator();
+                        String model = options.model;
+                        if (model != null) {
+                            Iterator it2 = mac.models.iterator();
                             while (true) {
                                 if (!it2.hasNext()) {
                                     obj2 = null;
@@ -371,32 +370,32 @@ public final class DelegatingSession implements Animations, SessionSettings, and
                                 ModelOption modelOffer = (ModelOption) obj2;
                                 // The model must be offered for this exact device, not just by the
                                 // Mac.
-                                if (modelOffer.id.equals(str2) && modelOffer.kind == lastDeviceId) {
+                                if (modelOffer.id.equals(model) && modelOffer.kind == agent) {
                                     break;
                                 }
                             }
-                            ModelOption modelOffer2 = (ModelOption) obj2;
-                            if (modelOffer2 == null) {
+                            ModelOption offer = (ModelOption) obj2;
+                            if (offer == null) {
                                 throw new LocalModelException("This model is no longer offered by your Mac");
                             }
-                            String str3 = options.effort;
-                            if (str3 != null && !modelOffer2.efforts.contains(str3)) {
+                            String effort = options.effort;
+                            if (effort != null && !offer.efforts.contains(effort)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("This reasoning level is no longer offered by your Mac");
                                 return null;
                             }
                         }
                         // A null conversation means a new one and passes. An existing one must
                         // match account, Mac and device.
-                        if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.macId, macId) && conversation.agent == lastDeviceId)) {
-                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.macId, macId) && conversation.agent == agent)) {
+                            ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
                                 // Checks only the file sizes: files of 10 and 2048 bytes are checked as [10,
                                 // 2048].
-                                arrayList.add(new Integer(((Attachment) it3.next()).bytes.length));
+                                sizes.add(new Integer(((Attachment) it3.next()).bytes.length));
                             }
-                            AttachmentLimits.check(arrayList);
-                            return sessionSettings.sendAgentRequest(send, z);
+                            AttachmentLimits.check(sizes);
+                            return sessionSettings.sendAgentRequest(send, continuation);
                         }
                         CallbackDispatcher.throwIllegalArgumentMessage("This conversation's owner changed");
                         return null;
@@ -457,13 +456,13 @@ public final class DelegatingSession implements Animations, SessionSettings, and
         this.target = new androidx.compose.ui.input.pointer.util.VelocityTracker();
     }
 
-    public DelegatingSession(int i) {
+    public DelegatingSession(int kind) {
         // target stays null until assigned.
-        this.kind = i;
+        this.kind = kind;
     }
 
-    public DelegatingSession(float f, float f2) {
+    public DelegatingSession(float dampingRatio, float stiffness) {
         this.kind = 5;
-        this.target = new FloatSpringSpec(f, f2, Spring.DefaultDisplacementThreshold);
+        this.target = new FloatSpringSpec(dampingRatio, stiffness, Spring.DefaultDisplacementThreshold);
     }
 }
