@@ -33,17 +33,17 @@ public final class ReportFilters {
      * or seen is skipped, so an existing entry is never duplicated.
      */
     public final ReportExitLedger selectReports(ReportExitLedger report, List candidates, long startMillis, long endMillis) {
-        ReportExitLedger normalize = normalize(report, startMillis, endMillis);
-        List seen = normalize.seen;
-        List accepted = normalize.pending;
-        ArrayList arrayList = new ArrayList();
+        ReportExitLedger normalized = normalize(report, startMillis, endMillis);
+        List seen = normalized.seen;
+        List accepted = normalized.pending;
+        ArrayList pendingIds = new ArrayList();
         Iterator it = accepted.iterator();
         while (it.hasNext()) {
-            arrayList.add(((ReportExitContribution) it.next()).id);
+            pendingIds.add(((ReportExitContribution) it.next()).id);
         }
         // The exclusion set holds both the seen ids and the pending ids, so a candidate that is
         // pending but not yet seen is also rejected.
-        Set existing = CollectionsKt.toMutableSet(CollectionsKt.plus((Collection) seen, (Iterable) arrayList));
+        Set existing = CollectionsKt.toMutableSet(CollectionsKt.plus((Collection) seen, (Iterable) pendingIds));
         ArrayList added = new ArrayList();
         HashSet candidateIds = new HashSet();
         for (Object item : CollectionsKt.take(candidates, 10)) {
@@ -62,15 +62,15 @@ public final class ReportFilters {
         // Existing pending entries come first, so when the total passes 200 it is the newly added
         // entries that get cut.
         List kept = CollectionsKt.take(CollectionsKt.plus((Collection) accepted, (Iterable) added), 200);
-        Iterable allowed = (Iterable) normalize.allowed;
-        ArrayList arrayList2 = new ArrayList();
+        Iterable allowed = (Iterable) normalized.allowed;
+        ArrayList keptIds = new ArrayList();
         Iterator it2 = kept.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((ReportExitContribution) it2.next()).id);
+            keptIds.add(((ReportExitContribution) it2.next()).id);
         }
         // Allowed ids are narrowed to the entries that survived the cap, so a dropped entry loses
         // its allowed status.
-        Set keptAllowed = CollectionsKt.intersect(allowed, (Iterable) CollectionsKt.toSet(arrayList2));
+        Set keptAllowed = CollectionsKt.intersect(allowed, (Iterable) CollectionsKt.toSet(keptIds));
         ArrayList allHashes = new ArrayList();
         for (ReportExitContribution contribution : (Iterable<ReportExitContribution>) added) {
             allHashes.add(contribution.id);
@@ -141,8 +141,8 @@ public final class ReportFilters {
                 if (startDate != null) {
                     LocalDate parsed = parseDate(date);
                     if (parsed != null) {
-                        LocalDate minusDays = endDate.minusDays(6L);
-                        LocalDate lowerBound = startDate.compareTo(minusDays) < 0 ? minusDays : startDate;
+                        LocalDate windowStart = endDate.minusDays(6L);
+                        LocalDate lowerBound = startDate.compareTo(windowStart) < 0 ? windowStart : startDate;
                         if (parsed.compareTo(lowerBound) >= 0 && parsed.compareTo(endDate) <= 0) {
                             return true;
                         }
@@ -239,11 +239,11 @@ public final class ReportFilters {
      * A contribution is valid only if all four checks pass: a hex id, a strict date, a listed
      * reason and a listed importance. A bad id fails at once, before the other checks.
      */
-    public static boolean valid(ReportExitContribution report) {
+    public static boolean valid(ReportExitContribution contribution) {
         boolean isValid;
-        if (HASH_PATTERN.matches(report.id)) {
-            boolean valid = parseDate(report.date) != null ? ALLOWED_SHORT_CODES.contains(report.reason) : false;
-            isValid = valid ? ALLOWED_HTTP_CODES.contains(report.importance) : false;
+        if (HASH_PATTERN.matches(contribution.id)) {
+            boolean valid = parseDate(contribution.date) != null ? ALLOWED_SHORT_CODES.contains(contribution.reason) : false;
+            isValid = valid ? ALLOWED_HTTP_CODES.contains(contribution.importance) : false;
         } else {
             isValid = true;
             isValid = !isValid;
@@ -264,16 +264,16 @@ public final class ReportFilters {
     }
 
 
-    public static LocalDate parseDate(String str) {
-      if (!DATE_PATTERN.matches(str)) {
+    public static LocalDate parseDate(String text) {
+      if (!DATE_PATTERN.matches(text)) {
          return null;
       } else {
          try {
-            LocalDate date = LocalDate.parse(str);
+            LocalDate date = LocalDate.parse(text);
             // The round-trip comparison rejects any string that parses but formats back
             // differently.
-            return Intrinsics.areEqual(date.toString(), str) ? date : null;
-         } catch (Throwable iter) {
+            return Intrinsics.areEqual(date.toString(), text) ? date : null;
+         } catch (Throwable e) {
             return null;
          }
       }
