@@ -34,7 +34,7 @@ import kotlin.math.MathKt;
  */
 public abstract class FaviconImage {
     // The default scope has no host of its own and is not private, so Favicon uses the host it
-    // remembers for the application context (GUESS: no default factory body is left in the tree).
+    // remembers for the application context.
     public static final ProvidableCompositionLocal faviconLocal = new StaticProvidableCompositionLocal((kotlin.jvm.functions.Function0) () -> new BrowserSiteIconScope(null, false));
 
     public static final void Favicon(HistoryEntry historyEntry, float sizeDp, Modifier modifier, Composer composer, int changed, int defaultMask) {
