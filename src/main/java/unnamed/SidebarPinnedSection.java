@@ -58,7 +58,7 @@ public final class SidebarPinnedSection implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        FolderNode folderNode = this.selection;
+        FolderNode selection = this.selection;
         boolean compact = this.compact;
         long revision = this.revision;
         SelectionResolver selectionResolver = this.itemSource;
@@ -74,12 +74,12 @@ public final class SidebarPinnedSection implements Function3 {
                 ArrayList list = (ArrayList) entries;
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                int dirty = ((Integer) obj3).intValue();
                 // Throws NullPointerException when no scope is passed.
                 scope.getClass();
                 // When shouldExecute refuses, only skipToGroupEnd runs. Every group and node opened
                 // below must therefore be closed inside this branch.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     Modifier columnModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getStart(),
@@ -193,7 +193,7 @@ public final class SidebarPinnedSection implements Function3 {
                             long tone = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             // The active entry, matched by id against the selection, is drawn at
                             // 0.95 alpha; all others are drawn at 0.5.
-                            SurfaceFacade.Surface(surfaceModifier, shape, ColorFacade.copy(tone, Intrinsics.areEqual(id, folderNode.currentTabId) ? 0.95f : 0.5f), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
+                            SurfaceFacade.Surface(surfaceModifier, shape, ColorFacade.copy(tone, Intrinsics.areEqual(id, selection.currentTabId) ? 0.95f : 0.5f), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
                             // These two ends close the flush-keyed group and the id-keyed group of
                             // this entry.
                             composer.endReplaceGroup();
@@ -203,10 +203,10 @@ public final class SidebarPinnedSection implements Function3 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-600444556);
                         // Fill the remaining cells of a short row with empty weighted spacers
-                        int size = 4 - row.size();
+                        int spacerCount = 4 - row.size();
                         // A row of 2 entries gets 2 spacers, so each cell stays a quarter of the
                         // width. A full row gets none.
-                        for (int index = 0; index < size; index++) {
+                        for (int index = 0; index < spacerCount; index++) {
                             if (!(1.0f > 0.0d)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                             }
@@ -230,9 +230,9 @@ public final class SidebarPinnedSection implements Function3 {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                int dirty = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     // The other mode draws one rounded row tagged as the pair strip, with a
                     // 0.85-alpha surface-tone background.
                     Modifier pairModifier = TestTagKt.testTag(PaddingUtils.padding(Backgrounds.background(SizeUtils.fillMaxWidth,
@@ -302,10 +302,10 @@ public final class SidebarPinnedSection implements Function3 {
                                     (Function0) action, 10);
                             // The gesture is rebuilt when the entry or the selection folder node
                             // changes by instance.
-                            boolean gestureChanged = composer.changedInstance(entry) | composer.changedInstance(folderNode);
+                            boolean gestureChanged = composer.changedInstance(entry) | composer.changedInstance(selection);
                             Object gesture = composer.rememberedValue();
                             if (gestureChanged || gesture == empty) {
-                                gesture = new EntryGesture(entry, folderNode);
+                                gesture = new EntryGesture(entry, selection);
                                 composer.updateRememberedValue(gesture);
                             }
                             clickModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) gesture);
