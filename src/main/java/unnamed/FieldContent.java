@@ -183,35 +183,35 @@ public final class FieldContent implements Function4 {
         // Bits 2 and 4 mark the modifier as unchanged or changed, and 16 and 32 do the same for
         // the backdrop. Bit 64 switches the backdrop to an instance comparison, and bit 1 is
         // passed straight to shouldExecute.
-        int intValue = ((Integer) obj4).intValue();
+        int changedFlags = ((Integer) obj4).intValue();
         // getClass() throws NullPointerException on null, so neither argument may be null.
         rootModifier.getClass();
         backdrop.getClass();
-        int i = intValue;
+        int dirty = changedFlags;
         // A parameter is compared here only when the caller left its bits at zero; otherwise the
         // caller's verdict is kept.
-        if ((intValue & 6) == 0) {
-            i = intValue | (composer.changed(rootModifier) ? 4 : 2); }
-        if ((intValue & 48) == 0) {
-            i |= ((intValue & 64) == 0 ? composer.changed(backdrop) : composer.changedInstance(backdrop)) ? 32 : 16; }
-        // The body can be skipped only when (i & 147) equals 146. That requires bit 1 clear, bit
+        if ((changedFlags & 6) == 0) {
+            dirty = changedFlags | (composer.changed(rootModifier) ? 4 : 2); }
+        if ((changedFlags & 48) == 0) {
+            dirty |= ((changedFlags & 64) == 0 ? composer.changed(backdrop) : composer.changedInstance(backdrop)) ? 32 : 16; }
+        // The body can be skipped only when (dirty & 147) equals 146. That requires bit 1 clear, bit
         // 128 set and both arguments marked unchanged (2 and 16).
-        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startReplaceGroup(-389062197);
             // The status bar inset is read in pixels and converted to dp through density.
             int statusBarPx = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top;
-            float maxWidth = this.density.toDp(statusBarPx);
+            float statusBarDp = this.density.toDp(statusBarPx);
             composer.endReplaceGroup();
             // Below the status bar, the top padding is max(56 - status bar, 0) dp: a 40 dp status
             // bar gets 16 dp; one of 56 dp or more gets none.
             Modifier insetModifier = PaddingUtils.padding(WindowInsetsPadding_androidKt.statusBarsPadding(rootModifier),
                     0.0f,
-                    Math.max(56.0f - maxWidth, 0.0f),
+                    Math.max(56.0f - statusBarDp, 0.0f),
                     0.0f,
                     0.0f,
                     13);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             // Each layout node follows one sequence. First the key hash and locals are captured
             // and the modifier is materialized, then the node starts and gets its measure policy,
             // locals, key hash and modifier.
@@ -230,9 +230,9 @@ public final class FieldContent implements Function4 {
                 composer.useNode();
             }
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(setMeasure, composer, rowPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(setDensity, composer, compositionLocals);
+            ComposerSetter.set(setMeasure, composer, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, compositionLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer integer = hash;
             ComposerSetter.set(setHash, composer, integer);
@@ -243,7 +243,7 @@ public final class FieldContent implements Function4 {
             Modifier fillElement = SizeUtils.fillMaxWidth;
             Modifier boxModifier = baseModifier.then(fillElement);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
@@ -253,8 +253,8 @@ public final class FieldContent implements Function4 {
                 composer.useNode();
             }
             ComposerSetter.set(setMeasure, composer, boxPolicy);
-            ComposerSetter.set(setDensity, composer, boxLocals);
-            ComposerSetter.set(setHash, composer, Integer.valueOf(hash2));
+            ComposerSetter.set(setLocals, composer, boxLocals);
+            ComposerSetter.set(setHash, composer, Integer.valueOf(boxHash));
             ComposerSetter.set(setModifier, composer, boxContentModifier);
             boolean expanded = this.isExpanded;
             Modifier fillModifier = SizeUtils.fillMaxSize;
@@ -306,7 +306,7 @@ public final class FieldContent implements Function4 {
                 composer.startReplaceGroup(726310847);
                 Modifier columnModifier = fillModifier.then(FieldComponents.backdropModifier(backdrop, composer));
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalAlignment, composer, 6);
-                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnContentModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
@@ -316,8 +316,8 @@ public final class FieldContent implements Function4 {
                     composer.useNode();
                 }
                 ComposerSetter.set(setMeasure, composer, columnPolicy);
-                ComposerSetter.set(setDensity, composer, columnLocals);
-                ComposerSetter.set(setHash, composer, Integer.valueOf(hashCode2));
+                ComposerSetter.set(setLocals, composer, columnLocals);
+                ComposerSetter.set(setHash, composer, Integer.valueOf(columnHash));
                 ComposerSetter.set(setModifier, composer, columnContentModifier);
                 // With reduced motion the page-info block only fades in over 200 ms. Otherwise it
                 // fades, scales up from 0.97 about the bottom centre and expands from the bottom.
@@ -479,10 +479,10 @@ public final class FieldContent implements Function4 {
                     // Empty or blank text has no first character and is not numeric. For example,
                     // "12.5", "-3" and "(4+5)" pass, while "+3", "12a", "x1" and "" do not.
                     if (first != null) {
-                        char charValue = first;
+                        char firstChar = first;
                         // The accepted leading symbols are an open bracket, a dot, an ASCII hyphen
                         // and a Unicode minus. Character.isDigit also accepts non-ASCII digits.
-                        if (Character.isDigit(charValue) || StringsKt.contains("(.-\u2212", charValue, false)) {
+                        if (Character.isDigit(firstChar) || StringsKt.contains("(.-\u2212", firstChar, false)) {
                             int index = 0;
                             while (true) {
                                 if (index >= trimmed.length()) {
@@ -510,7 +510,7 @@ public final class FieldContent implements Function4 {
                     MutableState onSelectState = this.onSelect;
                     boolean invalid = changed | composer.changed(onSelectState) | composer.changed(shapeRef) | composer.changed(typographyRef);
                     Object remembered = composer.rememberedValue();
-                    // A new FieldLambda is built when any input changed or nothing has been
+                    // A new MathKeyInput is built when any input changed or nothing has been
                     // remembered yet.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MathKeyInput(callbacksRef, shapeRef, typographyRef, itemValue, hintValue, scope, colorsRef, onSelectState);
