@@ -74,10 +74,10 @@ public final class PromptComposable implements Function2 {
      * Variant 2 stores cache in first, state in second, listener in third and the tab manager in
      * fourth. Case 2 reads them back from the same slots.
      */
-    public PromptComposable(TabStateManager aj, Cache cache, BrowserState state, Listener listener, boolean isLandscape) {
+    public PromptComposable(TabStateManager tabs, Cache cache, BrowserState state, Listener listener, boolean isLandscape) {
         this.variant = 2;
         this.second = state;
-        this.fourth = aj;
+        this.fourth = tabs;
         this.flag = isLandscape;
         this.first = cache;
         this.third = listener;
@@ -86,21 +86,21 @@ public final class PromptComposable implements Function2 {
     /**
      * Variant 1. A null content makes case 1 draw a favicon instead of the page.
      */
-    public PromptComposable(Function4 content, ChartState progressState, AxisScale axis, boolean z, HistoryEntry entry) {
+    public PromptComposable(Function4 content, ChartState progressState, AxisScale axis, boolean flag, HistoryEntry entry) {
         this.variant = 1;
         this.first = content;
         this.second = progressState;
         this.third = axis;
-        this.flag = z;
+        this.flag = flag;
         this.fourth = entry;
     }
 
     /**
      * Variant 4 stores scope in first, controller in second, content in third and tabs in fourth.
      */
-    public PromptComposable(boolean z, TabStateManager tabs, ScopeHolder scope, ConnectionController controller, Function4 content) {
+    public PromptComposable(boolean flag, TabStateManager tabs, ScopeHolder scope, ConnectionController controller, Function4 content) {
         this.variant = 4;
-        this.flag = z;
+        this.flag = flag;
         this.fourth = tabs;
         this.first = scope;
         this.second = controller;
@@ -108,12 +108,12 @@ public final class PromptComposable implements Function2 {
     }
 
     /**
-     * Variant 0. The obj argument is passed as the key of a replace group in case 0.
+     * Variant 0. The groupKey argument is passed as the key of a replace group in case 0.
      */
-    public PromptComposable(boolean z, Object obj, BrowserState state, Function0 action, TabStateManager tabs) {
+    public PromptComposable(boolean flag, Object groupKey, BrowserState state, Function0 action, TabStateManager tabs) {
         this.variant = 0;
-        this.flag = z;
-        this.first = obj;
+        this.flag = flag;
+        this.first = groupKey;
         this.second = state;
         this.third = action;
         this.fourth = tabs;
@@ -123,10 +123,10 @@ public final class PromptComposable implements Function2 {
      * Variant 7 differs from the others. invoke then expects an AlertDialog.Builder and a callback
      * in place of a composer and changed flags.
      */
-    public PromptComposable(GeckoSession.PromptDelegate.ChoicePrompt prompt, boolean z, GeckoPromptDelegate delegate, SelectableListAdapter adapter, ArrayList items) {
+    public PromptComposable(GeckoSession.PromptDelegate.ChoicePrompt prompt, boolean multiple, GeckoPromptDelegate delegate, SelectableListAdapter adapter, ArrayList items) {
         this.variant = 7;
         this.first = prompt;
-        this.flag = z;
+        this.flag = multiple;
         this.second = delegate;
         this.third = adapter;
         this.fourth = items;
@@ -147,7 +147,7 @@ public final class PromptComposable implements Function2 {
                     TabStateManager tabs = (TabStateManager) fourth;
                     Composer composer = (Composer) a1;
                     int changed = (Integer) a2;
-                    // The body runs only when shouldSkip returns true. The low two bits of changed
+                    // The body runs only when shouldExecute returns true. The low two bits of changed
                     // drive it, and a value of 2 lets the composer skip to the group end.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // When flag is set, only a full-size background box is drawn instead of
@@ -160,11 +160,11 @@ public final class PromptComposable implements Function2 {
                             composer.startReplaceGroup(1168297358);
                             composer.startMovableGroup(594314054, first);
                             FolderNode space = state.getSelectedSpace();
-                            String str;
+                            String label;
                             // Falls back to "Yab" when no space is selected or the space has no
                             // name.
-                            if (space == null || (str = space.name) == null) {
-                                str = "Yab";
+                            if (space == null || (label = space.name) == null) {
+                                label = "Yab";
                             }
                             // Non-short-circuit | makes every changed check run on each pass,
                             // keeping the composer's record of inputs in step.
@@ -176,7 +176,7 @@ public final class PromptComposable implements Function2 {
                                 remembered = new SpaceActionLambda(action, tabs, 4);
                                 composer.updateRememberedValue(remembered);
                             }
-                            BrowserChromeUi.showSectionLabel(str, (Function0) remembered, composer, 0);
+                            BrowserChromeUi.showSectionLabel(label, (Function0) remembered, composer, 0);
                             composer.endMovableGroup();
                             composer.endReplaceGroup();
                         }
@@ -272,8 +272,8 @@ public final class PromptComposable implements Function2 {
                                 // under the bar.
                                 Modifier weighted = fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
                                 content.invoke(entry, weighted, composer, zero);
-                                // endGroup(true) closes the node opened by startReusableNode; the
-                                // false call closes the plain group.
+                                // endNode closes the node opened by startReusableNode; endReplaceGroup
+                                // closes the plain group.
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -378,17 +378,17 @@ public final class PromptComposable implements Function2 {
                 }
             case 6:
                 {
-                    ArrayList list = (ArrayList) first;
-                    List list1 = (List) second;
+                    ArrayList projects = (ArrayList) first;
+                    List threads = (List) second;
                     Function0 action = (Function0) third;
                     Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) a1;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ChatProjectComposables.projectsGrid(list, list1, flag, action, callback, composer, flags);
+                    ChatProjectComposables.projectsGrid(projects, threads, flag, action, callback, composer, flags);
                     return unit;
                 }
-            // The former default (material3's text field toggle restart, built only by
-            // TextFieldDecorations) is in TextFieldToggleRestartCopy; variant 7 is the last branch.
+            // Variant 7 is the default branch. Material3's text field toggle restart, built only by
+            // TextFieldDecorations, is in TextFieldToggleRestartCopy.
             default:
                 {
                     GeckoSession.PromptDelegate.ChoicePrompt prompt = (GeckoSession.PromptDelegate.ChoicePrompt) first;
@@ -428,8 +428,7 @@ public final class PromptComposable implements Function2 {
                         return unit;
                     }
                     ListView listView = new ListView(delegate.activity);
-                    // 2 is ListView.CHOICE_MODE_MULTIPLE.
-                    listView.setChoiceMode(2);
+                    listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
                     listView.setAdapter(adapter);
                     int position = 0;
                     for (Object item : items) {
