@@ -47,24 +47,24 @@ public abstract class PageSwipeKt {
     /**
      * Draws the deck for historyEntry. With no active session only historyEntry is shown at offset
      * 0 with square corners. Without a selected space, or with a null historyEntry, it draws only
-     * changeSource2 inside modifier2.
+     * fallback inside modifier.
      */
-    public static final void PageSwipeDeck(BrowserState browserState, HistoryEntry historyEntry, SwipeGestureController swipeGestureController, Modifier modifier2, ComposableLambdaImpl changeSource, ComposableLambdaImpl changeSource2, ComposableLambdaImpl changeSource3, float f, Composer composer, int i) {
+    public static final void PageSwipeDeck(BrowserState browserState, HistoryEntry historyEntry, SwipeGestureController swipeGestureController, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl fallback, ComposableLambdaImpl blank, float stripSize, Composer composer, int changed) {
         Integer changedFlags = 6;
         composer.startRestartGroup(-784877392);
         // Each parameter owns its own bit field in the flags: browserState sets 4 or 2,
         // historyEntry 32 or 16, the controller 256 or 128. For example, with all three checks
-        // false this ORs 2|16|128 = 146 into i.
-        int i1 = (composer.changed(browserState) ? 4 : 2) | i | (composer.changed(historyEntry) ? 32 : 16) | (composer.changed(swipeGestureController) ? 256 : 128);
-        // changeSource's bits (0x6000) are filled from the check only when the caller left that
-        // field empty, and f always adds 8388608 or 4194304.
-        int i2 = ((i & 0x6000) == 0 ? i1 | (composer.changedInstance(changeSource) ? 16384 : 8192) : i1) | (composer.changed(f) ? 8388608 : 4194304);
+        // false this ORs 2|16|128 = 146 into changed.
+        int dirtyBase = (composer.changed(browserState) ? 4 : 2) | changed | (composer.changed(historyEntry) ? 32 : 16) | (composer.changed(swipeGestureController) ? 256 : 128);
+        // content's bits (0x6000) are filled from the check only when the caller left that
+        // field empty, and stripSize always adds 8388608 or 4194304.
+        int dirty = ((changed & 0x6000) == 0 ? dirtyBase | (composer.changedInstance(content) ? 16384 : 8192) : dirtyBase) | (composer.changed(stripSize) ? 8388608 : 4194304);
         ScopeUpdateScope scopeUpdate;
         l1: {
             // 0x492493 and 4793490 (0x492492) differ only in bit 0. The comparison is equal only
             // when bit 0 is clear and every other masked bit is set, such as 2, 16, 128, 8192 and
             // 4194304 from the checks above.
-            if (composer.shouldExecute((i2 & 0x492493) != 4793490, i2 & 1)) {
+            if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
                 ProgressTracker active;
                 if (swipeGestureController != null) {
                     active = swipeGestureController.getActiveSession();
@@ -127,7 +127,7 @@ public abstract class PageSwipeKt {
                             entries[2] = query.next;
                             pages = kotlin.collections.ArraysKt.filterNotNull(entries);
                         }
-                        Modifier modifier2ResetLayer = ModifierUtilsKt.resetLayer(modifier2);
+                        Modifier resetModifier = ModifierUtilsKt.resetLayer(modifier);
                         long background;
                         // Private spaces always get the fixed completeColor value. Otherwise the
                         // workspace colour is used, and the scheme background only when there is
@@ -158,23 +158,23 @@ public abstract class PageSwipeKt {
                             composer.endReplaceGroup();
                         }
                         androidx.compose.ui.graphics.Shape rectangle = CardBrands.PREFIX_TABLE;
-                        Modifier modifier2TestTag = TestTagKt.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
-                        int controllerBits = i2 & 0x380;
+                        Modifier deckTagged = TestTagKt.testTag(ModifierHelpers.addSizedModifier(resetModifier, background, rectangle), "browser.paging.deck");
+                        int controllerBits = dirty & 0x380;
                         // The deck callback is rebuilt when the controller bits read 256, or when
                         // the session, drag offset or neighbour offsets change. controllerBits is
                         // reused for the blank page's click handler.
                         boolean deckChanged = controllerBits == 256 | composer.changedInstance(active) | composer.changed(dragOffset) | composer.changed(neighborOffsets);
-                        Object objObj = composer.rememberedValue();
+                        Object deckSemantics = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        if (deckChanged || objObj == empty) {
-                            objObj = new TransitionSnapshotBuilder(swipeGestureController, active, dragOffset, neighborOffsets);
-                            composer.updateRememberedValue(objObj);
+                        if (deckChanged || deckSemantics == empty) {
+                            deckSemantics = new TransitionSnapshotBuilder(swipeGestureController, active, dragOffset, neighborOffsets);
+                            composer.updateRememberedValue(deckSemantics);
                         }
-                        Modifier modifier2Semantics = SemanticsModifierKt.semantics(modifier2TestTag, false, (Function1) objObj);
+                        Modifier deckModifier = SemanticsModifierKt.semantics(deckTagged, false, (Function1) deckSemantics);
                         MeasurePolicy deckMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2ApplyPosition = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Semantics);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, deckModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -184,7 +184,7 @@ public abstract class PageSwipeKt {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deckMeasurePolicy);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(1206079310);
                         Iterator iterator = pages.iterator();
                         while (true) {
@@ -198,12 +198,12 @@ public abstract class PageSwipeKt {
                             HistoryEntry page = (HistoryEntry) iterator.next();
                             String pageId = page.id;
                             composer.startMovableGroup(1206080023, pageId);
-                            Object objObj2 = composer.rememberedValue();
-                            if (objObj2 == empty) {
-                                objObj2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-                                composer.updateRememberedValue(objObj2);
+                            Object pageStateValue = composer.rememberedValue();
+                            if (pageStateValue == empty) {
+                                pageStateValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+                                composer.updateRememberedValue(pageStateValue);
                             }
-                            MutableState pageState = (MutableState) objObj2;
+                            MutableState pageState = (MutableState) pageStateValue;
                             String slot;
                             // A page matching the query's current entry is "front" and one
                             // matching previous is "before". Any other page is "after", including
@@ -272,16 +272,16 @@ public abstract class PageSwipeKt {
                                 // next, 0 current. A null progress or missing neighbour leaves no
                                 // target id.
                                 if (direction != null) {
-                                    int intValue = direction.intValue();
+                                    int directionValue = direction.intValue();
                                     HistoryEntry target;
-                                    if (intValue < 0) {
+                                    if (directionValue < 0) {
                                         target = query.previous;
                                         if (target == null) {
                                             targetId = null;
                                         } else {
                                             targetId = target.id;
                                         }
-                                    } else if (intValue > 0) {
+                                    } else if (directionValue > 0) {
                                         target = query.next;
                                         if (target == null) {
                                             targetId = null;
@@ -344,43 +344,43 @@ public abstract class PageSwipeKt {
                                 alpha = 1.0;
                             }
                             Modifier fillMax = SizeUtils.fillMaxSize;
-                            Modifier modifier2Offset = OffsetModifiers.offset(fillMax, (float) offset, 0.0F, 2);
+                            Modifier offsetModifier = OffsetModifiers.offset(fillMax, (float) offset, 0.0F, 2);
                             boolean alphaChanged = composer.changed(alpha);
-                            Object objObj3 = composer.rememberedValue();
-                            if (alphaChanged || objObj3 == empty) {
-                                objObj3 = new AlphaLambda(alpha, 5);
-                                composer.updateRememberedValue(objObj3);
+                            Object alphaLayer = composer.rememberedValue();
+                            if (alphaChanged || alphaLayer == empty) {
+                                alphaLayer = new AlphaLambda(alpha, 5);
+                                composer.updateRememberedValue(alphaLayer);
                             }
-                            Modifier modifier2WithOnClick = UrlUtils2.withOnClick(modifier2Offset, (Function1) objObj3);
+                            Modifier layeredModifier = UrlUtils2.withOnClick(offsetModifier, (Function1) alphaLayer);
                             // Only the front page raises its z-index while capturing, which places
                             // it above the preview frame at 0.5.
                             float zIndex = capturing && slot.equals("front") ? 1.0F : 0.0F;
-                            Modifier modifier2ZIndex = ZIndexModifierKt.zIndex(modifier2WithOnClick, zIndex);
+                            Modifier zIndexModifier = ZIndexModifierKt.zIndex(layeredModifier, zIndex);
                             // Square corners when no session is active, and for the front page
                             // while capturing. Every other page keeps the 55 radius.
                             if (active == null || capturing && slot.equals("front")) {
                                 cornerRadius = 0.0F;
                             }
-                            Modifier modifier2ApplyLayerShape = ModifierUtilsKt.applyLayerShape(modifier2ZIndex, ShapeUtils.roundedCornerShape(cornerRadius));
+                            Modifier shapedModifier = ModifierUtilsKt.applyLayerShape(zIndexModifier, ShapeUtils.roundedCornerShape(cornerRadius));
                             // The scale transformer captures density, so it is rebuilt whenever
                             // density changes.
                             boolean densityChanged = composer.changed(density);
-                            Object objObj4 = composer.rememberedValue();
-                            if (densityChanged || objObj4 == empty) {
-                                objObj4 = new ScaleTransformer(density, pageState, 0);
-                                composer.updateRememberedValue(objObj4);
+                            Object scaleTransformer = composer.rememberedValue();
+                            if (densityChanged || scaleTransformer == empty) {
+                                scaleTransformer = new ScaleTransformer(density, pageState, 0);
+                                composer.updateRememberedValue(scaleTransformer);
                             }
-                            Modifier modifier2TestTag2 = TestTagKt.testTag(Utf8Codec2.applyFilter(modifier2ApplyLayerShape, (Function1) objObj4), "browser.paging.page.".concat(slot));
-                            Object objObj5 = composer.rememberedValue();
-                            if (objObj5 == empty) {
-                                objObj5 = new StateSetter(pageState, 17);
-                                composer.updateRememberedValue(objObj5);
+                            Modifier pageTagged = TestTagKt.testTag(Utf8Codec2.applyFilter(shapedModifier, (Function1) scaleTransformer), "browser.paging.page.".concat(slot));
+                            Object pageSemantics = composer.rememberedValue();
+                            if (pageSemantics == empty) {
+                                pageSemantics = new StateSetter(pageState, 17);
+                                composer.updateRememberedValue(pageSemantics);
                             }
-                            Modifier modifier2Semantics2 = SemanticsModifierKt.semantics(modifier2TestTag2, false, (Function1) objObj5);
+                            Modifier pageModifier = SemanticsModifierKt.semantics(pageTagged, false, (Function1) pageSemantics);
                             MeasurePolicy pageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier2ApplyPosition2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Semantics2);
+                            Modifier pageMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pageModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -390,7 +390,7 @@ public abstract class PageSwipeKt {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pageMeasurePolicy);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash2));
-                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition2);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, pageMaterialized);
                             Modifier contentSemantics = IdentityModifier.Instance;
                             // During a session, pages other than browserState's current entry have
                             // their content semantics cleared. With no session nothing is cleared.
@@ -398,12 +398,12 @@ public abstract class PageSwipeKt {
                                 HistoryEntry currentEntry = browserState.getSelectedPage();
                                 if (!Intrinsics.areEqual(pageId, currentEntry != null ? currentEntry.id : null)) {
                                     composer.startReplaceGroup(1135603292);
-                                    Object objObj6 = composer.rememberedValue();
-                                    if (objObj6 == empty) {
-                                        objObj6 = new PageMenuActionHandler(8);
-                                        composer.updateRememberedValue(objObj6);
+                                    Object clearSemantics = composer.rememberedValue();
+                                    if (clearSemantics == empty) {
+                                        clearSemantics = new PageMenuActionHandler(8);
+                                        composer.updateRememberedValue(clearSemantics);
                                     }
-                                    contentSemantics = SemanticsModifierKt.clearAndSetSemantics(contentSemantics, (Function1) objObj6);
+                                    contentSemantics = SemanticsModifierKt.clearAndSetSemantics(contentSemantics, (Function1) clearSemantics);
                                 } else {
                                     composer.startReplaceGroup(1135604205);
                                 }
@@ -411,11 +411,11 @@ public abstract class PageSwipeKt {
                                 composer.startReplaceGroup(1135604205);
                             }
                             composer.endReplaceGroup();
-                            Modifier modifier2Content = fillMax.then(contentSemantics);
+                            Modifier contentModifier = fillMax.then(contentSemantics);
                             MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier2ApplyPosition3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Content);
+                            Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -425,14 +425,14 @@ public abstract class PageSwipeKt {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentMeasurePolicy);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash3));
-                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition3);
-                            // A hidden page draws changeSource2 in place of its column of content.
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
+                            // A hidden page draws fallback in place of its column of content.
                             if (!page.isHidden()) {
                                 composer.startReplaceGroup(-806391126);
                                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier2ApplyPosition4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
+                                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -442,25 +442,25 @@ public abstract class PageSwipeKt {
                                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
                                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
                                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash4));
-                                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition4);
-                                // The strip of size f in swipeColor is added only for positive f,
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                                // The stripSize strip in swipeColor is added only for positive stripSize,
                                 // before the weighted page content.
-                                if (Float.compare(f, 0.0F) > 0) {
+                                if (Float.compare(stripSize, 0.0F) > 0) {
                                     composer.startReplaceGroup(-1375681627);
-                                    BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillMaxWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
+                                    BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillMaxWidth, stripSize), swipeColor(isPrivate, composer), rectangle), composer, 0);
                                 } else {
                                     composer.startReplaceGroup(303626132);
                                 }
                                 composer.endReplaceGroup();
-                                Modifier modifier2Weighted = SizeUtils.fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
-                                // Shifting by 3 moves changeSource's field (0x6000) to 0xC00,
+                                Modifier weightedModifier = SizeUtils.fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
+                                // Shifting by 3 moves content's field (0x6000) to 0xC00,
                                 // which lies inside the 0x1C00 mask passed on.
-                                changeSource.invoke(page, selectedSpace, modifier2Weighted, composer, Integer.valueOf(i2 >> 3 & 0x1c00));
+                                content.invoke(page, selectedSpace, weightedModifier, composer, Integer.valueOf(dirty >> 3 & 0x1c00));
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-806382650);
-                                changeSource2.invoke(composer, changedFlags);
+                                fallback.invoke(composer, changedFlags);
                                 composer.endReplaceGroup();
                             }
                             ComposerGroups.endGroups(composer, true, true, false);
@@ -492,32 +492,32 @@ public abstract class PageSwipeKt {
                                     // whenever a session is active.
                                     blankOffset = neighborOffsets.getSecond();
                                 }
-                                double doubleValue = ((Number) blankOffset).doubleValue();
+                                double blankOffsetValue = ((Number) blankOffset).doubleValue();
                                 Modifier fill = SizeUtils.fillMaxSize;
-                                Modifier modifier2Blank = ModifierUtilsKt.applyLayerShape(OffsetModifiers.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
+                                Modifier blankShape = ModifierUtilsKt.applyLayerShape(OffsetModifiers.offset(fill, (float) blankOffsetValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
                                 // The blank layer's callback is rebuilt when the session or the
                                 // capturing flag changes.
                                 boolean blankChanged = composer.changedInstance(active) | composer.changed(capturingBlank);
-                                Object objObj7 = composer.rememberedValue();
-                                if (blankChanged || objObj7 == empty) {
-                                    objObj7 = new BlankPageLayer(active, capturingBlank, 5);
-                                    composer.updateRememberedValue(objObj7);
+                                Object blankLayer = composer.rememberedValue();
+                                if (blankChanged || blankLayer == empty) {
+                                    blankLayer = new BlankPageLayer(active, capturingBlank, 5);
+                                    composer.updateRememberedValue(blankLayer);
                                 }
-                                Modifier modifier2TestTag3 = TestTagKt.testTag(UrlUtils2.withOnClick(modifier2Blank, (Function1) objObj7), "browser.paging.blank");
+                                Modifier blankTagged = TestTagKt.testTag(UrlUtils2.withOnClick(blankShape, (Function1) blankLayer), "browser.paging.blank");
                                 // The blank page's click is enabled only while the session's drag
                                 // control is enabled, and it calls into swipeGestureController.
                                 boolean enabled = dragControl.active;
                                 boolean controllerChanged = controllerBits == 256;
-                                Object objObj8 = composer.rememberedValue();
-                                if (controllerChanged || objObj8 == empty) {
-                                    objObj8 = new TaskDispatcher2(swipeGestureController, 12);
-                                    composer.updateRememberedValue(objObj8);
+                                Object blankClick = composer.rememberedValue();
+                                if (controllerChanged || blankClick == empty) {
+                                    blankClick = new TaskDispatcher2(swipeGestureController, 12);
+                                    composer.updateRememberedValue(blankClick);
                                 }
-                                Modifier modifier2Clickable = Clickables.clickable(modifier2TestTag3, enabled, null, null, (Function0) objObj8, 14);
+                                Modifier blankModifier = Clickables.clickable(blankTagged, enabled, null, null, (Function0) blankClick, 14);
                                 MeasurePolicy blankMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier2ApplyPosition5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Clickable);
+                                Modifier blankMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, blankModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -527,13 +527,13 @@ public abstract class PageSwipeKt {
                                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, blankMeasurePolicy);
                                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals5);
                                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash5));
-                                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition5);
-                                Object objObj9 = composer.rememberedValue();
-                                if (objObj9 == empty) {
-                                    objObj9 = new PageMenuActionHandler(9);
-                                    composer.updateRememberedValue(objObj9);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, blankMaterialized);
+                                Object blankSemantics = composer.rememberedValue();
+                                if (blankSemantics == empty) {
+                                    blankSemantics = new PageMenuActionHandler(9);
+                                    composer.updateRememberedValue(blankSemantics);
                                 }
-                                changeSource3.invoke(SemanticsModifierKt.clearAndSetSemantics(fill, (Function1) objObj9), composer, Integer.valueOf(48));
+                                blank.invoke(SemanticsModifierKt.clearAndSetSemantics(fill, (Function1) blankSemantics), composer, Integer.valueOf(48));
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -561,11 +561,11 @@ public abstract class PageSwipeKt {
                             Modifier fill = SizeUtils.fillMaxSize;
                             // The frame sits at minValue with z-index 0.5, which places it above
                             // ordinary pages (0) and below a capturing front page (1).
-                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTagKt.testTag(ModifierUtilsKt.applyLayerShape(ZIndexModifierKt.zIndex(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2), 0.5F), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
+                            Modifier frameModifier = ModifierHelpers.addSizedModifier(TestTagKt.testTag(ModifierUtilsKt.applyLayerShape(ZIndexModifierKt.zIndex(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2), 0.5F), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
                             MeasurePolicy frameMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier2ApplyPosition6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Frame);
+                            Modifier frameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, frameModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -575,17 +575,17 @@ public abstract class PageSwipeKt {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, frameMeasurePolicy);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals6);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash6));
-                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition6);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, frameMaterialized);
                             androidx.compose.ui.graphics.painter.Painter bitmapImage = GraphicsFacade.bitmapPainter(bitmap);
-                            // The image is inset by f, the same value that sizes the strip in each
+                            // The image is inset by stripSize, the same value that sizes the strip in each
                             // page column.
-                            Modifier modifier2PaddingOf = PaddingUtils.padding(fill, 0.0F, f, 0.0F, 0.0F, 13);
-                            Object objObj10 = composer.rememberedValue();
-                            if (objObj10 == empty) {
-                                objObj10 = new PageMenuActionHandler(10);
-                                composer.updateRememberedValue(objObj10);
+                            Modifier imageModifier = PaddingUtils.padding(fill, 0.0F, stripSize, 0.0F, 0.0F, 13);
+                            Object imageSemantics = composer.rememberedValue();
+                            if (imageSemantics == empty) {
+                                imageSemantics = new PageMenuActionHandler(10);
+                                composer.updateRememberedValue(imageSemantics);
                             }
-                            androidx.compose.foundation.ImageKt.Image(bitmapImage, null, SemanticsModifierKt.clearAndSetSemantics(modifier2PaddingOf, (Function1) objObj10), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
+                            androidx.compose.foundation.ImageKt.Image(bitmapImage, null, SemanticsModifierKt.clearAndSetSemantics(imageModifier, (Function1) imageSemantics), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -594,12 +594,12 @@ public abstract class PageSwipeKt {
                         if (active != null && !active.historyNav.active) {
                             composer.startReplaceGroup(1206220709);
                             Modifier fill = SizeUtils.fillMaxSize;
-                            Object objObj11 = composer.rememberedValue();
-                            if (objObj11 == empty) {
-                                objObj11 = PointerHandlers.ignoreAll;
-                                composer.updateRememberedValue(objObj11);
+                            Object pointerHandler = composer.rememberedValue();
+                            if (pointerHandler == empty) {
+                                pointerHandler = PointerHandlers.ignoreAll;
+                                composer.updateRememberedValue(pointerHandler);
                             }
-                            BoxKt.Box(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fill, active, (PointerInputEventHandler) objObj11), composer, 0);
+                            BoxKt.Box(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fill, active, (PointerInputEventHandler) pointerHandler), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1261572500);
@@ -609,13 +609,13 @@ public abstract class PageSwipeKt {
                         break l1;
                     }
                 }
-                // Fallback for a missing space or history entry: only changeSource2 is drawn,
-                // inside the caller's modifier2.
+                // Fallback for a missing space or history entry: only fallback is drawn,
+                // inside the caller's modifier.
                 composer.startReplaceGroup(-479933459);
                 MeasurePolicy fallbackMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2ApplyPosition = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -625,15 +625,15 @@ public abstract class PageSwipeKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fallbackMeasurePolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
-                changeSource2.invoke(composer, changedFlags);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                fallback.invoke(composer, changedFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
                 // This path registers the restarter with tag 0 and returns, so the tag-1
                 // registration at the end is never reached from here.
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 0));
+                    scopeUpdate.updateScope(new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier, content, fallback, blank, stripSize, changed, 0));
                     return;
                 }
                 return;
@@ -646,32 +646,32 @@ public abstract class PageSwipeKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateScope(new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 1));
+        scopeUpdate.updateScope(new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier, content, fallback, blank, stripSize, changed, 1));
     }
 
     /**
-     * Draws the frame for progressTracker, with the ring content built from the tracker and f. The
+     * Draws the frame for progressTracker, with the ring content built from the tracker and sizeDp. The
      * frame's own semantics are cleared.
      */
-    public static final void PageSwipeFrame(ProgressTracker progressTracker, float f, Modifier modifier2, Composer composer, int i) {
+    public static final void PageSwipeFrame(ProgressTracker progressTracker, float sizeDp, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(801821150);
-        int i1 = (composer.changedInstance(progressTracker) ? 4 : 2) | i | (composer.changed(f) ? 32 : 16);
-        // Same scheme as the deck: 4 or 2 for the tracker, 32 or 16 for f. It compares against 146
+        int dirty = (composer.changedInstance(progressTracker) ? 4 : 2) | changed | (composer.changed(sizeDp) ? 32 : 16);
+        // Same scheme as the deck: 4 or 2 for the tracker, 32 or 16 for sizeDp. It compares against 146
         // (0x92) under mask 0x93.
-        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
-            Modifier modifier2ResetLayer = ModifierUtilsKt.resetLayer(modifier2);
-            Object objObj = composer.rememberedValue();
-            if (objObj == Composer.Companion.getEmpty()) {
-                objObj = new PageMenuActionHandler(11);
-                composer.updateRememberedValue(objObj);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier resetModifier = ModifierUtilsKt.resetLayer(modifier);
+            Object frameSemantics = composer.rememberedValue();
+            if (frameSemantics == Composer.Companion.getEmpty()) {
+                frameSemantics = new PageMenuActionHandler(11);
+                composer.updateRememberedValue(frameSemantics);
             }
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.clearAndSetSemantics(modifier2ResetLayer, (Function1) objObj), null, false, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.clearAndSetSemantics(resetModifier, (Function1) frameSemantics), null, false, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(991696840, new RingIndicatorLambda(progressTracker, sizeDp), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PlaceholderSlot(progressTracker, f, modifier2, i));
+            scopeUpdate.updateScope(new PlaceholderSlot(progressTracker, sizeDp, modifier, changed));
         }
     }
 
@@ -679,16 +679,16 @@ public abstract class PageSwipeKt {
      * Shows the entry's icon at fontSize when entry is non-null. For a null entry it shows a row
      * with the default icon, a spacer and the "New Tab" label sized from fontSize.
      */
-    public static final void NewTabPlaceholder(HistoryEntry entry, float fontSize, Composer composer, int i) {
+    public static final void NewTabPlaceholder(HistoryEntry entry, float fontSize, Composer composer, int changed) {
         composer.startRestartGroup(-787981454);
-        int i1 = i | (composer.changed(entry) ? 4 : 2) | (composer.changed(fontSize) ? 32 : 16);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(fontSize) ? 32 : 16);
         // Under mask 0x13, 18 (0x12) is the value where bit 0 is clear and the entry and font-size
         // bits read 2 and 16.
-        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (entry != null) {
                 composer.startReplaceGroup(-1335930617);
                 // Only the font-size bits (0x70) of the flags are forwarded, plus the fixed 0x180.
-                FaviconImage.Favicon(entry, fontSize, SizeUtils.fillMaxWidth, composer, i1 & 0x70 | 0x180, 0);
+                FaviconImage.Favicon(entry, fontSize, SizeUtils.fillMaxWidth, composer, dirty & 0x70 | 0x180, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335927468);
@@ -696,7 +696,7 @@ public abstract class PageSwipeKt {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 IdentityModifier identityModifier = IdentityModifier.Instance;
-                Modifier modifier2ApplyPosition = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, identityModifier);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, identityModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -708,7 +708,7 @@ public abstract class PageSwipeKt {
                 Integer boxedKeyHash = keyHash;
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 IconFacade.Icon((ImageVector) IconBuilder.defaultIcon.getValue(), null, PaddingUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeUtils.width(identityModifier, 6.0F), composer, 0);
                 TextFacade.Text("New Tab", null, 0L, null, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262126);
@@ -720,7 +720,7 @@ public abstract class PageSwipeKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new NewTabPlaceholderRestarter(entry, fontSize, i));
+            scopeUpdate.updateScope(new NewTabPlaceholderRestarter(entry, fontSize, changed));
         }
     }
 
