@@ -79,14 +79,14 @@ public abstract class LookEditorKt {
         onChange.getClass();
         onDragEnd.getClass();
         composer = composer.startRestartGroup(-1786779345);
-        // Each parameter has its own bit group in changed2: key 4/2, look 32/16, enabled 256/128,
+        // Each parameter has its own bit group in dirty: key 4/2, look 32/16, enabled 256/128,
         // onChange 2048/1024, onDragEnd 16384/8192. The higher value in each pair means
         // changedInstance saw a new instance.
-        int changed2 = (composer.changedInstance(key) ? 4 : 2) | changed | (composer.changedInstance(look) ? 32 : 16) | (composer.changedInstance(enabled) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024) | (composer.changedInstance(onDragEnd) ? 16384 : 8192);
+        int dirty = (composer.changedInstance(key) ? 4 : 2) | changed | (composer.changedInstance(look) ? 32 : 16) | (composer.changedInstance(enabled) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024) | (composer.changedInstance(onDragEnd) ? 16384 : 8192);
         // 9362 is the pattern where all five groups report the same instance (2 + 16 + 128 + 1024
         // + 8192) and bit 0 is clear. Any other pattern makes the body run; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean keyChanged = composer.changed(key);
             Object centerSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -140,7 +140,7 @@ public abstract class LookEditorKt {
             List settingKeys = BrowserSpaceLook.settingKeys;
             // Callbacks and commitChange read the look from this state rather than capturing look
             // directly.
-            State drawingsState = SnapshotStateKt.rememberUpdatedState(look, composer, (changed2 >> 3) & 14);
+            State drawingsState = SnapshotStateKt.rememberUpdatedState(look, composer, (dirty >> 3) & 14);
             boolean enabledKeyChanged = composer.changed(key);
             Object enabledSlot = composer.rememberedValue();
             if (enabledKeyChanged || enabledSlot == empty) {
@@ -219,9 +219,9 @@ public abstract class LookEditorKt {
             EffectsKt.LaunchedEffect(controller, enabledFlag, (Function2) loopSlot, composer, 0);
             Long colorValue = look.getColor();
             List colorList = look.getColors();
-            // (changed2 & 112) == 32 means the caller already reported a new look instance, so
+            // (dirty & 112) == 32 means the caller already reported a new look instance, so
             // changedInstance(look) is not called again.
-            boolean drawChanged = composer.changed(selectedState) | ((changed2 & 112) == 32 || composer.changedInstance(look)) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller);
+            boolean drawChanged = composer.changed(selectedState) | ((dirty & 112) == 32 || composer.changedInstance(look)) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller);
             Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
                 // A look changed elsewhere (sync, a preset) moves the handles there, unless a handle
@@ -241,9 +241,9 @@ public abstract class LookEditorKt {
                 composer.updateRememberedValue(drawSlot);
             }
             Function2 drawBlock = (Function2) drawSlot;
-            // Only key's bits from changed2, forwarded to child calls that take key as their first
+            // Only key's bits from dirty, forwarded to child calls that take key as their first
             // argument.
-            int stateMask = changed2 & 14;
+            int stateMask = dirty & 14;
             // Restarts when key, the center color or the link color list changes.
             EffectsKt.LaunchedEffect(key, colorValue, colorList, drawBlock, composer, 0);
             // Worked example at density 2 with a measured area of 400 x 300 px: cellSize is 72,
@@ -789,11 +789,11 @@ public abstract class LookEditorKt {
      * in both axes.
      */
     public static final ArrayList buildSwatchLayout(MutableState offsets, MutableState center) {
-        ArrayList list = ((PolarOffsets) offsets.getValue()).translate((PolarCoordinate) center.getValue());
-        int count = CollectionsKt.collectionSizeOrDefault(list, 10);
+        ArrayList resolved = ((PolarOffsets) offsets.getValue()).translate((PolarCoordinate) center.getValue());
+        int count = CollectionsKt.collectionSizeOrDefault(resolved, 10);
         ArrayList indexed = new ArrayList(count);
         int index = 0;
-        for (Object item : list) {
+        for (Object item : resolved) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -808,19 +808,19 @@ public abstract class LookEditorKt {
         Integer boxedIndex = Integer.valueOf(-1);
         PolarCoordinate value = (PolarCoordinate) center.getValue();
         ArrayList withCenter = new ArrayList(CollectionsKt.plus(indexed, new Pair(boxedIndex, value)));
-        int count2 = CollectionsKt.collectionSizeOrDefault(withCenter, 10);
-        ArrayList handles = new ArrayList(count2);
+        int handleCount = CollectionsKt.collectionSizeOrDefault(withCenter, 10);
+        ArrayList handles = new ArrayList(handleCount);
         for (Pair pair : (ArrayList<Pair>) withCenter) {
             int idx = ((Number) pair.getFirst()).intValue();
             PolarCoordinate p = (PolarCoordinate) pair.getSecond();
-            double c = p.angle;
-            double b = p.y;
+            double angle = p.angle;
+            double radius = p.y;
             // Radius scales a 0.42 half-span around 0.5. Radius 1 at angle 0 gives (0.92, 0.5);
             // radius 0 gives (0.5, 0.5). Radii above about 1.19 fall outside 0..1.
-            double d2 = Math.cos(c) * b * 0.42d + 0.5d;
-            double d3 = Math.sin(p.angle) * b * 0.42d + 0.5d;
-            long packedPo = p.pack();
-            handles.add(new LookHandleTarget(idx, d2, d3, packedPo));
+            double x = Math.cos(angle) * radius * 0.42d + 0.5d;
+            double y = Math.sin(p.angle) * radius * 0.42d + 0.5d;
+            long packed = p.pack();
+            handles.add(new LookHandleTarget(idx, x, y, packed));
         }
         return handles;
     }
