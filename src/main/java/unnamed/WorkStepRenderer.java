@@ -66,32 +66,32 @@ public abstract class WorkStepRenderer {
      * returns true. When supplier2 is null, a visibility supplier remembered for the lifetime of
      * this call site is used instead.
      */
-    public static final void renderMessageFooter(AgentChat agentChat, Function0 supplier, Function1 callback2, Function1 callback22, SyncProject syncProject, Function0 supplier2, Object obj, Function0 supplier3, Function0 supplier4, Function0 supplier5, Function0 supplier6, Function1 callback23, Composer composer, int i) {
+    public static final void renderMessageFooter(AgentChat agentChat, Function0 onClose, Function1 callback2, Function1 callback22, SyncProject syncProject, Function0 supplier2, Object obj, Function0 supplier3, Function0 supplier4, Function0 supplier5, Function0 supplier6, Function1 callback23, Composer composer, int changed) {
         List items = agentChat.messages;
-        String str = agentChat.id;
+        String chatId = agentChat.id;
         composer.startRestartGroup(-189202854);
-        // Slot k sits at bit 3k. supplier uses 16/32, callback2 uses 128/256, and so on up to
-        // supplier5 at 268435456/536870912. The slot values are ORed onto the caller's i, so bits
+        // Slot k sits at bit 3k. onClose uses 16/32, callback2 uses 128/256, and so on up to
+        // supplier5 at 268435456/536870912. The slot values are ORed onto the caller's changed, so bits
         // the caller already set stay set.
-        int changed = i | (composer.changed(agentChat) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(callback2) ? 256 : 128) | (composer.changedInstance(callback22) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(agentChat) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(callback2) ? 256 : 128) | (composer.changedInstance(callback22) ? 2048 : 1024)
                 | (composer.changedInstance(syncProject) ? 16384 : 8192) | (composer.changedInstance(supplier2) ? 131072 : 65536) | (composer.changedInstance(obj) ? 1048576 : 524288)
                 | (composer.changedInstance(supplier3) ? 8388608 : 4194304) | (composer.changedInstance(supplier4) ? 67108864 : 33554432)
                 | (composer.changedInstance(supplier5) ? 536870912 : 268435456);
-        int changedInstance2 = (composer.changedInstance(supplier6) ? 4 : 2) | (composer.changedInstance(callback23) ? 32 : 16);
-        // Each parameter owns a 3-bit slot in changed: 2 (010) means unchanged and 4 (100) means
+        int dirty2 = (composer.changedInstance(supplier6) ? 4 : 2) | (composer.changedInstance(callback23) ? 32 : 16);
+        // Each parameter owns a 3-bit slot in dirty: 2 (010) means unchanged and 4 (100) means
         // changed. 306783378 is 0x12492492, which is 2 in every one of the ten slots with bit 0
         // clear. So the body runs when bit 0 is set or when any slot lacks its unchanged bit. The
         // second word covers supplier6 and callback23 the same way: 18 is 2 | 16.
-        if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changedInstance2 & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             Density3 density = Density3.of((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
-            boolean z = false;
+            boolean isCompact = false;
             if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600) {
-                z = true;
+                isCompact = true;
             }
             composer.startReplaceableGroup(-1435299465);
-            float size = TextSizeFacade.fontSizeDp((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge());
+            float bodyTextSize = TextSizeFacade.fontSizeDp((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge());
             composer.endReplaceGroup();
-            boolean changed2 = composer.changed(str) | composer.changed(items);
+            boolean changed2 = composer.changed(chatId) | composer.changed(items);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Link and media extraction reruns only when the chat id or the message list changes.
@@ -121,34 +121,34 @@ public abstract class WorkStepRenderer {
             }
             // Motion counts as reduced when the reduced-motion local says so or when system
             // animators are turned off.
-            boolean z2 = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced || !ValueAnimator.areAnimatorsEnabled();
-            // The states keyed on str and obj reset to their initial values when another chat or
+            boolean reducedMotion = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced || !ValueAnimator.areAnimatorsEnabled();
+            // The states keyed on chatId and obj reset to their initial values when another chat or
             // obj is shown. The coroutine scope, mutableState2, animatableFloat2 and the
             // ValueSupplier fallback are remembered without keys and survive that switch.
-            boolean changed3 = composer.changed(str) | composer.changed(obj);
+            boolean changed3 = composer.changed(chatId) | composer.changed(obj);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 // The float starts at 1 when motion is reduced and at 0 otherwise. It is recreated
                 // whenever the chat id or obj changes.
-                rememberedValue3 = androidx.compose.animation.core.AnimatableKt.Animatable(z2 ? 1.0f : 0.0f, 0.01f);
+                rememberedValue3 = androidx.compose.animation.core.AnimatableKt.Animatable(reducedMotion ? 1.0f : 0.0f, 0.01f);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Animatable itemHandler = (Animatable) rememberedValue3;
-            boolean changed4 = composer.changed(str) | composer.changed(obj);
+            boolean changed4 = composer.changed(chatId) | composer.changed(obj);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState = (MutableState) rememberedValue4;
+            MutableState closing = (MutableState) rememberedValue4;
             // This slot is created once, on first composition, and never replaced.
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue5;
-            boolean changed5 = composer.changed(str) | composer.changed(obj);
+            CoroutineScope scope = (CoroutineScope) rememberedValue5;
+            boolean changed5 = composer.changed(chatId) | composer.changed(obj);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == empty) {
                 rememberedValue6 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
@@ -161,7 +161,7 @@ public abstract class WorkStepRenderer {
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState mutableState2 = (MutableState) rememberedValue7;
-            boolean changed6 = composer.changed(str) | composer.changed(obj);
+            boolean changed6 = composer.changed(chatId) | composer.changed(obj);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed6 || rememberedValue8 == empty) {
                 rememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -169,12 +169,12 @@ public abstract class WorkStepRenderer {
             }
             MutableState mutableState3 = (MutableState) rememberedValue8;
             androidx.compose.foundation.ScrollState flingState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            // supplier7 closes over isVisible, itemHandler and mutableState. It is rebuilt when
+            // supplier7 closes over isVisible, itemHandler and closing. It is rebuilt when
             // any of them changes so it never holds a stale instance.
-            boolean changed7 = composer.changed(mutableState) | composer.changed(isVisible) | composer.changedInstance(itemHandler);
+            boolean changed7 = composer.changed(closing) | composer.changed(isVisible) | composer.changedInstance(itemHandler);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed7 || rememberedValue9 == empty) {
-                rememberedValue9 = new ComposeStateLambda2(4, isVisible, itemHandler, mutableState);
+                rememberedValue9 = new ComposeStateLambda2(4, isVisible, itemHandler, closing);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function0 supplier7 = (Function0) rememberedValue9;
@@ -185,23 +185,23 @@ public abstract class WorkStepRenderer {
             }
             androidx.compose.runtime.MutableFloatState animatableFloat2 = (androidx.compose.runtime.MutableFloatState) rememberedValue10;
             State derivedState = SnapshotStateKt.rememberUpdatedState(callback23, composer, 0);
-            boolean changed8 = composer.changedInstance(itemHandler) | composer.changed(animatableFloat) | composer.changed(derivedState) | composer.changed(z2);
+            boolean changed8 = composer.changedInstance(itemHandler) | composer.changed(animatableFloat) | composer.changed(derivedState) | composer.changed(reducedMotion);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed8 || rememberedValue11 == empty) {
-                rememberedValue11 = new ExpandEffect(itemHandler, animatableFloat, animatableFloat2, z2, derivedState, null);
+                rememberedValue11 = new ExpandEffect(itemHandler, animatableFloat, animatableFloat2, reducedMotion, derivedState, null);
                 composer.updateRememberedValue(rememberedValue11);
             }
             // Both effects are keyed on itemHandler and the reduced-motion flag, so a change to
             // either restarts them.
-            EffectsKt.LaunchedEffect(itemHandler, Boolean.valueOf(z2), (Function2) rememberedValue11, composer, 0);
-            boolean changedBoolean = composer.changed(z2) | composer.changedInstance(itemHandler);
+            EffectsKt.LaunchedEffect(itemHandler, Boolean.valueOf(reducedMotion), (Function2) rememberedValue11, composer, 0);
+            boolean changedBoolean = composer.changed(reducedMotion) | composer.changedInstance(itemHandler);
             Object rememberedValue12 = composer.rememberedValue();
             if (changedBoolean || rememberedValue12 == empty) {
-                rememberedValue12 = new PanelAppearEffect(z2, itemHandler, null, 3);
+                rememberedValue12 = new PanelAppearEffect(reducedMotion, itemHandler, null, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            EffectsKt.LaunchedEffect(itemHandler, Boolean.valueOf(z2), (Function2) rememberedValue12, composer, 0);
-            boolean changed9 = composer.changed(str) | composer.changed(obj);
+            EffectsKt.LaunchedEffect(itemHandler, Boolean.valueOf(reducedMotion), (Function2) rememberedValue12, composer, 0);
+            boolean changed9 = composer.changed(chatId) | composer.changed(obj);
             Object rememberedValue13 = composer.rememberedValue();
             if (changed9 || rememberedValue13 == empty) {
                 // "Sites" is only the initial choice. Falls back below when that tab has no
@@ -210,14 +210,14 @@ public abstract class WorkStepRenderer {
                 composer.updateRememberedValue(rememberedValue13);
             }
             MutableState mutableState4 = (MutableState) rememberedValue13;
-            boolean changed10 = composer.changed(str) | composer.changed(obj);
+            boolean changed10 = composer.changed(chatId) | composer.changed(obj);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed10 || rememberedValue14 == empty) {
                 rememberedValue14 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue14);
             }
             MutableState mutableState5 = (MutableState) rememberedValue14;
-            boolean changed11 = composer.changed(str) | composer.changed(obj);
+            boolean changed11 = composer.changed(chatId) | composer.changed(obj);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed11 || rememberedValue15 == empty) {
                 rememberedValue15 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -244,22 +244,22 @@ public abstract class WorkStepRenderer {
             EffectsKt.LaunchedEffect(value1, (Function2) rememberedValue17, composer, 0);
             // Tabs appear only for non-empty categories, always in the order Sites, Links, Media,
             // Files.
-            List newList = CollectionsKt.createListBuilder();
+            List tabsBuilder = CollectionsKt.createListBuilder();
             if (!messageLinks.sites.isEmpty()) {
-                newList.add("Sites");
+                tabsBuilder.add("Sites");
             }
             if (!messageLinks.links.isEmpty()) {
-                newList.add("Links");
+                tabsBuilder.add("Links");
             }
             if (!messageLinks.media.isEmpty()) {
-                newList.add("Media");
+                tabsBuilder.add("Media");
             }
             if (!messageLinks.files.isEmpty()) {
-                newList.add("Files");
+                tabsBuilder.add("Files");
             }
-            List copy = CollectionsKt.build(newList);
+            List tabs = CollectionsKt.build(tabsBuilder);
             // Answered on-device when the chat is private or the last assistant message came from the device.
-            boolean z4;
+            boolean onDevice;
             if (!agentChat.privateOrigin) {
                 // Walks backwards from the end to find the most recent ASSISTANT message. last
                 // becomes null when there is none.
@@ -273,66 +273,66 @@ public abstract class WorkStepRenderer {
                     last = iterator.previous();
                 } while (((AgentMessage) last).role != MessageRole.ASSISTANT);
                 AgentMessage lastAssistant = (AgentMessage) last;
-                // With no assistant message at all, null is never DEVICE, so z4 is false.
-                z4 = (lastAssistant != null ? lastAssistant.origin : null) == DeviceAddressType.DEVICE;
+                // With no assistant message at all, null is never DEVICE, so onDevice is false.
+                onDevice = (lastAssistant != null ? lastAssistant.origin : null) == DeviceAddressType.DEVICE;
             } else {
-                z4 = true;
+                onDevice = true;
             }
-            long j = agentChat.updatedAt;
-            String str2 = null;
+            long updatedAt = agentChat.updatedAt;
+            String timeLabel = null;
             // A non-positive updatedAt yields no time label at all.
-            if (j > 0L) {
-                ZonedDateTime atZone = Instant.ofEpochMilli(j).atZone(ZoneId.systemDefault());
+            if (updatedAt > 0L) {
+                ZonedDateTime atZone = Instant.ofEpochMilli(updatedAt).atZone(ZoneId.systemDefault());
                 LocalDate now = LocalDate.now();
                 LocalDate localDate = atZone.toLocalDate();
                 // The date is taken in the system zone, the same zone LocalDate.now() uses.
                 // Examples: "today at 14:05", "yesterday at 09:30", otherwise "Mar 4" with no
                 // year.
-                str2 = Intrinsics.areEqual(localDate, now) ? "today at " + (atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : Intrinsics.areEqual(localDate, now.minusDays(1L)) ? "yesterday at " + (atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : atZone.format(DateTimeFormatter.ofPattern("MMM d"));
+                timeLabel = Intrinsics.areEqual(localDate, now) ? "today at " + (atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : Intrinsics.areEqual(localDate, now.minusDays(1L)) ? "yesterday at " + (atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : atZone.format(DateTimeFormatter.ofPattern("MMM d"));
             }
-            String str3 = syncProject != null ? syncProject.name : null;
-            String str4;
+            String projectName = syncProject != null ? syncProject.name : null;
+            String agentLabel;
             // Label order: "On-device AI" when answered on-device. Otherwise the owner's agent
             // label. "Yab" when the owner or its agent is null.
-            if (z4) {
-                str4 = "On-device AI";
+            if (onDevice) {
+                agentLabel = "On-device AI";
             } else {
                 RemoteOwner owner = agentChat.owner;
                 if (owner != null) {
                     AgentProvider ownerDetails = owner.agent;
                     if (ownerDetails != null) {
-                        str4 = ownerDetails.label;
+                        agentLabel = ownerDetails.label;
                     } else {
-                        str4 = "Yab";
+                        agentLabel = "Yab";
                     }
                 } else {
-                    str4 = "Yab";
+                    agentLabel = "Yab";
                 }
             }
             // Example with all three parts present: "Notes · On-device AI · today at 14:05".
-            String joinToString = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{str3, str4, str2}), " · ", "", "", -1, "...", null);
-            String str5 = (String) mutableState4.getValue();
+            String joinToString = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{projectName, agentLabel, timeLabel}), " · ", "", "", -1, "...", null);
+            String rememberedTab = (String) mutableState4.getValue();
             // A remembered tab whose category has become empty is discarded, so the first
             // available tab is selected.
-            if (!copy.contains(str5)) {
-                str5 = null;
+            if (!tabs.contains(rememberedTab)) {
+                rememberedTab = null;
             }
-            String selectedTab = str5 == null ? (String) CollectionsKt.firstOrNull(copy) : str5;
+            String selectedTab = rememberedTab == null ? (String) CollectionsKt.firstOrNull(tabs) : rememberedTab;
             // The back-press handler and the panel exist only while visible. The empty group in
             // the else branch keeps the group structure stable.
             if ((Boolean) isVisible.invoke()) {
                 composer.startReplaceableGroup(-1540943928);
-                // (changed & 0x70) == 32 is the "changed" value of supplier's slot. The back-press
-                // lambda is rebuilt when the captured supplier changes, as well as when any
+                // (dirty & 0x70) == 32 is the "changed" value of onClose's slot. The back-press
+                // lambda is rebuilt when the captured onClose changes, as well as when any
                 // remembered object it closes over changes.
-                boolean changed14 = (changed & 0x70) == 32 | (composer.changed(mutableState) | composer.changed(isVisible) | composer.changedInstance(coroutineScope2) | composer.changed(z2) | composer.changedInstance(itemHandler) | composer.changed(animatableFloat));
+                boolean changed14 = (dirty & 0x70) == 32 | (composer.changed(closing) | composer.changed(isVisible) | composer.changedInstance(scope) | composer.changed(reducedMotion) | composer.changedInstance(itemHandler) | composer.changed(animatableFloat));
                 Object rememberedValue18 = composer.rememberedValue();
                 if (changed14 || rememberedValue18 == empty) {
-                    rememberedValue18 = new BackPressLambda(isVisible, coroutineScope2, mutableState, z2, supplier, itemHandler, animatableFloat, 0);
+                    rememberedValue18 = new BackPressLambda(isVisible, scope, closing, reducedMotion, onClose, itemHandler, animatableFloat, 0);
                     composer.updateRememberedValue(rememberedValue18);
                 }
                 androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) rememberedValue18, composer, 0, 1);
-                SettingsComposables.SettingsContainer(48, SlotStateHelper.refreshSlot(525110433, new ChatInfoPanel(density, animatableFloat2, itemHandler, animatableFloat, z, size, z2, flingState, agentChat, obj, supplier7, mutableState3, mutableState, isVisible, coroutineScope2, supplier, joinToString, messageLinks, copy, z4, supplier3, supplier4, supplier5, callback22, mutableState5, callback2, mutableState6, selectedTab, mutableState4, mutableState2, supplier6), composer), composer, z);
+                SettingsComposables.SettingsContainer(48, SlotStateHelper.refreshSlot(525110433, new ChatInfoPanel(density, animatableFloat2, itemHandler, animatableFloat, isCompact, bodyTextSize, reducedMotion, flingState, agentChat, obj, supplier7, mutableState3, closing, isVisible, scope, onClose, joinToString, messageLinks, tabs, onDevice, supplier3, supplier4, supplier5, callback22, mutableState5, callback2, mutableState6, selectedTab, mutableState4, mutableState2, supplier6), composer), composer, isCompact);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1529473432);
@@ -342,22 +342,22 @@ public abstract class WorkStepRenderer {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, it re-invokes this function with the original arguments and
-        // the original i, not the computed flags.
+        // the original changed, not the computed flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WorkStepRestart(0, i, agentChat, supplier, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23));
+            endRestartGroup.updateScope(new WorkStepRestart(0, changed, agentChat, onClose, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23));
         }
     }
 
     /**
      * The flag is set before launching, so repeated calls while the first coroutine is pending
-     * launch nothing more. Nothing launches until the flag is false again and supplier returns
+     * launch nothing more. Nothing launches until the flag is false again and isVisible returns
      * true.
      */
-    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, androidx.compose.runtime.MutableFloatState animatableFloat) {
-        if (!(Boolean) mutableState.getValue() && (Boolean) supplier.invoke()) {
-            mutableState.setValue(Boolean.TRUE);
-            BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PanelCloseTask(z, supplier, supplier2, itemHandler, animatableFloat, null));
+    public static final void launchAutoExpand(Function0 isVisible, CoroutineScope scope, MutableState closing, boolean reducedMotion, Function0 onClose, Animatable itemHandler, androidx.compose.runtime.MutableFloatState animatableFloat) {
+        if (!(Boolean) closing.getValue() && (Boolean) isVisible.invoke()) {
+            closing.setValue(Boolean.TRUE);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PanelCloseTask(reducedMotion, isVisible, onClose, itemHandler, animatableFloat, null));
         }
     }
 
@@ -396,8 +396,8 @@ public abstract class WorkStepRenderer {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState2 = (MutableState) rememberedValue;
-            String str = workState.kind;
-            int hashCode = str.hashCode();
+            String kind = workState.kind;
+            int hashCode = kind.hashCode();
             IdentityModifier identityModifier = IdentityModifier.Instance;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The switch matches on hashCode and then confirms with equals. A kind whose hash
@@ -406,7 +406,7 @@ public abstract class WorkStepRenderer {
             switch (hashCode) {
                 case -2078118715:
                     {
-                        if (!str.equals("subagent")) {
+                        if (!kind.equals("subagent")) {
                             composer.startReplaceableGroup(959767648);
                             composer.endReplaceGroup();
                             break;
@@ -414,14 +414,14 @@ public abstract class WorkStepRenderer {
                         composer.startReplaceableGroup(-661778838);
                         String title = workState.title;
                         // An empty title falls back to "Subagent".
-                        String str2 = title.length() == 0 ? "Subagent" : title;
-                        renderSubagentItem(new SubagentStatus(id, str2, null), composer, 0);
+                        String displayTitle = title.length() == 0 ? "Subagent" : title;
+                        renderSubagentItem(new SubagentStatus(id, displayTitle, null), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
                 case -1340224999:
                     {
-                        if (!str.equals("thought")) {
+                        if (!kind.equals("thought")) {
                             composer.startReplaceableGroup(959767648);
                             composer.endReplaceGroup();
                             break;
@@ -481,7 +481,7 @@ public abstract class WorkStepRenderer {
                         break;
                     }
                 case -1161803523:
-                    if (str.equals("actions")) {
+                    if (kind.equals("actions")) {
                         composer.startReplaceableGroup(-661845722);
                         composer.endReplaceGroup();
                         break;
@@ -491,7 +491,7 @@ public abstract class WorkStepRenderer {
                     break;
                 case -1086574198:
                     {
-                        if (!str.equals("failure")) {
+                        if (!kind.equals("failure")) {
                             composer.startReplaceableGroup(959767648);
                             composer.endReplaceGroup();
                             break;
@@ -515,10 +515,10 @@ public abstract class WorkStepRenderer {
                         String errorText = workState.title;
                         // An empty error text falls back to a fixed message. The detail line is
                         // drawn only when non-empty.
-                        String str3 = errorText.length() == 0 ? "The agent couldn’t finish." : errorText;
+                        String errorMessage = errorText.length() == 0 ? "The agent couldn’t finish." : errorText;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle style = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                        TextFacade.Text(str3, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                        TextFacade.Text(errorMessage, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         if (workState.detail.length() > 0) {
                             composer.startReplaceableGroup(515904202);
                             TextFacade.Text(workState.detail, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
@@ -526,9 +526,9 @@ public abstract class WorkStepRenderer {
                             composer.startReplaceableGroup(-1186779338);
                         }
                         composer.endReplaceGroup();
-                        String str4 = workState.question;
+                        String question = workState.question;
                         // The action button is shown only when an action id is present.
-                        if (str4 == null) {
+                        if (question == null) {
                             composer.startReplaceableGroup(-1186748990);
                             composer.endReplaceGroup();
                         } else {
@@ -537,10 +537,10 @@ public abstract class WorkStepRenderer {
                             // lambda must be rebuilt then, or it would keep calling the old
                             // callback.
                             boolean callbackChanged = (flags & 0x70) == 32;
-                            boolean changedInstance2 = composer.changed(str4) | callbackChanged;
+                            boolean changedInstance2 = composer.changed(question) | callbackChanged;
                             Object rememberedValue4 = composer.rememberedValue();
                             if (changedInstance2 || rememberedValue4 == empty) {
-                                rememberedValue4 = new ErrorLambda(callback2, str4, 0);
+                                rememberedValue4 = new ErrorLambda(callback2, question, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
                             ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, new ButtonLabel("Retry", 6), composer, 805306368, 510);
@@ -551,7 +551,7 @@ public abstract class WorkStepRenderer {
                         break;
                     }
                 case -934521548:
-                    if (!str.equals("report")) {
+                    if (!kind.equals("report")) {
                         composer.startReplaceableGroup(959767648);
                         composer.endReplaceGroup();
                         break;
@@ -561,7 +561,7 @@ public abstract class WorkStepRenderer {
                     composer.endReplaceGroup();
                     break;
                 case -782085264:
-                    if (!str.equals("worked")) {
+                    if (!kind.equals("worked")) {
                         composer.startReplaceableGroup(959767648);
                         composer.endReplaceGroup();
                         break;
@@ -571,7 +571,7 @@ public abstract class WorkStepRenderer {
                     break;
                 case 2829390:
                     {
-                        if (!str.equals("subagents")) {
+                        if (!kind.equals("subagents")) {
                             composer.startReplaceableGroup(959767648);
                             composer.endReplaceGroup();
                             break;
@@ -619,15 +619,15 @@ public abstract class WorkStepRenderer {
     /**
      * Unboxes the state value. A null value would throw here.
      */
-    public static final boolean isTrue(MutableState mutableState2) {
-        return (Boolean) mutableState2.getValue();
+    public static final boolean isTrue(MutableState state) {
+        return (Boolean) state.getValue();
     }
 
-    public static final void renderSectionHeader(String str, ImageVector imageVector, Function0 supplier, Composer composer, int i) {
+    public static final void renderSectionHeader(String title, ImageVector icon, Function0 supplier, Composer composer, int changed) {
         composer.startRestartGroup(-1976476705);
-        // Slots: str 2/4, imageVector 16/32, supplier 128/256. 146 is 2 | 16 | 128, all unchanged.
-        int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(imageVector) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
-        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+        // Slots: title 2/4, icon 16/32, supplier 128/256. 146 is 2 | 16 | 128, all unchanged.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Horizontal center = PageLayoutUtils.CenterFactor;
             MeasurePolicy rememberBoxMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -646,35 +646,35 @@ public abstract class WorkStepRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
-            SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new SectionIconContent(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
+            SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new SectionIconContent(supplier, icon, title, 0), composer), composer, 12582918, 120);
             Modifier padding = PaddingUtils.padding(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long packIntBits = ColorSchemeTokens.packIntBits(15);
             long packIntBits2 = ColorSchemeTokens.packIntBits(18);
-            // changed & 0xe forwards str's slot to the text call.
-            TextFacade.Text(str, padding, 0L, null, packIntBits, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, packIntBits2, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x186030, 48, 260012);
+            // dirty & 0xe forwards title's slot to the text call.
+            TextFacade.Text(title, padding, 0L, null, packIntBits, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, packIntBits2, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186030, 48, 260012);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WorkStepRestart(2, i, str, imageVector, supplier));
+            endRestartGroup.updateScope(new WorkStepRestart(2, changed, title, icon, supplier));
         }
     }
 
-    public static final void renderTitledRow(String str, String str2, String str3, Function0 supplier, Composer composer, int i) {
+    public static final void renderTitledRow(String title, String subtitle, String site, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(755860227);
-        int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16);
-        // str3 is compared only when the caller left its slot (0x180) empty. The same rule applies
-        // to supplier with 0xc00.
-        if ((i & 0x180) == 0) {
-            changed |= composer.changed(str3) ? 256 : 128;
+        int dirtyBase = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
+        // site is compared only when the caller left its slot (0x180) empty. The same rule applies
+        // to onClick with 0xc00.
+        if ((changed & 0x180) == 0) {
+            dirtyBase |= composer.changed(site) ? 256 : 128;
         }
-        int flags = (i & 0xc00) == 0 ? changed | (composer.changedInstance(supplier) ? 2048 : 1024) : changed;
+        int dirty = (changed & 0xc00) == 0 ? dirtyBase | (composer.changedInstance(onClick) ? 2048 : 1024) : dirtyBase;
         // 1170 is 0x492, the unchanged pattern for the four slots.
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            // The row reacts to clicks only when str3 is non-null. The minimum height is 60.
-            Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // The row reacts to clicks only when site is non-null. The minimum height is 60.
+            Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), site != null, null, null, onClick, 14), 16.0f, 10.0f);
             Alignment.Vertical centerBias = Alignment.Companion.getCenterVertically();
             MeasurePolicy measure = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(14.0f), centerBias, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -699,14 +699,14 @@ public abstract class WorkStepRenderer {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolveModifier);
             IdentityModifier identityModifier = IdentityModifier.Instance;
-            // A non-null str3 draws its site banner and, further on, a trailing chevron. Otherwise
+            // A non-null site draws its site banner and, further on, a trailing chevron. Otherwise
             // a generic icon is drawn on an 8% alpha rounded background.
-            if (str3 != null) {
+            if (site != null) {
                 composer.startReplaceableGroup(816992543);
-                // flags >> 6 & 0xe moves str3's slot (bits 7 and 8) down to the first-parameter
+                // dirty >> 6 & 0xe moves site's slot (bits 7 and 8) down to the first-parameter
                 // slot of the banner call. Example: 256 >> 6 = 4, which means "changed". 0x30
                 // fills the banner's second slot.
-                ChatTableUtils.chatSiteBanner(str3, 32.0f, false, composer, flags >> 6 & 0xe | 0x30, 4);
+                ChatTableUtils.chatSiteBanner(site, 32.0f, false, composer, dirty >> 6 & 0xe | 0x30, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(816993620);
@@ -730,12 +730,12 @@ public abstract class WorkStepRenderer {
             ComposerSetter.set(setLocals, composer, currentCompositionLocalScope2);
             MiscHelpers.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, resolveModifier2);
-            // flags & 0xe forwards str's own slot unchanged as the text call's first slot.
-            TextFacade.Text(str, null, 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241646);
+            // dirty & 0xe forwards title's own slot unchanged as the text call's first slot.
+            TextFacade.Text(title, null, 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24960, 241646);
             long packIntBits = ColorSchemeTokens.packIntBits(14);
-            TextFacade.Text(str2, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packIntBits, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x6000, 24960, 241642);
+            TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packIntBits, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6000, 24960, 241642);
             composer.endNode();
-            if (str3 != null) {
+            if (site != null) {
                 composer.startReplaceableGroup(817009522);
                 IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
@@ -749,59 +749,59 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WorkStepRestart(3, i, str, str2, str3, supplier));
+            endRestartGroup.updateScope(new WorkStepRestart(3, changed, title, subtitle, site, onClick));
         }
     }
 
-    public static final void renderLabeledRow(String str, ImageVector imageVector, String str2, boolean z, String str3, Function0 supplier, Composer composer, int i, int i2) {
+    public static final void renderLabeledRow(String title, ImageVector icon, String subtitle, boolean showChevron, String site, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(274143175);
-        int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(imageVector) ? 32 : 16);
-        // Bits of i2 mark parameters left at their defaults.
-        int subtitleDefault = i2 & 4;
-        int i3;
-        String str4;
+        int dirtyBase = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
+        // Bits of defaults mark parameters left at their defaults.
+        int subtitleDefault = defaults & 4;
+        int withSubtitle;
+        String subtitleValue;
         if (subtitleDefault != 0) {
-            i3 = changed | 0x180;
-            str4 = str2;
+            withSubtitle = dirtyBase | 0x180;
+            subtitleValue = subtitle;
         } else {
-            str4 = str2;
-            i3 = changed | (composer.changed(str2) ? 256 : 128);
+            subtitleValue = subtitle;
+            withSubtitle = dirtyBase | (composer.changed(subtitle) ? 256 : 128);
         }
-        int chevronDefault = i2 & 8;
+        int chevronDefault = defaults & 8;
         if (chevronDefault != 0) {
-            i3 |= 0xc00;
-        } else if ((i & 0xc00) == 0) {
-            i3 |= composer.changed(z) ? 2048 : 1024;
+            withSubtitle |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            withSubtitle |= composer.changed(showChevron) ? 2048 : 1024;
         }
-        int bannerDefault = i2 & 0x10;
-        int i4;
-        String str5;
+        int bannerDefault = defaults & 0x10;
+        int withSite;
+        String siteArg;
         if (bannerDefault != 0) {
-            i4 = i3 | 0x6000;
-            str5 = str3;
+            withSite = withSubtitle | 0x6000;
+            siteArg = site;
         } else {
-            str5 = str3;
-            i4 = i3 | (composer.changed(str3) ? 16384 : 8192);
+            siteArg = site;
+            withSite = withSubtitle | (composer.changed(site) ? 16384 : 8192);
         }
-        int flags = i4 | (composer.changedInstance(supplier) ? 131072 : 65536);
-        String str6;
+        int dirty = withSite | (composer.changedInstance(onClick) ? 131072 : 65536);
+        String siteValue;
         // 74898 is 0x12492, the unchanged pattern for all six slots.
-        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
-            // The defaults are applied only when the body runs. The skip branch keeps str5, so the
-            // restart lambda receives the same arguments and i2 either way.
-            str6 = null;
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            // The defaults are applied only when the body runs. The skip branch keeps siteArg, so the
+            // restart lambda receives the same arguments and defaults either way.
+            siteValue = null;
             if (subtitleDefault != 0) {
-                str4 = null;
+                subtitleValue = null;
             }
             if (chevronDefault != 0) {
-                z = false;
+                showChevron = false;
             }
             if (bannerDefault == 0) {
-                str6 = str5;
+                siteValue = siteArg;
             }
             // The minimum height is 60 with 16 horizontal padding. The banner replaces the icon
-            // when str6 is set.
-            Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
+            // when siteValue is set.
+            Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, onClick, 15), 16.0f, 0.0f, 2);
             Alignment.Vertical centerBias = Alignment.Companion.getCenterVertically();
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerBias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -820,29 +820,29 @@ public abstract class WorkStepRenderer {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
             IdentityModifier identityModifier = IdentityModifier.Instance;
-            if (str6 != null) {
+            if (siteValue != null) {
                 composer.startReplaceableGroup(493255940);
-                // flags >> 12 & 0xe forwards str3's slot (bits 13 and 14). Example: 16384 >> 12 =
+                // dirty >> 12 & 0xe forwards site's slot (bits 13 and 14). Example: 16384 >> 12 =
                 // 4.
-                ChatTableUtils.chatSiteBanner(str6, 24.0f, false, composer, 0x30 | flags >> 12 & 0xe, 4);
+                ChatTableUtils.chatSiteBanner(siteValue, 24.0f, false, composer, 0x30 | dirty >> 12 & 0xe, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(493256946);
-                IconFacade.Icon(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
+                IconFacade.Icon(icon, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, dirty >> 3 & 0xe | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
-            TextFacade.Text(str, PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241644);
-            if (str4 == null) {
+            TextFacade.Text(title, PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24960, 241644);
+            if (subtitleValue == null) {
                 composer.startReplaceableGroup(-1888717454);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1888717453);
                 Modifier padding = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 long packIntBits = ColorSchemeTokens.packIntBits(17);
-                TextFacade.Text(str4, padding, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packIntBits, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24624, 24576, 245736);
+                TextFacade.Text(subtitleValue, padding, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packIntBits, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24624, 24576, 245736);
                 composer.endReplaceGroup();
             }
-            if (z) {
+            if (showChevron) {
                 composer.startReplaceableGroup(493267884);
                 IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
@@ -854,11 +854,11 @@ public abstract class WorkStepRenderer {
             composer.skipToGroupEnd();
             // Passes the incoming banner value on unchanged, so a skipped pass re-invokes with the
             // same inputs.
-            str6 = str5;
+            siteValue = siteArg;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FunctionAdapter(str, imageVector, str4, z, str6, supplier, i, i2));
+            endRestartGroup.updateScope(new FunctionAdapter(title, icon, subtitleValue, showChevron, siteValue, onClick, changed, defaults));
         }
     }
 
@@ -866,45 +866,45 @@ public abstract class WorkStepRenderer {
      * Draws one subagent card and runs its effect, keyed on id, startedAt, lifecycle and reduced
      * motion.
      */
-    public static final void renderSubagentItem(SubagentStatus subagentInfo, Composer composer, int i) {
+    public static final void renderSubagentItem(SubagentStatus subagentInfo, Composer composer, int changed) {
         composer.startRestartGroup(-288421968);
-        int changed = (composer.changed(subagentInfo) ? 4 : 2) | i;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        int dirty = (composer.changed(subagentInfo) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean reduced = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
-            String str = subagentInfo.id;
+            String id = subagentInfo.id;
             Long startedAt = subagentInfo.startedAt;
-            boolean changed2 = composer.changed(str) | composer.changed(startedAt);
+            boolean idChanged = composer.changed(id) | composer.changed(startedAt);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The counter is seeded with the current wall-clock time, not with startedAt. It is
             // recreated when the id or startedAt changes.
-            if (changed2 || rememberedValue == empty) {
+            if (idChanged || rememberedValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 MutableLongState counter = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(counter);
                 rememberedValue = counter;
             }
-            MutableLongState counter2 = (MutableLongState) rememberedValue;
-            Object[] objArr = {str, startedAt, lifecycle, reduced};
-            // (changed & 0xe) == 4 means subagentInfo was reported changed. The effect block is
+            MutableLongState nowState = (MutableLongState) rememberedValue;
+            Object[] effectKeys = {id, startedAt, lifecycle, reduced};
+            // (dirty & 0xe) == 4 means subagentInfo was reported changed. The effect block is
             // then rebuilt so it captures the new info.
-            boolean infoChanged = (changed & 0xe) == 4;
-            boolean changed3 = composer.changed(reduced) | infoChanged | composer.changedInstance(lifecycle) | composer.changed(counter2);
+            boolean infoChanged = (dirty & 0xe) == 4;
+            boolean changed3 = composer.changed(reduced) | infoChanged | composer.changedInstance(lifecycle) | composer.changed(nowState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
-                SubagentClockEffect subagentEffect = new SubagentClockEffect(subagentInfo, reduced, lifecycle, counter2, null);
+                SubagentClockEffect subagentEffect = new SubagentClockEffect(subagentInfo, reduced, lifecycle, nowState, null);
                 composer.updateRememberedValue(subagentEffect);
                 rememberedValue2 = subagentEffect;
             }
-            EffectsKt.LaunchedEffect(objArr, (Function2) rememberedValue2, composer, 0);
-            androidx.compose.material3.CardKt.Card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.subagent." + str), null, null, null, null, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(761298558, new ComposeSlot(15, subagentInfo, counter2), composer), composer, 196608, 30);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedValue2, composer, 0);
+            androidx.compose.material3.CardKt.Card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.subagent." + id), null, null, null, null, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(761298558, new ComposeSlot(15, subagentInfo, nowState), composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda2(subagentInfo, i, 19));
+            endRestartGroup.updateScope(new ComposeLambda2(subagentInfo, changed, 19));
         }
     }
 
@@ -913,20 +913,20 @@ public abstract class WorkStepRenderer {
      * and wraps on int overflow. Example: {1, 2, null} gives 3.
      */
     public static int setHashCode(Set set) {
-        int i = 0;
-        for (Object obj : set) {
-            i += obj != null ? obj.hashCode() : 0;
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
         }
-        return i;
+        return hash;
     }
 
     /**
      * Both sets must be non-null. They are checked before the CombinedSet is constructed, and the
      * messages name them "set1" and "set2".
      */
-    public static Sets.SetView combineSets(Set set, Set set2) {
-        Preconditions.checkNotNull(set, "set1");
+    public static Sets.SetView combineSets(Set set1, Set set2) {
+        Preconditions.checkNotNull(set1, "set1");
         Preconditions.checkNotNull(set2, "set2");
-        return Sets.union(set, set2);
+        return Sets.union(set1, set2);
     }
 }
