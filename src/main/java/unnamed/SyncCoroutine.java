@@ -88,30 +88,30 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object launchIfAbsent(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope m = (CoroutineScope) this.primary;
-        JobSlot v = (JobSlot) this.secondary;
-        Job andSet = (Job) v.jobRef.getAndSet(null);
-        AtomicReference b = v.jobRef;
-        kotlinx.coroutines.Job job = BuildersKt.launch(m, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessItemAction(andSet, v, null, 5));
+        CoroutineScope scope = (CoroutineScope) this.primary;
+        JobSlot slot = (JobSlot) this.secondary;
+        Job previous = (Job) slot.jobRef.getAndSet(null);
+        AtomicReference jobRef = slot.jobRef;
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessItemAction(previous, slot, null, 5));
         // Retry until the new job is stored or another job is already present
         while (true) {
-            if (b.compareAndSet(null, job)) {
+            if (jobRef.compareAndSet(null, job)) {
                 return true;
             }
-            if (b.get() != null) {
+            if (jobRef.get() != null) {
                 return false;
             }
         }
     }
 
     private Object writeProfileFile(Object obj) throws IOException {
-        PreviewCache f = (PreviewCache) this.secondary;
+        PreviewCache cache = (PreviewCache) this.secondary;
         ResultKt.throwOnFailure(obj);
-        BrowserSnapshot k = (BrowserSnapshot) this.primary;
-        for (FolderNode o : (List<FolderNode>) k.spaces) {
-            if (!o.isPrivate) {
-                for (HistoryEntry o1 : (List<HistoryEntry>) o.tabs) {
-                    if (o1.ephemeral) {
+        BrowserSnapshot snapshot = (BrowserSnapshot) this.primary;
+        for (FolderNode space : (List<FolderNode>) snapshot.spaces) {
+            if (!space.isPrivate) {
+                for (HistoryEntry tab : (List<HistoryEntry>) space.tabs) {
+                    if (tab.ephemeral) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private browsing cannot be written to disk.");
                         return null;
                     }
@@ -121,17 +121,16 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 return null;
             }
         }
-        File a2 = f.directory;
-        File file = a2;
-        File parentFile = a2.getParentFile();
+        File file = cache.directory;
+        File parentFile = file.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
-        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        File pendingFile = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
+        FileOutputStream fileOutputStream = new FileOutputStream(pendingFile);
         try {
-            kotlinx.serialization.json.Json jsonCodec = f.codec;
-            byte[] bytes = jsonCodec.encodeToString((KSerializer) BrowserSnapshot.Companion.serializer(), k).getBytes(Charsets.UTF_8);
+            kotlinx.serialization.json.Json jsonCodec = cache.codec;
+            byte[] bytes = jsonCodec.encodeToString((KSerializer) BrowserSnapshot.Companion.serializer(), snapshot).getBytes(Charsets.UTF_8);
             fileOutputStream.write(bytes);
             fileOutputStream.getFD().sync();
         } catch (Throwable th) {
@@ -139,7 +138,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             throw th;
         }
         fileOutputStream.close();
-        if (file2.renameTo(file)) {
+        if (pendingFile.renameTo(file)) {
             return Unit.INSTANCE;
         }
         CallbackDispatcher.throwIllegalState("Couldn't save your browser profile.");
@@ -147,33 +146,33 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     private Object saveConversation(Object obj) throws IOException {
-        ChatSnapshot ts = (ChatSnapshot) this.secondary;
+        ChatSnapshot snapshot = (ChatSnapshot) this.secondary;
         ResultKt.throwOnFailure(obj);
-        ConversationStore fi1 = (ConversationStore) this.primary;
-        AtomicFile atomicFile = fi1.file;
-        if (!fi1.corrupt) {
-            if (!ts.chats.isEmpty()) {
-                for (AgentChat m : (List<AgentChat>) ts.chats) {
-                    if (m.privateOrigin) {
+        ConversationStore store = (ConversationStore) this.primary;
+        AtomicFile atomicFile = store.file;
+        if (!store.corrupt) {
+            if (!snapshot.chats.isEmpty()) {
+                for (AgentChat chat : (List<AgentChat>) snapshot.chats) {
+                    if (chat.privateOrigin) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
-                    QuestionPage i = m.page;
-                    if (i != null && i.isPrivate) {
+                    QuestionPage page = chat.page;
+                    if (page != null && page.isPrivate) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
                 }
             }
-            kotlinx.serialization.json.Json tg = fi1.codec;
-            byte[] bytes2 = tg.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), ts).getBytes(Charsets.UTF_8);
-            if (bytes2.length <= 16777216) {
-                FileOutputStream fileOutputStream2 = atomicFile.startWrite();
+            kotlinx.serialization.json.Json codec = store.codec;
+            byte[] bytes = codec.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), snapshot).getBytes(Charsets.UTF_8);
+            if (bytes.length <= 16777216) {
+                FileOutputStream stream = atomicFile.startWrite();
                 try {
-                    fileOutputStream2.write(bytes2);
-                    atomicFile.finishWrite(fileOutputStream2);
+                    stream.write(bytes);
+                    atomicFile.finishWrite(stream);
                 } catch (Exception e) {
-                    atomicFile.failWrite(fileOutputStream2);
+                    atomicFile.failWrite(stream);
                     throw e;
                 }
                 return Unit.INSTANCE;
@@ -187,24 +186,24 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object writeSettingsFile(Object obj) throws IOException {
         ResultKt.throwOnFailure(obj);
-        PrecomputedPoint ju1 = (PrecomputedPoint) this.primary;
-        File file = (File) ju1.primary;
-        kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) ju1.secondary;
-        JobRecord ly = (JobRecord) this.secondary;
-        kotlin.io.FilesKt.writeText(file, tg.encodeToString((KSerializer) JobRecord.Companion.serializer(), ly), Charsets.UTF_8);
+        PrecomputedPoint target = (PrecomputedPoint) this.primary;
+        File file = (File) target.primary;
+        kotlinx.serialization.json.Json codec = (kotlinx.serialization.json.Json) target.secondary;
+        JobRecord record = (JobRecord) this.secondary;
+        kotlin.io.FilesKt.writeText(file, codec.encodeToString((KSerializer) JobRecord.Companion.serializer(), record), Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 
     private Object readLocalActivity(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PreviewCache f = (PreviewCache) this.secondary;
-        File a2 = f.directory;
+        PreviewCache cache = (PreviewCache) this.secondary;
+        File file = cache.directory;
         Object result = MapsKt.emptyMap();
-        if (a2.isFile() && a2.length() <= 2097152L) {
+        if (file.isFile() && file.length() <= 2097152L) {
             Object read;
             try {
-                kotlinx.serialization.json.Json jsonCodec = f.codec;
-                String text = FilesKt.readText(a2, Charsets.UTF_8);
+                kotlinx.serialization.json.Json jsonCodec = cache.codec;
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 TabActivitySet observationSet = (TabActivitySet) jsonCodec.decodeFromString((KSerializer) TabActivitySet.Companion.serializer(), text);
                 read = observationSet.version == 1 ? observationSet.observations : null;
                 if (read == null) {
@@ -222,28 +221,27 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object writeLocalActivity(Object obj) throws IOException {
         ResultKt.throwOnFailure(obj);
-        PreviewCache f = (PreviewCache) this.primary;
-        File a2 = f.directory;
-        File file = a2;
+        PreviewCache cache = (PreviewCache) this.primary;
+        File file = cache.directory;
         File parentFile = file.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        kotlinx.serialization.json.Json jsonCodec = f.codec;
+        kotlinx.serialization.json.Json jsonCodec = cache.codec;
         TabActivitySet observationSet = new TabActivitySet((Map) this.secondary);
-        byte[] bytes3 = jsonCodec.encodeToString((KSerializer) TabActivitySet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
-        if (bytes3.length <= 2097152) {
-            File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
-            FileOutputStream fileOutputStream3 = new FileOutputStream(file2);
+        byte[] bytes = jsonCodec.encodeToString((KSerializer) TabActivitySet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
+        if (bytes.length <= 2097152) {
+            File pendingFile = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
+            FileOutputStream stream = new FileOutputStream(pendingFile);
             try {
-                fileOutputStream3.write(bytes3);
-                fileOutputStream3.getFD().sync();
+                stream.write(bytes);
+                stream.getFD().sync();
             } catch (Throwable th) {
-                kotlin.io.CloseableKt.closeFinally(fileOutputStream3, th);
+                kotlin.io.CloseableKt.closeFinally(stream, th);
                 throw th;
             }
-            fileOutputStream3.close();
-            if (file2.renameTo(file)) {
+            stream.close();
+            if (pendingFile.renameTo(file)) {
                 return Unit.INSTANCE;
             }
             CallbackDispatcher.throwIllegalState("Local activity couldn't be saved");
@@ -255,93 +253,92 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object updateWelcomeCard(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SessionController fa = (SessionController) this.primary;
-        LinkTarget u = (LinkTarget) this.secondary;
-        MutableStateFlow o = fa.stateFlow;
-        if (!((WelcomeUiState) o.getValue()).welcomeShown && fa.ifPhase(u, WelcomeStage.WELCOME) != null) {
-            fa.emit(WelcomeUiState.copy((WelcomeUiState) o.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
+        SessionController controller = (SessionController) this.primary;
+        LinkTarget target = (LinkTarget) this.secondary;
+        MutableStateFlow stateFlow = controller.stateFlow;
+        if (!((WelcomeUiState) stateFlow.getValue()).welcomeShown && controller.ifPhase(target, WelcomeStage.WELCOME) != null) {
+            controller.emit(WelcomeUiState.copy((WelcomeUiState) stateFlow.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
         }
         return Unit.INSTANCE;
     }
 
     private Object removeItemsInSet(Object obj) {
         ResultKt.throwOnFailure(obj);
-        GeckoEngine ep = (GeckoEngine) this.primary;
+        GeckoEngine engine = (GeckoEngine) this.primary;
         // The engine's open tabs (TabEntry2) whose profile context is purged are closed by tab id.
-        Iterable c = ep.getTabs().values();
-        Set set = (Set) this.secondary;
-        ArrayList arrayList = new ArrayList();
-        Iterator it = c.iterator();
+        Iterable tabs = engine.getTabs().values();
+        Set profileIds = (Set) this.secondary;
+        ArrayList purgedTabs = new ArrayList();
+        Iterator it = tabs.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (set.contains(((TabEntry2) next).profile.profileId)) {
-                arrayList.add(next);
+            if (profileIds.contains(((TabEntry2) next).profile.profileId)) {
+                purgedTabs.add(next);
             }
         }
-        Iterator removeIterator = CollectionsKt.toList(arrayList).iterator();
+        Iterator removeIterator = CollectionsKt.toList(purgedTabs).iterator();
         while (removeIterator.hasNext()) {
-            ep.closeTab(((TabEntry2) removeIterator.next()).tab.id);
+            engine.closeTab(((TabEntry2) removeIterator.next()).tab.id);
         }
-        TabsStore tabsStore = ep.tabsStore;
+        TabsStore tabsStore = engine.tabsStore;
         Iterable iterable = (Iterable) tabsStore.entries.values();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList purgedEntries = new ArrayList();
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (set.contains(((TabEntry) next2).contextId)) {
-                arrayList2.add(next2);
+            if (profileIds.contains(((TabEntry) next2).contextId)) {
+                purgedEntries.add(next2);
             }
         }
-        Iterator it3 = arrayList2.iterator();
+        Iterator it3 = purgedEntries.iterator();
         while (it3.hasNext()) {
             tabsStore.remove(((TabEntry) it3.next()).id);
         }
-        tabsStore.executor.post(new StepSelect(7, tabsStore, set));
+        tabsStore.executor.post(new StepSelect(7, tabsStore, profileIds));
         return Unit.INSTANCE;
     }
 
     private Object clearSessionData(Object obj) {
         ResultKt.throwOnFailure(obj);
-        GeckoEngine ep2 = (GeckoEngine) this.primary;
-        LinkedHashMap g = ep2.getTabs();
-        String str = (String) this.secondary;
-        LinkedHashMap map = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) g.entrySet()) {
-            if (((TabEntry2) entry.getValue()).profile.profileId.equals(str)) {
-                map.put(entry.getKey(), entry.getValue());
+        GeckoEngine engine = (GeckoEngine) this.primary;
+        LinkedHashMap tabs = engine.getTabs();
+        String profileId = (String) this.secondary;
+        LinkedHashMap matching = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) tabs.entrySet()) {
+            if (((TabEntry2) entry.getValue()).profile.profileId.equals(profileId)) {
+                matching.put(entry.getKey(), entry.getValue());
             }
         }
-        Iterator iterator = CollectionsKt.toList((Iterable) map.keySet()).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) matching.keySet()).iterator();
         while (iterator.hasNext()) {
-            ep2.closeTab((String) iterator.next());
+            engine.closeTab((String) iterator.next());
         }
         // Popups are tabs of GeckoEngine too (GeckoEngine.purgeProfiles closes them all through tabs).
-        LinkedHashMap r = ep2.getTabs();
-        LinkedHashMap map2 = new LinkedHashMap();
-        for (Map.Entry entry2 : (Set<Map.Entry>) r.entrySet()) {
-            if (((TabEntry2) entry2.getValue()).profile.profileId.equals(str)) {
-                map2.put(entry2.getKey(), entry2.getValue());
+        LinkedHashMap tabsAfter = engine.getTabs();
+        LinkedHashMap matchingAfter = new LinkedHashMap();
+        for (Map.Entry entry2 : (Set<Map.Entry>) tabsAfter.entrySet()) {
+            if (((TabEntry2) entry2.getValue()).profile.profileId.equals(profileId)) {
+                matchingAfter.put(entry2.getKey(), entry2.getValue());
             }
         }
-        Iterator iterator2 = CollectionsKt.toList((Iterable) map2.keySet()).iterator();
+        Iterator iterator2 = CollectionsKt.toList((Iterable) matchingAfter.keySet()).iterator();
         while (iterator2.hasNext()) {
-            ep2.closeTab((String) iterator2.next());
+            engine.closeTab((String) iterator2.next());
         }
-        ep2.getRuntime().getStorageController().clearDataForSessionContext(str);
+        engine.getRuntime().getStorageController().clearDataForSessionContext(profileId);
         return Unit.INSTANCE;
     }
 
     private Object installFromFile(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ExtensionInstaller ir = (ExtensionInstaller) this.primary;
+        ExtensionInstaller installer = (ExtensionInstaller) this.primary;
         File file = (File) this.secondary;
-        String i2 = file.toURI().toString();
-        // The temporary copy of the picked file; deleted once the install has ended (IntCallback kind 8 had no body).
-        File d = file;
-        if (ir.unavailable) {
-            d.delete();
+        String uri = file.toURI().toString();
+        // The temporary copy of the picked file; deleted once the install has ended.
+        if (installer.unavailable) {
+            file.delete();
         } else {
-            ir.controller.install(i2).accept(new ExtensionPromptCallback(d, ir, 0), new ExtensionPromptCallback(d, ir, 1));
+            installer.controller.install(uri).accept(new ExtensionPromptCallback(file, installer, 0), new ExtensionPromptCallback(file, installer, 1));
         }
         return Unit.INSTANCE;
     }
@@ -353,35 +350,35 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object refreshMoneyTimestamps(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LayoutSpec i = (LayoutSpec) this.primary;
-        if ((i != null ? i.kind : null) == UnitType.MONEY) {
-            MoneyState w = (MoneyState) this.secondary;
-            Instant instant4 = (Instant) w.clock.invoke();
-            RateContext value = (RateContext) w.state.getValue();
-            if (w.refreshing) {
+        LayoutSpec spec = (LayoutSpec) this.primary;
+        if ((spec != null ? spec.kind : null) == UnitType.MONEY) {
+            MoneyState money = (MoneyState) this.secondary;
+            Instant now = (Instant) money.clock.invoke();
+            RateContext value = (RateContext) money.state.getValue();
+            if (money.refreshing) {
                 return Unit.INSTANCE;
             }
-            Instant b = value.updatedAt;
-            if (b != null && Duration.between(b, instant4).compareTo(Duration.ofHours(3L)) <= 0) {
+            Instant updatedAt = value.updatedAt;
+            if (updatedAt != null && Duration.between(updatedAt, now).compareTo(Duration.ofHours(3L)) <= 0) {
                 return Unit.INSTANCE;
             }
-            Instant d = value.retryAfter;
-            if (d != null && instant4.compareTo(d) < 0) {
+            Instant retryAfter = value.retryAfter;
+            if (retryAfter != null && now.compareTo(retryAfter) < 0) {
                 return Unit.INSTANCE;
             }
-            w.refreshing = true;
-            BuildersKt.launch(w.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorker(w, instant4, null, 2));
+            money.refreshing = true;
+            BuildersKt.launch(money.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorker(money, now, null, 2));
         }
         return Unit.INSTANCE;
     }
 
     private Object maybeClose(Object obj) {
-        // guess (no creator of kind 11): a scrolling pager dismisses the snackbar it shows.
-        androidx.compose.material3.SnackbarHostState k = (androidx.compose.material3.SnackbarHostState) this.secondary;
+        // A scrolling pager dismisses the snackbar it shows.
+        androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) this.secondary;
         ResultKt.throwOnFailure(obj);
-        androidx.compose.foundation.pager.PagerState pagerStateRef = (androidx.compose.foundation.pager.PagerState) this.primary;
-        androidx.compose.material3.SnackbarData current = k.getCurrentSnackbarData();
-        if (pagerStateRef.isScrollInProgress() && current != null) {
+        androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.primary;
+        androidx.compose.material3.SnackbarData current = snackbarHost.getCurrentSnackbarData();
+        if (pagerState.isScrollInProgress() && current != null) {
             current.dismiss();
         }
         return Unit.INSTANCE;
@@ -403,24 +400,24 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     private Object applyPreference(Object obj) {
-        ChatEvent ny1 = (ChatEvent) this.primary;
+        ChatEvent event = (ChatEvent) this.primary;
         ResultKt.throwOnFailure(obj);
-        ((PreferenceHolder) this.secondary).preferences.apply(ny1.value);
+        ((PreferenceHolder) this.secondary).preferences.apply(event.value);
         return Unit.INSTANCE;
     }
 
     private Object writeBrowserSyncFile(Object obj) throws IOException {
         try {
             ResultKt.throwOnFailure(obj);
-            SyncFileTarget n0 = ((SyncSession) this.primary).target;
-            if (n0 != null) {
-                BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
-                File file = (File) n0.file;
-                if (Intrinsics.areEqual(l.account, (String) n0.accountId) && Intrinsics.areEqual(l.device, (String) n0.deviceId)) {
-                    for (FolderNode o : (List<FolderNode>) l.target.spaces) {
-                        if (!o.isPrivate) {
-                            for (HistoryEntry o2 : (List<HistoryEntry>) o.tabs) {
-                                if (o2.ephemeral) {
+            SyncFileTarget target = ((SyncSession) this.primary).target;
+            if (target != null) {
+                BrowserSyncCheckpoint checkpoint = (BrowserSyncCheckpoint) this.secondary;
+                File file = (File) target.file;
+                if (Intrinsics.areEqual(checkpoint.account, (String) target.accountId) && Intrinsics.areEqual(checkpoint.device, (String) target.deviceId)) {
+                    for (FolderNode space : (List<FolderNode>) checkpoint.target.spaces) {
+                        if (!space.isPrivate) {
+                            for (HistoryEntry tab : (List<HistoryEntry>) space.tabs) {
+                                if (tab.ephemeral) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
@@ -439,9 +436,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(tmp);
                         try {
-                            kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) n0.json;
-                            byte[] bytes2 = tg.encodeToString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), l).getBytes(Charsets.UTF_8);
-                            fileOutputStream.write(bytes2);
+                            kotlinx.serialization.json.Json codec = (kotlinx.serialization.json.Json) target.json;
+                            byte[] bytes = codec.encodeToString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), checkpoint).getBytes(Charsets.UTF_8);
+                            fileOutputStream.write(bytes);
                             fileOutputStream.getFD().sync();
                         } catch (Throwable th) {
                             kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
