@@ -668,18 +668,18 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 case 3:
                     {
                         ResultKt.throwOnFailure(obj);
-                        SessionHandle sw = (SessionHandle) this.primary;
-                        Source a2 = sw.session;
-                        SyncManager rm1 = (SyncManager) this.secondary;
-                        synchronized (rm1.stateLock) {
-                            if (a2 != null && rm1.activeKey == a2 && SyncManager.isAccepted(rm1, a2)) {
-                                rm1.activeKey = null;
-                                if (rm1.transport == sw.closeable) {
-                                    rm1.transport = null;
+                        SessionHandle handle = (SessionHandle) this.primary;
+                        Source session = handle.session;
+                        SyncManager manager = (SyncManager) this.secondary;
+                        synchronized (manager.stateLock) {
+                            if (session != null && manager.activeKey == session && SyncManager.isAccepted(manager, session)) {
+                                manager.activeKey = null;
+                                if (manager.transport == handle.closeable) {
+                                    manager.transport = null;
                                 }
-                                MutableStateFlow dr = rm1.syncStatusState;
+                                MutableStateFlow statusFlow = manager.syncStatusState;
                                 SyncUiState status = new SyncUiState(null, null, null, null, null, 63);
-                                dr.setValue(status);
+                                statusFlow.setValue(status);
                             }
                         }
                         Closeable closeable = ((SessionHandle) this.primary).closeable;
@@ -693,13 +693,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         int i = 0;
                         ResultKt.throwOnFailure(obj);
                         if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
-                            SyncIdentity r0 = ((SyncManager) this.primary).currentSession;
-                            if (r0 != null) {
-                                SyncSeal a4 = r0.seal;
-                                if (a4 != null) {
+                            SyncIdentity identity = ((SyncManager) this.primary).currentSession;
+                            if (identity != null) {
+                                SyncSeal seal = identity.seal;
+                                if (seal != null) {
                                     kotlinx.coroutines.JobKt.ensureActive(getContext());
                                     if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
-                                        byte[] keyBytes = a4.key;
+                                        byte[] keyBytes = seal.key;
                                         SecureRandom random = CryptoUtil.random;
                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
                                         byte[] withChecksum = ArraysKt.plus(keyBytes, Arrays.copyOf(digest, 2));
@@ -732,18 +732,18 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     }
                 case 5:
                     {
-                        SyncUiState nz = (SyncUiState) this.primary;
+                        SyncUiState state = (SyncUiState) this.primary;
                         ResultKt.throwOnFailure(obj);
-                        String b = nz.account;
-                        String a = nz.phase;
-                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((SyncIdentityLease) this.secondary).account) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
+                        String account = state.account;
+                        String phase = state.phase;
+                        return Boolean.valueOf(!Intrinsics.areEqual(account, ((SyncIdentityLease) this.secondary).account) || Intrinsics.areEqual(phase, "live") || Intrinsics.areEqual(phase, "removed"));
                     }
                 case 6:
                     {
                         ResultKt.throwOnFailure(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
-                        SyncIdentity r0 = ((SyncManager) this.primary).currentSession;
-                        if (r0 == null || (!r0.seal.accountId().equals(((SyncIdentityLease) this.secondary).account) || !Intrinsics.areEqual(r0.device, ((SyncIdentityLease) this.secondary).device))) {
+                        SyncIdentity identity = ((SyncManager) this.primary).currentSession;
+                        if (identity == null || (!identity.seal.accountId().equals(((SyncIdentityLease) this.secondary).account) || !Intrinsics.areEqual(identity.device, ((SyncIdentityLease) this.secondary).device))) {
                             return false;
                         }
                         return true;
