@@ -70,49 +70,49 @@ public abstract class ApprovalScreens {
      * flag word for request through statusMessage is filled into dirtyFull, groups k = 0 to 9.
      */
     public static final void ApprovalDetails(ApprovalPresentation request, ApprovalUiState state, boolean isInteractive,
-            ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2, MailTrayController src3,
+            ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2, MailTrayController mailTray,
             PageState2 approvalStatus, ComposableLambdaImpl addTrackState, String statusMessage, Function1 onCpuChange,
-            double useElegantInput, Modifier modifier, Composer composer, int arg0) {
+            double maxBodyHeight, Modifier modifier, Composer composer, int changed) {
         ApprovalPresentationKey key = request.key;
         composer.startRestartGroup(1984215789);
         int dirty;
         // A group is filled here only when the caller left it at zero: 4<<3k when the check
         // returns true, 2<<3k otherwise. Groups the caller already set are kept as passed.
-        if ((arg0 & 6) == 0) {
-            dirty = arg0 | (((arg0 & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2);
         } else {
-            dirty = arg0;
+            dirty = changed;
         }
-        if ((arg0 & 0x30) == 0) {
-            dirty |= ((arg0 & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
-        if ((arg0 & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composer.changed(isInteractive) ? 256 : 128;
         }
-        if ((arg0 & 0xc00) == 0) {
-            dirty |= ((arg0 & 0x1000) == 0 ? composer.changed(approvalHandler) : composer.changedInstance(approvalHandler)) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(approvalHandler) : composer.changedInstance(approvalHandler)) ? 2048 : 1024;
         }
-        if ((arg0 & 0x6000) == 0) {
-            dirty |= ((arg0 & 0x8000) == 0 ? composer.changed(src) : composer.changedInstance(src)) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(src) : composer.changedInstance(src)) ? 16384 : 8192;
         }
-        if ((0x30000 & arg0) == 0) {
+        if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(src2) ? 131072 : 65536;
         }
-        if ((0x180000 & arg0) == 0) {
-            dirty |= ((arg0 & 0x200000) == 0 ? composer.changed(src3) : composer.changedInstance(src3)) ? 1048576 : 524288;
+        if ((0x180000 & changed) == 0) {
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(mailTray) : composer.changedInstance(mailTray)) ? 1048576 : 524288;
         }
-        if ((0xc00000 & arg0) == 0) {
-            dirty |= ((arg0 & 0x1000000) == 0 ? composer.changed(approvalStatus) : composer.changedInstance(approvalStatus)) ? 8388608
+        if ((0xc00000 & changed) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? composer.changed(approvalStatus) : composer.changedInstance(approvalStatus)) ? 8388608
                     : 4194304;
         }
-        if ((0x6000000 & arg0) == 0) {
+        if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(addTrackState) ? 67108864 : 33554432;
         }
         // statusMessage is group 9, so 536870912 is 4<<27 and 268435456 is 2<<27.
-        int dirtyFull = (0x30000000 & arg0) == 0 ? dirty | (composer.changed(statusMessage) ? 536870912 : 268435456) : dirty;
-        // onCpuChange, useElegantInput and modifier use their own word, groups 0 to 2, and it is
-        // always recomputed whatever arg0 holds.
-        int dirty1 = (composer.changedInstance(onCpuChange) ? 4 : 2) | (composer.changed(useElegantInput) ? 32 : 16)
+        int dirtyFull = (0x30000000 & changed) == 0 ? dirty | (composer.changed(statusMessage) ? 536870912 : 268435456) : dirty;
+        // onCpuChange, maxBodyHeight and modifier use their own word, groups 0 to 2, and it is
+        // always recomputed whatever changed holds.
+        int dirty1 = (composer.changedInstance(onCpuChange) ? 4 : 2) | (composer.changed(maxBodyHeight) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         // 0x12492492 sets the 2<<3k bit of all ten groups, so the first comparison is false only
         // when bit 0 is clear and every group carries that bit. One group holding 4<<3k is enough
@@ -232,8 +232,8 @@ public abstract class ApprovalScreens {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            // useElegantInput is narrowed from double to float and used as the body's size bound.
-            Modifier bodySize = SizeUtils.heightIn(fillWidth, 0.0F, (float) useElegantInput, 1);
+            // maxBodyHeight is narrowed from double to float and used as the body's size bound.
+            Modifier bodySize = SizeUtils.heightIn(fillWidth, 0.0F, (float) maxBodyHeight, 1);
             // onCpuChange is group 0 of dirty1, so 4 marks it as changed.
             boolean heightChanged = (dirty1 & 0xe) == 4;
             Object measured = composer.rememberedValue();
@@ -409,13 +409,13 @@ public abstract class ApprovalScreens {
                             (PrecomputedPoint) src.forcedLanguage, composer);
                     // An item starts expanded only when it is the sole item and has no detail.
                     boolean expanded = mailItems.size() == 1 && item.sentAt == null;
-                    // src3 is group 6, and 0x380000 == 1048576 means 4<<18.
+                    // mailTray is group 6, and 0x380000 == 1048576 means 4<<18.
                     boolean clickChanged = composer.changed(onAction)
-                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(src3))
+                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(mailTray))
                             | composer.changed(index);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
-                        onClick = new MailItemClick(index, 0, onAction, src3);
+                        onClick = new MailItemClick(index, 0, onAction, mailTray);
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 itemClick = (Function0) onClick;
@@ -452,11 +452,11 @@ public abstract class ApprovalScreens {
                     List values = details.previews;
                     ScreenContentLambda fieldState = new ScreenContentLambda(2, request, field, src);
                     boolean fieldChanged = composer.changed(onAction)
-                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(src3))
+                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(mailTray))
                             | composer.changedInstance(field);
                     Object onFieldClick = composer.rememberedValue();
                     if (fieldChanged || onFieldClick == empty) {
-                        onFieldClick = new LambdaDispatcher4(6, onAction, src3, field);
+                        onFieldClick = new LambdaDispatcher4(6, onAction, mailTray, field);
                         composer.updateRememberedValue(onFieldClick);
                     }
                     ApprovalFieldViews.FieldRow(field, values, fieldState, (Function1) onFieldClick, enabled, onAction,
@@ -519,28 +519,28 @@ public abstract class ApprovalScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        // The same arguments, including the original arg0, are passed to the restart block.
+        // The same arguments, including the original changed, are passed to the restart block.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalScreensRestart(0, arg0, request, state, isInteractive, approvalHandler, src, src2, src3, approvalStatus,
-                    addTrackState, statusMessage, onCpuChange, useElegantInput, modifier));
+            scope.updateScope(new ApprovalScreensRestart(0, changed, request, state, isInteractive, approvalHandler, src, src2, mailTray, approvalStatus,
+                    addTrackState, statusMessage, onCpuChange, maxBodyHeight, modifier));
         }
     }
 
     /**
      * Builds the search-result view for one request and decides whether its action is enabled.
-     * Every group is always recomputed from arg0 and ORed in, so caller-set groups are combined
+     * Every group is always recomputed from changed and ORed in, so caller-set groups are combined
      * rather than kept alone.
      */
     public static final void ApprovalSearchResult(ApprovalPresentation request, ApprovalUiState state, boolean isInteractive,
             boolean isComparisonMode, ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2,
-            PageState2 i, Composer composer, int arg0) {
+            PageState2 pageState, Composer composer, int changed) {
         composer.startRestartGroup(519668353);
-        int dirty = arg0 | (composer.changed(request) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
+        int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changed(isInteractive) ? 256 : 128) | (composer.changed(isComparisonMode) ? 2048 : 1024)
                 | (composer.changed(approvalHandler) ? 16384 : 8192) | (composer.changedInstance(src) ? 131072 : 65536)
-                | (composer.changed(src2) ? 1048576 : 524288) | (composer.changedInstance(i) ? 8388608 : 4194304);
-        // 0x492492 sets the 2<<3k bit of the eight groups, request through i.
+                | (composer.changed(src2) ? 1048576 : 524288) | (composer.changedInstance(pageState) ? 8388608 : 4194304);
+        // 0x492492 sets the 2<<3k bit of the eight groups, request through pageState.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             ApprovalRequest details = request.request;
             ApprovalPresentationKey key = request.key;
@@ -579,12 +579,12 @@ public abstract class ApprovalScreens {
                 confirmedSession = null;
             }
             boolean enabled;
-            // Nothing is enabled unless i.canAct() holds and comparison mode is on. The plan
+            // Nothing is enabled unless pageState.canAct() holds and comparison mode is on. The plan
             // kind's ordinal decides the rest. Kind 0 needs interactivity, no busy id and an
             // active session. Kind 1 needs interactivity and a failure notice that src still shows.
             // Kind 2 needs no busy id, no selection, this handoff first in state.receipts, and
             // approval allowed. Kind 3 is never enabled.
-            if (i.canAct() && isComparisonMode) {
+            if (pageState.canAct() && isComparisonMode) {
                 int kind = plan.outcome.ordinal();
                 if (kind != 0) {
                     if (kind != 1) {
@@ -616,11 +616,11 @@ public abstract class ApprovalScreens {
                 enabled = false;
             }
             int translatorFlags = dirty & 0x70000;
-            // src is group 5 (131072 = 4<<15), and i is group 7 (8388608 = 4<<21). When a group
+            // src is group 5 (131072 = 4<<15), and pageState is group 7 (8388608 = 4<<21). When a group
             // does not hold 4, the composer.changedInstance check still decides.
             boolean translatorChanged = translatorFlags == 131072 || composer.changedInstance(src);
             int statusFlags = dirty & 0x1c00000;
-            boolean statusChanged = translatorChanged | (statusFlags == 8388608 || composer.changedInstance(i));
+            boolean statusChanged = translatorChanged | (statusFlags == 8388608 || composer.changedInstance(pageState));
             int requestFlags = dirty & 0xe;
             boolean actionChanged = requestFlags == 4 | statusChanged | composer.changedInstance(details) | composer.changed(revision)
                     | composer.changedInstance(handoff) | composer.changedInstance(session) | composer.changedInstance(plan) | composer.changedInstance(confirmedSession);
@@ -630,7 +630,7 @@ public abstract class ApprovalScreens {
             if (!actionChanged && remembered != empty) {
                 action = remembered;
             } else {
-                action = new StateMachineAction(src, i, request, details, revision, handoff, session, plan,
+                action = new StateMachineAction(src, pageState, request, details, revision, handoff, session, plan,
                         confirmedSession);
                 composer.updateRememberedValue(action);
             }
@@ -638,7 +638,7 @@ public abstract class ApprovalScreens {
             boolean keyChanged = composer.changed(key) | composer.changed(plan);
             // Changing the plan or the revision replaces interactionKey. Keys built from it then
             // differ from the previous ones.
-            boolean resetKey = composer.changed(revision) | keyChanged | (statusFlags == 8388608 || composer.changed(i));
+            boolean resetKey = composer.changed(revision) | keyChanged | (statusFlags == 8388608 || composer.changed(pageState));
             Object interactionKey = composer.rememberedValue();
             if (resetKey || interactionKey == empty) {
                 interactionKey = new Object();
@@ -656,12 +656,12 @@ public abstract class ApprovalScreens {
             // 0x380000 == 1048576 is src2 (group 6), 0xe000 == 16384 is approvalHandler (group 4),
             // and requestFlags == 4 is request.
             boolean confirmChanged = composer.changedInstance(plan) | (dirty & 0x380000) == 1048576
-                    | (statusFlags == 8388608 || composer.changedInstance(i)) | composer.changed(onAction) | composer.changedInstance(session)
+                    | (statusFlags == 8388608 || composer.changedInstance(pageState)) | composer.changed(onAction) | composer.changedInstance(session)
                     | (translatorFlags == 131072 || composer.changedInstance(src)) | composer.changedInstance(details)
                     | (dirty & 0xe000) == 16384 | composer.changedInstance(confirmedSession) | requestFlags == 4;
             Object confirm = composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
-                SearchConfirm created = new SearchConfirm(plan, src2, i, src, request, onAction, session, details,
+                SearchConfirm created = new SearchConfirm(plan, src2, pageState, src, request, onAction, session, details,
                         approvalHandler, confirmedSession);
                 composer.updateRememberedValue(created);
                 confirm = created;
@@ -673,7 +673,7 @@ public abstract class ApprovalScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalScreensRestart(1, arg0, request, state, isInteractive, isComparisonMode, approvalHandler, src, src2, i));
+            scope.updateScope(new ApprovalScreensRestart(1, changed, request, state, isInteractive, isComparisonMode, approvalHandler, src, src2, pageState));
         }
     }
 
@@ -683,18 +683,18 @@ public abstract class ApprovalScreens {
      * when nothing may be shown.
      */
     public static final void ApprovalActions(PageTranslator src, ApprovalHandler approvalHandler, boolean isInteractive,
-            Composer composer, int arg0) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1848569102);
         int dirty;
-        if ((arg0 & 6) == 0) {
-            dirty = (((arg0 & 8) == 0 ? composer.changed(src) : composer.changedInstance(src)) ? 4 : 2) | arg0;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(src) : composer.changedInstance(src)) ? 4 : 2) | changed;
         } else {
-            dirty = arg0;
+            dirty = changed;
         }
-        if ((arg0 & 0x30) == 0) {
-            dirty |= ((arg0 & 0x40) == 0 ? composer.changed(approvalHandler) : composer.changedInstance(approvalHandler)) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(approvalHandler) : composer.changedInstance(approvalHandler)) ? 32 : 16;
         }
-        int dirtyFull = (arg0 & 0x180) == 0 ? dirty | (composer.changed(isInteractive) ? 256 : 128) : dirty;
+        int dirtyFull = (changed & 0x180) == 0 ? dirty | (composer.changed(isInteractive) ? 256 : 128) : dirty;
         ScopeUpdateScope scope;
         ApprovalScreensRestart restart;
         if (composer.shouldExecute((dirtyFull & 0x93) != 146, dirtyFull & 1)) {
@@ -900,7 +900,7 @@ public abstract class ApprovalScreens {
             if (shown == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ApprovalScreensRestart(2, arg0, src, approvalHandler, isInteractive);
+                    restart = new ApprovalScreensRestart(2, changed, src, approvalHandler, isInteractive);
                     scope.updateScope(restart);
                     return;
                 }
@@ -1153,7 +1153,7 @@ public abstract class ApprovalScreens {
             return;
         }
         // The final argument differs from the early return: 2 here, 1 there.
-        restart = new ApprovalScreensRestart(3, arg0, src, approvalHandler, isInteractive);
+        restart = new ApprovalScreensRestart(3, changed, src, approvalHandler, isInteractive);
         scope.updateScope(restart);
     }
 
@@ -1246,8 +1246,7 @@ public abstract class ApprovalScreens {
     /**
      * Only kotlin.Function values can match. A FunctionBase reports its own arity. Otherwise the first
      * interface that matches in the order below decides: Function0 gives 0, Function1 gives 1, and so
-     * on, with -1 when none matches. (The decompiled form tested Function12 again for 22, which never
-     * matched; it tests Function22 now, as kotlin's TypeIntrinsics does.)
+     * on up to Function22, with -1 when none matches, as kotlin's TypeIntrinsics does.
      */
     public static boolean isFunctionOfArity(int expected, Object value) {
         if (value instanceof kotlin.Function) {
