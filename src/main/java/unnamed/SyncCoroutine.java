@@ -751,217 +751,217 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 case 7:
                     {
                         ResultKt.throwOnFailure(obj);
-                        SyncIdentity ou2 = ((SyncManager) this.primary).currentSession;
-                        if (ou2 == null) {
+                        SyncIdentity identity = ((SyncManager) this.primary).currentSession;
+                        if (identity == null) {
                             throw new UserFacingException("Join your Mac first");
                         }
-                        Journal u0 = ((SyncManager) this.primary).journal;
-                        if (u0 != null) {
-                            if (((QuestionRequest) this.secondary).account.equals(ou2.seal.accountId())) {
+                        Journal journal = ((SyncManager) this.primary).journal;
+                        if (journal != null) {
+                            if (((QuestionRequest) this.secondary).account.equals(identity.seal.accountId())) {
                                 QuestionRequest jb1 = (QuestionRequest) this.secondary;
-                                QuestionPage m = jb1.question.page;
-                                if (m == null || !m.isPrivate) {
+                                QuestionPage questionPage = jb1.question.page;
+                                if (questionPage == null || !questionPage.isPrivate) {
                                     if (jb1.epoch.longValue() == ((SyncManager) this.primary).generation) {
-                                        SyncSocketClient t0 = ((SyncManager) this.primary).macConnection;
-                                        if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
-                                            Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).remoteConnection.getValue()).macs;
+                                        SyncSocketClient connection = ((SyncManager) this.primary).macConnection;
+                                        if (!((connection != null ? connection.state : null) instanceof StoppedState)) {
+                                            Iterable macs = ((RemoteConnection) ((SyncManager) this.primary).remoteConnection.getValue()).macs;
                                             QuestionRequest jb2 = (QuestionRequest) this.secondary;
-                                            DownloadSource kw = null;
-                                            Iterator it2 = b5.iterator();
+                                            DownloadSource mac = null;
+                                            Iterator it2 = macs.iterator();
                                             while (it2.hasNext()) {
-                                                DownloadSource next2 = (DownloadSource) it2.next();
-                                                if (Intrinsics.areEqual(next2.id, jb2.macId)) {
-                                                    kw = next2;
+                                                DownloadSource candidateMac = (DownloadSource) it2.next();
+                                                if (Intrinsics.areEqual(candidateMac.id, jb2.macId)) {
+                                                    mac = candidateMac;
                                                     break;
                                                 }
                                             }
-                                            if (kw == null) {
+                                            if (mac == null) {
                                                 throw new UserFacingException("Update Yab on your Mac before sending from Android");
                                             }
-                                            if (kw.devices.contains(((QuestionRequest) this.secondary).agent) && (((QuestionRequest) this.secondary).files.isEmpty() || kw.acceptsFiles)) {
-                                                Iterable h = ((QuestionRequest) this.secondary).files;
-                                                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(h, 10));
-                                                for (Attachment ze : (Iterable<Attachment>) h) {
-                                                    arrayList12.add(Integer.valueOf(ze.bytes.length));
+                                            if (mac.devices.contains(((QuestionRequest) this.secondary).agent) && (((QuestionRequest) this.secondary).files.isEmpty() || mac.acceptsFiles)) {
+                                                Iterable fileList = ((QuestionRequest) this.secondary).files;
+                                                ArrayList fileSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileList, 10));
+                                                for (Attachment attachment : (Iterable<Attachment>) fileList) {
+                                                    fileSizes.add(Integer.valueOf(attachment.bytes.length));
                                                 }
-                                                AttachmentLimits.check(arrayList12);
-                                                byte[] bytes10 = ((QuestionRequest) this.secondary).question.words.getBytes(Charsets.UTF_8);
-                                                if (bytes10.length <= 524288) {
+                                                AttachmentLimits.check(fileSizes);
+                                                byte[] wordsBytes = ((QuestionRequest) this.secondary).question.words.getBytes(Charsets.UTF_8);
+                                                if (wordsBytes.length <= 524288) {
                                                     QuestionRequest jb3 = (QuestionRequest) this.secondary;
-                                                    RemoteOwner f2 = jb3.owner;
-                                                    String str8 = jb3.projectId;
-                                                    if (str8 != null) {
+                                                    RemoteOwner owner = jb3.owner;
+                                                    String projectId = jb3.projectId;
+                                                    if (projectId != null) {
                                                         SyncManager rm1 = (SyncManager) this.primary;
-                                                        DownloadTarget l2 = jb3.projectRequest;
-                                                        if (l2 == null) {
+                                                        DownloadTarget draft = jb3.projectRequest;
+                                                        if (draft == null) {
                                                             CallbackDispatcher.throwIllegalState("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        l2.requireKind(DraftPhase.SEND);
-                                                        if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.macId, jb3.macId)
-                                                                || l2.agent != jb3.agent) {
+                                                        draft.requireKind(DraftPhase.SEND);
+                                                        if (owner != null || !Intrinsics.areEqual(draft.projectId, projectId) || !Intrinsics.areEqual(draft.macId, jb3.macId)
+                                                                || draft.agent != jb3.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        AgentChat c6 = l2.chat;
-                                                        if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.chatId)
-                                                                || !Intrinsics.areEqual(l2.projects.targetId, ou2.device)) {
+                                                        AgentChat draftChat = draft.chat;
+                                                        if (!Intrinsics.areEqual(draftChat != null ? draftChat.id : null, jb3.chatId)
+                                                                || !Intrinsics.areEqual(draft.projects.targetId, identity.device)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        SyncIdentityLease yy1 = rm1.currentSync();
-                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.account, l2.projects.sourceId) || !Intrinsics.areEqual(yy1.device, l2.projects.targetId)
-                                                                || yy1.epoch != l2.projects.requestTime || !l2.isValid((ProjectsState) rm1.projects.getValue(),
+                                                        SyncIdentityLease lease = rm1.currentSync();
+                                                        if (lease == null || !Intrinsics.areEqual(lease.account, draft.projects.sourceId) || !Intrinsics.areEqual(lease.device, draft.projects.targetId)
+                                                                || lease.epoch != draft.projects.requestTime || !draft.isValid((ProjectsState) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.remoteConnection.getValue())) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        if (!RequestValidator.isCommandCapability(u0.getRecord(new SortKey("commandcap", jb3.macId)), jb3.macId)) {
+                                                        if (!RequestValidator.isCommandCapability(journal.getRecord(new SortKey("commandcap", jb3.macId)), jb3.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                     }
-                                                    if (f2 != null) {
-                                                        if (!Intrinsics.areEqual(f2.account, ((QuestionRequest) this.secondary).account) || !Intrinsics.areEqual(f2.macId, ((QuestionRequest) this.secondary).macId)
-                                                                || f2.agent != ((QuestionRequest) this.secondary).agent) {
+                                                    if (owner != null) {
+                                                        if (!Intrinsics.areEqual(owner.account, ((QuestionRequest) this.secondary).account) || !Intrinsics.areEqual(owner.macId, ((QuestionRequest) this.secondary).macId)
+                                                                || owner.agent != ((QuestionRequest) this.secondary).agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
-                                                        DataRecord chatRecord = u0.getRecord(new SortKey("chat", f2.chatId));
+                                                        DataRecord chatRecord = journal.getRecord(new SortKey("chat", owner.chatId));
                                                         if (chatRecord == null) {
                                                             CallbackDispatcher.throwIllegalState("The conversation is no longer available");
                                                             return null;
                                                         }
                                                         Object deviceValue = chatRecord.fields.get("device");
-                                                        JsonPrimitive ki = deviceValue instanceof JsonPrimitive ? (JsonPrimitive) deviceValue : null;
-                                                        if (ki != null && !ki.isString()) {
-                                                            ki = null;
+                                                        JsonPrimitive deviceField = deviceValue instanceof JsonPrimitive ? (JsonPrimitive) deviceValue : null;
+                                                        if (deviceField != null && !deviceField.isString()) {
+                                                            deviceField = null;
                                                         }
-                                                        String c7 = ki != null ? ki.getContent() : null;
-                                                        if (!Intrinsics.areEqual(c7, f2.macId)) {
+                                                        String chatDevice = deviceField != null ? deviceField.getContent() : null;
+                                                        if (!Intrinsics.areEqual(chatDevice, owner.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
                                                         Object kindValue = chatRecord.fields.get("");
-                                                        JsonPrimitive ki2 = kindValue instanceof JsonPrimitive ? (JsonPrimitive) kindValue : null;
-                                                        if (ki2 != null && !ki2.isString()) {
-                                                            ki2 = null;
+                                                        JsonPrimitive kindField = kindValue instanceof JsonPrimitive ? (JsonPrimitive) kindValue : null;
+                                                        if (kindField != null && !kindField.isString()) {
+                                                            kindField = null;
                                                         }
-                                                        String c8 = ki2 != null ? ki2.getContent() : null;
+                                                        String chatKindId = kindField != null ? kindField.getContent() : null;
                                                         AgentProvider chatKind = null;
-                                                        if (c8 != null) {
+                                                        if (chatKindId != null) {
                                                             // The agent whose id the record names; an unknown id gives null.
                                                             for (AgentProvider provider : AgentProvider.values()) {
-                                                                if (provider.id.equals(c8)) {
+                                                                if (provider.id.equals(chatKindId)) {
                                                                     chatKind = provider;
                                                                     break;
                                                                 }
                                                             }
                                                         }
-                                                        if (chatKind != f2.agent) {
+                                                        if (chatKind != owner.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
                                                     }
-                                                    String str9 = ((QuestionRequest) this.secondary).id;
-                                                    SortKey ps = new SortKey("send", str9);
-                                                    DataRecord os2 = u0.getRecord(ps);
-                                                    if (os2 != null) {
+                                                    String sendId = ((QuestionRequest) this.secondary).id;
+                                                    SortKey sendKey = new SortKey("send", sendId);
+                                                    DataRecord existingSend = journal.getRecord(sendKey);
+                                                    if (existingSend != null) {
                                                         QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
-                                                        if (Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientDevice"), ou2.device)
-                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientChat"), jb4.chatId)
-                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "device"), jb4.macId)) {
-                                                            return new QuestionReceipt(f2, rm2.toSendStatus(os2));
+                                                        if (Intrinsics.areEqual(ModelSupport.getStringField(existingSend.fields, "clientDevice"), identity.device)
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(existingSend.fields, "clientChat"), jb4.chatId)
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(existingSend.fields, "device"), jb4.macId)) {
+                                                            return new QuestionReceipt(owner, rm2.toSendStatus(existingSend));
                                                         }
                                                         CallbackDispatcher.throwIllegalArgumentMessage("Send identity changed");
                                                         return null;
                                                     }
-                                                    Map op2 = MapsKt.mapOf(new kotlin.Pair(ps, null));
+                                                    Map expected = MapsKt.mapOf(new kotlin.Pair(sendKey, null));
                                                     QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                     String str10 = jb4.projectId;
                                                     if (str10 != null) {
-                                                        SortKey ps2 = new SortKey("commandcap", jb4.macId);
-                                                        DataRecord os3 = u0.getRecord(ps2);
-                                                        SortKey ps3 = new SortKey("project", str10);
-                                                        DataRecord os4 = u0.getRecord(ps3);
-                                                        if (!RequestValidator.isCommandCapability(os3, jb4.macId)) {
+                                                        SortKey capabilityKey = new SortKey("commandcap", jb4.macId);
+                                                        DataRecord capability = journal.getRecord(capabilityKey);
+                                                        SortKey projectKey = new SortKey("project", str10);
+                                                        DataRecord projectRecord = journal.getRecord(projectKey);
+                                                        if (!RequestValidator.isCommandCapability(capability, jb4.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        SyncProject bz;
-                                                        if (os4 == null || (bz = ProjectJsonParser.parseProject(os4)) == null || bz.archived) {
-                                                            bz = null;
+                                                        SyncProject recordedProject;
+                                                        if (projectRecord == null || (recordedProject = ProjectJsonParser.parseProject(projectRecord)) == null || recordedProject.archived) {
+                                                            recordedProject = null;
                                                         }
                                                         DownloadTarget l3 = jb4.projectRequest;
-                                                        SyncProject bz3;
-                                                        ProjectsState b2;
-                                                        if (l3 != null && (b2 = l3.projects) != null) {
-                                                            bz3 = b2.project(str10);
+                                                        SyncProject requestedProject;
+                                                        ProjectsState projectsState;
+                                                        if (l3 != null && (projectsState = l3.projects) != null) {
+                                                            requestedProject = projectsState.project(str10);
                                                         } else {
-                                                            bz3 = null;
+                                                            requestedProject = null;
                                                         }
-                                                        if (!Intrinsics.areEqual(bz, bz3)) {
+                                                        if (!Intrinsics.areEqual(recordedProject, requestedProject)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        op2.put(ps2, os3);
-                                                        op2.put(ps3, os4);
+                                                        expected.put(capabilityKey, capability);
+                                                        expected.put(projectKey, projectRecord);
                                                     }
-                                                    Map linkedHashMap9 = new LinkedHashMap();
+                                                    Map records = new LinkedHashMap();
                                                     QuestionRequest jb5 = (QuestionRequest) this.secondary;
-                                                    Iterable h1 = jb5.files;
-                                                    ArrayList fileEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(h1, 10));
+                                                    Iterable attachments = jb5.files;
+                                                    ArrayList fileEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                                                     int index = 0;
-                                                    for (Object obj2 : h1) {
+                                                    for (Object obj2 : attachments) {
                                                         int nextIndex = index + 1;
                                                         if (index < 0) {
                                                             CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
-                                                        Attachment ze = (Attachment) obj2;
-                                                        byte[] b8 = ze.bytes;
-                                                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(b8);
-                                                        String a = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(0));
-                                                        if (StringsKt.equals(ze.info.digest, a, true)) {
+                                                        Attachment attachment = (Attachment) obj2;
+                                                        byte[] content = attachment.bytes;
+                                                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(content);
+                                                        String hex = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(0));
+                                                        if (StringsKt.equals(attachment.info.digest, hex, true)) {
                                                             // Split the attachment into 48000-byte parts
-                                                            kotlin.ranges.IntProgression xa2 = RangesKt.step(RangesKt.until(0, Math.max(ze.bytes.length, 1)), 48000);
-                                                            ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(xa2, 10));
-                                                            Iterator partIterator = xa2.iterator();
-                                                            int i25 = 0;
+                                                            kotlin.ranges.IntProgression offsets = RangesKt.step(RangesKt.until(0, Math.max(attachment.bytes.length, 1)), 48000);
+                                                            ArrayList partIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsets, 10));
+                                                            Iterator partIterator = offsets.iterator();
+                                                            int part = 0;
                                                             while (true) {
-                                                                kotlin.collections.IntIterator ya = (kotlin.collections.IntIterator) partIterator;
-                                                                if (!ya.hasNext()) {
+                                                                kotlin.collections.IntIterator intIterator = (kotlin.collections.IntIterator) partIterator;
+                                                                if (!intIterator.hasNext()) {
                                                                     break;
                                                                 }
-                                                                int nextInt = ya.nextInt();
-                                                                int i33 = i25 + 1;
-                                                                if (i25 < 0) {
+                                                                int nextInt = intIterator.nextInt();
+                                                                int nextPart = part + 1;
+                                                                if (part < 0) {
                                                                     CollectionsKt.throwIndexOverflow();
                                                                     throw null;
                                                                 }
-                                                                String s2 = jb5.id + "/" + index + "/" + i25;
-                                                                SortKey ps4 = new SortKey("sendpart", s2);
-                                                                LinkedHashMap linkedHashMap12 = new LinkedHashMap();
-                                                                linkedHashMap12.put("send", JsonElementKt.JsonPrimitive((String) jb5.id));
+                                                                String partId = jb5.id + "/" + index + "/" + part;
+                                                                SortKey partKey = new SortKey("sendpart", partId);
+                                                                LinkedHashMap partFields = new LinkedHashMap();
+                                                                partFields.put("send", JsonElementKt.JsonPrimitive((String) jb5.id));
                                                                 Base64.Encoder encoder = Base64.getEncoder();
-                                                                byte[] bytes7 = ze.bytes;
-                                                                linkedHashMap12.put("data", JsonElementKt.JsonPrimitive((String) encoder.encodeToString(ArraysKt.copyOfRange(bytes7, nextInt, Math.min(nextInt + 48000, bytes7.length)))));
-                                                                linkedHashMap9.put(ps4, new JsonObject(linkedHashMap12));
-                                                                arrayList13.add(s2);
-                                                                i25 = i33;
+                                                                byte[] bytes7 = attachment.bytes;
+                                                                partFields.put("data", JsonElementKt.JsonPrimitive((String) encoder.encodeToString(ArraysKt.copyOfRange(bytes7, nextInt, Math.min(nextInt + 48000, bytes7.length)))));
+                                                                records.put(partKey, new JsonObject(partFields));
+                                                                partIds.add(partId);
+                                                                part = nextPart;
                                                             }
-                                                            LinkedHashMap linkedHashMap15 = new LinkedHashMap();
-                                                            linkedHashMap15.put("name", JsonElementKt.JsonPrimitive((String) new File(ze.info.name).getName()));
-                                                            linkedHashMap15.put("type", JsonElementKt.JsonPrimitive((String) ze.info.mime));
-                                                            linkedHashMap15.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(ze.bytes.length)));
-                                                            linkedHashMap15.put("digest", JsonElementKt.JsonPrimitive((String) a));
-                                                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));
-                                                            for (String string1 : (ArrayList<String>) arrayList13) {
-                                                                arrayList.add(JsonElementKt.JsonPrimitive((String) string1));
+                                                            LinkedHashMap fileFields = new LinkedHashMap();
+                                                            fileFields.put("name", JsonElementKt.JsonPrimitive((String) new File(attachment.info.name).getName()));
+                                                            fileFields.put("type", JsonElementKt.JsonPrimitive((String) attachment.info.mime));
+                                                            fileFields.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(attachment.bytes.length)));
+                                                            fileFields.put("digest", JsonElementKt.JsonPrimitive((String) hex));
+                                                            ArrayList partArray = new ArrayList(CollectionsKt.collectionSizeOrDefault(partIds, 10));
+                                                            for (String partIdValue : (ArrayList<String>) partIds) {
+                                                                partArray.add(JsonElementKt.JsonPrimitive((String) partIdValue));
                                                             }
-                                                            linkedHashMap15.put("parts", new JsonArray(arrayList));
-                                                            fileEntries.add(new JsonObject(linkedHashMap15));
+                                                            fileFields.put("parts", new JsonArray(partArray));
+                                                            fileEntries.add(new JsonObject(fileFields));
                                                             index = nextIndex;
                                                             continue;
                                                         }
@@ -970,43 +970,43 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     }
                                                     QuestionRequest jb6 = (QuestionRequest) this.secondary;
                                                     SyncManager rm3 = (SyncManager) this.primary;
-                                                    JsonObjectBuilder fi1 = new JsonObjectBuilder();
-                                                    fi1.put("device", JsonElementKt.JsonPrimitive((String) jb6.macId));
+                                                    JsonObjectBuilder payload = new JsonObjectBuilder();
+                                                    payload.put("device", JsonElementKt.JsonPrimitive((String) jb6.macId));
                                                     double sentAt = System.currentTimeMillis() / 1000.0;
-                                                    fi1.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
-                                                    fi1.put("clientDevice", JsonElementKt.JsonPrimitive((String) ou2.device));
-                                                    fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.chatId));
-                                                    fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.words));
-                                                    if (f2 == null) {
-                                                        fi1.put("kind", JsonElementKt.JsonPrimitive((String) "agent"));
-                                                        fi1.put("", JsonElementKt.JsonPrimitive((String) jb6.agent.id));
-                                                        LocalQuestion g = jb6.question;
-                                                        QuestionPage m2 = g.page;
-                                                        String str13 = g.words;
-                                                        if (m2 != null) {
-                                                            str13 = ((new StringBuilder().append(str13)
-                                                                    .append("\n\nPage: ").append(m2.title).append("\n")
-                                                                    .append(m2.url)) + "\n\n" + m2.text);
+                                                    payload.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
+                                                    payload.put("clientDevice", JsonElementKt.JsonPrimitive((String) identity.device));
+                                                    payload.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.chatId));
+                                                    payload.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.words));
+                                                    if (owner == null) {
+                                                        payload.put("kind", JsonElementKt.JsonPrimitive((String) "agent"));
+                                                        payload.put("", JsonElementKt.JsonPrimitive((String) jb6.agent.id));
+                                                        LocalQuestion question = jb6.question;
+                                                        QuestionPage page = question.page;
+                                                        String text = question.words;
+                                                        if (page != null) {
+                                                            text = ((new StringBuilder().append(text)
+                                                                    .append("\n\nPage: ").append(page.title).append("\n")
+                                                                    .append(page.url)) + "\n\n" + page.text);
                                                         }
-                                                        fi1.put("agentText", JsonElementKt.JsonPrimitive((String) str13));
+                                                        payload.put("agentText", JsonElementKt.JsonPrimitive((String) text));
                                                     } else {
-                                                        fi1.put("chat", JsonElementKt.JsonPrimitive((String) f2.chatId));
-                                                        LocalQuestion g = jb6.question;
-                                                        QuestionPage m7 = g.page;
-                                                        String a12 = g.words;
-                                                        if (m7 != null) {
-                                                            a12 = ((new StringBuilder().append(a12)
-                                                                    .append("\n\nPage: ").append(m7.title).append("\n")
-                                                                    .append(m7.url)) + "\n\n" + m7.text);
+                                                        payload.put("chat", JsonElementKt.JsonPrimitive((String) owner.chatId));
+                                                        LocalQuestion question = jb6.question;
+                                                        QuestionPage page = question.page;
+                                                        String text = question.words;
+                                                        if (page != null) {
+                                                            text = ((new StringBuilder().append(text)
+                                                                    .append("\n\nPage: ").append(page.title).append("\n")
+                                                                    .append(page.url)) + "\n\n" + page.text);
                                                         }
-                                                        fi1.put("text", JsonElementKt.JsonPrimitive((String) a12));
+                                                        payload.put("text", JsonElementKt.JsonPrimitive((String) text));
                                                     }
                                                     String str18 = jb6.projectId;
                                                     if (str18 != null) {
-                                                        fi1.put("project", JsonElementKt.JsonPrimitive((String) str18));
+                                                        payload.put("project", JsonElementKt.JsonPrimitive((String) str18));
                                                     }
                                                     if (!fileEntries.isEmpty()) {
-                                                        fi1.put("files", new JsonArray(fileEntries));
+                                                        payload.put("files", new JsonArray(fileEntries));
                                                     }
                                                     ExportValue pick = jb6.options;
                                                     if (pick.model != null || pick.effort != null) {
@@ -1014,49 +1014,49 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
-                                                        ModelOption qw1 = null;
-                                                        Iterator it10 = kw.models.iterator();
+                                                        ModelOption model = null;
+                                                        Iterator it10 = mac.models.iterator();
                                                         while (it10.hasNext()) {
                                                             ModelOption option = (ModelOption) it10.next();
                                                             if (option.id.equals(jb6.options.model) && option.kind == jb6.agent) {
-                                                                qw1 = option;
+                                                                model = option;
                                                                 break;
                                                             }
                                                         }
-                                                        if (qw1 == null) {
+                                                        if (model == null) {
                                                             CallbackDispatcher.throwIllegalState("This model is unavailable");
                                                             return null;
                                                         }
-                                                        fi1.put("model", JsonElementKt.JsonPrimitive((String) qw1.id));
-                                                        String str19 = jb6.options.effort;
-                                                        if (str19 != null) {
-                                                            if (!qw1.efforts.contains(str19)) {
+                                                        payload.put("model", JsonElementKt.JsonPrimitive((String) model.id));
+                                                        String effort = jb6.options.effort;
+                                                        if (effort != null) {
+                                                            if (!model.efforts.contains(effort)) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                 return null;
                                                             }
-                                                            fi1.put("effort", JsonElementKt.JsonPrimitive((String) str19));
+                                                            payload.put("effort", JsonElementKt.JsonPrimitive((String) effort));
                                                         }
                                                     }
-                                                    JsonObject di = fi1.build();
-                                                    Object textValue = di.get("text");
-                                                    JsonPrimitive rf5 = textValue instanceof JsonPrimitive ? (JsonPrimitive) textValue : null;
-                                                    if (rf5 != null && !rf5.isString()) {
-                                                        rf5 = null;
+                                                    JsonObject body = payload.build();
+                                                    Object textValue = body.get("text");
+                                                    JsonPrimitive textField = textValue instanceof JsonPrimitive ? (JsonPrimitive) textValue : null;
+                                                    if (textField != null && !textField.isString()) {
+                                                        textField = null;
                                                     }
-                                                    String c9 = rf5 != null ? rf5.getContent() : null;
-                                                    if (c9 == null) {
-                                                        Object agentTextValue = di.get("agentText");
-                                                        JsonPrimitive rf6 = agentTextValue instanceof JsonPrimitive ? (JsonPrimitive) agentTextValue : null;
-                                                        if (rf6 != null && !rf6.isString()) {
-                                                            rf6 = null;
+                                                    String messageText = textField != null ? textField.getContent() : null;
+                                                    if (messageText == null) {
+                                                        Object agentTextValue = body.get("agentText");
+                                                        JsonPrimitive agentTextField = agentTextValue instanceof JsonPrimitive ? (JsonPrimitive) agentTextValue : null;
+                                                        if (agentTextField != null && !agentTextField.isString()) {
+                                                            agentTextField = null;
                                                         }
-                                                        c9 = rf6 != null ? rf6.getContent() : null;
-                                                        if (c9 == null) {
-                                                            c9 = "";
+                                                        messageText = agentTextField != null ? agentTextField.getContent() : null;
+                                                        if (messageText == null) {
+                                                            messageText = "";
                                                         }
                                                     }
-                                                    byte[] bytes11 = c9.getBytes(Charsets.UTF_8);
-                                                    if (bytes11.length <= 524288) {
+                                                    byte[] messageBytes = messageText.getBytes(Charsets.UTF_8);
+                                                    if (messageBytes.length <= 524288) {
                                                         QuestionRequest jb7 = (QuestionRequest) this.secondary;
                                                         if (jb7.projectId != null) {
                                                             SyncManager rm4 = (SyncManager) this.primary;
@@ -1066,28 +1066,28 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 return null;
                                                             }
                                                             SyncIdentityLease yy2 = rm4.currentSync();
-                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.device : null, ou2.device)) {
+                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.device : null, identity.device)) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
                                                         }
-                                                        linkedHashMap9.put(ps, di);
-                                                        u0.updateRecords(linkedHashMap9, op2);
+                                                        records.put(sendKey, body);
+                                                        journal.updateRecords(records, expected);
                                                         SyncSocketClient t02 = ((SyncManager) this.primary).macConnection;
                                                         if (t02 != null) {
                                                             t02.requestSync();
                                                         }
                                                         ((SyncManager) this.primary).publishRequests();
-                                                        PendingSend bx = null;
+                                                        PendingSend pending = null;
                                                         Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
                                                         while (it11.hasNext()) {
-                                                            PendingSend next4 = (PendingSend) it11.next();
-                                                            if (Intrinsics.areEqual(next4.id, ps.second)) {
-                                                                bx = next4;
+                                                            PendingSend candidate = (PendingSend) it11.next();
+                                                            if (Intrinsics.areEqual(candidate.id, sendKey.second)) {
+                                                                pending = candidate;
                                                                 break;
                                                             }
                                                         }
-                                                        return new QuestionReceipt(f2, bx);
+                                                        return new QuestionReceipt(owner, pending);
                                                     }
                                                     CallbackDispatcher.throwIllegalArgumentMessage("Page context is too large");
                                                     return null;
