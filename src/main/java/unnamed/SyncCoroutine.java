@@ -1150,25 +1150,25 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         ExtensionKind candidate = ExtensionKind.MOZILLA_XPI_CANDIDATE;
                         ExtensionKind unsupported = ExtensionKind.UNSUPPORTED;
                         ResultKt.throwOnFailure(obj);
-                        Context c = ((ExtensionInstaller) this.primary).context;
-                        InputStream openInputStream = c.getContentResolver().openInputStream((Uri) this.secondary);
+                        Context context = ((ExtensionInstaller) this.primary).context;
+                        InputStream openInputStream = context.getContentResolver().openInputStream((Uri) this.secondary);
                         if (openInputStream == null) {
                             throw new UserFacingException("The extension could not be read");
                         }
-                        byte[] byteArray2;
+                        byte[] packageBytes;
                         try {
-                            ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
+                            ByteArrayOutputStream output = new ByteArrayOutputStream();
                             byte[] chunk = new byte[8192];
                             while (true) {
                                 int read = openInputStream.read(chunk);
                                 if (read == -1) {
-                                    byteArray2 = byteArrayOutputStream3.toByteArray();
+                                    packageBytes = output.toByteArray();
                                     break;
                                 }
-                                if ((long) byteArrayOutputStream3.size() + read > 67108864L) {
+                                if ((long) output.size() + read > 67108864L) {
                                     throw new IllegalArgumentException("The package is too large");
                                 }
-                                byteArrayOutputStream3.write(chunk, 0, read);
+                                output.write(chunk, 0, read);
                             }
                         } catch (Throwable th) {
                             kotlin.io.CloseableKt.closeFinally(openInputStream, th);
@@ -1176,13 +1176,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         openInputStream.close();
                         ExtensionInfo extensionInfo;
-                        if (byteArray2.length >= 4 && Arrays.equals(ArraysKt.copyOfRange(byteArray2, 0, 4), new byte[]{67, 114, 50, 52})) { // "Cr24", a CRX package
+                        if (packageBytes.length >= 4 && Arrays.equals(ArraysKt.copyOfRange(packageBytes, 0, 4), new byte[]{67, 114, 50, 52})) { // "Cr24", a CRX package
                             extensionInfo = new ExtensionInfo(ExtensionKind.CHROME_CRX, null, null,
                                     "Chrome Web Store CRX packages require a Chromium extension runtime. GeckoView installs Mozilla-signed XPI packages.");
-                        } else if (byteArray2.length >= 4 && byteArray2[0] == 80 && byteArray2[1] == 75) {
+                        } else if (packageBytes.length >= 4 && packageBytes[0] == 80 && packageBytes[1] == 75) {
                             ExtensionInfo found = null;
                             try {
-                                ZipInputStream zipInputStream = new ZipInputStream(new ByteArrayInputStream(byteArray2));
+                                ZipInputStream zipInputStream = new ZipInputStream(new ByteArrayInputStream(packageBytes));
                                 try {
                                     long expanded = 0L;
                                     int entryCount = 0;
@@ -1199,8 +1199,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                         if (StringsKt.startsWith(name, "/", false)) {
                                             throw new IllegalArgumentException("Invalid package path");
                                         }
-                                        String name2 = zipEntry.getName();
-                                        List segments = StringsKt.split(name2, new char[]{'/'}, false, 0);
+                                        String path = zipEntry.getName();
+                                        List segments = StringsKt.split(path, new char[]{'/'}, false, 0);
                                         if (!segments.isEmpty()) {
                                             Iterator segmentIterator = segments.iterator();
                                             while (segmentIterator.hasNext()) {
@@ -1261,15 +1261,15 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         File tempFile;
                         if (extensionInfo.kind == candidate) {
-                            tempFile = File.createTempFile("signed-extension-", "", c.getCacheDir());
-                            FileOutputStream fileOutputStream4 = new FileOutputStream(tempFile);
+                            tempFile = File.createTempFile("signed-extension-", "", context.getCacheDir());
+                            FileOutputStream stream = new FileOutputStream(tempFile);
                             try {
-                                fileOutputStream4.write(byteArray2);
+                                stream.write(packageBytes);
                             } catch (Throwable th) {
-                                kotlin.io.CloseableKt.closeFinally(fileOutputStream4, th);
+                                kotlin.io.CloseableKt.closeFinally(stream, th);
                                 throw th;
                             }
-                            fileOutputStream4.close();
+                            stream.close();
                         } else {
                             CallbackDispatcher.throwIllegalArgumentMessage(extensionInfo.message);
                             tempFile = null;
