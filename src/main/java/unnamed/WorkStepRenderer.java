@@ -373,20 +373,20 @@ public abstract class WorkStepRenderer {
         Alignment.Horizontal start = PageLayoutUtils.StartFactor;
         String id = workState.id;
         composer.startRestartGroup(759086978);
-        int changedInstance;
+        int dirtyBase;
         // Slot bits the caller already supplied in changedFlags are trusted as they are. Only a
         // zero slot is compared here. Bit 8 selects an instance comparison over an equality
         // comparison.
         if ((changedFlags & 6) == 0) {
-            changedInstance = changedFlags | (((changedFlags & 8) == 0 ? composer.changed(workState) : composer.changedInstance(workState)) ? 4 : 2);
+            dirtyBase = changedFlags | (((changedFlags & 8) == 0 ? composer.changed(workState) : composer.changedInstance(workState)) ? 4 : 2);
         } else {
-            changedInstance = changedFlags;
+            dirtyBase = changedFlags;
         }
         // As above for callback2: it is compared only when the caller left bits 4 and 5 clear.
-        int flags = (changedFlags & 0x30) == 0 ? changedInstance | (composer.changedInstance(callback2) ? 32 : 16) : changedInstance;
+        int dirty = (changedFlags & 0x30) == 0 ? dirtyBase | (composer.changedInstance(callback2) ? 32 : 16) : dirtyBase;
         // 18 is "unchanged" for both slots (2 | 16) with bit 0 clear; any other pattern forces the
         // body to run.
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The toggle state resets to false whenever the step id changes.
             boolean changed = composer.changed(id);
             Object rememberedValue = composer.rememberedValue();
@@ -395,7 +395,7 @@ public abstract class WorkStepRenderer {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue;
+            MutableState expanded = (MutableState) rememberedValue;
             String kind = workState.kind;
             int hashCode = kind.hashCode();
             IdentityModifier identityModifier = IdentityModifier.Instance;
@@ -449,23 +449,23 @@ public abstract class WorkStepRenderer {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1457918851);
-                            boolean changed2 = composer.changed(mutableState2);
+                            boolean changed2 = composer.changed(expanded);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == empty) {
-                                rememberedValue2 = new StateToggleAction(mutableState2, 1);
+                                rememberedValue2 = new StateToggleAction(expanded, 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            Function0 supplier = (Function0) rememberedValue2;
-                            boolean changed3 = composer.changed(mutableState2);
+                            Function0 onToggle = (Function0) rememberedValue2;
+                            boolean changed3 = composer.changed(expanded);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == empty) {
-                                rememberedValue3 = new StateUpdateLambda(mutableState2, 13);
+                                rememberedValue3 = new StateUpdateLambda(expanded, 13);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ButtonKt.TextButton(supplier, SemanticsModifierKt.semantics(identityModifier, false, (Function1) rememberedValue3), false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
+                            ButtonKt.TextButton(onToggle, SemanticsModifierKt.semantics(identityModifier, false, (Function1) rememberedValue3), false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
                             // The expanded content is composed only while the toggle state is
                             // true.
-                            if (isTrue(mutableState2)) {
+                            if (isTrue(expanded)) {
                                 composer.startReplaceableGroup(-1338437123);
                                 ReaderCustomizeKt.SelectionArea(null, SlotStateHelper.refreshSlot(-1919070999, new ContentLambda6(workState, 0), composer), composer, 48, 1);
                             } else {
@@ -533,10 +533,10 @@ public abstract class WorkStepRenderer {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1186748989);
-                            // (flags & 0x70) == 32 means callback2 was reported changed. The error
+                            // (dirty & 0x70) == 32 means callback2 was reported changed. The error
                             // lambda must be rebuilt then, or it would keep calling the old
                             // callback.
-                            boolean callbackChanged = (flags & 0x70) == 32;
+                            boolean callbackChanged = (dirty & 0x70) == 32;
                             boolean changedInstance2 = composer.changed(question) | callbackChanged;
                             Object rememberedValue4 = composer.rememberedValue();
                             if (changedInstance2 || rememberedValue4 == empty) {
@@ -557,7 +557,7 @@ public abstract class WorkStepRenderer {
                         break;
                     }
                     composer.startReplaceableGroup(-661811275);
-                    androidx.compose.material3.CardKt.Card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.report." + id), null, null, null, null, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(893419153, new ComposeSlot(14, workState, mutableState2), composer), composer, 196608, 30);
+                    androidx.compose.material3.CardKt.Card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.report." + id), null, null, null, null, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(893419153, new ComposeSlot(14, workState, expanded), composer), composer, 196608, 30);
                     composer.endReplaceGroup();
                     break;
                 case -782085264:
