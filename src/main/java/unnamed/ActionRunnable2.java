@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Three actions in one class (kind 1 moved to EnumElementDescriptorsCopy). first, second and index mean something different in each kind.
+ * Three actions in one class (kinds 0, 2 and 3; there is no kind 1). first, second and index mean something different in each kind.
  */
 public final class ActionRunnable2 implements Function0 {
     // Selects which captured action invoke() runs
@@ -34,45 +34,44 @@ public final class ActionRunnable2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        int i2 = this.index;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        int index = this.index;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0:
-                MailTrayController mailTrayController = (MailTrayController) obj;
+                MailTrayController mailTrayController = (MailTrayController) second;
                 // Runs only when the first wrapper yields true.
-                if (((Boolean) ((Function0) obj2).invoke()).booleanValue()) {
-                    // The rect key is "tray:mail." followed by the index (as MailTrayController builds it); the
-                    // decompiled concatenation had the two parts swapped.
-                    String key = "tray:mail." + i2;
-                    boolean z = mailTrayController.enabled;
+                if (((Boolean) ((Function0) first).invoke()).booleanValue()) {
+                    // The rect key is "tray:mail." followed by the index, as MailTrayController builds it.
+                    String key = "tray:mail." + index;
+                    boolean enabled = mailTrayController.enabled;
                     PageTranslator pageTranslator = mailTrayController.controller;
-                    ApprovalPresentation pageRequest2 = mailTrayController.state;
-                    ApprovalPresentationKey target = pageRequest2.key;
+                    ApprovalPresentation presentation = mailTrayController.state;
+                    ApprovalPresentationKey target = presentation.key;
                     // Proceeds only when the tray may show, the index lies inside the batch and no
                     // entry is active. Otherwise Unit is returned with nothing changed.
-                    if (mailTrayController.canShow() && i2 >= 0 && i2 < pageRequest2.request.mails.size() && ((SwipeFrame) ((SwipeController) pageTranslator.pendingResult).stateFlow.getValue()).session == null) {
+                    if (mailTrayController.canShow() && index >= 0 && index < presentation.request.mails.size() && ((SwipeFrame) ((SwipeController) pageTranslator.pendingResult).stateFlow.getValue()).session == null) {
                         ApprovalRect approvalRect = (ApprovalRect) ((Map) ((StateFlow) ((PrecomputedPoint) pageTranslator.forcedLanguage).tertiary).getValue()).get(key);
                         if (approvalRect != null) {
-                            List batch = pageRequest2.request.mails;
+                            List batch = presentation.request.mails;
                             // The final flag (the card opens expanded) is true only for a single-message
                             // batch whose message is a draft (no sentAt).
-                            SessionRef entry = new SessionRef(target, ContentKind.MAIL, key, i2, null, null, approvalRect, batch.size() == 1 && ((EmailMessage) batch.get(i2)).sentAt == null, 48);
-                            if (((SwipeController) pageTranslator.cacheFlow).start(entry, target, z)) {
+                            SessionRef entry = new SessionRef(target, ContentKind.MAIL, key, index, null, null, approvalRect, batch.size() == 1 && ((EmailMessage) batch.get(index)).sentAt == null, 48);
+                            if (((SwipeController) pageTranslator.cacheFlow).start(entry, target, enabled)) {
                                 PagerState pagerState = (PagerState) pageTranslator.pageRecords;
                                 int size = batch.size();
                                 // Bounds are rechecked before the pager is updated. On failure the
                                 // code returns null, not Unit.
-                                if (0 < size && 0 <= i2 && i2 < size) {
+                                if (0 < size && 0 <= index && index < size) {
                                     pagerState.account = target;
                                     pagerState.pageCount = size;
                                     pagerState.contentSize = 0.0d;
                                     pagerState.mode = null;
                                     pagerState.target = null;
-                                    pagerState.instant = z;
-                                    pagerState.pageSpring.update(i2);
+                                    pagerState.instant = enabled;
+                                    pagerState.pageSpring.update(index);
                                     pagerState.offsetSpring.update(0.0d);
                                     pagerState.publish();
                                 } else {
@@ -84,15 +83,13 @@ public final class ActionRunnable2 implements Function0 {
                     }
                 }
                 return unit;
-            // Kind 1 (kotlinx-serialization's lazy enum element descriptors) moved to
-            // EnumElementDescriptorsCopy.
+            // Kotlinx-serialization's lazy enum element descriptors are in EnumElementDescriptorsCopy.
             case 2:
-                ArrayList arrayList = (ArrayList) obj;
+                ArrayList rows = (ArrayList) second;
                 // Confirms the choice at index. An index outside the list throws.
-                GeckoSession.PromptDelegate.PromptResponse response = ((GeckoSession.PromptDelegate.ChoicePrompt) obj2).confirm(((ChoiceRow) arrayList.get(i2)).choice.id);
-                return response;
+                return ((GeckoSession.PromptDelegate.ChoicePrompt) first).confirm(((ChoiceRow) rows.get(index)).choice.id);
             default:
-                ((Function2) obj2).invoke(Integer.valueOf(i2), (JsonObject) obj);
+                ((Function2) first).invoke(Integer.valueOf(index), (JsonObject) second);
                 return unit;
         }
     }
@@ -100,10 +97,10 @@ public final class ActionRunnable2 implements Function0 {
     /**
      * Builds kind 3, which forwards the index and attributes to the callback.
      */
-    public ActionRunnable2(Function2 callback, int i, JsonObject attributes) {
+    public ActionRunnable2(Function2 callback, int index, JsonObject attributes) {
         this.kind = 3;
         this.first = callback;
-        this.index = i;
+        this.index = index;
         this.second = attributes;
     }
 
