@@ -23,14 +23,14 @@ public final class ComposableInvoker implements Function2 {
     public final kotlin.Function block;
     public final int changed;
 
-    public ComposableInvoker(String str, ImageVector imageVector, boolean bl, Function0 supplier, int i) {
+    public ComposableInvoker(String label, ImageVector icon, boolean selected, Function0 onClick, int changed) {
         this.kind = 2;
 
-        this.value = str;
-        this.content = imageVector;
-        this.enabled = bl;
-        this.block = supplier;
-        this.changed = i;
+        this.value = label;
+        this.content = icon;
+        this.enabled = selected;
+        this.block = onClick;
+        this.changed = changed;
     }
 
     @Override
@@ -81,23 +81,23 @@ public final class ComposableInvoker implements Function2 {
         }
     }
 
-    public ComposableInvoker(String str, boolean bl, ImageVector imageVector, Function1 callback, int i, int i2) {
+    public ComposableInvoker(String str, boolean bl, ImageVector imageVector, Function1 callback, int i, int changed) {
         this.kind = 0;
 
         this.value = str;
         this.enabled = bl;
         this.content = imageVector;
         this.block = callback;
-        this.changed = i2;
+        this.changed = changed;
     }
 
-    public ComposableInvoker(boolean bl, PendingFlush pendingFlush, Modifier modifier, ComposableLambdaImpl onClick, int i) {
+    public ComposableInvoker(boolean selected, PendingFlush pendingFlush, Modifier modifier, ComposableLambdaImpl onClick, int changed) {
         this.kind = 1;
 
-        this.enabled = bl;
+        this.enabled = selected;
         this.value = pendingFlush;
         this.content = modifier;
         this.block = onClick;
-        this.changed = i;
+        this.changed = changed;
     }
 }
