@@ -24,18 +24,18 @@ public final class ComposeHolder implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeHolder(RowState icon, String title, String subtitle, String detail, int count, Modifier modifier, boolean z, String str, Function1 callback02, int i, int i2) {
+    public ComposeHolder(RowState icon, String title, String subtitle, String detail, int count, Modifier modifier, boolean enabled, String contentDescription, Function1 onClick, int $changed, int $default) {
         this.$icon = icon;
         this.$title = title;
         this.$subtitle = subtitle;
         this.$detail = detail;
         this.$count = count;
         this.$modifier = modifier;
-        this.$enabled = z;
-        this.$contentDescription = str;
-        this.$onClick = callback02;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$enabled = enabled;
+        this.$contentDescription = contentDescription;
+        this.$onClick = onClick;
+        this.$$changed = $changed;
+        this.$$default = $default;
     }
 
     @Override
