@@ -8,10 +8,10 @@ public final class GalleryGroundMask {
     public final double lowerHeight;
     public final double lowerOpacity;
 
-    public GalleryGroundMask(double d, double d2, double d3) {
-        this.contentBottom = d;
-        this.lowerHeight = d2;
-        this.lowerOpacity = d3;
+    public GalleryGroundMask(double contentBottom, double lowerHeight, double lowerOpacity) {
+        this.contentBottom = contentBottom;
+        this.lowerHeight = lowerHeight;
+        this.lowerOpacity = lowerOpacity;
     }
 
     @Override
