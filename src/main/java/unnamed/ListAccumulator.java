@@ -4,23 +4,23 @@ import java.util.ArrayList;
 
 public abstract class ListAccumulator {
     // Returns the value itself when nothing was held yet, otherwise a list of all values.
-    public static final Object append(Object obj, Object obj2) {
-        if (obj != null) {
+    public static final Object append(Object held, Object value) {
+        if (held != null) {
             // A list is extended in place. A held value that is itself an ArrayList is treated as
-            // the list and gets obj2 added.
-            if (obj instanceof ArrayList) {
-                ((ArrayList) obj).add(obj2);
+            // the list and gets value added.
+            if (held instanceof ArrayList) {
+                ((ArrayList) held).add(value);
             } else {
                 // A second value turns the single held value into a list of both, in arrival
                 // order.
-                ArrayList arrayList = new ArrayList(4);
-                arrayList.add(obj);
-                arrayList.add(obj2);
-                obj = arrayList;
+                ArrayList list = new ArrayList(4);
+                list.add(held);
+                list.add(value);
+                held = list;
             }
         } else {
-            obj = obj2;
+            held = value;
         }
-        return obj;
+        return held;
     }
 }
