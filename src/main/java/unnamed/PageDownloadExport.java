@@ -15,7 +15,7 @@ public final class PageDownloadExport {
      * `download`, `name` and `mime` must be non-null. `equals` and `hashCode` also dereference
      * `token`, `file` and `kind`, so those must be non-null too.
      */
-    public PageDownloadExport(String token, String download, File file, String name, String mime, ShareTarget exportKind) {
+    public PageDownloadExport(String token, String download, File file, String name, String mime, ShareTarget kind) {
         download.getClass();
         name.getClass();
         mime.getClass();
@@ -24,7 +24,7 @@ public final class PageDownloadExport {
         this.file = file;
         this.name = name;
         this.mime = mime;
-        this.kind = exportKind;
+        this.kind = kind;
     }
 
     public final boolean equals(Object obj) {
@@ -45,8 +45,6 @@ public final class PageDownloadExport {
     }
 
     public final String toString() {
-        String str = this.token;
-        String str2 = this.download;
-        return "PageDownloadExport(token=" + str + ", download=" + str2 + ", file=" + this.file + ", name=" + this.name + ", mime=" + this.mime + ", kind=" + this.kind + ")";
+        return "PageDownloadExport(token=" + this.token + ", download=" + this.download + ", file=" + this.file + ", name=" + this.name + ", mime=" + this.mime + ", kind=" + this.kind + ")";
     }
 }
