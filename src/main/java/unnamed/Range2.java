@@ -27,25 +27,25 @@ public final class Range2 {
      * Mask bit 1 keeps the old item instead of spanStyle, and bit 4 keeps the old end. Start and
      * tag always carry over.
      */
-    public static Range2 copy(Range2 range2, SpanStyle spanStyle, int end, int mask) {
+    public static Range2 copy(Range2 range, SpanStyle spanStyle, int end, int mask) {
         Object newItem;
         if ((mask & 1) != 0) {
-            newItem = range2.item;
+            newItem = range.item;
         } else {
             newItem = spanStyle;
         }
 
-        int start = range2.start;
+        int start = range.start;
 
         int newEnd;
         if ((mask & 4) != 0) {
-            newEnd = range2.end;
+            newEnd = range.end;
         } else {
             newEnd = end;
         }
 
-        String tag = range2.tag;
-        range2.getClass();
+        String tag = range.tag;
+        range.getClass();
 
         return new Range2(tag, newItem, start, newEnd);
     }
@@ -77,38 +77,34 @@ public final class Range2 {
     @Override
     public final int hashCode() {
         Object obj = item;
-        int i;
+        int itemHash;
         if (obj == null) {
-            i = 0;
+            itemHash = 0;
         } else {
-            i = obj.hashCode();
+            itemHash = obj.hashCode();
         }
         // Uses the same fields as equals, combined with factor 31.
-        int withStart = HashUtils.hash(i * 31, 31, start);
+        int withStart = HashUtils.hash(itemHash * 31, 31, start);
         int withEnd = HashUtils.hash(withStart, 31, end);
         return tag.hashCode() + withEnd;
     }
 
     @Override
     public final String toString() {
-        Object obj = item;
-        int i = start;
-        int i2 = end;
-        String str = tag;
         StringBuilder sb = new StringBuilder();
         sb.append("Range(item=");
-        sb.append(obj);
+        sb.append(item);
         sb.append(", start=");
-        sb.append(i);
+        sb.append(start);
         sb.append(", end=");
-        sb.append(i2);
+        sb.append(end);
         sb.append(", tag=");
-        sb.append(str);
+        sb.append(tag);
         sb.append(")");
         return sb.toString();
     }
 
-    public Range2(Object obj, int i, int i2) {
-        this("", obj, i, i2);
+    public Range2(Object item, int start, int end) {
+        this("", item, start, end);
     }
 }
