@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,9 +18,9 @@ public final class TaskDispatcher4 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskDispatcher4(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaskDispatcher4(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -29,9 +30,9 @@ public final class TaskDispatcher4 implements Runnable {
                 HistorySwipeView.updateTransparentRegion((HistorySwipeView) this.target);
                 return;
             case 10:
-                Job pageSettings = (Job) this.target;
-                if (pageSettings != null) {
-                    pageSettings.cancel(null);
+                Job job = (Job) this.target;
+                if (job != null) {
+                    job.cancel(null);
                     return;
                 }
                 return;
@@ -46,9 +47,9 @@ public final class TaskDispatcher4 implements Runnable {
                 MediaSessionController mediaSessionController = (MediaSessionController) this.target;
                 if (mediaSessionController.active) {
                     List sessions = mediaSessionController.queue;
-                    Iterator it2 = sessions.iterator();
-                    while (it2.hasNext()) {
-                        if (((PageMediaState) it2.next()).playing) {
+                    Iterator iterator = sessions.iterator();
+                    while (iterator.hasNext()) {
+                        if (((PageMediaState) iterator.next()).playing) {
                             return;
                         }
                     }
@@ -73,7 +74,7 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             case 22:
                 View view = (View) this.target;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
         }
     }
