@@ -22,34 +22,34 @@ public final class UrlNavigationHandler implements Function1 {
     public final MutableState browserVisibleState;
     public final MutableState loadingState;
 
-    public UrlNavigationHandler(MainActivity activity, MutableState mutableState2, MutableState mutableState22, int i2) {
-        this.classId = i2;
+    public UrlNavigationHandler(MainActivity activity, MutableState browserVisibleState, MutableState loadingState, int kind) {
+        this.classId = kind;
         this.activity = activity;
-        this.browserVisibleState = mutableState2;
-        this.loadingState = mutableState22;
+        this.browserVisibleState = browserVisibleState;
+        this.loadingState = loadingState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
-                String url2 = (String) obj;
+                String url = (String) obj;
                 int stability = MainActivity.$stable;
                 // Null input fails here with a NullPointerException, before any state changes.
-                url2.getClass();
-                MainActivity mainActivity2 = this.activity;
+                url.getClass();
+                MainActivity mainActivity = this.activity;
                 // Set before dispatch, so the view stays hidden even if a branch below throws.
                 this.browserVisibleState.setValue(Boolean.FALSE);
-                Uri uri = Uri.parse(url2);
+                Uri uri = Uri.parse(url);
                 if (Intrinsics.areEqual(uri.getScheme(), "yab") && Intrinsics.areEqual(uri.getHost(), "join")) {
-                    Application application = mainActivity2.getApplication();
+                    Application application = mainActivity.getApplication();
                     application.getClass();
                     SyncManager.launchSync(((YabApplication) application).getSyncManager(), uri.getLastPathSegment(), 6);
                     this.loadingState.setValue(Boolean.TRUE);
                 } else if (CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"http", "https"}), uri.getScheme())) {
-                    TabStateManager tabs2 = mainActivity2.browser;
-                    if (tabs2 != null) {
-                        TabStateManager.openUrl(tabs2, url2, false, null, null, 30);
+                    TabStateManager tabs = mainActivity.browser;
+                    if (tabs != null) {
+                        TabStateManager.openUrl(tabs, url, false, null, null, 30);
                     } else {
                         // If browser is read before it is assigned, an exception is always thrown;
                         // the throw null covers the case where the call returns.
@@ -59,12 +59,12 @@ public final class UrlNavigationHandler implements Function1 {
                 } else {
                     // Any other scheme updates the current tab first, then passes the raw URL to
                     // requestTabDismiss.
-                    TabStateManager tabs3 = mainActivity2.browser;
-                    if (tabs3 != null) {
-                        TabStateManager.reset$default(tabs3, false, false, null, 7);
-                        TabStateManager tabs4 = mainActivity2.browser;
+                    TabStateManager tabs = mainActivity.browser;
+                    if (tabs != null) {
+                        TabStateManager.reset$default(tabs, false, false, null, 7);
+                        TabStateManager tabs4 = mainActivity.browser;
                         if (tabs4 != null) {
-                            tabs4.requestTabDismiss(url2);
+                            tabs4.requestTabDismiss(url);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
