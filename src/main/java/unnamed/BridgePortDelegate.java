@@ -20,11 +20,11 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
     public final GeckoSession session;
     public final PortSession state;
 
-    public BridgePortDelegate(WebExtension.Port port, ImageDownloadExtension imageDownloadExtension, GeckoSession geckoSession, PortSession portSession) {
+    public BridgePortDelegate(WebExtension.Port port, ImageDownloadExtension extension, GeckoSession session, PortSession state) {
         this.port = port;
-        this.extension = imageDownloadExtension;
-        this.session = geckoSession;
-        this.state = portSession;
+        this.extension = extension;
+        this.session = session;
+        this.state = state;
     }
 
     @Override // org.mozilla.geckoview.WebExtension.PortDelegate
@@ -59,12 +59,12 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
         try {
             message.getClass();
             port.getClass();
-            JSONObject jSONObject = message instanceof JSONObject ? (JSONObject) message : null;
-            if (jSONObject == null) {
+            JSONObject json = message instanceof JSONObject ? (JSONObject) message : null;
+            if (json == null) {
                 return;
             }
-            WebExtension.Port port2 = this.port;
-            if (port != port2) {
+            WebExtension.Port ownPort = this.port;
+            if (port != ownPort) {
                 return;
             }
             ImageDownloadExtension imageDownloadExtension = this.extension;
@@ -73,25 +73,25 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
             }
             IdentityHashMap sessionStates = imageDownloadExtension.sessions;
             GeckoSession geckoSession = this.session;
-            Object obj = sessionStates.get(geckoSession);
+            Object mapped = sessionStates.get(geckoSession);
             PortSession portSession = this.state;
             // Identity check. If the session now maps to a different PortSession, this delegate is
             // stale and drops every message.
-            if (obj != portSession) {
+            if (mapped != portSession) {
                 return;
             }
-            Long version = ImageDownloadExtension.optSafeLong(jSONObject, "v");
+            Long version = ImageDownloadExtension.optSafeLong(json, "v");
             // Only protocol version 1 is accepted; a missing or other "v" drops the message.
             if (version == null || version.longValue() != 1) {
                 return;
             }
-            if (Intrinsics.areEqual(ImageDownloadExtension.optString(jSONObject, "kind"), "hello")) {
+            if (Intrinsics.areEqual(ImageDownloadExtension.optString(json, "kind"), "hello")) {
                 PortBinding value = portSession.binding;
                 // A repeated hello on the port that is already bound changes nothing.
-                if ((value != null ? value.port : null) == port2) {
+                if ((value != null ? value.port : null) == ownPort) {
                     return;
                 }
-                String bridgeId = ImageDownloadExtension.optString(jSONObject, "bridge");
+                String bridgeId = ImageDownloadExtension.optString(json, "bridge");
                 if (bridgeId == null) {
                     return;
                 }
@@ -103,7 +103,7 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                 if (bridgeId == null) {
                     return;
                 }
-                String documentId = ImageDownloadExtension.optString(jSONObject, "document");
+                String documentId = ImageDownloadExtension.optString(json, "document");
                 if (documentId == null) {
                     return;
                 }
@@ -129,91 +129,91 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                         imageDownloadExtension.finishRequest(holder, null);
                     }
                 }
-                PortBinding portBinding = portSession.binding;
+                PortBinding previous = portSession.binding;
                 // The new binding is stored first, then the previous binding's port is told to
                 // retire.
-                portSession.binding = new PortBinding(port2, bridgeId, documentId, sourceValue);
-                if (portBinding != null) {
-                    WebExtension.Port port3 = portBinding.port;
-                    JSONObject put = new JSONObject().put("command", "retire");
-                    put.getClass();
-                    ImageDownloadExtension.postMessage(port3, put);
+                portSession.binding = new PortBinding(ownPort, bridgeId, documentId, sourceValue);
+                if (previous != null) {
+                    WebExtension.Port previousPort = previous.port;
+                    JSONObject retireMessage = new JSONObject().put("command", "retire");
+                    retireMessage.getClass();
+                    ImageDownloadExtension.postMessage(previousPort, retireMessage);
                     return;
                 }
                 return;
             }
-            PortBinding value2 = portSession.binding;
-            if (value2 == null) {
+            PortBinding current = portSession.binding;
+            if (current == null) {
                 return;
             }
             // Any other message must carry the bridge and document ids of the current binding and
             // arrive on its port.
-            if (value2.port != port2 || !value2.bridgeId.equals(ImageDownloadExtension.optString(jSONObject, "bridge")) || !value2.documentId.equals(ImageDownloadExtension.optString(jSONObject, "document"))) {
-                value2 = null;
+            if (current.port != ownPort || !current.bridgeId.equals(ImageDownloadExtension.optString(json, "bridge")) || !current.documentId.equals(ImageDownloadExtension.optString(json, "document"))) {
+                current = null;
             }
-            if (value2 == null) {
+            if (current == null) {
                 return;
             }
-            ImageDownloadRequest cameraHolder = imageDownloadExtension.activeRequest;
-            if (cameraHolder == null) {
+            ImageDownloadRequest request = imageDownloadExtension.activeRequest;
+            if (request == null) {
                 return;
             }
-            PortBinding portBinding2 = (PortBinding) cameraHolder.portBinding;
+            PortBinding requestPortBinding = (PortBinding) request.portBinding;
             // The token must equal the active request's id, and that request must be tied to this
             // same binding.
-            if (portBinding2 != value2 || !((RequestBinding) cameraHolder.binding).requestId.equals(ImageDownloadExtension.optString(jSONObject, "token"))) {
-                cameraHolder = null;
+            if (requestPortBinding != current || !((RequestBinding) request.binding).requestId.equals(ImageDownloadExtension.optString(json, "token"))) {
+                request = null;
             }
-            if (cameraHolder == null) {
+            if (request == null) {
                 return;
             }
-            RequestBinding cameraRequest = (RequestBinding) cameraHolder.binding;
-            String kind = ImageDownloadExtension.optString(jSONObject, "kind");
+            RequestBinding requestBinding = (RequestBinding) request.binding;
+            String kind = ImageDownloadExtension.optString(json, "kind");
             if (kind == null) {
                 return;
             }
             switch (kind.hashCode()) {
                 case -1281977283:
                     if (kind.equals("failed")) {
-                        ImageDownloadExtension.optString(jSONObject, "reason");
-                        imageDownloadExtension.finishRequest(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
+                        ImageDownloadExtension.optString(json, "reason");
+                        imageDownloadExtension.finishRequest(request, "This image couldn't be saved from this page. Open the image and try there.");
                         return;
                     }
                     return;
                 case -1279552451:
                     if (kind.equals("prepared")) {
-                        Long frame = ImageDownloadExtension.optSafeLong(jSONObject, "frame");
+                        Long frame = ImageDownloadExtension.optSafeLong(json, "frame");
                         if (frame != null) {
                             long frameId = frame;
-                            if (imageDownloadExtension.isActive(cameraHolder)) {
-                                String bridgeId = value2.bridgeId;
+                            if (imageDownloadExtension.isActive(request)) {
+                                String bridgeId = current.bridgeId;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                CacheKey2 info = ImageDownloadExtension.toCacheKey((SaveContext) cameraHolder.context);
+                                CacheKey2 info = ImageDownloadExtension.toCacheKey((SaveContext) request.context);
                                 // The prepared frame is used only if the request is still ARMED
                                 // and active, the bridge id is valid, and the frame is positive.
                                 // Otherwise the request ends with a page-changed message.
-                                if (cameraRequest.state != ChannelState.ARMED || !cameraRequest.isActive(elapsedRealtime, info) || !RequestBinding.uuidPattern.matches(bridgeId) || frameId <= 0) {
-                                    imageDownloadExtension.finishRequest(cameraHolder, "This page changed before the image could be saved.");
+                                if (requestBinding.state != ChannelState.ARMED || !requestBinding.isActive(elapsedRealtime, info) || !RequestBinding.uuidPattern.matches(bridgeId) || frameId <= 0) {
+                                    imageDownloadExtension.finishRequest(request, "This page changed before the image could be saved.");
                                     return;
                                 }
                                 // Records the bridge and frame, moves the request to PREPARED and
                                 // sends a bind command carrying the token.
-                                cameraRequest.cookieKey = new Pair3(bridgeId, frame);
-                                cameraRequest.state = ChannelState.PREPARED;
-                                WebExtension.Port port4 = value2.port;
-                                JSONObject put2 = new JSONObject().put("command", "bind").put("token", cameraRequest.requestId);
-                                put2.getClass();
-                                ImageDownloadExtension.postMessage(port4, put2);
+                                requestBinding.cookieKey = new Pair3(bridgeId, frame);
+                                requestBinding.state = ChannelState.PREPARED;
+                                WebExtension.Port currentPort = current.port;
+                                JSONObject bindMessage = new JSONObject().put("command", "bind").put("token", requestBinding.requestId);
+                                bindMessage.getClass();
+                                ImageDownloadExtension.postMessage(currentPort, bindMessage);
                                 return;
                             }
-                            imageDownloadExtension.finishRequest(cameraHolder, "This page changed before the image could be saved.");
+                            imageDownloadExtension.finishRequest(request, "This page changed before the image could be saved.");
                             return;
                         }
                     }
                     return;
                 case 742313895:
                     if (kind.equals("checked")) {
-                        String checkId = ImageDownloadExtension.optString(jSONObject, "check");
+                        String checkId = ImageDownloadExtension.optString(json, "check");
                         if (checkId != null) {
                             // The check entry is removed whatever the outcome, so each pending
                             // check is completed at most once.
@@ -221,17 +221,17 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                             if (portBundle == null) {
                                 return;
                             }
-                            CompletableDeferred job2 = portBundle.payload;
-                            if ((portBundle.owner == cameraHolder) && portBundle.port == port) {
-                                Object opt = jSONObject.opt("valid");
+                            CompletableDeferred result = portBundle.payload;
+                            if ((portBundle.owner == request) && portBundle.port == port) {
+                                Object opt = json.opt("valid");
                                 Boolean valid = opt instanceof Boolean ? (Boolean) opt : null;
-                                // True only if "valid" is Boolean true and delivery succeeds.
-                                // Because of short-circuiting, tryDeliver is skipped when valid is
-                                // not true.
-                                job2.complete(Intrinsics.areEqual(valid, Boolean.TRUE) && imageDownloadExtension.isActive(cameraHolder));
+                                // True only if "valid" is Boolean true and the request is still
+                                // active. Because of short-circuiting, isActive is skipped when
+                                // valid is not true.
+                                result.complete(Intrinsics.areEqual(valid, Boolean.TRUE) && imageDownloadExtension.isActive(request));
                                 return;
                             }
-                            job2.complete(Boolean.FALSE);
+                            result.complete(Boolean.FALSE);
                             return;
                         }
                     }
