@@ -32,7 +32,7 @@ import androidx.lifecycle.Lifecycle;
 
 /**
  * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
- * generic fields hold different types in each kind and are cast back in y.
+ * generic fields hold different types in each kind and are cast back in invoke.
  */
 public final class ChatListContent implements Function3 {
     // Selects which of the three composable bodies this instance runs
@@ -68,11 +68,11 @@ public final class ChatListContent implements Function3 {
                 TabStateManager tabStripController = (TabStateManager) this.callbacks;
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int i = (Integer) obj3;
+                int $changed = (Integer) obj3;
                 scope.getClass();
                 // The body runs only when shouldExecute accepts these flag bits. Otherwise skipToGroupEnd is called and
                 // nothing is emitted.
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Modifier modifier = PaddingUtils.padding(SizeUtils.height(SizeUtils.fillMaxWidth, 40.0F), 8.0F, 0.0F, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -81,7 +81,7 @@ public final class ChatListContent implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     // Node setup: createNode runs when getInserting() is true, useNode otherwise. The policy, local map, key
-                    // hash and modifier are then applied, and endNode() at 316 closes the node.
+                    // hash and modifier are then applied, and endNode() closes the node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -140,55 +140,55 @@ public final class ChatListContent implements Function3 {
             }
             case 1: {
                 ThemeNavigator[] navigators = (ThemeNavigator[]) this.first;
-                State thumbnail = (State) this.second;
-                ThemeScreen[] customizeTabArr = (ThemeScreen[]) this.themes;
-                State FlingBehavior2 = (State) this.state;
-                State FlingBehavior = (State) this.callbacks;
-                AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int i2 = (Integer) obj3;
-                scope2.getClass();
-                if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+                State sheetState = (State) this.second;
+                ThemeScreen[] screens = (ThemeScreen[]) this.themes;
+                State settingsState = (State) this.state;
+                State labelState = (State) this.callbacks;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                int $changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Only the first array element is read. When it is null, an empty group is
                     // emitted.
-                    ThemeNavigator themeNavigator3 = navigators[0];
-                    if (themeNavigator3 == null) {
-                        composer2.startReplaceGroup(-1454857232);
-                        composer2.endReplaceGroup();
+                    ThemeNavigator navigator = navigators[0];
+                    if (navigator == null) {
+                        composer.startReplaceGroup(-1454857232);
+                        composer.endReplaceGroup();
                     } else {
-                        composer2.startReplaceGroup(-1454857231);
-                        composer2.startMovableGroup(-397329291, themeNavigator3);
+                        composer.startReplaceGroup(-1454857231);
+                        composer.startMovableGroup(-397329291, navigator);
                         Modifier fill = SizeUtils.fillMaxSize;
                         // The ThemePointerHandlers.overlay modifier applies when the panel is
                         // closed or showing THEMES. Any other open tab gets the plain fill.
-                        Modifier jhVar3 = !((ThemeSheetState) thumbnail.getValue()).shown || ((ThemeSheetState) thumbnail.getValue()).screen == ThemeScreen.THEMES
-                                ? SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.clearAndSetSemantics(fill, new MenuSemantics(15)), (Object) (themeNavigator3), PointerHandlers.ignoreAll) : fill;
+                        Modifier modifier = !((ThemeSheetState) sheetState.getValue()).shown || ((ThemeSheetState) sheetState.getValue()).screen == ThemeScreen.THEMES
+                                ? SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.clearAndSetSemantics(fill, new MenuSemantics(15)), (Object) (navigator), PointerHandlers.ignoreAll) : fill;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, jhVar3);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
-                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
-                        Integer boxedHash2 = keyHash2;
-                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash2);
-                        ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
-                        ReaderPreferences settings = (ReaderPreferences) FlingBehavior2.getValue();
-                        ThemeScreen tab = customizeTabArr[0];
-                        String label = (String) FlingBehavior.getValue();
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer boxedHash = keyHash;
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ReaderPreferences settings = (ReaderPreferences) settingsState.getValue();
+                        ThemeScreen tab = screens[0];
+                        String label = (String) labelState.getValue();
                         ReaderPreferencesCompanion companion = ReaderPreferences.Companion;
-                        ReaderCustomizeKt.CustomizePanel(settings, this.flag, tab, themeNavigator3, label, composer2, 4104);
-                        MiscUtils.setThreeFlags(composer2, true, false, false);
+                        ReaderCustomizeKt.CustomizePanel(settings, this.flag, tab, navigator, label, composer, 4104);
+                        MiscUtils.setThreeFlags(composer, true, false, false);
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -209,9 +209,9 @@ public final class ChatListContent implements Function3 {
                 // isSpacesStable is called even when diff is null. Forwarding happens only when it
                 // returns true and diff and diff.lower are non-null.
                 if (FieldPagesScreen.isSpacesStable(pageStack, diff, uiState, shellSheet, mode, this.flag) && diff != null) {
-                    Function3 diff3 = diff.lower;
-                    if (diff3 != null) {
-                        diff3.invoke(reserveFilterBottom, flagValue, endValue);
+                    Function3 lower = diff.lower;
+                    if (lower != null) {
+                        lower.invoke(reserveFilterBottom, flagValue, endValue);
                     }
                 }
                 return Unit.INSTANCE;
@@ -219,23 +219,23 @@ public final class ChatListContent implements Function3 {
         }
     }
 
-    public ChatListContent(ArrayList pinnedSegment, FolderNode childMirrors, ArrayList recentSegment, Function0 inspectedSessionSnapshotReader, TabStateManager tabStripController, boolean z) {
+    public ChatListContent(ArrayList pinnedSegment, FolderNode childMirrors, ArrayList recentSegment, Function0 inspectedSessionSnapshotReader, TabStateManager tabStripController, boolean enabled) {
         this.kind = 0;
         this.first = pinnedSegment;
         this.themes = childMirrors;
         this.second = recentSegment;
         this.state = inspectedSessionSnapshotReader;
         this.callbacks = tabStripController;
-        this.flag = z;
+        this.flag = enabled;
     }
 
-    public ChatListContent(ThemeNavigator[] navigators, State thumbnail, boolean verticalRatio, ThemeScreen[] customizeTabArr, State FlingBehavior2, State FlingBehavior) {
+    public ChatListContent(ThemeNavigator[] navigators, State sheetState, boolean flag, ThemeScreen[] screens, State settingsState, State labelState) {
         this.kind = 1;
         this.first = navigators;
-        this.second = thumbnail;
-        this.flag = verticalRatio;
-        this.themes = customizeTabArr;
-        this.state = FlingBehavior2;
-        this.callbacks = FlingBehavior;
+        this.second = sheetState;
+        this.flag = flag;
+        this.themes = screens;
+        this.state = settingsState;
+        this.callbacks = labelState;
     }
 }
