@@ -43,16 +43,16 @@ import kotlinx.coroutines.BuildersKt;
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
  * case expects, so a kind paired with the wrong receiver fails with ClassCastException. Any kind
  * outside 0 to 28 takes the default branch. Kind 9, a compose-foundation whole-text selection
- * lambda no app file creates, moved to SelectAllSelectionCopy; kinds 3 and 7, restart lambdas of
- * compose-ui views' Content, to LambdaDispatcherComposeViewCopy.
+ * lambda no app file creates, is in SelectAllSelectionCopy; kinds 3 and 7, restart lambdas of
+ * compose-ui views' Content, are in LambdaDispatcherComposeViewCopy.
  */
 public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object receiver;
 
-    public LambdaDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.receiver = obj;
+    public LambdaDispatcher(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     /**
@@ -85,8 +85,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Builds the key as section type, "/", then the chat/ or project/ path of the
                 // first item. Example: type T with chat id abc gives "T/chat/abc". A first item of
                 // any other type ends in NoWhenBranchMatchedException.
-                String key = kind + "/" + path;
-                return key;
+                return kind + "/" + path;
             case 1:
                 SyncManager syncManager = (SyncManager) this.receiver;
                 Function1 function1 = (Function1) p1;
@@ -106,33 +105,33 @@ public final class LambdaDispatcher implements Function2 {
                 return codeJoinHolder;
             case 2:
                 GeckoEngine browserExtensionHost = (GeckoEngine) this.receiver;
-                String str = (String) p1;
+                String tabId = (String) p1;
                 boolean booleanValue = ((Boolean) p2).booleanValue();
-                str.getClass();
-                TabEntry2 tabRecord = (TabEntry2) browserExtensionHost.getTabs().get(str);
+                tabId.getClass();
+                TabEntry2 tabRecord = (TabEntry2) browserExtensionHost.getTabs().get(tabId);
                 // An unknown tab id is ignored, and the call still returns Unit.INSTANCE.
                 if (tabRecord != null) {
-                    browserExtensionHost.updateState(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
+                    browserExtensionHost.updateState(tabId, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
                 }
                 return Unit.INSTANCE;
             case 4:
                 ModelInfo downloadRequest = (ModelInfo) this.receiver;
-                Composer composer2 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // When shouldExecute(...) returns false the item is not emitted and skipToGroupEnd() is called instead.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextFacade.Text("Download " + downloadRequest.name + "?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextFacade.Text("Download " + downloadRequest.name + "?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
-                double doubleValue = ((Double) p1).doubleValue();
-                double doubleValue2 = ((Double) p2).doubleValue();
+                double sidebarWidth = ((Double) p1).doubleValue();
+                double splitFraction = ((Double) p2).doubleValue();
                 // Both doubles are narrowed to float, and the result is the Boolean from the
                 // synchronous commit().
-                return Boolean.valueOf(sharedPreferences.edit().putFloat("ipadSidebarWidth", (float) doubleValue).putFloat("ipadSplitFraction", (float) doubleValue2).commit());
+                return Boolean.valueOf(sharedPreferences.edit().putFloat("ipadSidebarWidth", (float) sidebarWidth).putFloat("ipadSplitFraction", (float) splitFraction).commit());
             case 11:
                 GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.receiver;
                 AlertDialog.Builder builder = (AlertDialog.Builder) p1;
@@ -156,11 +155,11 @@ public final class LambdaDispatcher implements Function2 {
                 builder3.getClass();
                 function14.getClass();
                 AlertDialog.Builder builderSetTitle = builder3.setTitle("Open another page?");
-                String str2 = popupPrompt.targetUri;
-                if (str2 == null) {
-                    str2 = "This website wants to open a popup.";
+                String message = popupPrompt.targetUri;
+                if (message == null) {
+                    message = "This website wants to open a popup.";
                 }
-                builderSetTitle.setMessage(str2).setPositiveButton("Allow", new PopupClickListener(function14, popupPrompt, 0)).setNegativeButton("Don't allow", new PopupClickListener(function14, popupPrompt, 1));
+                builderSetTitle.setMessage(message).setPositiveButton("Allow", new PopupClickListener(function14, popupPrompt, 0)).setNegativeButton("Don't allow", new PopupClickListener(function14, popupPrompt, 1));
                 return Unit.INSTANCE;
             case 14:
                 GeckoSession.PromptDelegate.RepostConfirmPrompt repostConfirmPrompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) this.receiver;
@@ -203,8 +202,8 @@ public final class LambdaDispatcher implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kinds 8, 16, 17, 18, 24, 27, 28 and the old default (a compose-foundation restart) were
-            // library copies: SheetAnchorsCopy, ComposeRestartCallbacksCopy, SafeCollectorCheckCopy,
+            // Kinds 8, 16, 17, 18, 24, 27, 28 and a compose-foundation restart are library copies,
+            // held in SheetAnchorsCopy, ComposeRestartCallbacksCopy, SafeCollectorCheckCopy,
             // DelimiterSearchCopy, TextContextMenuLabelsCopy; kind 20 too (SelectionContextMenuCopy). So are kinds 10, 22, 23
             // (LambdaDispatcherSnapshotCopy), 21 (LambdaDispatcherBoundsCopy) and 5 (TextFieldHandleGesturesCopy).
             default:
@@ -215,8 +214,8 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * The middle int is ignored, and kind comes from the last argument.
      */
-    public LambdaDispatcher(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.receiver = obj;
+    public LambdaDispatcher(Object receiver, int i, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 }
