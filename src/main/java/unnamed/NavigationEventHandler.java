@@ -135,26 +135,26 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
 
                 if (action instanceof LoadAction) {
                     MainActivity.dismissPanels(activity);
-                    TabStateManager f8 = activity.browser;
-                    if (f8 == null) {
+                    TabStateManager browser = activity.browser;
+                    if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // Same reset call as HomeAction but with 5 as the last argument instead of 7;
                     // the two cases differ in that argument.
-                    TabStateManager.reset$default(f8, false, false, null, 5);
-                    TabStateManager f9 = activity.browser;
-                    if (f9 == null) {
+                    TabStateManager.reset$default(browser, false, false, null, 5);
+                    TabStateManager browser2 = activity.browser;
+                    if (browser2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    f9.setExpanded(false);
-                    TabStateManager f10 = activity.browser;
-                    if (f10 == null) {
+                    browser2.setExpanded(false);
+                    TabStateManager browser3 = activity.browser;
+                    if (browser3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    f10.load(((LoadAction) action).target);
+                    browser3.load(((LoadAction) action).target);
                     return unit;
                 }
 
@@ -169,20 +169,20 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
 
                 if (action instanceof ReviewId) {
                     MainActivity.dismissPanels(activity);
-                    TabStateManager f7 = activity.browser;
-                    if (f7 == null) {
+                    TabStateManager browser = activity.browser;
+                    if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // The browser is paused and the chat's sync resumed before the search and
                     // loading state are set.
-                    f7.pause();
-                    ChatRepository g3 = activity.agent;
-                    if (g3 == null) {
+                    browser.pause();
+                    ChatRepository agent = activity.agent;
+                    if (agent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    g3.setSyncPaused(false);
+                    agent.setSyncPaused(false);
                     String id = ((ReviewId) action).reviewId;
                     searchState.setValue(id);
                     loadingState.setValue(Boolean.TRUE);
@@ -218,56 +218,56 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                 // The remaining actions are singletons, matched by equals on their INSTANCE.
                 if (action.equals(HomeAction.INSTANCE)) {
                     MainActivity.dismissPanels(activity);
-                    TabStateManager f5 = activity.browser;
-                    if (f5 == null) {
+                    TabStateManager browser = activity.browser;
+                    if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    TabStateManager.reset$default(f5, false, false, null, 7);
-                    TabStateManager f6 = activity.browser;
-                    if (f6 == null) {
+                    TabStateManager.reset$default(browser, false, false, null, 7);
+                    TabStateManager browser2 = activity.browser;
+                    if (browser2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    f6.setExpanded(false);
+                    browser2.setExpanded(false);
                     return unit;
                 }
 
                 if (action.equals(NewChatAction.INSTANCE)) {
                     MainActivity.dismissPanels(activity);
-                    TabStateManager f4 = activity.browser;
-                    if (f4 == null) {
+                    TabStateManager browser = activity.browser;
+                    if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    f4.pause();
-                    ChatRepository g = activity.agent;
-                    if (g == null) {
+                    browser.pause();
+                    ChatRepository agent = activity.agent;
+                    if (agent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    g.setSyncPaused(false);
-                    ChatRepository g2 = activity.agent;
-                    if (g2 == null) {
+                    agent.setSyncPaused(false);
+                    ChatRepository agent2 = activity.agent;
+                    if (agent2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
                     // The new conversation starts only after the chat's sync resumed, and voice state is
                     // cleared before loading is shown.
-                    g2.startConversation(null, false, false);
+                    agent2.startConversation(null, false, false);
                     voiceState.setValue(null);
                     loadingState.setValue(Boolean.TRUE);
                     return unit;
                 }
 
                 if (action.equals(RefreshAction.INSTANCE)) {
-                    TabStateManager f3 = activity.browser;
-                    if (f3 == null) {
+                    TabStateManager browser = activity.browser;
+                    if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // Differs from the LoadAction reset only in the second argument being true.
-                    TabStateManager.reset$default(f3, false, true, null, 5);
+                    TabStateManager.reset$default(browser, false, true, null, 5);
                     return unit;
                 }
 
