@@ -46,50 +46,50 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
     public final WebsiteProfile profile;
     public final GeckoEngine sessions;
 
-    public SessionProgressDelegate(HistoryEntry id, TabEntry2 state, GeckoEngine geckoEngine, WebsiteProfile profile) {
-        this.sessions = geckoEngine;
+    public SessionProgressDelegate(HistoryEntry id, TabEntry2 state, GeckoEngine sessions, WebsiteProfile profile) {
+        this.sessions = sessions;
         this.id = id;
         this.state = state;
         this.profile = profile;
     }
 
     @Override
-    public final void onPageStart(GeckoSession geckoSession, String str) {
+    public final void onPageStart(GeckoSession geckoSession, String url) {
         geckoSession.getClass();
-        str.getClass();
+        url.getClass();
         // A session whose tab has been replaced can still report; its callbacks are dropped here.
         if (this.sessions.getTabs().get(this.id.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
         if (tabEntry2.isOpen) {
-            String str2 = this.id.id;
+            String tabId = this.id.id;
             LinkedHashMap viewsByPage = this.sessions.getSwipeViews();
-            Reference reference = (WeakReference) viewsByPage.get(str2);
+            Reference reference = (WeakReference) viewsByPage.get(tabId);
             GeckoView geckoView = reference != null ? (GeckoView) reference.get() : null;
-            HistorySwipeView historySwipeView2 = geckoView instanceof HistorySwipeView ? (HistorySwipeView) geckoView : null;
-            if (historySwipeView2 != null) {
+            HistorySwipeView swipeView = geckoView instanceof HistorySwipeView ? (HistorySwipeView) geckoView : null;
+            if (swipeView != null) {
                 // The swipe gesture is enabled only on the active page.
-                historySwipeView2.resetSwipe(Intrinsics.areEqual(this.sessions.getSelectedTabId(), str2));
+                swipeView.resetSwipe(Intrinsics.areEqual(this.sessions.getSelectedTabId(), tabId));
             }
             GeckoEngine geckoEngine = this.sessions;
             // Requests, confirmations, overlays and the security badge of the old page end here.
-            geckoEngine.cancelTabRequests(str2);
-            geckoEngine.clearOverlay(str2);
+            geckoEngine.cancelTabRequests(tabId);
+            geckoEngine.clearOverlay(tabId);
             MutableStateFlow markerList = geckoEngine.getTabBadges();
-            markerList.setValue(MapsKt.minus((Map) markerList.getValue(), str2));
-            if (Intrinsics.areEqual(geckoEngine.getSelectedTabId(), str2)) {
+            markerList.setValue(MapsKt.minus((Map) markerList.getValue(), tabId));
+            if (Intrinsics.areEqual(geckoEngine.getSelectedTabId(), tabId)) {
                 // Open dialogs are dismissed only when the starting page is the active one.
                 GeckoPromptDelegate geckoPromptDelegate = geckoEngine.getPromptHandler();
                 if (geckoPromptDelegate != null) {
                     geckoPromptDelegate.dismissDialog();
                 }
             }
-            geckoEngine.mediaSessions.removeSession(str2);
+            geckoEngine.mediaSessions.removeSession(tabId);
             // pageJob belongs to the engine, so it is cancelled whichever page starts.
-            kotlinx.coroutines.Job job2 = geckoEngine.getPreviewJob();
-            if (job2 != null) {
-                job2.cancel(null);
+            kotlinx.coroutines.Job previewJob = geckoEngine.getPreviewJob();
+            if (previewJob != null) {
+                previewJob.cancel(null);
             }
             geckoEngine.setPreviewJob(null);
             if (geckoEngine.getPreviewEntry() == tabEntry2) {
@@ -105,16 +105,16 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             uuid.getClass();
             tabEntry2.pageId = uuid;
             tabEntry2.lastTextRead = RequestStatus.IDLE;
-            geckoEngine.getPictureCache().forget(str2);
-            geckoEngine.applySiteMode(tabEntry2, str);
-            this.sessions.updateState(str2, this.state, s -> s.copy(str, s.title, s.referrer, s.canGoBack, s.canGoForward, true, false, false, s.isReader, false, s.isCapturing, s.isPlaying, 0, s.scrollY));
+            geckoEngine.getPictureCache().forget(tabId);
+            geckoEngine.applySiteMode(tabEntry2, url);
+            this.sessions.updateState(tabId, this.state, s -> s.copy(url, s.title, s.referrer, s.canGoBack, s.canGoForward, true, false, false, s.isReader, false, s.isCapturing, s.isPlaying, 0, s.scrollY));
         }
     }
 
     @Override
-    public final void onProgressChange(GeckoSession geckoSession, int i) {
+    public final void onProgressChange(GeckoSession geckoSession, int progress) {
         geckoSession.getClass();
-        this.sessions.updateState(this.id.id, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, i, s.scrollY));
+        this.sessions.updateState(this.id.id, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, progress, s.scrollY));
     }
 
     @Override
@@ -127,16 +127,16 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         }
         TabEntry2 tabEntry2 = this.state;
         if (tabEntry2.isOpen) {
-            String str = this.id.id;
+            String tabId = this.id.id;
             X509Certificate x509Certificate = securityInformation.certificate;
             MutableStateFlow markerList = this.sessions.getTabBadges();
             Map map = (Map) markerList.getValue();
-            boolean z = securityInformation.isSecure;
-            boolean z2 = securityInformation.isException;
-            String str2 = securityInformation.host;
+            boolean isSecure = securityInformation.isSecure;
+            boolean isException = securityInformation.isException;
+            String rawHost = securityInformation.host;
             // A null host becomes an empty string, while origin may stay null.
-            String string = str2 == null ? "" : str2;
-            String str3 = securityInformation.origin;
+            String host = rawHost == null ? "" : rawHost;
+            String origin = securityInformation.origin;
             int securityMode = securityInformation.securityMode;
             int mixedModeActive = securityInformation.mixedModeActive;
             int mixedModePassive = securityInformation.mixedModePassive;
@@ -185,21 +185,21 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             } else {
                 fingerprint = null;
             }
-            SecurityInfo pageInfoBuilder = new SecurityInfo(z, z2, string, str3, securityMode, mixedModeActive,
+            SecurityInfo securityInfo = new SecurityInfo(isSecure, isException, host, origin, securityMode, mixedModeActive,
                     mixedModePassive, subjectName, issuerName, notBeforeTime, notAfterTime, fingerprint);
             map.getClass();
-            Map other;
+            Map updated;
             // The marker map is replaced, never changed in place. An empty map becomes a single
             // entry; otherwise the copy overwrites this page's entry.
             if (map.isEmpty()) {
-                other = Collections.singletonMap(str, pageInfoBuilder);
-                other.getClass();
+                updated = Collections.singletonMap(tabId, securityInfo);
+                updated.getClass();
             } else {
                 LinkedHashMap copy = new LinkedHashMap<>(map);
-                other = copy;
-                copy.put(str, pageInfoBuilder);
+                updated = copy;
+                copy.put(tabId, securityInfo);
             }
-            markerList.setValue(other);
+            markerList.setValue(updated);
         }
     }
 
@@ -212,107 +212,107 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         GeckoEngine geckoEngine = this.sessions;
         // A parked session saves into its handoff. A released handoff, or a state over 8388608
         // chars, is never stored.
-        ParkedSession sessionHolder = (ParkedSession) geckoEngine.getParkedSessions().get(geckoSession);
-        if (sessionHolder != null && sessionHolder.entry == tabEntry2) {
-            SessionHandoff tabRecord = sessionHolder.handoff;
-            String jSONObject = sessionState.toString();
-            if (jSONObject != null && !tabRecord.released && jSONObject.length() <= 8388608) {
+        ParkedSession parked = (ParkedSession) geckoEngine.getParkedSessions().get(geckoSession);
+        if (parked != null && parked.entry == tabEntry2) {
+            SessionHandoff handoff = parked.handoff;
+            String stateJson = sessionState.toString();
+            if (stateJson != null && !handoff.released && stateJson.length() <= 8388608) {
                 Iterator it = geckoEngine.getHandoffs().iterator();
-                long j = 0;
+                long total = 0;
                 while (it.hasNext()) {
-                    String str = ((SessionHandoff) it.next()).savedState;
-                    j += str != null ? str.length() : 0;
+                    String saved = ((SessionHandoff) it.next()).savedState;
+                    total += saved != null ? saved.length() : 0;
                 }
-                String str2 = tabRecord.savedState;
+                String oldState = handoff.savedState;
                 // The record's old length is subtracted because it is replaced. With a total of
                 // 10M, an old 2M and a new 7M, the result is 15M, under the 16777216 cap, so it is
                 // stored.
-                if (j - (str2 != null ? str2.length() : 0) + jSONObject.length() <= 16777216L) {
-                    tabRecord.savedState = jSONObject;
+                if (total - (oldState != null ? oldState.length() : 0) + stateJson.length() <= 16777216L) {
+                    handoff.savedState = stateJson;
                 }
             }
             return;
         }
-        String str3 = this.id.id;
-        if (geckoEngine.getTabs().get(str3) == tabEntry2 && tabEntry2.isOpen) {
+        String tabId = this.id.id;
+        if (geckoEngine.getTabs().get(tabId) == tabEntry2 && tabEntry2.isOpen) {
             // The back/forward list itself comes through the tab's history delegate.
             geckoEngine.publishTask();
-            String jSONObject2 = sessionState.toString();
-            tabEntry2.savedState = jSONObject2;
+            String stateJson = sessionState.toString();
+            tabEntry2.savedState = stateJson;
             // The state is written only when neither profile is ephemeral and it is at most
             // 8388608 chars. It is wrapped with schema 1 and the profile id, then saved on
             // ioExecutor.
-            if (!this.profile.isPrivate && !websiteProfile.isPrivate && jSONObject2 != null && jSONObject2.length() <= 8388608) {
-                String jSONObject3;
+            if (!this.profile.isPrivate && !websiteProfile.isPrivate && stateJson != null && stateJson.length() <= 8388608) {
+                String wrapped;
                 try {
-                    jSONObject3 = new JSONObject().put("schema", 1).put("profile", websiteProfile.profileId).put("state", jSONObject2).toString();
+                    wrapped = new JSONObject().put("schema", 1).put("profile", websiteProfile.profileId).put("state", stateJson).toString();
                 } catch (JSONException e) {
                     // Rethrows the checked JSONException unchecked.
                     throw sneakyThrow(e);
                 }
-                jSONObject3.getClass();
-                String saved = jSONObject3;
-                geckoEngine.getExecutor().execute(() -> kotlin.io.FilesKt.writeText(geckoEngine.navigationFile(str3), saved, kotlin.text.Charsets.UTF_8));
+                wrapped.getClass();
+                String saved = wrapped;
+                geckoEngine.getExecutor().execute(() -> kotlin.io.FilesKt.writeText(geckoEngine.navigationFile(tabId), saved, kotlin.text.Charsets.UTF_8));
             }
             // Snapshotting applies only while live sessions exceed the limit. The page's
             // registration and state are checked again before acting.
-            if (tabEntry2.safetyAnswered && geckoEngine.canUnload(tabEntry2, str3) && geckoEngine.liveTabCount() > geckoEngine.getMaxLiveTabs()) {
-                String str4 = this.id.id;
-                if (geckoEngine.getTabs().get(str4) == tabEntry2 && tabEntry2.savedState != null && geckoEngine.canUnload(tabEntry2, str4)) {
+            if (tabEntry2.safetyAnswered && geckoEngine.canUnload(tabEntry2, tabId) && geckoEngine.liveTabCount() > geckoEngine.getMaxLiveTabs()) {
+                String tabKey = this.id.id;
+                if (geckoEngine.getTabs().get(tabKey) == tabEntry2 && tabEntry2.savedState != null && geckoEngine.canUnload(tabEntry2, tabKey)) {
                     // Ephemeral profiles go through the handler's pending map; other profiles are
                     // suspended.
                     if (websiteProfile.isPrivate) {
-                        String str5 = tabEntry2.pageId;
-                        String str6 = tabEntry2.documentId;
-                        String str7 = tabEntry2.savedState;
+                        String pageId = tabEntry2.pageId;
+                        String documentId = tabEntry2.documentId;
+                        String savedState = tabEntry2.savedState;
                         HistoryEntry entry = tabEntry2.tab;
                         long epoch = geckoEngine.getSessionEpoch();
-                        GeckoSessionHolder2 rn = geckoEngine.privateAnchor(websiteProfile);
-                        AnchorState b = rn.state;
+                        GeckoSessionHolder2 anchor = geckoEngine.privateAnchor(websiteProfile);
+                        AnchorState anchorState = anchor.state;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         // True only while nothing captured here has changed: the engine, the
                         // anchor still mapped to this context and open in private mode, and the
                         // tab's session, page, document, saved state and tab.
-                        Function0 t = () -> {
-                            GeckoSession anchorSession = rn.session;
-                            return !geckoEngine.isClosed() && geckoEngine.getPrivateAnchors().get(websiteProfile.profileId) == rn
-                                    && geckoEngine.getTabs().get(str4) == tabEntry2 && anchorSession.isOpen()
+                        Function0 stillValid = () -> {
+                            GeckoSession anchorSession = anchor.session;
+                            return !geckoEngine.isClosed() && geckoEngine.getPrivateAnchors().get(websiteProfile.profileId) == anchor
+                                    && geckoEngine.getTabs().get(tabKey) == tabEntry2 && anchorSession.isOpen()
                                     && anchorSession.getSettings().getUsePrivateMode()
                                     && Intrinsics.areEqual(anchorSession.getSettings().getContextId(), websiteProfile.profileId)
                                     && tabEntry2.session.isOpen() && geckoEngine.getSessionEpoch() == epoch
-                                    && Intrinsics.areEqual(tabEntry2.pageId, str5) && Intrinsics.areEqual(tabEntry2.documentId, str6)
-                                    && Intrinsics.areEqual(tabEntry2.savedState, str7) && Intrinsics.areEqual(tabEntry2.tab, entry)
-                                    && geckoEngine.canUnload(tabEntry2, str4);
+                                    && Intrinsics.areEqual(tabEntry2.pageId, pageId) && Intrinsics.areEqual(tabEntry2.documentId, documentId)
+                                    && Intrinsics.areEqual(tabEntry2.savedState, savedState) && Intrinsics.areEqual(tabEntry2.tab, entry)
+                                    && geckoEngine.canUnload(tabEntry2, tabKey);
                         };
-                        Function0 tm = () -> {
-                            geckoEngine.unloadTab(tabEntry2, str4);
+                        Function0 unload = () -> {
+                            geckoEngine.unloadTab(tabEntry2, tabKey);
                             return Unit.INSTANCE;
                         };
-                        LinkedHashMap linkedHashMap2 = b.tabs;
-                        str4.getClass();
+                        LinkedHashMap pending = anchorState.tabs;
+                        tabKey.getClass();
                         // The anchor is advanced to the monotonic clock before the job is tried.
-                        b.advance(elapsedRealtime);
+                        anchorState.advance(elapsedRealtime);
                         // If the job returns false, its pending entry is removed and the safety
                         // answer cleared. An OPENING anchor queues the job and keeps the answer;
                         // a READY one runs the job again and unloads only if it still holds.
-                        if (!((Boolean) t.invoke()).booleanValue()) {
-                            linkedHashMap2.remove(str4);
+                        if (!((Boolean) stillValid.invoke()).booleanValue()) {
+                            pending.remove(tabKey);
                         } else {
-                            int ordinal = b.status.ordinal();
+                            int ordinal = anchorState.status.ordinal();
                             if (ordinal == 0) {
-                                linkedHashMap2.put(str4, new PendingAction(t, tm));
+                                pending.put(tabKey, new PendingAction(stillValid, unload));
                                 return;
                             }
                             if (ordinal == 1) {
-                                if (((Boolean) t.invoke()).booleanValue()) {
-                                    tm.invoke();
+                                if (((Boolean) stillValid.invoke()).booleanValue()) {
+                                    unload.invoke();
                                 }
                                 return;
                             }
                         }
                         tabEntry2.safetyAnswered = false;
                     } else {
-                        geckoEngine.unloadTab(tabEntry2, str4);
+                        geckoEngine.unloadTab(tabEntry2, tabKey);
                     }
                 }
             }
@@ -320,15 +320,15 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
     }
 
     @Override
-    public final void onPageStop(GeckoSession geckoSession, boolean z) {
+    public final void onPageStop(GeckoSession geckoSession, boolean success) {
         geckoSession.getClass();
         if (this.sessions.getTabs().get(this.id.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
         if (tabEntry2.isOpen) {
-            String str = this.id.id;
-            this.sessions.updateState(str, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, false, z, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, 100, s.scrollY));
+            String tabId = this.id.id;
+            this.sessions.updateState(tabId, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, false, success, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, 100, s.scrollY));
             this.sessions.publishTask();
             // A finished load may make this or another tab unloadable.
             this.sessions.trimLiveTabs();
