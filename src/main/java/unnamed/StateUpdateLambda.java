@@ -32,7 +32,7 @@ public final class StateUpdateLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int caseId = this.caseId;
-        String str = "Collapsed";
+        String description = "Collapsed";
         boolean hasSize = true;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
@@ -42,17 +42,17 @@ public final class StateUpdateLambda implements Function1 {
                 ((DisposableEffectScope) arg).getClass();
                 return new StateTransition(state, 1);
             case 1:
-                Modifier coordinates = (Modifier) arg;
-                coordinates.getClass();
-                state.setValue(coordinates);
+                Modifier newModifier = (Modifier) arg;
+                newModifier.getClass();
+                state.setValue(newModifier);
                 return unit;
             case 2:
-                SemanticsPropertyReceiver mockedReading = (SemanticsPropertyReceiver) arg;
-                mockedReading.getClass();
-                mockedReading.set(SettingsComposables.offsetTag, (float) ((SettingsFrame) state.getValue()).offset);
-                mockedReading.set(SettingsComposables.phaseTag, ((SettingsFrame) state.getValue()).phase.name());
-                mockedReading.set(SettingsComposables.dragTag, (float) ((SettingsFrame) state.getValue()).drag);
-                mockedReading.set(SettingsComposables.presenceTag, (float) ((SettingsFrame) state.getValue()).presence);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                semantics.getClass();
+                semantics.set(SettingsComposables.offsetTag, (float) ((SettingsFrame) state.getValue()).offset);
+                semantics.set(SettingsComposables.phaseTag, ((SettingsFrame) state.getValue()).phase.name());
+                semantics.set(SettingsComposables.dragTag, (float) ((SettingsFrame) state.getValue()).drag);
+                semantics.set(SettingsComposables.presenceTag, (float) ((SettingsFrame) state.getValue()).presence);
                 return unit;
             case 3:
                 ((DisposableEffectScope) arg).getClass();
@@ -63,9 +63,9 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(stateToRender);
                 return unit;
             case 5:
-                SemanticsPropertyReceiver selected = (SemanticsPropertyReceiver) arg;
-                selected.getClass();
-                SemanticsPropertiesKt.setContentDescription(selected, ((SettingsFrame) state.getValue()).canBack ? "Back" : "Close");
+                SemanticsPropertyReceiver backSemantics = (SemanticsPropertyReceiver) arg;
+                backSemantics.getClass();
+                SemanticsPropertiesKt.setContentDescription(backSemantics, ((SettingsFrame) state.getValue()).canBack ? "Back" : "Close");
                 return unit;
             case 6:
                 Modifier modifier = (Modifier) arg;
@@ -73,10 +73,10 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(modifier);
                 return unit;
             case 7:
-                LayoutCoordinates modifier2 = (LayoutCoordinates) arg;
-                modifier2.getClass();
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+                coordinates.getClass();
                 // Converts the local origin to root coordinates and stores that position.
-                long position = LayoutCoordinatesKt.positionInRoot(modifier2);
+                long position = LayoutCoordinatesKt.positionInRoot(coordinates);
                 state.setValue(OffsetFacade.box(position));
                 return unit;
             case 8:
@@ -109,16 +109,16 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(it);
                 return unit;
             case 13:
-                SemanticsPropertyReceiver forceDeclare = (SemanticsPropertyReceiver) arg;
-                forceDeclare.getClass();
+                SemanticsPropertyReceiver expandedSemantics = (SemanticsPropertyReceiver) arg;
+                expandedSemantics.getClass();
                 // The state description follows the boolean state: "Expanded" when true, otherwise
                 // "Collapsed".
                 if (!WorkStepRenderer.isTrue(state)) {
-                    str = "Collapsed";
+                    description = "Collapsed";
                 } else {
-                    str = "Expanded";
+                    description = "Expanded";
                 }
-                SemanticsPropertiesKt.setStateDescription(forceDeclare, str);
+                SemanticsPropertiesKt.setStateDescription(expandedSemantics, description);
                 return unit;
             case 14:
                 androidx.compose.ui.layout.LayoutCoordinates placedCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
@@ -126,14 +126,14 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(placedCoordinates);
                 return unit;
             case 15:
-                SemanticsPropertyReceiver reuseShareTarget = (SemanticsPropertyReceiver) arg;
-                reuseShareTarget.getClass();
+                SemanticsPropertyReceiver toggleSemantics = (SemanticsPropertyReceiver) arg;
+                toggleSemantics.getClass();
                 if (!WorkStepRenderer.isTrue(state)) {
-                    str = "Collapsed";
+                    description = "Collapsed";
                 } else {
-                    str = "Expanded";
+                    description = "Expanded";
                 }
-                SemanticsPropertiesKt.setStateDescription(reuseShareTarget, str);
+                SemanticsPropertiesKt.setStateDescription(toggleSemantics, description);
                 return unit;
             case 16:
                 String value = (String) arg;
@@ -143,19 +143,19 @@ public final class StateUpdateLambda implements Function1 {
             case 17:
                 AgentChat agentChat = (AgentChat) arg;
                 agentChat.getClass();
-                String str2 = null;
+                String detail = null;
                 // Remote delete applies only when the chat has an owner and the stored connection
                 // has the same account. That connection must also list a device with the owner's
                 // macId that supportsDelete.
-                RemoteOwner cacheEntry = agentChat.owner;
-                DownloadSource cacheEntrySize = null;
-                if (cacheEntry != null) {
-                    RemoteConnection v = (RemoteConnection) state.getValue();
-                    if (!Intrinsics.areEqual(v.account, cacheEntry.account)) {
-                        v = null;
+                RemoteOwner owner = agentChat.owner;
+                DownloadSource device = null;
+                if (owner != null) {
+                    RemoteConnection connection = (RemoteConnection) state.getValue();
+                    if (!Intrinsics.areEqual(connection.account, owner.account)) {
+                        connection = null;
                     }
-                    if (v != null) {
-                        Iterable<DownloadSource> devices = v.macs;
+                    if (connection != null) {
+                        Iterable<DownloadSource> devices = connection.macs;
                         if (devices != null) {
                             Iterator iterator = devices.iterator();
                             Object next;
@@ -165,30 +165,30 @@ public final class StateUpdateLambda implements Function1 {
                                     break;
                                 }
                                 next = iterator.next();
-                                if (Intrinsics.areEqual(((DownloadSource) next).id, cacheEntry.macId)) {
+                                if (Intrinsics.areEqual(((DownloadSource) next).id, owner.macId)) {
                                     break;
                                 }
                             }
-                            cacheEntrySize = (DownloadSource) next;
+                            device = (DownloadSource) next;
                         }
                     }
                 }
                 // Without an owner the prompt has no detail text; with an owner but no
                 // remote-delete support, it explains that the chat stays on the Mac.
-                if (cacheEntry == null || cacheEntrySize == null || !cacheEntrySize.supportsDelete) {
-                    if (cacheEntry != null) {
-                        str2 = "The conversation is hidden on this device. Your Mac does not support deleting it here.";
+                if (owner == null || device == null || !device.supportsDelete) {
+                    if (owner != null) {
+                        detail = "The conversation is hidden on this device. Your Mac does not support deleting it here.";
                     }
-                    return new DeleteQuestionPrompt("Delete this chat?", str2);
+                    return new DeleteQuestionPrompt("Delete this chat?", detail);
                 }
                 return new DeleteQuestionPrompt("Delete this chat on your Mac too?");
             case 18:
-                LayoutCoordinates onLayout = (LayoutCoordinates) arg;
-                onLayout.getClass();
+                LayoutCoordinates layout = (LayoutCoordinates) arg;
+                layout.getClass();
                 // Size is packed with width in the high 32 bits and height in the low 32; both
                 // must be positive, so a width of 0 stores false.
-                int width = (int) (LayoutCoordinatesFacade.size(onLayout) >> 32);
-                if (width <= 0 || ((int) (LayoutCoordinatesFacade.size(onLayout) & 4294967295L)) <= 0) {
+                int width = (int) (LayoutCoordinatesFacade.size(layout) >> 32);
+                if (width <= 0 || ((int) (LayoutCoordinatesFacade.size(layout) & 4294967295L)) <= 0) {
                     hasSize = false;
                 }
                 state.setValue(hasSize);
