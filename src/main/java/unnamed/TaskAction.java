@@ -50,8 +50,8 @@ public final class TaskAction implements Function1 {
                     return AgentChat.copy(c, null, CollectionsKt.plus(messages, new AgentMessage(id, MessageRole.FAILURE, this.text, now, null, null, null, null, null, 496)), null, false, false, false, null, AnswerMode.FAILED, 0L, null, null, false, null, null, false, null, null, null, null, 4193275);
                 }
                 case 2: {
-                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(h, "Sign in as " + this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, "Sign in as " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -94,39 +94,39 @@ public final class TaskAction implements Function1 {
                     return BrowserState.copy(c, null, null, null, null, null, 0L, false, null, this.text, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536869375);
                 }
                 case 9: {
-                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(h, "Delete " + this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, "Delete " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(h, this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(h, this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(h, this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     SemanticsPropertiesKt.setContentDescription(node, "Search or enter address");
-                    String str = this.text;
+                    String hint = this.text;
                     // A null text becomes an empty hint, so the hint is always set.
-                    if (str == null) {
-                        str = "";
+                    if (hint == null) {
+                        hint = "";
                     }
-                    SemanticsPropertiesKt.setStateDescription(node, str);
+                    SemanticsPropertiesKt.setStateDescription(node, hint);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(n, this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -135,13 +135,13 @@ public final class TaskAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(n, this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(n, this.text);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -154,8 +154,7 @@ public final class TaskAction implements Function1 {
                         // Collects one id per matching row. No match gives an empty list, not
                         // null.
                         while (stmt.step()) {
-                            String str2 = stmt.getText(0);
-                            out.add(str2);
+                            out.add(stmt.getText(0));
                         }
                         return out;
                     } finally {
@@ -163,31 +162,29 @@ public final class TaskAction implements Function1 {
                     }
                 }
                 case 19: {
-                    SQLiteConnection db2 = (SQLiteConnection) it;
-                    String sql2 = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-                    SQLiteStatement stmt2 = db2.prepare(sql2);
+                    SQLiteConnection db = (SQLiteConnection) it;
+                    String sql = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
+                    SQLiteStatement stmt = db.prepare(sql);
                     try {
-                        stmt2.bindText(1, this.text);
+                        stmt.bindText(1, this.text);
                         // False when the query yields no row. Otherwise true if at least one row
                         // depends on the given id.
-                        boolean has = stmt2.step() && ((int) stmt2.getLong(0)) != 0;
-                        return has;
+                        return stmt.step() && ((int) stmt.getLong(0)) != 0;
                     } finally {
-                        stmt2.close();
+                        stmt.close();
                     }
                 }
                 case 20: {
-                    SQLiteConnection db3 = (SQLiteConnection) it;
+                    SQLiteConnection db = (SQLiteConnection) it;
                     // True only when this work spec has no prerequisite whose workspec row has a
                     // state other than 2. A spec with no dependency rows counts as ready.
-                    String sql3 = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-                    SQLiteStatement stmt3 = db3.prepare(sql3);
+                    String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
+                    SQLiteStatement stmt = db.prepare(sql);
                     try {
-                        stmt3.bindText(1, this.text);
-                        boolean ready = stmt3.step() && ((int) stmt3.getLong(0)) != 0;
-                        return ready;
+                        stmt.bindText(1, this.text);
+                        return stmt.step() && ((int) stmt.getLong(0)) != 0;
                     } finally {
-                        stmt3.close();
+                        stmt.close();
                     }
                 }
                 case 21: {
@@ -224,9 +221,9 @@ public final class TaskAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    SemanticsPropertyReceiver c = (SemanticsPropertyReceiver) it;
-                    SemanticsPropertiesKt.setContentDescription(c, this.text);
-                    AccessibilityUtils.setRole(c, 5);
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
+                    AccessibilityUtils.setRole(node, 5);
                     return Unit.INSTANCE;
                 }
                 case 27: {
@@ -239,16 +236,16 @@ public final class TaskAction implements Function1 {
                 }
                 case 28: {
                     Long l = null;
-                    SQLiteConnection db4 = (SQLiteConnection) it;
-                    String sql4 = "SELECT long_value FROM Preference where `key`=?";
-                    SQLiteStatement stmt4 = db4.prepare(sql4);
+                    SQLiteConnection db = (SQLiteConnection) it;
+                    String sql = "SELECT long_value FROM Preference where `key`=?";
+                    SQLiteStatement stmt = db.prepare(sql);
                     try {
-                        stmt4.bindText(1, this.text);
+                        stmt.bindText(1, this.text);
                         // Returns null both when no row matches the key and when the stored
                         // long_value is SQL NULL.
-                        return stmt4.step() && !stmt4.isNull(0) ? Long.valueOf(stmt4.getLong(0)) : l;
+                        return stmt.step() && !stmt.isNull(0) ? Long.valueOf(stmt.getLong(0)) : l;
                     } finally {
-                        stmt4.close();
+                        stmt.close();
                     }
                 }
                 default: {
@@ -264,9 +261,9 @@ public final class TaskAction implements Function1 {
         }
     }
 
-    public TaskAction(String str, int i) {
-        this.opcode = i;
-        this.text = str;
+    public TaskAction(String text, int opcode) {
+        this.opcode = opcode;
+        this.text = text;
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.
