@@ -51,37 +51,37 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ApprovalUiUtils {
     /**
-     * Renders one approval row: a hint or a status button, then an optional foot line. obj,
-     * supplier and supplier2 are checked with getClass(), so passing null throws
+     * Renders one approval row: a hint or a status button, then an optional foot line. key,
+     * onAction and onConfirm are checked with getClass(), so passing null throws
      * NullPointerException before anything is composed.
      */
-    public static final void renderApprovalStatus(final Object obj, final ApprovalInfo approvalInfo, String str, boolean z, Function0 supplier, Function0 supplier2, Composer composer, int i) {
+    public static final void renderApprovalStatus(final Object key, final ApprovalInfo approvalInfo, String label, boolean enabled, Function0 onAction, Function0 onConfirm, Composer composer, int $changed) {
         Alignment.Vertical biasAlignment = Alignment.Companion.getCenterVertically();
-        obj.getClass();
+        key.getClass();
         final ApprovalState approvalState = approvalInfo.state;
-        final ApprovalState approvalState2 = ApprovalState.READY;
-        final ApprovalState approvalState4 = ApprovalState.PAID;
-        final ApprovalState approvalState5 = ApprovalState.DECLINED;
-        final ApprovalState approvalState6 = ApprovalState.DONE;
-        supplier.getClass();
-        supplier2.getClass();
+        final ApprovalState ready = ApprovalState.READY;
+        final ApprovalState paid = ApprovalState.PAID;
+        final ApprovalState declined = ApprovalState.DECLINED;
+        final ApprovalState done = ApprovalState.DONE;
+        onAction.getClass();
+        onConfirm.getClass();
         composer.startRestartGroup(-2063819841);
         // Each parameter contributes two bits to the change mask.
-        int changed = (composer.changedInstance(obj) ? 4 : 2) | i | (composer.changed(approvalInfo) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(supplier) ? 16384 : 8192) | (composer.changedInstance(supplier2) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(key) ? 4 : 2) | $changed | (composer.changed(approvalInfo) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
         // 74898 is the sum of the low bit of every parameter pair (2, 16, 128, 1024, 8192, 65536).
         // The body is skipped only when all parameters report that bit and bit 0 of the mask is
         // clear. Adding a parameter means extending both constants.
-        if (composer.shouldExecute((74899 & changed) != 74898, changed & 1)) {
-            // z2 is true on a dark surface (luminance below 0.5). It picks the button background,
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            // dark is true on a dark surface (luminance below 0.5). It picks the button background,
             // the text color and the dimmed hint color.
-            boolean z2 = ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
-            long of = ColorKt.Color(z2 ? 4294111991L : 4279637525L);
-            long j = z2 ? ColorFacade.Black : ColorFacade.White;
-            long withAlpha = ColorFacade.copy(ColorKt.Color(z2 ? 4293651445L : 4282137667L), 0.6f);
+            boolean dark = ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
+            long buttonColor = ColorKt.Color(dark ? 4294111991L : 4279637525L);
+            long contentColor = dark ? ColorFacade.Black : ColorFacade.White;
+            long hintColor = ColorFacade.copy(ColorKt.Color(dark ? 4293651445L : 4282137667L), 0.6f);
             // Both animation switches are read on every composition and feed the effect keys and
             // the spinner branch below. Changing either one restarts those animations.
             boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
-            boolean z3 = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
+            boolean reduceMotion = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
             Modifier alphaElement = SizeUtils.fillMaxWidth;
             Modifier paddingModifier = PaddingUtils.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
             MeasurePolicy rememberRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(6.0f), PageLayoutUtils.CenterFactor, composer, 54);
@@ -100,34 +100,34 @@ public abstract class ApprovalUiUtils {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rememberRowMeasurePolicy);
-            Function2 composeActionLambda2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            Function2 transformFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerSetter.set(transformFunction, composer, valueOf);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKeyHash, composer, valueOf);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 composeActionLambda22 = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(composeActionLambda22, composer, materializeModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materializeModifier);
             Modifier.Companion baseModifier = Modifier.Companion;
             // When the hint is shown it replaces the whole button. Its text is empty unless the
             // state is READY.
             if (approvalInfo.showHint) {
                 composer.startReplaceGroup(479466822);
-                String str2 = approvalState == approvalState2 ? "Tap an account to sign in" : "";
-                TextFacade.Text(str2, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.accounts.hint"), withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                String hint = approvalState == ready ? "Tap an account to sign in" : "";
+                TextFacade.Text(hint, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.accounts.hint"), hintColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976299993);
-                // The group is keyed by obj and z, so the remembered handler lives exactly as long
-                // as that pair. A change to supplier or supplier2 alone keeps the handler built
+                // The group is keyed by key and enabled, so the remembered handler lives exactly as long
+                // as that pair. A change to onAction or onConfirm alone keeps the handler built
                 // with the old ones.
-                composer.startMovableGroup(479477388, composer.joinKey(obj, z));
+                composer.startMovableGroup(479477388, composer.joinKey(key, enabled));
                 Object rememberedValue = composer.rememberedValue();
                 Object composerEmpty = Composer.Companion.getEmpty();
                 // Composers.Empty marks a slot that has not been filled yet. Only then is a new
                 // handler built.
                 if (rememberedValue == composerEmpty) {
-                    rememberedValue = new ApprovalActionHandler(supplier, supplier2, z);
+                    rememberedValue = new ApprovalActionHandler(onAction, onConfirm, enabled);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ApprovalActionHandler approvalActionHandler = (ApprovalActionHandler) rememberedValue;
@@ -143,35 +143,35 @@ public abstract class ApprovalUiUtils {
                     rememberedValue3 = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                MutableInteractionSource eventBus = (MutableInteractionSource) rememberedValue3;
-                State collect = PressInteractionKt.collectIsPressedAsState(eventBus, composer, 6);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue3;
+                State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                 Modifier sizeOf = SizeUtils.size(alphaElement, 50.0f);
-                boolean changed3 = composer.changed(collect);
+                boolean changed3 = composer.changed(pressed);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == composerEmpty) {
-                    rememberedValue4 = new InteractionStateCallback(collect, 0);
+                    rememberedValue4 = new InteractionStateCallback(pressed, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Modifier applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Function1) rememberedValue4), RectangleShapeKt.getRectangleShape());
                 // PAID and DONE use a fixed background color. Every other state uses the theme
                 // color chosen above.
-                final long j2 = approvalState == approvalState4 || approvalState == approvalState6 ? ColorKt.Color(4281583449L) : of;
-                Modifier backgroundModifier = Backgrounds.background(applyLayerShape, j2, RectangleShapeKt.getRectangleShape());
-                Role switchColors = (Role) Roles.Button;
+                final long background = approvalState == paid || approvalState == done ? ColorKt.Color(4281583449L) : buttonColor;
+                Modifier backgroundModifier = Backgrounds.background(applyLayerShape, background, RectangleShapeKt.getRectangleShape());
+                Role role = (Role) Roles.Button;
                 boolean changedInstance2 = composer.changedInstance(approvalActionHandler);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue5 == composerEmpty) {
                     rememberedValue5 = new TaskDispatcher2(approvalActionHandler, 6);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                // z enables the button's click. The click reports its presses into eventBus,
+                // enabled gates the button's click. The click reports its presses into interactionSource,
                 // which the pressed state above reads.
-                Modifier tag = TestTagKt.testTag(Clickables.clickable(backgroundModifier, eventBus, null, z, null, switchColors, (Function0) rememberedValue5, 8), "approval.yes");
+                Modifier tag = TestTagKt.testTag(Clickables.clickable(backgroundModifier, interactionSource, null, enabled, null, role, (Function0) rememberedValue5, 8), "approval.yes");
                 // Bits 112 hold approvalInfo's pair, and 32 means it changed. In that case the
                 // drag action is rebuilt around the new info.
-                boolean z4 = (changed & 112) == 32;
+                boolean infoChanged = (dirty & 112) == 32;
                 Object rememberedValue6 = composer.rememberedValue();
-                if (z4 || rememberedValue6 == composerEmpty) {
+                if (infoChanged || rememberedValue6 == composerEmpty) {
                     rememberedValue6 = new MultiFunction(approvalInfo, 16);
                     composer.updateRememberedValue(rememberedValue6);
                 }
@@ -187,13 +187,13 @@ public abstract class ApprovalUiUtils {
                     composer.useNode();
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
-                ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap2);
-                ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash2));
-                ComposerSetter.set(composeActionLambda22, composer, materializeModifier2);
-                // On the fixed PAID/DONE background the content color is forced to darkColor
+                ComposerSetter.set(setCompositionLocals, composer, currentCompositionLocalMap2);
+                ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
+                ComposerSetter.set(setModifier, composer, materializeModifier2);
+                // On the fixed PAID/DONE background the content color is forced to white
                 // whatever the theme.
-                if (approvalState == approvalState4 || approvalState == approvalState6) {
-                    j = ColorFacade.White;
+                if (approvalState == paid || approvalState == done) {
+                    contentColor = ColorFacade.White;
                 }
                 // The indicator shown inside the button depends on the state's position in the enum.
                 switch (approvalState.ordinal()) {
@@ -201,9 +201,9 @@ public abstract class ApprovalUiUtils {
                     // labelled below as "Paid" for PAID and "Done" otherwise.
                     case 2:
                         composer.startReplaceGroup(-451719357);
-                        // The fade handler is recreated at 0 whenever obj or the state's ordinal
+                        // The fade handler is recreated at 0 whenever key or the state's ordinal
                         // changes, so the sending animation starts over.
-                        boolean changed4 = composer.changed(obj) | composer.changed(approvalState.ordinal());
+                        boolean changed4 = composer.changed(key) | composer.changed(approvalState.ordinal());
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed4 || rememberedValue7 == composerEmpty) {
                             rememberedValue7 = AnimatableKt.Animatable(0.0f, 0.01f);
@@ -211,22 +211,22 @@ public abstract class ApprovalUiUtils {
                         }
                         Animatable itemHandler = (Animatable) rememberedValue7;
                         Boolean valueOf3 = Boolean.valueOf(areAnimatorsEnabled);
-                        Boolean valueOf4 = Boolean.valueOf(z3);
-                        Object[] objArr = {obj, approvalState, valueOf4, valueOf3};
-                        boolean changed5 = composer.changed(areAnimatorsEnabled) | composer.changedInstance(itemHandler) | composer.changed(z3);
+                        Boolean valueOf4 = Boolean.valueOf(reduceMotion);
+                        Object[] objArr = {key, approvalState, valueOf4, valueOf3};
+                        boolean changed5 = composer.changed(areAnimatorsEnabled) | composer.changedInstance(itemHandler) | composer.changed(reduceMotion);
                         Object rememberedValue8 = composer.rememberedValue();
                         if (changed5 || rememberedValue8 == composerEmpty) {
-                            rememberedValue8 = new FadeAnimation(areAnimatorsEnabled, itemHandler, z3, null);
+                            rememberedValue8 = new FadeAnimation(areAnimatorsEnabled, itemHandler, reduceMotion, null);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        // The fade effect relaunches when obj, the state, reduceMotion or the
+                        // The fade effect relaunches when key, the state, reduceMotion or the
                         // animator setting changes.
                         EffectsKt.LaunchedEffect(objArr, (Function2) rememberedValue8, composer, 0);
                         Modifier sizeOf2 = TestTagKt.testTag(SizeUtils.size(baseModifier, 24.0f), "approval.sending");
-                        boolean changed6 = composer.changed(j) | composer.changedInstance(itemHandler);
+                        boolean changed6 = composer.changed(contentColor) | composer.changedInstance(itemHandler);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (changed6 || rememberedValue9 == composerEmpty) {
-                            rememberedValue9 = new ApprovalPayingAction(j, itemHandler);
+                            rememberedValue9 = new ApprovalPayingAction(contentColor, itemHandler);
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         Canvases.canvas(6, (Function1) rememberedValue9, composer, sizeOf2);
@@ -245,9 +245,9 @@ public abstract class ApprovalUiUtils {
                             composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBox3);
-                        ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap5);
-                        ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash5));
-                        ComposerSetter.set(composeActionLambda22, composer, materializeModifier5);
+                        ComposerSetter.set(setCompositionLocals, composer, currentCompositionLocalMap5);
+                        ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash5));
+                        ComposerSetter.set(setModifier, composer, materializeModifier5);
                         float f;
                         // With system animators off, the angle stays 0 and the spinner is drawn
                         // still. The empty group keeps group structure identical across both
@@ -268,17 +268,17 @@ public abstract class ApprovalUiUtils {
                         Modifier sizeOfIcon = SizeUtils.size(baseModifier, 18.0f);
                         // The angle changes every frame while animating, so the arc callback is
                         // rebuilt on each frame.
-                        boolean changed8 = composer.changed(j) | composer.changed(f);
+                        boolean changed8 = composer.changed(contentColor) | composer.changed(f);
                         Object rememberedValue11 = composer.rememberedValue();
                         if (changed8 || rememberedValue11 == composerEmpty) {
-                            rememberedValue11 = new ArcDrawCallback(j, f, 0);
+                            rememberedValue11 = new ArcDrawCallback(contentColor, f, 0);
                             composer.updateRememberedValue(rememberedValue11);
                         }
                         Canvases.canvas(6, (Function1) rememberedValue11, composer, sizeOfIcon);
-                        // String.concat throws NullPointerException on null, so str must be
+                        // String.concat throws NullPointerException on null, so label must be
                         // non-null whenever this branch runs.
-                        String str3 = "Paying on ".concat(str);
-                        TextFacade.Text(str3, TestTagKt.testTag(baseModifier, "approval.paying"), j, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597488, 24576, 245672);
+                        String payingText = "Paying on ".concat(label);
+                        TextFacade.Text(payingText, TestTagKt.testTag(baseModifier, "approval.paying"), contentColor, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597488, 24576, 245672);
                         // The first call closes the box node started for the spinner and label;
                         // the second closes this branch's replace group.
                         composer.endNode();
@@ -298,12 +298,12 @@ public abstract class ApprovalUiUtils {
                             composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBox2);
-                        ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap4);
-                        ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash4));
-                        ComposerSetter.set(composeActionLambda22, composer, materializeModifier4);
-                        IconFacade.Icon(IconBuilder.checkIcon(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
+                        ComposerSetter.set(setCompositionLocals, composer, currentCompositionLocalMap4);
+                        ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash4));
+                        ComposerSetter.set(setModifier, composer, materializeModifier4);
+                        IconFacade.Icon(IconBuilder.checkIcon(), null, SizeUtils.size(baseModifier, 16.0f), contentColor, composer, 432, 0);
                         // Every state other than PAID reaching this branch is labelled "Done".
-                        TextFacade.Text(approvalState == approvalState4 ? "Paid" : "Done", TestTagKt.testTag(baseModifier, "approval.completed"), j, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                        TextFacade.Text(approvalState == paid ? "Paid" : "Done", TestTagKt.testTag(baseModifier, "approval.completed"), contentColor, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;
@@ -320,20 +320,20 @@ public abstract class ApprovalUiUtils {
                             composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBox);
-                        ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap3);
-                        ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash3));
-                        ComposerSetter.set(composeActionLambda22, composer, materializeModifier3);
+                        ComposerSetter.set(setCompositionLocals, composer, currentCompositionLocalMap3);
+                        ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash3));
+                        ComposerSetter.set(setModifier, composer, materializeModifier3);
                         // The proof icon appears for READY, or for DECLINED when the outcome was
                         // APPROVE. Any other state shows the title alone.
-                        if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
+                        if (approvalState == ready || (approvalState == declined && approvalInfo.outcome == CloseOutcome.APPROVE)) {
                             composer.startReplaceGroup(-1332748651);
-                            IconFacade.Icon((ImageVector) IconBuilder.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
+                            IconFacade.Icon((ImageVector) IconBuilder.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), contentColor, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1634549349);
                             composer.endReplaceGroup();
                         }
-                        TextFacade.Text(approvalInfo.title, null, j, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+                        TextFacade.Text(approvalInfo.title, null, contentColor, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;
@@ -344,12 +344,12 @@ public abstract class ApprovalUiUtils {
             }
             if (approvalInfo.showFootLine) {
                 composer.startReplaceGroup(1983029070);
-                String str4 = approvalInfo.footLine;
+                String footLine = approvalInfo.footLine;
                 // An empty foot line is replaced by a single space so the text is never empty.
-                String str5 = str4.length() == 0 ? " " : str4;
+                String footText = footLine.length() == 0 ? " " : footLine;
                 // FAILED and DECLINED draw the foot line in a fixed highlight color; other states
                 // use the dimmed hint color.
-                TextFacade.Text(str5, TestTagKt.testTag(PaddingUtils.padding(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorKt.Color(4294916912L) : withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, (TextAlign) TextAligns.Center, 0L, 0, false, 2, 0, null, null, composer, 24624, 24576, 244712);
+                TextFacade.Text(footText, TestTagKt.testTag(PaddingUtils.padding(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == declined) ? ColorKt.Color(4294916912L) : hintColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, (TextAlign) TextAligns.Center, 0L, 0, false, 2, 0, null, null, composer, 24624, 24576, 244712);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1983254905);
@@ -365,7 +365,7 @@ public abstract class ApprovalUiUtils {
         // When a restart scope exists, it re-runs this function with the same arguments on
         // recomposition.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ApprovalStatusRestart(obj, approvalInfo, str, z, supplier, supplier2, i));
+            endRestartGroup.updateScope(new ApprovalStatusRestart(key, approvalInfo, label, enabled, onAction, onConfirm, $changed));
         }
     }
 
