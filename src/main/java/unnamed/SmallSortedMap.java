@@ -118,8 +118,8 @@ public final class SmallSortedMap
     }
 
     @Override
-    public Object put(Object obj, Object obj2) {
-        return putEntry((Comparable) obj, obj2);
+    public Object put(Object key, Object value) {
+        return putEntry((Comparable) key, value);
     }
 
     public final Set getOverflowEntrySet() {
@@ -214,25 +214,25 @@ public final class SmallSortedMap
         if (!(o instanceof SmallSortedMap)) {
             return super.equals(o);
         }
-        SmallSortedMap smallSortedMap = (SmallSortedMap) o;
+        SmallSortedMap other = (SmallSortedMap) o;
         int size = size();
-        if (size != smallSortedMap.size()) {
+        if (size != other.size()) {
             return false;
         }
         // When the list sizes differ, the entries are split differently, so the comparison falls
         // back to whole entry sets.
         int numArrayEntries = entries.size();
-        if (numArrayEntries != smallSortedMap.entries.size()) {
-            return entrySet().equals(smallSortedMap.entrySet());
+        if (numArrayEntries != other.entries.size()) {
+            return entrySet().equals(other.entrySet());
         }
         for (int i = 0; i < numArrayEntries; i++) {
-            if (!getEntryAt(i).equals(smallSortedMap.getEntryAt(i))) {
+            if (!getEntryAt(i).equals(other.getEntryAt(i))) {
                 return false;
             }
         }
         // Overflow is compared only when this map has entries beyond the list.
         if (numArrayEntries != size) {
-            return overflowEntries.equals(smallSortedMap.overflowEntries);
+            return overflowEntries.equals(other.overflowEntries);
         }
         return true;
     }
