@@ -55,9 +55,9 @@ public final class SortComparator implements Comparator {
 
                 // Without a substitutor the two type parameter lists differ in size, and the pair
                 // is reported as an invalid intersection override.
-                KTypeSubstitutor substitutionFromSuper_x =
+                KTypeSubstitutor substitutor =
                         FakeOverridesKt.substitutedWith(descriptor.getTypeParameters(), descriptor2.getTypeParameters());
-                if (substitutionFromSuper_x == null) {
+                if (substitutor == null) {
                     ThrowHelpersKt.throwIllegalStateWithValues(descriptor, "' '", descriptor2,
                             "Intersection overrides can't have different type parameters sizes. It must have been reported by the compiler. The following members appear to be violating intersection overrides: '");
                     // If the report returns, the break leads to the final return of 0.
@@ -66,7 +66,7 @@ public final class SortComparator implements Comparator {
                     KType typeInDerived = descriptor.getReturnType();
                     // a's type is rewritten into b's type parameters so the two types can be
                     // compared directly.
-                    KType typeWithParameters = substitutionFromSuper_x.substitute(typeInDerived, KVariance.INVARIANT).getType();
+                    KType typeWithParameters = substitutor.substitute(typeInDerived, KVariance.INVARIANT).getType();
                     if (typeWithParameters == null) {
                         FakeOverridesKt.starProjectionInTopLevelTypeIsNotPossible(descriptor.getName());
                         throw null;
@@ -81,22 +81,22 @@ public final class SortComparator implements Comparator {
                         // When only b's type maps onto a's, control skips to the return of 1
                         // below; equivalence both ways or neither is settled by the wrapper check.
                         if (!(baseToDerived && !derivedToBase)) {
-                            boolean isUtilClassFromBaseTypeAccented;
-                            AbstractKType abstractWrapperBaseType = typeWithParameters instanceof AbstractKType ? (AbstractKType) typeWithParameters : null;
-                            if (!(abstractWrapperBaseType == null || ReflectTypeSystemContext.INSTANCE.asFlexibleType(abstractWrapperBaseType) == null)) { isUtilClassFromBaseTypeAccented = true; } else { isUtilClassFromBaseTypeAccented = false; }
+                            boolean firstFlexible;
+                            AbstractKType firstAbstract = typeWithParameters instanceof AbstractKType ? (AbstractKType) typeWithParameters : null;
+                            if (!(firstAbstract == null || ReflectTypeSystemContext.INSTANCE.asFlexibleType(firstAbstract) == null)) { firstFlexible = true; } else { firstFlexible = false; }
 
-                            AbstractKType abstractWrapperDerivedType = typeInBase instanceof AbstractKType ? (AbstractKType) typeInBase : null;
-                            boolean isUtilClassFromDerivedTypeAccented;
-                            if (!(abstractWrapperDerivedType == null || ReflectTypeSystemContext.INSTANCE.asFlexibleType(abstractWrapperDerivedType) == null)) { isUtilClassFromDerivedTypeAccented = true; } else { isUtilClassFromDerivedTypeAccented = false; }
+                            AbstractKType secondAbstract = typeInBase instanceof AbstractKType ? (AbstractKType) typeInBase : null;
+                            boolean secondFlexible;
+                            if (!(secondAbstract == null || ReflectTypeSystemContext.INSTANCE.asFlexibleType(secondAbstract) == null)) { secondFlexible = true; } else { secondFlexible = false; }
 
                             // A type counts as flagged when it is a flexible type (asFlexibleType
                             // is not null). If only b's is flagged, a sorts first; if only a's
                             // is, b does; otherwise they tie.
-                            if (isUtilClassFromDerivedTypeAccented && !isUtilClassFromBaseTypeAccented) {
+                            if (secondFlexible && !firstFlexible) {
                                 return -1;
                             }
 
-                            if (isUtilClassFromBaseTypeAccented && !isUtilClassFromDerivedTypeAccented) {
+                            if (firstFlexible && !secondFlexible) {
                                 return 1;
                             }
 
@@ -108,14 +108,14 @@ public final class SortComparator implements Comparator {
                 return 1;
             }
             case 1: {
-                FocusTargetNode ancestors = (FocusTargetNode) a;
-                FocusTargetNode testNode = (FocusTargetNode) b;
+                FocusTargetNode node1 = (FocusTargetNode) a;
+                FocusTargetNode node2 = (FocusTargetNode) b;
                 // Nodes with a focus modifier sort before those without; two without tie.
-                if (FocusTraversalKt.isEligibleForFocusSearch(ancestors) && FocusTraversalKt.isEligibleForFocusSearch((FocusTargetNode) testNode)) {
-                    LayoutNode currentParent = DelegatableNodeKt.requireLayoutNode(ancestors);
-                    LayoutNode currentTest = DelegatableNodeKt.requireLayoutNode(testNode);
+                if (FocusTraversalKt.isEligibleForFocusSearch(node1) && FocusTraversalKt.isEligibleForFocusSearch(node2)) {
+                    LayoutNode layoutNode1 = DelegatableNodeKt.requireLayoutNode(node1);
+                    LayoutNode layoutNode2 = DelegatableNodeKt.requireLayoutNode(node2);
                     // The same modifier node on both sides ties at 0 through the break.
-                    if (Intrinsics.areEqual(currentParent, currentTest)) {
+                    if (Intrinsics.areEqual(layoutNode1, layoutNode2)) {
                         break;
                     }
 
@@ -124,7 +124,7 @@ public final class SortComparator implements Comparator {
                     int ancestorsLen1 = 0;
                     // Each node is inserted at index 0, so walking from node to root gives a
                     // root-first array, e.g. node, p, root gives [root, p, node].
-                    for (LayoutNode currentParent1 = currentParent; currentParent1 != null; currentParent1 = currentParent1.getParent$ui()) {
+                    for (LayoutNode currentParent1 = layoutNode1; currentParent1 != null; currentParent1 = currentParent1.getParent$ui()) {
                         if (ancestors1.length < ancestorsLen1 + 1) {
                             int originalLength1 = ancestors1.length;
                             // Capacity at least doubles, so 16 slots grow to 32 on the seventeenth
@@ -142,7 +142,7 @@ public final class SortComparator implements Comparator {
 
                     Object[] ancestors2 = new LayoutNode[16];
                     int ancestorsLen2 = 0;
-                    for (LayoutNode currentParent2 = currentTest; currentParent2 != null; currentParent2 = currentParent2.getParent$ui()) {
+                    for (LayoutNode currentParent2 = layoutNode2; currentParent2 != null; currentParent2 = currentParent2.getParent$ui()) {
                         if (ancestors2.length < ancestorsLen2 + 1) {
                             int originalLength2 = ancestors2.length;
                             Object[] newAncestors2 = new Object[Math.max(ancestorsLen2 + 1, originalLength2 * 2)];
@@ -157,9 +157,9 @@ public final class SortComparator implements Comparator {
                     }
 
                     // Only the length of the shorter chain is compared.
-                    int lastAncestorIndexTest = Math.min(ancestorsLen1 - 1, ancestorsLen2 - 1);
+                    int lastIndex = Math.min(ancestorsLen1 - 1, ancestorsLen2 - 1);
 
-                    if (0 <= lastAncestorIndexTest) {
+                    if (0 <= lastIndex) {
                         int index = 0;
                         while (true) {
                             // The first differing entries share the same parent, so their values
@@ -168,7 +168,7 @@ public final class SortComparator implements Comparator {
                                 return Intrinsics.compare(((LayoutNode) ancestors1[index]).getPlaceOrder$ui(), ((LayoutNode) ancestors2[index]).getPlaceOrder$ui());
                             }
 
-                            if (index == lastAncestorIndexTest) {
+                            if (index == lastIndex) {
                                 break;
                             } else {
                                 ++index;
@@ -181,11 +181,11 @@ public final class SortComparator implements Comparator {
                     CallbackDispatcher.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
 
                 } else {
-                    if (FocusTraversalKt.isEligibleForFocusSearch(ancestors)) {
+                    if (FocusTraversalKt.isEligibleForFocusSearch(node1)) {
                         return -1;
                     }
 
-                    if (FocusTraversalKt.isEligibleForFocusSearch((FocusTargetNode) testNode)) {
+                    if (FocusTraversalKt.isEligibleForFocusSearch(node2)) {
                         return 1;
                     }
                 }
@@ -195,19 +195,19 @@ public final class SortComparator implements Comparator {
             case 2: {
                 final SemanticsNode first = (SemanticsNode) a;
                 final SemanticsNode second = (SemanticsNode) b;
-                final Rect t = first.getBoundsInWindow();
-                final Rect tx = second.getBoundsInWindow();
+                final Rect firstBounds = first.getBoundsInWindow();
+                final Rect secondBounds = second.getBoundsInWindow();
                 int k;
                 // Lexicographic on left, top, right, bottom, all ascending. Float.compare puts NaN
                 // after every number and -0.0 before 0.0.
-                k = Float.compare(t.getLeft(), tx.getLeft());
+                k = Float.compare(firstBounds.getLeft(), secondBounds.getLeft());
 
                 if (k == 0) {
-                    k = Float.compare(t.getTop(), tx.getTop());
+                    k = Float.compare(firstBounds.getTop(), secondBounds.getTop());
                     if (k == 0) {
-                        k = Float.compare(t.getRight(), tx.getRight());
+                        k = Float.compare(firstBounds.getRight(), secondBounds.getRight());
                         if (k == 0) {
-                            k = Float.compare(t.getBottom(), tx.getBottom());
+                            k = Float.compare(firstBounds.getBottom(), secondBounds.getBottom());
                         }
                     }
                 }
@@ -249,30 +249,30 @@ public final class SortComparator implements Comparator {
                 return i;
             }
             case 4: {
-                LayoutNode setter1 = (LayoutNode) a, setter2 = (LayoutNode) b;
+                LayoutNode node1 = (LayoutNode) a, node2 = (LayoutNode) b;
 
                 // Deeper nodes come first; equal depths fall back to ascending hash codes, and
                 // equal hashes tie.
-                int depthComparison = Intrinsics.compare(setter2.getDepth$ui(), setter1.getDepth$ui());
+                int depthComparison = Intrinsics.compare(node2.getDepth$ui(), node1.getDepth$ui());
 
                 if (depthComparison == 0) {
-                    return Intrinsics.compare(setter1.hashCode(), setter2.hashCode());
+                    return Intrinsics.compare(node1.hashCode(), node2.hashCode());
                 } else {
                     return depthComparison;
                 }
             }
             case 5: {
                 final SemanticsNode first = (SemanticsNode) a, second = (SemanticsNode) b;
-                final Rect t = first.getBoundsInWindow(), tx = second.getBoundsInWindow();
+                final Rect firstBounds = first.getBoundsInWindow(), secondBounds = second.getBoundsInWindow();
                 int output;
                 // Bottom descending, then top ascending, right ascending and left descending.
-                output = Float.compare(tx.getBottom(), t.getBottom());
+                output = Float.compare(secondBounds.getBottom(), firstBounds.getBottom());
                 if (output == 0) {
-                    output = Float.compare(t.getTop(), tx.getTop());
+                    output = Float.compare(firstBounds.getTop(), secondBounds.getTop());
                     if (output == 0) {
-                        output = Float.compare(t.getRight(), tx.getRight());
+                        output = Float.compare(firstBounds.getRight(), secondBounds.getRight());
                         if (output == 0) {
-                            output = Float.compare(tx.getLeft(), t.getLeft());
+                            output = Float.compare(secondBounds.getLeft(), firstBounds.getLeft());
                         }
                     }
                 }
@@ -307,9 +307,9 @@ public final class SortComparator implements Comparator {
                         .compareTo(((DownloadSource) b).status.state == up ? upRank : otherRank);
             }
             case 13: {
-                TimedRecord TimedRecord1 = (TimedRecord) a;
-                TimedRecord TimedRecord2 = (TimedRecord) b;
-                return Long.compare(TimedRecord1.sortKey, TimedRecord2.sortKey);
+                TimedRecord record1 = (TimedRecord) a;
+                TimedRecord record2 = (TimedRecord) b;
+                return Long.compare(record1.sortKey, record2.sortKey);
             }
             case 14: {
                 // sentAt is widened to long before comparing.
@@ -376,33 +376,32 @@ public final class SortComparator implements Comparator {
                 // Only string "order" values count; any other value becomes "" and sorts before
                 // every non-empty string. compareTo goes by UTF-16 code units, so "10" sorts
                 // before "9".
-                String s = json3 != null && json3.isString() ? json3.getContent() : null;
-                if (s == null) s = "";
+                String order1 = json3 != null && json3.isString() ? json3.getContent() : null;
+                if (order1 == null) order1 = "";
 
                 JsonElement jsonValue4 = ((DataRecord)b).getField("order");
                 JsonPrimitive json4 = (JsonPrimitive) (jsonValue4 instanceof JsonPrimitive ? jsonValue4 : null);
-                String s2 = json4 != null && json4.isString() ? json4.getContent() : null;
-                String tb4 = s2;
-                if (tb4 == null) tb4 = "";
+                String order2 = json4 != null && json4.isString() ? json4.getContent() : null;
+                if (order2 == null) order2 = "";
 
-                return s.compareTo(tb4);
+                return order1.compareTo(order2);
             }
             case 25:
                 // Arguments are swapped so the most recent visit comes first.
                 return Long.compare(((BrowserVisit)b).visitedAt, ((BrowserVisit)a).visitedAt);
             case 26: {
-                int systemTypeInt1 = BrowserStateMerger.getTabState((DataRecord) a).ordinal();
+                int leftOrdinal = BrowserStateMerger.getTabState((DataRecord) a).ordinal();
                 Integer intPriorityOnlyOrder1 = 0;
                 Integer intPriorityOnlyOrder2 = 1;
                 Integer intPriorityOnlyOrder3 = 2;
 
                 // Ordinal 0 maps to 2, 1 to 1 and 2 to 0, so ordinal 2 sorts first; any other
                 // ordinal goes to the failure helper.
-                Integer leftPriority = systemTypeInt1 == 0
+                Integer leftPriority = leftOrdinal == 0
                         ? intPriorityOnlyOrder3
-                        : systemTypeInt1 == 1
+                        : leftOrdinal == 1
                         ? intPriorityOnlyOrder2
-                        : systemTypeInt1 == 2
+                        : leftOrdinal == 2
                         ? intPriorityOnlyOrder1
                         : null;
 
@@ -411,12 +410,12 @@ public final class SortComparator implements Comparator {
                     return 0;
                 } else {
                     int leftPriority2 = leftPriority.intValue();
-                    int systemTypeInt3 = BrowserStateMerger.getTabState((DataRecord) b).ordinal();
-                    Integer rightPriority = systemTypeInt3 == 0
+                    int rightOrdinal = BrowserStateMerger.getTabState((DataRecord) b).ordinal();
+                    Integer rightPriority = rightOrdinal == 0
                             ? intPriorityOnlyOrder3
-                            : systemTypeInt3 == 1
+                            : rightOrdinal == 1
                             ? intPriorityOnlyOrder2
-                            : systemTypeInt3 == 2
+                            : rightOrdinal == 2
                             ? intPriorityOnlyOrder1
                             : null;
                     if (rightPriority == null) {
@@ -430,15 +429,15 @@ public final class SortComparator implements Comparator {
             case 27: {
                 JsonElement jsonValue1 = ((DataRecord)a).getField("order");
                 JsonPrimitive val1 = (JsonPrimitive) (jsonValue1 instanceof JsonPrimitive ? jsonValue1 : null);
-                String tb0 = val1 != null && val1.isString() ? val1.getContent() : null;
-                if (tb0 == null) tb0 = "";
+                String order1 = val1 != null && val1.isString() ? val1.getContent() : null;
+                if (order1 == null) order1 = "";
 
                 JsonElement jsonValue2 = ((DataRecord)b).getField("order");
                 JsonPrimitive val2 = (JsonPrimitive) (jsonValue2 instanceof JsonPrimitive ? jsonValue2 : null);
-                String tb4 = val2 != null && val2.isString() ? val2.getContent() : null;
-                if (tb4 == null) tb4 = "";
+                String order2 = val2 != null && val2.isString() ? val2.getContent() : null;
+                if (order2 == null) order2 = "";
                 // Same rule as kind 24: a non-string or missing "order" becomes "".
-                return tb0.compareTo(tb4);
+                return order1.compareTo(order2);
             }
             case 28:
                 return ComparisonsKt.compareValues((Comparable) ((DestinationInfo)a).destinationId, (Comparable) ((DestinationInfo)b).destinationId);
@@ -461,39 +460,40 @@ public final class SortComparator implements Comparator {
     }
 
     /** Ranks a declaration by its kind; higher ranks sort first in {@link #ORDER_3}. */
-    public static int declarationRank(final DeclarationDescriptor c) {
-        if (c == null) {
-            Intrinsics.checkNotNullParameter(c, "descriptor");
+    public static int declarationRank(final DeclarationDescriptor descriptor) {
+        if (descriptor == null) {
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             throw null;
         }
         // The enum-entry check runs first, so an enum entry ranks 8 whatever other type it also
         // has.
-        final boolean q = DescriptorUtils.isEnumEntry(c);
-        final int k;
-        if (q) {
-            k = 8;
-        } else if ((c instanceof ConstructorDescriptor)) {
-            k = 7;
-        } else if (c instanceof PropertyDescriptor) {
-            // A property or type query without a child ranks one above one that has a child.
-            if (((PropertyDescriptor) c).getExtensionReceiverParameter() == null) {
-                k = 6;
+        final boolean isEnumEntry = DescriptorUtils.isEnumEntry(descriptor);
+        final int rank;
+        if (isEnumEntry) {
+            rank = 8;
+        } else if ((descriptor instanceof ConstructorDescriptor)) {
+            rank = 7;
+        } else if (descriptor instanceof PropertyDescriptor) {
+            // A property or function without an extension receiver ranks one above one with a
+            // receiver.
+            if (((PropertyDescriptor) descriptor).getExtensionReceiverParameter() == null) {
+                rank = 6;
             } else {
-                k = 5;
+                rank = 5;
             }
-        } else if ((c instanceof FunctionDescriptor)) {
-            if (((FunctionDescriptor) c).getExtensionReceiverParameter() == null) {
-                k = 4;
+        } else if ((descriptor instanceof FunctionDescriptor)) {
+            if (((FunctionDescriptor) descriptor).getExtensionReceiverParameter() == null) {
+                rank = 4;
             } else {
-                k = 3;
+                rank = 3;
             }
-        } else if (c instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
-            k = 2;
-        } else if (c instanceof TypeAliasDescriptor) {
-            k = 1;
+        } else if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+            rank = 2;
+        } else if (descriptor instanceof TypeAliasDescriptor) {
+            rank = 1;
         } else {
-            k = 0;
+            rank = 0;
         }
-        return k;
+        return rank;
     }
 }
