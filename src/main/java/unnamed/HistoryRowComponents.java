@@ -73,66 +73,66 @@ public abstract class HistoryRowComponents {
 	public static final SemanticsPropertyKey rowDeletingKey = new SemanticsPropertyKey("HistoryRowDeleting", false);
 
 	/**
-	 * Draws one history row over a delete capsule. z sets the first two corner radii to 16 and z2
-	 * the last two; otherwise they are 0. z also hides the bottom divider.
+	 * Draws one history row over a delete capsule. roundTop sets the first two corner radii to 16 and
+	 * roundBottom the last two; otherwise they are 0. roundTop also hides the bottom divider.
 	 */
-	public static final void historyRow(BookmarkEvent bookmarkEvent, ConditionalFilter conditionalFilter, boolean z, boolean z2, DateFormat dateFormat, Modifier modifier2, Composer composer, int i) {
+	public static final void historyRow(BookmarkEvent bookmarkEvent, ConditionalFilter conditionalFilter, boolean roundTop, boolean roundBottom, DateFormat dateFormat, Modifier modifier, Composer composer, int $changed) {
 		BrowserVisit browserVisit = bookmarkEvent.visit;
 		Alignment.Vertical biasAlignment = Alignment.Companion.getCenterVertically();
 		dateFormat.getClass();
 		composer.startRestartGroup(-1273606115);
-		// Each parameter gets a three-bit slot in i3: 4 (or 2 for the first slot) means "changed"
-		// and the half value means "unchanged". The caller's own bits in i are kept.
-		int i3 = i | (composer.changedInstance(bookmarkEvent) ? 4 : 2) | (composer.changedInstance(conditionalFilter) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(dateFormat) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536);
+		// Each parameter gets a three-bit slot in dirty: 4 (or 2 for the first slot) means "changed"
+		// and the half value means "unchanged". The caller's own bits in $changed are kept.
+		int dirty = $changed | (composer.changedInstance(bookmarkEvent) ? 4 : 2) | (composer.changedInstance(conditionalFilter) ? 32 : 16) | (composer.changed(roundTop) ? 256 : 128) | (composer.changed(roundBottom) ? 2048 : 1024) | (composer.changedInstance(dateFormat) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
 		// The body is skipped only when every slot holds its "unchanged" value and the force bit
 		// (bit 0) is clear.
-		if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
+		if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
 			State collectAsState = SnapshotStateKt.collectAsState(conditionalFilter.cache.rowsState, null, composer, 0, 1);
 			// A row with no entry in the shared frame yet gets offset 0 and is not deleting.
 			RowStatus rowStatus = (RowStatus) ((HistoryRowsFrame) collectAsState.getValue()).rows.get(browserVisit.sourceLabel());
 			if (rowStatus == null) {
 				rowStatus = new RowStatus(0.0d, false);
 			}
-			boolean z3 = rowStatus.deleting;
-			double d = rowStatus.offset;
-			long j = browserVisit.visitedAt;
-			String str = browserVisit.syncedDevice;
-			Density density3 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+			boolean deleting = rowStatus.deleting;
+			double offset = rowStatus.offset;
+			long visitedAt = browserVisit.visitedAt;
+			String syncedDevice = browserVisit.syncedDevice;
+			Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			// A background luminance under 0.5 counts as dark. That choice drives every palette
 			// pick below.
-			boolean z4 = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
-			long colorOf = z4 ? ColorKt.Color(4281084974L) : ColorFacade.White;
-			long colorOf2 = z4 ? ColorFacade.White : ColorKt.Color(4280032286L);
-			long colorOf3 = z4 ? ColorKt.Color(4293651445L) : ColorKt.Color(4282137667L);
+			boolean dark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
+			long rowColor = dark ? ColorKt.Color(4281084974L) : ColorFacade.White;
+			long titleColor = dark ? ColorFacade.White : ColorKt.Color(4280032286L);
+			long secondaryBase = dark ? ColorKt.Color(4293651445L) : ColorKt.Color(4282137667L);
 			// Secondary text uses the primary secondary colour at 72% alpha.
-			long copy = ColorFacade.copy(colorOf3, 0.72f);
-			float f2 = z ? 16 : 0;
-			float f3 = z ? 16 : 0;
-			float f4 = z2 ? 16 : 0;
-			float f5 = z2 ? 16 : 0;
+			long secondaryColor = ColorFacade.copy(secondaryBase, 0.72f);
+			float f2 = roundTop ? 16 : 0;
+			float f3 = roundTop ? 16 : 0;
+			float f4 = roundBottom ? 16 : 0;
+			float f5 = roundBottom ? 16 : 0;
 			CornerSize dpCornerSize = CornerSizes.cornerSize(f2);
 			CornerSize dpCornerSize2 = CornerSizes.cornerSize(f3);
 			CornerSize dpCornerSize3 = CornerSizes.cornerSize(f5);
 			CornerSize dpCornerSize4 = CornerSizes.cornerSize(f4);
-			RoundedCornerShape shapeDefaults2 = new RoundedCornerShape(dpCornerSize, dpCornerSize2, dpCornerSize3, dpCornerSize4);
+			RoundedCornerShape rowShape = new RoundedCornerShape(dpCornerSize, dpCornerSize2, dpCornerSize3, dpCornerSize4);
 			// A row pulled far enough to the left shows the delete capsule behind it
-			boolean z5 = d < -4.0d;
-			String str2 = browserVisit.title;
+			boolean showCapsule = offset < -4.0d;
+			String title = browserVisit.title;
 			// A blank title falls back to the display host, so the headline is never empty.
-			if (StringsKt.isBlank(str2)) {
-				str2 = null;
+			if (StringsKt.isBlank(title)) {
+				title = null;
 			}
-			if (str2 == null) {
-				str2 = browserVisit.displayHost();
+			if (title == null) {
+				title = browserVisit.displayHost();
 			}
 			// Accessibility text is built in this order: title, host, the device note (only when
 			// syncedDevice is set), then the formatted visit time.
-			String[] strArr = {str2, browserVisit.displayHost(), str == null ? null : "on Another device", dateFormat.format(new Date(j))};
-			String join = CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), ", ", "", "", -1, "...", null);
-			int i4 = i3 & 14;
-			int i5 = i3 & 112;
-			boolean changed = i4 == 4 || composer.changed(bookmarkEvent);
+			String[] parts = {title, browserVisit.displayHost(), syncedDevice == null ? null : "on Another device", dateFormat.format(new Date(visitedAt))};
+			String description = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), ", ", "", "", -1, "...", null);
+			int eventBits = dirty & 14;
+			int filterBits = dirty & 112;
+			boolean changed = eventBits == 4 || composer.changed(bookmarkEvent);
 			Object rememberedValue = composer.rememberedValue();
 			Object emptyMarker = Composer.Companion.getEmpty();
 			// The press-interaction source is rebuilt whenever the event changes, so a press on an
@@ -141,9 +141,9 @@ public abstract class HistoryRowComponents {
 				rememberedValue = InteractionSourceKt.MutableInteractionSource();
 				composer.updateRememberedValue(rememberedValue);
 			}
-			MutableInteractionSource interactionHub = (MutableInteractionSource) rememberedValue;
-			State collectState = PressInteractionKt.collectIsPressedAsState(interactionHub, composer, 0);
-			boolean changed3 = (i4 == 4 || (i3 & 8) != 0 && composer.changed(bookmarkEvent)) | (i5 == 32 || (i3 & 64) != 0 && composer.changed(conditionalFilter));
+			MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
+			State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
+			boolean changed3 = (eventBits == 4 || (dirty & 8) != 0 && composer.changed(bookmarkEvent)) | (filterBits == 32 || (dirty & 64) != 0 && composer.changed(conditionalFilter));
 			Object rememberedValue3 = composer.rememberedValue();
 			// A fresh GestureLock is made whenever the event or filter changes. The pointer
 			// handler and the click action below all share this one instance.
@@ -179,13 +179,13 @@ public abstract class HistoryRowComponents {
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
 			// The capsule widens once the row is pulled past 250 to the left. Offset -260 gives
 			// 300; offset -100 gives 96.
-			State animateFloat = DpAnimationFacade.animateDpAsState(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecKt.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR), "history.delete.capsule", null, composer, 384, 8);
+			State animateFloat = DpAnimationFacade.animateDpAsState(-offset > 250.0d ? 300.0f : 96.0f, AnimationSpecKt.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR), "history.delete.capsule", null, composer, 384, 8);
 			Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
 			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
 			// lookup that uses it.
-			Modifier addSizedModifier = ModifierHelpers.addSizedModifier(TestTagKt.testTag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
+			Modifier addSizedModifier = ModifierHelpers.addSizedModifier(TestTagKt.testTag(modifier.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), rowColor, rowShape);
 			// The layer index rises to 1 only while the capsule is showing.
-			Modifier then = ZIndexModifierKt.zIndex(addSizedModifier, z5 ? 1.0f : 0.0f);
+			Modifier then = ZIndexModifierKt.zIndex(addSizedModifier, showCapsule ? 1.0f : 0.0f);
 			Object rememberedValue7 = composer.rememberedValue();
 			if (rememberedValue7 == emptyMarker) {
 				rememberedValue7 = new StateSetter(mutableState2, 14);
@@ -194,10 +194,10 @@ public abstract class HistoryRowComponents {
 			Modifier applyFilter = Utf8Codec2.applyFilter(then, (Function1) rememberedValue7);
 			// The handler captures density, view, visit, lock and both state holders. It must be
 			// rebuilt when any of them changes, or it keeps acting on the old values.
-			boolean changed5 = (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter)) | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent)) | composer.changed(density3) | composer.changedInstance(browserVisit) | composer.changedInstance(view) | composer.changedInstance(gestureLock);
+			boolean changed5 = (filterBits == 32 || (dirty & 64) != 0 && composer.changedInstance(conditionalFilter)) | (eventBits == 4 || (dirty & 8) != 0 && composer.changedInstance(bookmarkEvent)) | composer.changed(density) | composer.changedInstance(browserVisit) | composer.changedInstance(view) | composer.changedInstance(gestureLock);
 			Object rememberedValue8 = composer.rememberedValue();
 			if (changed5 || rememberedValue8 == emptyMarker) {
-				rememberedValue8 = new HistoryPointerHandler(conditionalFilter, bookmarkEvent, density3, browserVisit, view, gestureLock, mutableState2, mutableState22);
+				rememberedValue8 = new HistoryPointerHandler(conditionalFilter, bookmarkEvent, density, browserVisit, view, gestureLock, mutableState2, mutableState22);
 				composer.updateRememberedValue(rememberedValue8);
 			}
 			Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
@@ -225,31 +225,31 @@ public abstract class HistoryRowComponents {
 			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			// Both branches open a replaceable group. The else branch's group is empty so that
 			// group positions stay aligned whether or not the capsule is shown.
-			if (z5) {
+			if (showCapsule) {
 				composer.startReplaceableGroup(640920148);
 				Modifier sizeIn = SizeUtils.heightIn(PaddingUtils.padding(boxScope.align(identityModifier, PageLayoutUtils.CenterStart), 0.0f, 0.0f, 8.0f, 0.0f, 11), 44.0f, 0.0f, 2);
 				// The delete button is enabled only when the filter accepts the event, this row is
 				// the open one, and no delete is already in progress.
-				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Intrinsics.areEqual(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
-				boolean changed6 = i4 == 4 || composer.changed(bookmarkEvent);
+				boolean deleteEnabled = conditionalFilter.matches(bookmarkEvent) && Intrinsics.areEqual(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !deleting;
+				boolean changed6 = eventBits == 4 || composer.changed(bookmarkEvent);
 				Object rememberedValue9 = composer.rememberedValue();
 				if (changed6 || rememberedValue9 == emptyMarker) {
 					rememberedValue9 = InteractionSourceKt.MutableInteractionSource();
 					composer.updateRememberedValue(rememberedValue9);
 				}
-				MutableInteractionSource interactionHub2 = (MutableInteractionSource) rememberedValue9;
+				MutableInteractionSource deleteInteractionSource = (MutableInteractionSource) rememberedValue9;
 				Role role = RoleFacade.box(0);
-				boolean changed7 = (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter)) | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent));
+				boolean changed7 = (filterBits == 32 || (dirty & 64) != 0 && composer.changedInstance(conditionalFilter)) | (eventBits == 4 || (dirty & 8) != 0 && composer.changedInstance(bookmarkEvent));
 				Object rememberedValue10 = composer.rememberedValue();
 				if (changed7 || rememberedValue10 == emptyMarker) {
 					rememberedValue10 = new SuspendingAction(conditionalFilter, bookmarkEvent, 1);
 					composer.updateRememberedValue(rememberedValue10);
 				}
-				Modifier swipe = TestTagKt.testTag(Clickables.clickable(sizeIn, interactionHub2, null, z6, null, role, (Function0) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
-				boolean changed8 = composer.changed(str2);
+				Modifier swipe = TestTagKt.testTag(Clickables.clickable(sizeIn, deleteInteractionSource, null, deleteEnabled, null, role, (Function0) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
+				boolean changed8 = composer.changed(title);
 				Object rememberedValue11 = composer.rememberedValue();
 				if (changed8 || rememberedValue11 == emptyMarker) {
-					rememberedValue11 = new TaskAction(str2, 9);
+					rememberedValue11 = new TaskAction(title, 9);
 					composer.updateRememberedValue(rememberedValue11);
 				}
 				Modifier draggable = SemanticsModifierKt.semantics(swipe, false, (Function1) rememberedValue11);
@@ -295,10 +295,10 @@ public abstract class HistoryRowComponents {
 			}
 			// The gesture callback captures rowStatus and density, so it is replaced whenever
 			// either changes.
-			boolean changed9 = composer.changedInstance(rowStatus) | composer.changed(density3);
+			boolean changed9 = composer.changedInstance(rowStatus) | composer.changed(density);
 			Object rememberedValue12 = composer.rememberedValue();
 			if (changed9 || rememberedValue12 == emptyMarker) {
-				rememberedValue12 = new ActionLambda(7, rowStatus, density3);
+				rememberedValue12 = new ActionLambda(7, rowStatus, density);
 				composer.updateRememberedValue(rememberedValue12);
 			}
 			Modifier onGesture = OffsetKt.offset(fillMaxWidth, (Function1) rememberedValue12);
@@ -310,8 +310,8 @@ public abstract class HistoryRowComponents {
 			Modifier applyFilter2 = Utf8Codec2.applyFilter(onGesture, (Function1) rememberedValue13);
 			Modifier shadow;
 			// While the capsule shows, the row gets a shadow and a uniform 22 radius in place of
-			// the z/z2 corners.
-			if (z5) {
+			// the roundTop/roundBottom corners.
+			if (showCapsule) {
 				Shape rounded = CornerShapes.rounded(22.0f);
 				long shadowColor = ColorFacade.copy(ColorFacade.Black, 0.18f);
 				// The offset packs x into the high 32 bits and y into the low 32 bits, giving (0,
@@ -322,31 +322,31 @@ public abstract class HistoryRowComponents {
 			} else {
 				shadow = identityModifier;
 			}
-			Modifier addSizedModifier2 = ModifierHelpers.addSizedModifier(applyFilter2.then(shadow), colorOf, z5 ? CornerShapes.rounded(22.0f) : shapeDefaults2);
+			Modifier addSizedModifier2 = ModifierHelpers.addSizedModifier(applyFilter2.then(shadow), rowColor, showCapsule ? CornerShapes.rounded(22.0f) : rowShape);
 			// Tapping the row works only while the filter accepts the event and the row is not
 			// being deleted.
-			boolean z7 = conditionalFilter.matches(bookmarkEvent) && !z3;
+			boolean clickEnabled = conditionalFilter.matches(bookmarkEvent) && !deleting;
 			Role role2 = RoleFacade.box(0);
 			// The click action shares gestureLock with the pointer handler, so it is rebuilt when
 			// that lock is replaced.
-			boolean changed10 = composer.changedInstance(gestureLock) | (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter)) | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent));
+			boolean changed10 = composer.changedInstance(gestureLock) | (filterBits == 32 || (dirty & 64) != 0 && composer.changedInstance(conditionalFilter)) | (eventBits == 4 || (dirty & 8) != 0 && composer.changedInstance(bookmarkEvent));
 			Object rememberedValue14 = composer.rememberedValue();
 			if (changed10 || rememberedValue14 == emptyMarker) {
 				rememberedValue14 = new MultiProducer(13, gestureLock, conditionalFilter, bookmarkEvent);
 				composer.updateRememberedValue(rememberedValue14);
 			}
-			Modifier tag = TestTagKt.testTag(Clickables.clickable(addSizedModifier2, interactionHub, null, z7, null, role2, (Function0) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
+			Modifier tag = TestTagKt.testTag(Clickables.clickable(addSizedModifier2, interactionSource, null, clickEnabled, null, role2, (Function0) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
 			// The drag callback captures the accessibility text, row status, filter and event. Any
 			// change to them rebuilds it.
-			boolean changed11 = composer.changed(join) | composer.changedInstance(rowStatus) | (i5 == 32 || (i3 & 64) != 0 && composer.changedInstance(conditionalFilter));
-			boolean changed12 = (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(bookmarkEvent)) | changed11;
+			boolean changed11 = composer.changed(description) | composer.changedInstance(rowStatus) | (filterBits == 32 || (dirty & 64) != 0 && composer.changedInstance(conditionalFilter));
+			boolean changed12 = (eventBits == 4 || (dirty & 8) != 0 && composer.changedInstance(bookmarkEvent)) | changed11;
 			Object rememberedValue15 = composer.rememberedValue();
 			if (changed12 || rememberedValue15 == emptyMarker) {
-				DescriptionAction descriptionAction = new DescriptionAction(join, rowStatus, conditionalFilter, bookmarkEvent, 5);
+				DescriptionAction descriptionAction = new DescriptionAction(description, rowStatus, conditionalFilter, bookmarkEvent, 5);
 				composer.updateRememberedValue(descriptionAction);
 				rememberedValue15 = descriptionAction;
 			}
-			Modifier rowModifier = SizeUtils.heightIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), SpFacade.toDp(density3, ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
+			Modifier rowModifier = SizeUtils.heightIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), SpFacade.toDp(density, ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
 			MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 48);
 			int i9 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -375,11 +375,11 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap5);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i10));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped5);
-			Modifier clip = ClipKt.clip(fillMaxWidth, shapeDefaults2);
+			Modifier clip = ClipKt.clip(fillMaxWidth, rowShape);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
-			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorKt.Color(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
-			Modifier content = PaddingUtils.padding(SizeUtils.heightIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), SpFacade.toDp(density3, ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
+			long pressedColor = ((Boolean) pressed.getValue()).booleanValue() ? ColorFacade.copy(ColorKt.Color(4285953664L), dark ? 0.24f : 0.12f) : ColorFacade.Transparent;
+			Modifier content = PaddingUtils.padding(SizeUtils.heightIn(ModifierHelpers.addSizedModifier(clip, pressedColor, shape), SpFacade.toDp(density, ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
 			MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -424,7 +424,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap7);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i12));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
-			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+			TextFacade.Text(title, null, titleColor, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
 			MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(4.0f), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
@@ -444,35 +444,35 @@ public abstract class HistoryRowComponents {
 				ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
 			float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-			TextFacade.Text(displayHost, new LayoutWeightElement(weight2, false), copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+			TextFacade.Text(displayHost, new LayoutWeightElement(weight2, false), secondaryColor, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 241640);
 			// Both branches open a group, so the group layout stays the same whether or not
 			// syncedDevice is set.
-			if (str == null) {
+			if (syncedDevice == null) {
 				composer.startReplaceableGroup(-1565727561);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-1566042769);
-				TextFacade.Text("·", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-				IconFacade.Icon((ImageVector) IconBuilder.deviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
-				TextFacade.Text("Another device", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245738);
+				TextFacade.Text("·", null, secondaryColor, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+				IconFacade.Icon((ImageVector) IconBuilder.deviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), secondaryColor, composer, 432, 0);
+				TextFacade.Text("Another device", null, secondaryColor, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245738);
 				composer.endReplaceGroup();
 			}
 			// These ends close the host row, then the text column. The next endNode() closes the
 			// content row, and all must mirror the node opens above.
 			composer.endNode();
 			composer.endNode();
-			String format = dateFormat.format(new Date(j));
-			format.getClass();
-			TextFacade.Text(format, null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245610);
+			String visitTime = dateFormat.format(new Date(visitedAt));
+			visitTime.getClass();
+			TextFacade.Text(visitTime, null, secondaryColor, null, ColorSchemeTokens.packIntBits(13), null, null, FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245610);
 			composer.endNode();
 			// The divider's 52 start inset is 12 padding + 28 favicon + 12 gap, so the line begins
 			// under the text column.
-			if (!z && !z5) {
+			if (!roundTop && !showCapsule) {
 				composer.startReplaceableGroup(-2009512350);
 				Modifier padding = PaddingUtils.padding(boxScope.align(identityModifier, alignment), 52.0f, 0.0f, 0.0f, 0.0f, 14);
 				long dividerColor;
 				float dividerAlpha;
-				if (z4) {
+				if (dark) {
 					dividerColor = ColorKt.Color(4283716696L);
 					dividerAlpha = 0.45f;
 				} else {
@@ -493,7 +493,7 @@ public abstract class HistoryRowComponents {
 		// bits.
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new HistoryRowRestart(0, i, bookmarkEvent, conditionalFilter, z, z2, dateFormat, modifier2));
+			endRestartGroup.updateScope(new HistoryRowRestart(0, $changed, bookmarkEvent, conditionalFilter, roundTop, roundBottom, dateFormat, modifier));
 		}
 	}
 
@@ -501,27 +501,27 @@ public abstract class HistoryRowComponents {
 	 * Installs the per-list effects that keep the shared row state in line with theme, animation
 	 * setting and the running flag.
 	 */
-	public static final void historyRowEffects(ConditionalFilter conditionalFilter, Composer composer, int i) {
+	public static final void historyRowEffects(ConditionalFilter conditionalFilter, Composer composer, int $changed) {
 		conditionalFilter.getClass();
 		composer.startRestartGroup(232497832);
-		int i3 = (composer.changedInstance(conditionalFilter) ? 4 : 2) | i;
-		if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-			boolean z = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
+		int dirty = (composer.changedInstance(conditionalFilter) ? 4 : 2) | $changed;
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			boolean dark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
 			Boolean bool = (Boolean) composer.consume(rowSpec);
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
 			State collectAsState = SnapshotStateKt.collectAsState(conditionalFilter.cache.rowsState, null, composer, 0, 1);
-			int i4 = i3 & 14;
+			int filterBits = dirty & 14;
 			// The runnable captures dark mode and the animator setting. It is rebuilt when either
 			// changes and runs after every committed composition.
-			boolean changed = (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(conditionalFilter)) | composer.changed(z) | composer.changed(areAnimatorsEnabled);
+			boolean changed = (filterBits == 4 || (dirty & 8) != 0 && composer.changedInstance(conditionalFilter)) | composer.changed(dark) | composer.changed(areAnimatorsEnabled);
 			Object rememberedValue = composer.rememberedValue();
 			Object emptyMarker = Composer.Companion.getEmpty();
 			if (changed || rememberedValue == emptyMarker) {
-				rememberedValue = new LifecycleRunnable(conditionalFilter, z, areAnimatorsEnabled, 2);
+				rememberedValue = new LifecycleRunnable(conditionalFilter, dark, areAnimatorsEnabled, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
 			EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
-			boolean changed2 = i4 == 4 || composer.changedInstance(conditionalFilter);
+			boolean changed2 = filterBits == 4 || composer.changedInstance(conditionalFilter);
 			Object rememberedValue2 = composer.rememberedValue();
 			if (changed2 || rememberedValue2 == emptyMarker) {
 				rememberedValue2 = new ActionDispatch(conditionalFilter, 2);
@@ -529,7 +529,7 @@ public abstract class HistoryRowComponents {
 			}
 			EffectsKt.DisposableEffect(conditionalFilter, (Function1) rememberedValue2, composer, 0);
 			Boolean running = ((HistoryRowsFrame) collectAsState.getValue()).running;
-			boolean changed3 = i4 == 4 || composer.changedInstance(conditionalFilter);
+			boolean changed3 = filterBits == 4 || composer.changedInstance(conditionalFilter);
 			Object rememberedValue3 = composer.rememberedValue();
 			if (changed3 || rememberedValue3 == emptyMarker) {
 				rememberedValue3 = RowSettleEffect.of(conditionalFilter);
@@ -543,7 +543,7 @@ public abstract class HistoryRowComponents {
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new HistoryRowRestart(1, i, conditionalFilter));
+			endRestartGroup.updateScope(new HistoryRowRestart(1, $changed, conditionalFilter));
 		}
 	}
 }
