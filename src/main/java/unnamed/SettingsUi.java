@@ -132,7 +132,7 @@ public abstract class SettingsUi {
             }
             long color;
             // The selected or plain color tints both the icon backdrop and the title; subtitle and
-            // trailing text always use the .s color.
+            // trailing text always use the onSurfaceVariant color.
             if (isSelected) {
                 composer.startReplaceGroup(-1495670444);
                 color = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
