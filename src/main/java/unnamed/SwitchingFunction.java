@@ -88,38 +88,38 @@ public final class SwitchingFunction implements Function1 {
     public final Object invoke(final Object o) {
         final int id = this.$id;
         // Starts true. Only bodies 15 and 5 overwrite it, and only body 5 returns it.
-        boolean b = true;
+        boolean ok = true;
         switch (id) {
             // Case 28 (compose-foundation selection text context menu) is in SelectionContextMenuCopy,
             // case 26 (compose-foundation SelectionContainer copy handler) in SelectionCopyHandlerCopy.
             case 22: {
-                final State floatState = (State) this.first;
-                final State floatState2 = (State) this.second;
+                final State colorState = (State) this.first;
+                final State sizeState = (State) this.second;
                 final DrawScope drawScope = (DrawScope) o;
                 // The stroke is 2dp wide. Half of it is taken off each radius because a stroke is
                 // centred on its path, which keeps the ring's outer edge at the nominal radius. At
                 // density 2 with a 24dp half icon: stroke 4px, radius 48 - 2 = 46px.
-                final float dpToPx = DpFacade.toPx(drawScope, 2.0f);
-                final long value2 = ColorFacade.value(floatState.getValue());
-                final float n = dpToPx / 2.0f;
-                DrawFacade.drawCircle(drawScope, value2, DpFacade.toPx(drawScope, VoiceSearchScreen.iconSize / 2.0f) - n, 0L, GraphicsFacade.stroke(dpToPx), 108);
+                final float strokeWidth = DpFacade.toPx(drawScope, 2.0f);
+                final long color = ColorFacade.value(colorState.getValue());
+                final float halfStroke = strokeWidth / 2.0f;
+                DrawFacade.drawCircle(drawScope, color, DpFacade.toPx(drawScope, VoiceSearchScreen.iconSize / 2.0f) - halfStroke, 0L, GraphicsFacade.stroke(strokeWidth), 108);
                 // The filled circle is drawn only for a positive size. At zero or below, only the
                 // ring shows.
-                if (Float.compare(((Dp) floatState2.getValue()).getValue(), 0.0f) > 0) {
-                    DrawFacade.drawCircle(drawScope, ColorFacade.value(floatState.getValue()), DpFacade.toPx(drawScope, ((Dp) floatState2.getValue()).getValue()) - n, 0L, Fill.INSTANCE, 108);
+                if (Float.compare(((Dp) sizeState.getValue()).getValue(), 0.0f) > 0) {
+                    DrawFacade.drawCircle(drawScope, ColorFacade.value(colorState.getValue()), DpFacade.toPx(drawScope, ((Dp) sizeState.getValue()).getValue()) - halfStroke, 0L, Fill.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 final AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                final MutableState mutableState2 = (MutableState) this.second;
-                final String s = (String) o;
+                final MutableState textState = (MutableState) this.second;
+                final String text = (String) o;
                 // getClass() throws NullPointerException for a null string before the flag is
                 // read.
-                s.getClass();
+                text.getClass();
                 // Values arriving after the flag is cleared are dropped.
                 if (atomicBoolean.get()) {
-                    mutableState2.setValue(s);
+                    textState.setValue(text);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,9 +127,9 @@ public final class SwitchingFunction implements Function1 {
                 // Bodies 18, 4 and 3 only null-check the scope and return a new DisposeAction over
                 // the two captured values.
                 final ReturnAnimator returnAnimator = (ReturnAnimator) this.first;
-                final MutableState mutableState3 = (MutableState) this.second;
+                final MutableState state = (MutableState) this.second;
                 ((DisposableEffectScope) o).getClass();
-                return new DisposeAction(15, returnAnimator, mutableState3);
+                return new DisposeAction(15, returnAnimator, state);
             }
             case 17: {
                 ((Function2) this.first).invoke(((PayloadEvent) o).payload, ((SegmentResult)this.second).segment().value);
@@ -164,16 +164,16 @@ public final class SwitchingFunction implements Function1 {
             }
             case 15: {
                 final DownloadController downloadController = (DownloadController) this.first;
-                final MutableState mutableState4 = (MutableState) this.second;
-                final ActivityResult parcelableType = (ActivityResult) o;
-                parcelableType.getClass();
+                final MutableState pendingIdState = (MutableState) this.second;
+                final ActivityResult activityResult = (ActivityResult) o;
+                activityResult.getClass();
                 // The pending id is read and cleared before anything else. Each stored id is
                 // therefore handled at most once, even when no export matches it or the context is
                 // gone.
-                final String s2 = (String)mutableState4.getValue();
-                mutableState4.setValue(null);
-                if (s2 != null) {
-                    final Intent intent = parcelableType.getData();
+                final String exportId = (String)pendingIdState.getValue();
+                pendingIdState.setValue(null);
+                if (exportId != null) {
+                    final Intent intent = activityResult.getData();
                     Uri data;
                     if (intent != null) {
                         data = intent.getData();
@@ -183,25 +183,25 @@ public final class SwitchingFunction implements Function1 {
                     }
                     // -1 is Activity.RESULT_OK. Any other result code, or an intent without data,
                     // leaves uri null.
-                    if (parcelableType.getResultCode() != -1) {
-                        b = false;
+                    if (activityResult.getResultCode() != -1) {
+                        ok = false;
                     }
                     Uri uri = data;
-                    if (!b) {
+                    if (!ok) {
                         uri = null;
                     }
                     downloadController.getClass();
-                    final PageDownloadExport exportEntry = downloadController.findExport(s2, ShareTarget.SAVE);
+                    final PageDownloadExport exportEntry = downloadController.findExport(exportId, ShareTarget.SAVE);
                     if (exportEntry != null) {
                         // Without a uri the export is finished instead of written.
                         if (uri == null) {
-                            downloadController.finishExport(s2);
+                            downloadController.finishExport(exportId);
                         }
                         else {
                             final Context context = downloadController.context;
                             if (context != null) {
                                 // exportJob always holds the most recently launched write.
-                                downloadController.exportJob = BuildersKt.launch(downloadController.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new BranchingSuspendLambda(downloadController, s2, exportEntry, context, uri, null, 9));
+                                downloadController.exportJob = BuildersKt.launch(downloadController.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new BranchingSuspendLambda(downloadController, exportId, exportEntry, context, uri, null, 9));
                             }
                         }
                     }
@@ -209,23 +209,23 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
+                final AtomicBoolean completed = (AtomicBoolean) this.first;
                 final GeckoResult geckoResult = (GeckoResult) this.second;
-                final Throwable t3 = (Throwable) o;
+                final Throwable error = (Throwable) o;
                 // The throwable is not inspected: success and failure alike answer with the ok
                 // response.
                 final JSONObject okResponse = ImageDownloadExtension.okResponse();
                 okResponse.getClass();
-                ImageSaveMessageDelegate.completeOnce(atomicBoolean2, geckoResult, okResponse);
+                ImageSaveMessageDelegate.completeOnce(completed, geckoResult, okResponse);
                 return Unit.INSTANCE;
             }
             case 10: {
-                final kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) this.first;
+                final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.first;
                 final Function1 eventTarget = (Function1) this.second;
                 final CompletionEvent completionEvent = (CompletionEvent) o;
                 // The job is cancelled before the receiver gets the event, whatever the event
                 // holds.
-                job2.cancel(null);
+                job.cancel(null);
                 eventTarget.invoke(completionEvent);
                 return Unit.INSTANCE;
             }
@@ -239,11 +239,11 @@ public final class SwitchingFunction implements Function1 {
             case 8: {
                 final String content = (String) this.first;
                 final Function0 supplier = (Function0) this.second;
-                final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) o;
+                final SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                 // Traversal index 1.0 (semantics property 11).
-                SemanticsPropertiesKt.setTraversalIndex(appIconHolder, 1.0f);
-                SemanticsPropertiesKt.setContentDescription(appIconHolder, content);
-                SemanticsPropertiesKt.onClick(appIconHolder, null, new SemanticsClickAction(supplier));
+                SemanticsPropertiesKt.setTraversalIndex(semantics, 1.0f);
+                SemanticsPropertiesKt.setContentDescription(semantics, content);
+                SemanticsPropertiesKt.onClick(semantics, null, new SemanticsClickAction(supplier));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -253,29 +253,29 @@ public final class SwitchingFunction implements Function1 {
                 final float current = ((Number) animationSource.getValue()).floatValue();
                 // The low 32 bits of size are read as a float. A NaN progress, a NaN size or a
                 // zero size skips the whole update, so the division below never divides by zero.
-                final float intBitsToFloat = Float.intBitsToFloat((int)(GraphicsLayerFacade.layerSize(graphicsLayer) & 0xFFFFFFFFL));
-                if (!Float.isNaN(current) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
-                    final float floatValue = ((Number) itemHandler.getValue()).floatValue();
-                    graphicsLayer.setScaleX(floatValue);
-                    graphicsLayer.setScaleY(floatValue);
+                final float height = Float.intBitsToFloat((int)(GraphicsLayerFacade.layerSize(graphicsLayer) & 0xFFFFFFFFL));
+                if (!Float.isNaN(current) && !Float.isNaN(height) && height != 0.0f) {
+                    final float scale = ((Number) itemHandler.getValue()).floatValue();
+                    graphicsLayer.setScaleX(scale);
+                    graphicsLayer.setScaleY(scale);
                     // Pivot y is (current + size) / size = 1 + current / size. For example,
                     // current 50 over size 200 gives 1.25. Pivot x stays at 0.5.
-                    TransformOrigins.setTransformOrigin(graphicsLayer, TransformOrigins.of(0.5f, (current + intBitsToFloat) / intBitsToFloat));
+                    TransformOrigins.setTransformOrigin(graphicsLayer, TransformOrigins.of(0.5f, (current + height) / height));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                final WelcomeTarget account2 = (WelcomeTarget) this.first;
+                final WelcomeTarget account = (WelcomeTarget) this.first;
                 final MainActivity mainActivity = (MainActivity) this.second;
-                final String s3 = (String) o;
+                final String text = (String) o;
                 // Null-checks the text. It is copied only while the account is logged in, and
                 // nothing happens when the clipboard service is unavailable.
-                s3.getClass();
-                if (account2.isActive()) {
+                text.getClass();
+                if (account.isActive()) {
                     final ClipboardManager clipboardManager = mainActivity.getSystemService(ClipboardManager.class);
                     if (clipboardManager != null) {
                         // "Yab" is the clip label, not part of the copied text.
-                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Yab", (CharSequence)s3));
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Yab", (CharSequence)text));
                     }
                 }
                 return Unit.INSTANCE;
@@ -285,11 +285,11 @@ public final class SwitchingFunction implements Function1 {
             // must also be neither loading, locked nor private-lock available. Every other case
             // returns false and changes nothing.
             case 5: {
-                final MainActivity mainActivity2 = (MainActivity) this.first;
+                final MainActivity mainActivity = (MainActivity) this.first;
                 final SessionController sessionController = (SessionController) this.second;
                 final WelcomeResult authResult = (WelcomeResult) o;
                 authResult.getClass();
-                final BrowserController browserSession = mainActivity2.browserSession;
+                final BrowserController browserSession = mainActivity.browserSession;
                 // An uninitialised session throws rather than returning false.
                 if (browserSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
@@ -298,18 +298,18 @@ public final class SwitchingFunction implements Function1 {
                 final TabStateManager browserCore = browserSession.browserCore;
                 final MutableStateFlow keyboardMemoryState = browserSession.keyboardMemoryState;
                 if (keyboardMemoryState.getValue() != sessionController) {
-                    b = false;
+                    ok = false;
                 }
                 else {
-                    final WelcomeTarget account3 = (WelcomeTarget) authResult.account;
-                    if (account3.isActive() && authResult.source.equals(SourceStateResolver.resolve(browserSession.settings)) && account3.isActive()) {
+                    final WelcomeTarget account = (WelcomeTarget) authResult.account;
+                    if (account.isActive() && authResult.source.equals(SourceStateResolver.resolve(browserSession.settings)) && account.isActive()) {
                         final BrowserState browserStateValue = (BrowserState) browserCore.state.getValue();
                         if (browserStateValue.loading || browserStateValue.settings.welcomed || browserStateValue.isPrivateLockAvailable()) {
-                            b = false;
+                            ok = false;
                         }
                         else {
-                            final SettingsFlags copy$default = SettingsFlags.copy(browserStateValue.settings, null, null, null, false, false, false, false, true, false, false, false, false, 3967);
-                            browserCore.applySettings(copy$default);
+                            final SettingsFlags welcomedSettings = SettingsFlags.copy(browserStateValue.settings, null, null, null, false, false, false, false, true, false, false, false, false, 3967);
+                            browserCore.applySettings(welcomedSettings);
                             if (authResult.origin != null) {
                                 TabStateManager.reset$default(browserCore, true, false, null, 6);
                             }
@@ -320,22 +320,22 @@ public final class SwitchingFunction implements Function1 {
                         }
                     }
                     else {
-                        b = false;
+                        ok = false;
                     }
                 }
-                return b;
+                return ok;
             }
             case 4: {
-                final Pair3 pair3 = (Pair3) this.first;
-                final MainActivity mainActivity3 = (MainActivity) this.second;
+                final Pair3 pair = (Pair3) this.first;
+                final MainActivity mainActivity = (MainActivity) this.second;
                 ((DisposableEffectScope) o).getClass();
-                return new DisposeAction(13, pair3, mainActivity3);
+                return new DisposeAction(13, pair, mainActivity);
             }
             case 3: {
                 final BackGestureHandler backGestureHandler = (BackGestureHandler) this.first;
-                final MainActivity mainActivity4 = (MainActivity) this.second;
+                final MainActivity mainActivity = (MainActivity) this.second;
                 ((DisposableEffectScope) o).getClass();
-                return new DisposeAction(14, backGestureHandler, mainActivity4);
+                return new DisposeAction(14, backGestureHandler, mainActivity);
             }
             // Runs the pending tab action stored for the given key and returns whether it ran. A
             // missing entry, another owner, or an entry already cancelled or consumed gives false.
@@ -623,8 +623,8 @@ public final class SwitchingFunction implements Function1 {
             }
             default: {
                 // The kotlin-reflect body (id 0, ItemMapper) is in SwitchingFunctionReflectCopy.
-                // Compose bodies (id 23 composition write observer, the old default layer placement
-                // used only by MeasurableLayoutNode, a compose-foundation copy) were moved to
+                // Compose bodies (id 23 composition write observer, a layer placement used only by
+                // MeasurableLayoutNode, a compose-foundation copy) are in
                 // SwitchingFunctionComposeCopy; no app file creates SwitchingFunction with them.
                 return Unit.INSTANCE;
             }
