@@ -125,7 +125,7 @@ public abstract class TimelineBuilder {
                 continue;
             }
             // Events before the first "asked" still form a first turn. A steer "asked" joins the
-            // current turn, so every group holds at least one event and Collections2.first(turn)
+            // current turn, so every group holds at least one event and CollectionsKt.first(turn)
             // below always has an element.
             if (turnGroups.isEmpty() || (ev.kind.equals("asked") && !ev.name.equals("steer"))) {
                 turnGroups.add(new ArrayList<ActivityEvent>());
@@ -463,19 +463,19 @@ public abstract class TimelineBuilder {
                     }
                 }
                 final var collected = new ArrayList<SubagentStatus>(CollectionsKt.collectionSizeOrDefault(running, 10));
-                for (final var it2 : running) {
-                    final var label = StringsKt.trim(it2.detail).toString();
+                for (final var event : running) {
+                    final var label = StringsKt.trim(event.detail).toString();
                     final Matcher matcher = AgentTaskUtils.GRAPHEME_CLUSTER.matcher(label);
                     var labelLen = 0;
-                    // The label is cut after at most 80 matches of GRAPHEME_PATTERN, and an empty
+                    // The label is cut after at most 80 matches of GRAPHEME_CLUSTER, and an empty
                     // result becomes "Subagent".
                     for (var cursor = 0; cursor < 80 && matcher.find(); cursor++) {
                         labelLen = matcher.end();
                     }
-                    String n = label.substring(0, labelLen);
-                    if (n.length() == 0) n = "Subagent";
-                    final Long tsL = AgentTaskUtils.toMillis(it2.began);
-                    collected.add(new SubagentStatus(it2.id, n, tsL));
+                    String shortLabel = label.substring(0, labelLen);
+                    if (shortLabel.length() == 0) shortLabel = "Subagent";
+                    final Long tsL = AgentTaskUtils.toMillis(event.began);
+                    collected.add(new SubagentStatus(event.id, shortLabel, tsL));
                 }
                 subagents = collected;
             } else {
