@@ -118,16 +118,15 @@ public final class SyncSocketClient implements Closeable {
 
 		HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
 		urlBuilder.parse$okhttp(null, baseUrl);
-		HttpUrl b = urlBuilder.build();
-		this.baseUrl = b;
-		OkHttpClient.Builder cb = client.newBuilder();
+		this.baseUrl = urlBuilder.build();
+		OkHttpClient.Builder clientBuilder = client.newBuilder();
 		// Redirects are off, so a request cannot be sent on to another host with its Authorization
 		// header.
-		cb.followRedirects(false);
-		cb.followSslRedirects(false);
+		clientBuilder.followRedirects(false);
+		clientBuilder.followSslRedirects(false);
 		// Websocket pings go out every 30 seconds.
-		cb.pingInterval(java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(30L)));
-		this.client = new OkHttpClient(cb);
+		clientBuilder.pingInterval(java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(30L)));
+		this.client = new OkHttpClient(clientBuilder);
 
 		this.state = OffState.INSTANCE;
 		this.token = initialAppToken;
@@ -240,42 +239,41 @@ public final class SyncSocketClient implements Closeable {
 
 	public final void register() {
 		if (running) {
-			SyncState s = state;
-			if (!(s instanceof StoppedState)) {
+			if (!(state instanceof StoppedState)) {
 				if (reconnectTask != null) {
 					reconnectTask.cancel(false);
 				}
 				setState(ConnectingState.INSTANCE);
-				long g = generation + 1;
-				generation = g;
+				long nextGeneration = generation + 1;
+				generation = nextGeneration;
 				// With a token that is still accepted, the socket opens directly. Otherwise the
 				// device is registered first with a POST.
 				if (token != null && authenticated) {
-					connect(g);
+					connect(nextGeneration);
 				} else {
 					Map claims = new LinkedHashMap();
 					SyncSeal crypto = this.crypto;
 					SecureRandom random = CryptoUtil.RANDOM;
 					// A 12-byte value derived from crypto.key with a fixed label is sent Base64
 					// encoded, in place of the key itself.
-					JsonPrimitive secret = JsonElementKt.JsonPrimitive((String) (CryptoUtil.toBase64(CryptoUtil.deriveKey(crypto.key, "acme sync auth v1", null, 12))));
+					JsonPrimitive secret = JsonElementKt.JsonPrimitive(CryptoUtil.toBase64(CryptoUtil.deriveKey(crypto.key, "acme sync auth v1", null, 12)));
 					claims.put("secret", secret);
 					DeviceInfo deviceInfo = this.deviceInfo;
 					JsonObjectBuilder device = new JsonObjectBuilder();
-					device.put("id", JsonElementKt.JsonPrimitive((String) (deviceInfo.id)));
-					device.put("name", JsonElementKt.JsonPrimitive((String) (Build.MODEL)));
-					device.put("model", JsonElementKt.JsonPrimitive((String) (deviceInfo.model)));
-					device.put("platform", JsonElementKt.JsonPrimitive((String) (deviceInfo.platform)));
-					device.put("formFactor", JsonElementKt.JsonPrimitive((String) (deviceInfo.formFactor)));
+					device.put("id", JsonElementKt.JsonPrimitive(deviceInfo.id));
+					device.put("name", JsonElementKt.JsonPrimitive(Build.MODEL));
+					device.put("model", JsonElementKt.JsonPrimitive(deviceInfo.model));
+					device.put("platform", JsonElementKt.JsonPrimitive(deviceInfo.platform));
+					device.put("formFactor", JsonElementKt.JsonPrimitive(deviceInfo.formFactor));
 					device.put("androidSync", JsonElementKt.JsonPrimitive((Number) (1)));
 					claims.put("device", device.build());
 					JsonObject body = new JsonObject(claims);
-					OkHttpClient a = this.client;
-					Request key = Requests.jsonRequest(buildUrl("v1", "accounts", crypto.accountId(), "devices"), "POST", body);
-					RealCall connector = new RealCall(a, key, false);
+					OkHttpClient httpClient = this.client;
+					Request request = Requests.jsonRequest(buildUrl("v1", "accounts", crypto.accountId(), "devices"), "POST", body);
+					RealCall connector = new RealCall(httpClient, request, false);
 					// Kept so stopSync can cancel a registration that is still in flight.
 					pendingConnect = connector;
-					connector.enqueue(new SyncRegisterCallback(g, this));
+					connector.enqueue(new SyncRegisterCallback(nextGeneration, this));
 				}
 			}
 		}
@@ -285,7 +283,7 @@ public final class SyncSocketClient implements Closeable {
 	 * A new socket starts with nothing in flight and no acknowledgements, but sentIds is kept
 	 * across connections.
 	 */
-	public final void connect(long g) {
+	public final void connect(long callGeneration) {
 		ready = false;
 		pendingChanges.clear();
 		ackIds.clear();
@@ -311,15 +309,14 @@ public final class SyncSocketClient implements Closeable {
 			immutableTags = Collections.unmodifiableMap(copy);
 		}
 
-		final Request construction = new Request(url, headers, "GET", null);
-		final Request originalRequest = construction;
+		final Request originalRequest = new Request(url, headers, "GET", null);
 
 		OkHttpClient client = this.client;
 		RealWebSocket created;
 
 		Random random = new Random();
 
-		SyncSocketListener listener = new SyncSocketListener(g, this);
+		SyncSocketListener listener = new SyncSocketListener(callGeneration, this);
 		created = new RealWebSocket(
 				TaskRunner.INSTANCE,
 				originalRequest,
@@ -357,8 +354,8 @@ public final class SyncSocketClient implements Closeable {
 		running = false;
 		authenticated = false;
 		generation = generation + 1;
-		RealCall p = pendingConnect;
-		if (p != null) p.cancel();
+		RealCall call = pendingConnect;
+		if (call != null) call.cancel();
 		pendingConnect = null;
 		if (reconnectTask != null) reconnectTask.cancel(false);
 		if (timeoutTask != null) timeoutTask.cancel(false);
@@ -433,14 +430,14 @@ public final class SyncSocketClient implements Closeable {
 						}
 						for (JsonElement file : (List<JsonElement>) list) {
 							Object parts = JsonElementKt.getJsonObject(file).get("parts");
-							List list3 = null;
+							List partsList = null;
 							if (parts instanceof JsonArray) {
-								list3 = (JsonArray) parts;
+								partsList = (JsonArray) parts;
 							}
-							if (list3 == null) {
-								list3 = e;
+							if (partsList == null) {
+								partsList = e;
 							}
-							for (JsonElement part : (List<JsonElement>) list3) {
+							for (JsonElement part : (List<JsonElement>) partsList) {
 								if (!isItemPending(this, new SortKey("sendpart", JsonElementKt.getJsonPrimitive(part).getContent()))) {
 									continue candidates;
 								}
@@ -541,17 +538,17 @@ public final class SyncSocketClient implements Closeable {
 			// Ids run p1, p2 and so on for the client's lifetime and are not reset per connection.
 			String id = "p" + pushCounter;
 
-			JsonObjectBuilder add = new JsonObjectBuilder();
-			JsonPrimitive typeJson = JsonElementKt.JsonPrimitive((String) ("push"));
-			add.put("t", typeJson);
-			JsonPrimitive idJson = JsonElementKt.JsonPrimitive((String) (id));
-			add.put("id", idJson);
+			JsonObjectBuilder push = new JsonObjectBuilder();
+			JsonPrimitive typeJson = JsonElementKt.JsonPrimitive("push");
+			push.put("t", typeJson);
+			JsonPrimitive idJson = JsonElementKt.JsonPrimitive(id);
+			push.put("id", idJson);
 			JsonArray changesArray = new JsonArray(changes);
-			add.put("changes", changesArray);
+			push.put("changes", changesArray);
 
 			if (alertName != null) {
-				JsonPrimitive alertPrim = JsonElementKt.JsonPrimitive((String) (alertName));
-				add.put("alert", alertPrim);
+				JsonPrimitive alertPrim = JsonElementKt.JsonPrimitive(alertName);
+				push.put("alert", alertPrim);
 				Pair meta = alerts.get(alertName);
 				if (meta != null) {
 					String alertId = (String) meta.getFirst();
@@ -565,21 +562,21 @@ public final class SyncSocketClient implements Closeable {
 						parseResult = new kotlin.Result.Failure(t);
 					}
 					if (!(parseResult instanceof kotlin.Result.Failure)) {
-						JsonPrimitive alertIdJson = JsonElementKt.JsonPrimitive((String) (alertId));
-						add.put("alertID", alertIdJson);
+						JsonPrimitive alertIdJson = JsonElementKt.JsonPrimitive(alertId);
+						push.put("alertID", alertIdJson);
 						if (activate) {
-							JsonPrimitive activateJson = JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE));
-							add.put("withdraw", activateJson);
+							JsonPrimitive activateJson = JsonElementKt.JsonPrimitive(Boolean.TRUE);
+							push.put("withdraw", activateJson);
 						}
 					}
 				}
 			}
 
-			JsonObject json2 = add.build();
+			JsonObject message = push.build();
 			RealWebSocket active = socket;
 			// If the socket is gone or refuses the message, this reports "Sync socket closed"
 			// while pendingChanges keeps the batch.
-			if (active == null || !active.send(json2.toString())) {
+			if (active == null || !active.send(message.toString())) {
 				Errors.throwIllegalState("Sync socket closed");
 				return;
 			}
@@ -587,9 +584,9 @@ public final class SyncSocketClient implements Closeable {
 		}
 	}
 
-	public final void fetchDevices(Function1 list) {
+	public final void fetchDevices(Function1 callback) {
 		List path = CollectionsKt.listOf("devices");
-		this.post(new SyncJsonRequest(this, list, path, "GET", null));
+		this.post(new SyncJsonRequest(this, callback, path, "GET", null));
 	}
 
 	/**
@@ -608,14 +605,14 @@ public final class SyncSocketClient implements Closeable {
 				LinkedHashMap keys = new LinkedHashMap();
 				keys.put("t", JsonElementKt.JsonPrimitive("presence"));
 				String encoded = Base64.getEncoder().encodeToString(crypto.encryptRecord(presence));
-				JsonPrimitive value = JsonElementKt.JsonPrimitive((String) (encoded));
+				JsonPrimitive value = JsonElementKt.JsonPrimitive(encoded);
 				keys.put("blob", value);
 				JsonObject payload = new JsonObject(keys);
 				String json = payload.toString();
-				RealWebSocket s = socket;
+				RealWebSocket session = socket;
 				boolean sent;
-				if (s != null) {
-					sent = s.send(json);
+				if (session != null) {
+					sent = session.send(json);
 				} else {
 					sent = false;
 				}
