@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -46,32 +47,32 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class DoodleBackground {
-    public static final void ThemedBackground(String browserTheme, double themeIntensity, long seedColorArgb, Modifier modifier, Composer composer, int changed) {
+    public static final void ThemedBackground(String browserTheme, double themeIntensity, long seedColorArgb, Modifier modifier, Composer composer, int $changed) {
         // Throws NullPointerException at once on a null theme.
         browserTheme.getClass();
         composer.startRestartGroup(921592356);
-        int $changed;
+        int dirty;
         // Each parameter owns a three-bit slot. 4 means changed and 2 means same. The composer is
         // asked only when the caller left the slot empty.
-        if ((changed & 6) == 0) {
-            $changed = (composer.changed(browserTheme) ? 4 : 2) | changed;
+        if (($changed & 6) == 0) {
+            dirty = (composer.changed(browserTheme) ? 4 : 2) | $changed;
         } else {
-            $changed = changed;
+            dirty = $changed;
         }
-        if ((changed & 48) == 0) {
-            $changed |= composer.changed(themeIntensity) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            dirty |= composer.changed(themeIntensity) ? 32 : 16;
         }
-        if ((changed & 384) == 0) {
-            $changed |= composer.changed(seedColorArgb) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            dirty |= composer.changed(seedColorArgb) ? 256 : 128;
         }
-        if ((changed & 3072) == 0) {
-            $changed |= composer.changed(modifier) ? 2048 : 1024;
+        if (($changed & 3072) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         ScopeUpdateScope endRestartGroup;
         ContentLambda8 restart;
         // The body is skipped only when every parameter slot reports "same" (2, 16, 128, 1024) and
         // bit 0 is clear. Any "changed" bit, 4, 32, 256 or 2048, forces execution.
-        if (composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             List icons = IconPathUtils.ICONS_LARGE;
             boolean isBrowser = browserTheme.equals("browser");
             ThemeKind browser = ThemeKind.BROWSER;
@@ -88,7 +89,7 @@ public abstract class DoodleBackground {
             if (themeKind == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new ContentLambda8(browserTheme, themeIntensity, seedColorArgb, modifier, changed, 0);
+                    restart = new ContentLambda8(browserTheme, themeIntensity, seedColorArgb, modifier, $changed, 0);
                     endRestartGroup.updateScope(restart);
                     return;
                 }
@@ -110,9 +111,9 @@ public abstract class DoodleBackground {
             // The scatter depends only on the theme kind, because the seed and the icon pool are
             // chosen from it alone.
             boolean invalid = composer.changed(themeKind.ordinal());
-            Object it = composer.rememberedValue();
+            Object rememberedDoodles = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (invalid || it == empty) {
+            if (invalid || rememberedDoodles == empty) {
                 SeedHolder rng = new SeedHolder();
                 // A fixed seed per theme kind gives the same scatter on every rebuild and on every
                 // device. Changing it changes the whole layout.
@@ -161,7 +162,7 @@ public abstract class DoodleBackground {
                 List wrapIcons = IconPathUtils.ICONS_LARGE;
                 // Repeat doodles that cross an edge on the opposite side so the tile wraps seamlessly.
                 ArrayList result = new ArrayList<>();
-                it = result;
+                rememberedDoodles = result;
                 for (Doodle doodle : entries) {
                     doodle.getClass();
                     List copies = CollectionsKt.createListBuilder();
@@ -195,9 +196,9 @@ public abstract class DoodleBackground {
                 }
                 // The remembered list is the wrapped result, not the raw placements. Drawing
                 // relies on the edge copies being present.
-                composer.updateRememberedValue(it);
+                composer.updateRememberedValue(rememberedDoodles);
             }
-            List doodles = (List) it;
+            List doodles = (List) rememberedDoodles;
             Object rememberedPaths = composer.rememberedValue();
             // Paths are remembered without keys. They do not depend on theme, density or colour,
             // so they are built once for every DoodleIcon.
@@ -377,13 +378,13 @@ public abstract class DoodleBackground {
                             break;
                         case 25:
                             // Sine wave sampled at 17 points.
-                            for (int i2 = 0; i2 < 17; i2++) {
+                            for (int i = 0; i < 17; i++) {
                                 // x runs from -1 to 1 in steps of 0.125, and y =
                                 // 0.32·sin(3π·progress), giving one and a half periods.
-                                double progress = i2 / 16.0;
-                                double xCoordinate2 = 2.0 * progress + -1.0;
-                                double yCoordinate2 = Math.sin(progress * 3.141592653589793 * 3.0) * 0.32;
-                                segments.add(i2 == 0 ? new MoveOffset(xCoordinate2, yCoordinate2) : new LineSegment(xCoordinate2, yCoordinate2));
+                                double progress = i / 16.0;
+                                double xCoordinate = 2.0 * progress + -1.0;
+                                double yCoordinate = Math.sin(progress * 3.141592653589793 * 3.0) * 0.32;
+                                segments.add(i == 0 ? new MoveOffset(xCoordinate, yCoordinate) : new LineSegment(xCoordinate, yCoordinate));
                             }
                             break;
                         case 26:
@@ -533,7 +534,7 @@ public abstract class DoodleBackground {
                 composer.updateRememberedValue(rememberedDraw);
             }
             // Shifts the modifier's slot bits (2048/1024) down to 4/2. For example, 2048 >> 9 = 4.
-            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, $changed >> 9 & 14);
+            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, dirty >> 9 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -541,43 +542,43 @@ public abstract class DoodleBackground {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new ContentLambda8(browserTheme, themeIntensity, seedColorArgb, modifier, changed, 1);
+        restart = new ContentLambda8(browserTheme, themeIntensity, seedColorArgb, modifier, $changed, 1);
         endRestartGroup.updateScope(restart);
     }
 
-    public static final void NoiseTexture(double intensity, Modifier modifier, Composer composer, int changed) {
+    public static final void NoiseTexture(double intensity, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(750674303);
-        int $changed;
-        if ((changed & 6) == 0) {
-            $changed = changed | (composer.changed(intensity) ? 4 : 2);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = $changed | (composer.changed(intensity) ? 4 : 2);
         } else {
-            $changed = changed;
+            dirty = $changed;
         }
-        if ((changed & 48) == 0) {
-            $changed |= composer.changed(modifier) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         ScopeUpdateScope endRestartGroup;
         DoodleLayerRestart restart;
         // 19 covers bit 0 and the two "same" bits, 2 and 16.
-        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Alpha is at most 0.2. Zero or clamped-to-zero intensity returns before any bitmap or
             // paint is made.
             float alpha = (float) (IconPathUtils.clampUnit(intensity) * 0.2);
             if (alpha == 0.0F) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new DoodleLayerRestart(intensity, modifier, changed, 0);
+                    restart = new DoodleLayerRestart(intensity, modifier, $changed, 0);
                     endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-            Object it = composer.rememberedValue();
+            Object rememberedNoise = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The noise bitmap is remembered without keys. It does not depend on intensity or
             // density, only on the fixed seed.
-            if (it == empty) {
+            if (rememberedNoise == empty) {
                 // 128x128 xorshift noise: half of the pixels white, alpha taken from the generator.
                 byte[] bytes = new byte[65536];
                 // Marsaglia xorshift32 with shifts 13, 17 and 5 from a fixed seed, so the noise is
@@ -606,11 +607,11 @@ public abstract class DoodleBackground {
                     // both lightens and darkens.
                     colors[i] = ((bytes[offset] & 255) == 0 ? 0 : 16777215) | alphaBits;
                 }
-                it = Bitmap.createBitmap(colors, 128, 128, Bitmap.Config.ARGB_8888);
-                it.getClass();
-                composer.updateRememberedValue(it);
+                rememberedNoise = Bitmap.createBitmap(colors, 128, 128, Bitmap.Config.ARGB_8888);
+                rememberedNoise.getClass();
+                composer.updateRememberedValue(rememberedNoise);
             }
-            Bitmap bitmap = (Bitmap) it;
+            Bitmap bitmap = (Bitmap) rememberedNoise;
             boolean paintInvalid = composer.changed(bitmap) | composer.changed(density);
             Object rememberedPaint = composer.rememberedValue();
             if (paintInvalid || rememberedPaint == empty) {
@@ -627,7 +628,7 @@ public abstract class DoodleBackground {
                 rememberedDraw = new DispatchedAction2(paint, alpha, 2);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, $changed >> 3 & 14);
+            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, dirty >> 3 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -635,28 +636,28 @@ public abstract class DoodleBackground {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new DoodleLayerRestart(intensity, modifier, changed, 1);
+        restart = new DoodleLayerRestart(intensity, modifier, $changed, 1);
         endRestartGroup.updateScope(restart);
     }
 
-    public static final void ThemeLayer(BrowserSpaceLook look, long seedColor, Modifier modifier, Composer composer, int changed) {
+    public static final void ThemeLayer(BrowserSpaceLook look, long seedColor, Modifier modifier, Composer composer, int $changed) {
         look.getClass();
         composer.startRestartGroup(558283573);
-        int $changed;
-        if ((changed & 6) == 0) {
+        int dirty;
+        if (($changed & 6) == 0) {
             // With bit 8 set, the look is compared by instance, otherwise by equality.
-            $changed = (((changed & 8) == 0 ? composer.changed(look) : composer.changedInstance(look)) ? 4 : 2) | changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(look) : composer.changedInstance(look)) ? 4 : 2) | $changed;
         } else {
-            $changed = changed;
+            dirty = $changed;
         }
-        if ((changed & 48) == 0) {
-            $changed |= composer.changed(seedColor) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            dirty |= composer.changed(seedColor) ? 32 : 16;
         }
-        if ((changed & 384) == 0) {
-            $changed |= composer.changed(modifier) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 147 covers bit 0 and the "same" bits 2, 16 and 128.
-        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -681,22 +682,22 @@ public abstract class DoodleBackground {
             NoiseTexture(noiseIntensity, fill, composer, 48);
             // Moves this call's seed bits (32/16) into ThemedBackground's seed slot (256/128).
             // 3072 fills its modifier slot so it is not queried.
-            ThemedBackground(look.getDrawings(), look.getDrawingsStrength(), seedColor, fill, composer, $changed << 3 & 896 | 3072);
+            ThemedBackground(look.getDrawings(), look.getDrawingsStrength(), seedColor, fill, composer, dirty << 3 & 896 | 3072);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DoodleLayerRestart(look, seedColor, modifier, changed));
+            endRestartGroup.updateScope(new DoodleLayerRestart(look, seedColor, modifier, $changed));
         }
     }
 
-    public static final void GradientLayer(BrowserSpaceLook look, boolean isLight, Modifier modifier, Composer composer, int changed) {
+    public static final void GradientLayer(BrowserSpaceLook look, boolean isLight, Modifier modifier, Composer composer, int $changed) {
         look.getClass();
         composer.startRestartGroup(816766801);
-        int $changed = changed | (composer.changedInstance(look) ? 4 : 2) | (composer.changed(isLight) ? 32 : 16);
-        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
+        int dirty = $changed | (composer.changedInstance(look) ? 4 : 2) | (composer.changed(isLight) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ArrayList colors = look.getPalette(!isLight);
             ArrayList adjustedColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
@@ -744,7 +745,7 @@ public abstract class DoodleBackground {
             Modifier fill = SizeUtils.fillMaxSize;
             // The draw block is rebuilt when the brush changes or isLight is reported changed,
             // which is bit 32.
-            boolean drawInvalid = composer.changed(gradient) | (($changed & 112) == 32);
+            boolean drawInvalid = composer.changed(gradient) | ((dirty & 112) == 32);
             Object rememberedDraw = composer.rememberedValue();
             if (drawInvalid || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new GradientDrawer(gradient, isLight, 7);
@@ -757,14 +758,14 @@ public abstract class DoodleBackground {
             List keys = BrowserSpaceLook.settingKeys;
             // 392 fills the modifier slot (256|128) and sets bit 8. When the look slot arrives
             // empty, ThemeLayer then compares the look by instance.
-            ThemeLayer(look, seedColor, fill, composer, 392 | $changed & 14);
+            ThemeLayer(look, seedColor, fill, composer, 392 | dirty & 14);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeContent(changed, 2, look, modifier, isLight));
+            endRestartGroup.updateScope(new ComposeContent($changed, 2, look, modifier, isLight));
         }
     }
 
@@ -772,8 +773,8 @@ public abstract class DoodleBackground {
      * Expects the canvas to already be in tile units and the paint to be a stroke paint. The
      * paint's width is overwritten for each doodle.
      */
-    public static final void drawIcons(Canvas canvas, List list, Map map, Paint paint) {
-        for (Doodle doodle : (List<Doodle>) list) {
+    public static final void drawIcons(Canvas canvas, List doodles, Map paths, Paint paint) {
+        for (Doodle doodle : (List<Doodle>) doodles) {
             // Restoring in finally keeps one doodle's translate, rotate and scale from leaking
             // into the next, even if drawing throws.
             int save = canvas.save();
@@ -787,7 +788,7 @@ public abstract class DoodleBackground {
                 // wide. Size 10 gives 0.13 × 10 = 1.3.
                 paint.setStrokeWidth((float) (1.3 / size));
                 // The map holds a path for every DoodleIcon, built from DoodleIcon.ENTRIES.
-                canvas.drawPath((Path) MapsKt.getValue(map, doodle.kind), paint);
+                canvas.drawPath((Path) MapsKt.getValue(paths, doodle.kind), paint);
             } finally {
                 canvas.restoreToCount(save);
             }
@@ -810,10 +811,9 @@ public abstract class DoodleBackground {
     }
 
     public static final Paint createStrokePaint(boolean isDark) {
-        // Flag 1 is ANTI_ALIAS_FLAG. The colour is opaque white on dark seeds and opaque black
-        // otherwise.
-        Paint paint = new Paint(1);
-        paint.setColor(isDark ? -1 : -16777216);
+        // The colour is opaque white on dark seeds and opaque black otherwise.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(isDark ? Color.WHITE : Color.BLACK);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
