@@ -60,9 +60,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
 
     public final Object firstArg, secondArg;
 
-    private final Object isExporting(Object obj) {
+    private final Object isExporting(Object result) {
         ActiveDownload downloadState = (ActiveDownload) this.secondArg;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         DownloadController controller = (DownloadController) this.owner;
         PageDownloadExport request = controller.lastExport;
         // True only if the request id, active state, EXPORTING status and current task all still
@@ -70,25 +70,25 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         return Intrinsics.areEqual(request != null ? request.token : null, ((PageDownloadExport) this.firstArg).token) && controller.activeDownload == downloadState && ((DownloadUiState) controller.stateHolder.getValue()).status == DownloadStatus.EXPORTING && controller.isOwnerAccepted((DownloadTask) downloadState.owner);
     }
 
-    private final Object deleteDocument(Object obj) {
+    private final Object deleteDocument(Object result) {
         Object failure;
-        CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
-        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.owner;
+        ResultKt.throwOnFailure(result);
         Context context = (Context) this.firstArg;
         Uri uri = (Uri) this.secondArg;
         try {
             // Errors from the provider are captured as a Failure inside the result instead of
             // being thrown.
             failure = DocumentsContract.deleteDocument(context.getContentResolver(), uri);
-        } catch (Throwable th) {
-            failure = new kotlin.Result.Failure(th);
+        } catch (Throwable error) {
+            failure = new kotlin.Result.Failure(error);
         }
         return new Result(failure);
     }
 
-    private final Object finishTransfer(Object obj) {
+    private final Object finishTransfer(Object result) {
         DownloadStatus saveStatus;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         DownloadController controller = (DownloadController) this.owner;
         ActiveDownload activeState = controller.activeDownload;
         MutableStateFlow flagState = controller.stateFlow;
@@ -96,12 +96,12 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         // The UI status changes only while this transfer is still active and not already finished.
         if (activeState == downloadState && CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.TRANSFERRING, DownloadStatus.CANCELLING}).contains(((DownloadUiState) flagState.getValue()).status)) {
             DownloadUiState saveUiState = (DownloadUiState) flagState.getValue();
-            String str = (String) downloadState.failureMessage;
-            if (str == null) {
-                Throwable th = (Throwable) this.secondArg;
+            String failureMessage = (String) downloadState.failureMessage;
+            if (failureMessage == null) {
+                Throwable error = (Throwable) this.secondArg;
                 // A null message with no throwable, or a cancellation, counts as CANCELLED. Any
                 // message or other throwable counts as FAILED.
-                if (th == null || (th instanceof CancellationException)) {
+                if (error == null || (error instanceof CancellationException)) {
                     saveStatus = DownloadStatus.CANCELLED;
                 } else {
                     saveStatus = DownloadStatus.FAILED;
@@ -109,7 +109,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             } else {
                 saveStatus = DownloadStatus.FAILED;
             }
-            flagState.setValue(DownloadUiState.copy(saveUiState, saveStatus, 0L, str, null, null, 891));
+            flagState.setValue(DownloadUiState.copy(saveUiState, saveStatus, 0L, failureMessage, null, null, 891));
         }
         // The active state is read again here, so the session is released only if this transfer
         // still owns it.
@@ -122,85 +122,85 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         return Unit.INSTANCE;
     }
 
-    private final Object isSessionCurrent(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    private final Object isSessionCurrent(Object result) {
+        ResultKt.throwOnFailure(result);
         DownloadController controller = (DownloadController) this.owner;
         return controller.activeDownload == (ActiveDownload) this.firstArg && controller.isOwnerAccepted((DownloadTask) this.secondArg);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation3) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
         switch (this.caseIndex) {
             case 0:
-                return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (Source) this.secondArg, continuation3, 0);
+                return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (Source) this.secondArg, completion, 0);
             case 1:
-                return new AppSuspendTask((SyncManager) this.owner, (PendingSend) this.firstArg, (Function0) this.secondArg, continuation3, 1);
+                return new AppSuspendTask((SyncManager) this.owner, (PendingSend) this.firstArg, (Function0) this.secondArg, completion, 1);
             case 2:
                 // The lease and the string are passed in swapped order because the
                 // SyncManager/Serializable constructor swaps them back. This keeps firstArg as the
                 // String that case 2 reads.
-                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.secondArg, (String) this.firstArg, continuation3, 2);
+                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.secondArg, (String) this.firstArg, completion, 2);
             case 3:
-                return new AppSuspendTask((SyncManager) this.owner, (Source) this.secondArg, (Result) this.firstArg, continuation3, 3);
+                return new AppSuspendTask((SyncManager) this.owner, (Source) this.secondArg, (Result) this.firstArg, completion, 3);
             case 4:
                 // The explicit Object casts force the three-Object constructor, so firstArg and
                 // secondArg keep the order that case 4 reads.
-                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncIdentityLease) this.firstArg, (Object) (IconInfo) this.secondArg, continuation3, 4);
+                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncIdentityLease) this.firstArg, (Object) (IconInfo) this.secondArg, completion, 4);
             case 5:
-                return new AppSuspendTask((SyncManager) this.owner, (Source) this.firstArg, (Function0) this.secondArg, continuation3, 5);
+                return new AppSuspendTask((SyncManager) this.owner, (Source) this.firstArg, (Function0) this.secondArg, completion, 5);
             case 6:
-                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, continuation3, 6);
+                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, completion, 6);
             case 7:
                 // The Object casts select the three-Object constructor for the same reason as case
                 // 4.
-                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (Result) this.secondArg, continuation3, 7);
+                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (Result) this.secondArg, completion, 7);
             case 8:
-                return new AppSuspendTask((SyncManager) this.owner, (PendingSend) this.firstArg, (Function0) this.secondArg, continuation3, 8);
+                return new AppSuspendTask((SyncManager) this.owner, (PendingSend) this.firstArg, (Function0) this.secondArg, completion, 8);
             case 9:
-                return new AppSuspendTask((HistoryPresentationLease) this.owner, (TabStateManager) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
+                return new AppSuspendTask((HistoryPresentationLease) this.owner, (TabStateManager) this.firstArg, (MutableState) this.secondArg, completion, 9);
             case 10:
-                return new AppSuspendTask((HandoffRequest) this.owner, (MenuHandoffMotion) this.firstArg, (MediaSessionHolder) this.secondArg, continuation3, 10);
+                return new AppSuspendTask((HandoffRequest) this.owner, (MenuHandoffMotion) this.firstArg, (MediaSessionHolder) this.secondArg, completion, 10);
             case 11:
-                return new AppSuspendTask((DualValueState) this.owner, (DualValueState) this.firstArg, (MutableState) this.secondArg, continuation3, 11);
+                return new AppSuspendTask((DualValueState) this.owner, (DualValueState) this.firstArg, (MutableState) this.secondArg, completion, 11);
             case 12:
-                return new AppSuspendTask((MutableState) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 12);
+                return new AppSuspendTask((MutableState) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, completion, 12);
             case 13: {
-                AppSuspendTask appSuspendTask = new AppSuspendTask((Animatable) this.firstArg, (androidx.compose.runtime.MutableFloatState) this.secondArg, continuation3, 13);
+                AppSuspendTask task = new AppSuspendTask((Animatable) this.firstArg, (androidx.compose.runtime.MutableFloatState) this.secondArg, completion, 13);
                 // Cases 13, 14, 16, 17, 18 and 20 keep the receiver passed to create in owner,
                 // because their bodies use it as their scope or sink.
-                appSuspendTask.owner = obj;
-                return appSuspendTask;
+                task.owner = receiver;
+                return task;
             }
             case 14: {
-                AppSuspendTask appSuspendTask2 = new AppSuspendTask((PhotoRef) this.firstArg, (Context) this.secondArg, continuation3, 14);
-                appSuspendTask2.owner = obj;
-                return appSuspendTask2;
+                AppSuspendTask task = new AppSuspendTask((PhotoRef) this.firstArg, (Context) this.secondArg, completion, 14);
+                task.owner = receiver;
+                return task;
             }
             case 15:
-                return new AppSuspendTask((Object) (FirstRunGate) this.owner, (Object) (State) this.firstArg, (Object) (State) this.secondArg, continuation3, 15);
+                return new AppSuspendTask((Object) (FirstRunGate) this.owner, (Object) (State) this.firstArg, (Object) (State) this.secondArg, completion, 15);
             case 16: {
-                AppSuspendTask appSuspendTask3 = new AppSuspendTask((androidx.datastore.preferences.core.Preferences.Key) this.firstArg, (Long) this.secondArg, continuation3, 16);
-                appSuspendTask3.owner = obj;
-                return appSuspendTask3;
+                AppSuspendTask task = new AppSuspendTask((androidx.datastore.preferences.core.Preferences.Key) this.firstArg, (Long) this.secondArg, completion, 16);
+                task.owner = receiver;
+                return task;
             }
             case 17: {
-                AppSuspendTask appSuspendTask4 = new AppSuspendTask((ModelInfo) this.firstArg, (LocalModelManager) this.secondArg, continuation3, 17);
-                appSuspendTask4.owner = obj;
-                return appSuspendTask4;
+                AppSuspendTask task = new AppSuspendTask((ModelInfo) this.firstArg, (LocalModelManager) this.secondArg, completion, 17);
+                task.owner = receiver;
+                return task;
             }
             case 19:
-                return new AppSuspendTask((DownloadController) this.owner, (PageDownloadExport) this.firstArg, (ActiveDownload) this.secondArg, continuation3, 19);
+                return new AppSuspendTask((DownloadController) this.owner, (PageDownloadExport) this.firstArg, (ActiveDownload) this.secondArg, completion, 19);
             case 20: {
-                AppSuspendTask appSuspendTask6 = new AppSuspendTask((Context) this.firstArg, (Uri) this.secondArg, continuation3, 20);
-                appSuspendTask6.owner = obj;
-                return appSuspendTask6;
+                AppSuspendTask task = new AppSuspendTask((Context) this.firstArg, (Uri) this.secondArg, completion, 20);
+                task.owner = receiver;
+                return task;
             }
             case 21:
-                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (Throwable) this.secondArg, continuation3, 21);
+                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (Throwable) this.secondArg, completion, 21);
             case 22:
-                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (DownloadTask) this.secondArg, continuation3, 22);
+                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (DownloadTask) this.secondArg, completion, 22);
             default:
-                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (Ref.LongRef) this.secondArg, continuation3, 23);
+                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (Ref.LongRef) this.secondArg, completion, 23);
         }
     }
 
@@ -357,22 +357,22 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     return null;
                 }
                 case 2: {
-                    String str = (String) this.firstArg;
+                    String entryId = (String) this.firstArg;
                     ResultKt.throwOnFailure(obj);
                     SyncManager syncManager = (SyncManager) this.owner;
                     // The entry is removed only while the captured lease is still the current
                     // sync. The result list is rebuilt in order without the matching id.
                     if (Intrinsics.areEqual(syncManager.currentSync(), (SyncIdentityLease) this.secondArg)) {
-                        syncManager.assistantEntries.remove(str);
-                        MutableStateFlow flagState2 = syncManager.resultsState;
-                        Iterable results = (Iterable) flagState2.getValue();
+                        syncManager.assistantEntries.remove(entryId);
+                        MutableStateFlow resultsState = syncManager.resultsState;
+                        Iterable results = (Iterable) resultsState.getValue();
                         ArrayList kept = new ArrayList<>();
                         for (Object item : results) {
-                            if (!Intrinsics.areEqual(((AssistantEntry) item).id, str)) {
+                            if (!Intrinsics.areEqual(((AssistantEntry) item).id, entryId)) {
                                 kept.add(item);
                             }
                         }
-                        flagState2.setValue(kept);
+                        resultsState.setValue(kept);
                     }
                     return unit;
                 }
@@ -384,16 +384,16 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         // The transport reference is dropped without being closed here.
                         syncManager.transport = null;
                         Object value = ((Result) this.firstArg).value;
-                        Throwable thA = Result.exceptionOrNull(value);
-                        if (thA == null) {
+                        Throwable failure = Result.exceptionOrNull(value);
+                        if (failure == null) {
                             SyncManager.startSession(syncManager, (SyncSeal) value);
                         } else {
-                            MutableStateFlow flagState3 = syncManager.syncStatusState;
-                            String message = thA.getMessage();
+                            MutableStateFlow statusState = syncManager.syncStatusState;
+                            String message = failure.getMessage();
                             // A failure without a message still shows a non-empty error.
                             String error = message == null ? "Pairing failed" : message;
-                            SyncUiState syncUiState2 = new SyncUiState(null, null, null, null, error, 31);
-                            flagState3.setValue(syncUiState2);
+                            SyncUiState failedState = new SyncUiState(null, null, null, null, error, 31);
+                            statusState.setValue(failedState);
                         }
                     }
                     return unit;
@@ -401,21 +401,21 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 case 4: {
                     ResultKt.throwOnFailure(obj);
                     if (Intrinsics.areEqual(((SyncManager) this.owner).currentSync(), (SyncIdentityLease) this.firstArg) && !((SyncManager) this.owner).isClosing()) {
-                        SyncSocketClient syncSocketClient2 = ((SyncManager) this.owner).macConnection;
+                        SyncSocketClient connection = ((SyncManager) this.owner).macConnection;
                         // A null connection passes this test, because null is never an instance of
                         // StoppedState. Only an existing, closed socket is rejected.
-                        if (!((syncSocketClient2 != null ? syncSocketClient2.state : null) instanceof StoppedState)) {
+                        if (!((connection != null ? connection.state : null) instanceof StoppedState)) {
                             if (((IconInfo) this.secondArg).isValid()) {
                                 Context context = ((SyncManager) this.owner).appContext;
                                 // The icon must be valid and already present in the local icon
                                 // cache before it is granted through sync.
                                 if (new IconCache(context).load().unlocked.contains((IconInfo) this.secondArg)) {
-                                    Journal journal2 = ((SyncManager) this.owner).journal;
-                                    if (journal2 != null) {
-                                        SyncManager.grantAppIcon(journal2, (IconInfo) this.secondArg);
-                                        SyncSocketClient syncSocketClient3 = ((SyncManager) this.owner).macConnection;
-                                        if (syncSocketClient3 != null) {
-                                            syncSocketClient3.requestSync();
+                                    Journal journal = ((SyncManager) this.owner).journal;
+                                    if (journal != null) {
+                                        SyncManager.grantAppIcon(journal, (IconInfo) this.secondArg);
+                                        SyncSocketClient macConnection = ((SyncManager) this.owner).macConnection;
+                                        if (macConnection != null) {
+                                            macConnection.requestSync();
                                         }
                                         ((SyncManager) this.owner).publishRequests();
                                         return unit;
@@ -452,10 +452,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     if (Intrinsics.areEqual(((SyncManager) this.owner).currentSync(), (SyncIdentityLease) this.firstArg)) {
-                        SyncSocketClient syncSocketClient4 = ((SyncManager) this.owner).macConnection;
+                        SyncSocketClient connection = ((SyncManager) this.owner).macConnection;
                         // As in case 4, a missing connection does not block the callback; only a
                         // closed one does.
-                        if (!((syncSocketClient4 != null ? syncSocketClient4.state : null) instanceof StoppedState)) {
+                        if (!((connection != null ? connection.state : null) instanceof StoppedState)) {
                             // Only Exception is swallowed, so an Error from the callback still
                             // propagates.
                             try {
@@ -484,10 +484,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 }
                             }
                             syncManager.devices = visible;
-                            MutableStateFlow flagState4 = syncManager.syncStatusState;
+                            MutableStateFlow statusState = syncManager.syncStatusState;
                             Object current;
                             // retry until the state update is applied
-                            while (!flagState4.compareAndSet(current = flagState4.getValue(), SyncUiState.copy((SyncUiState) current, null, null, syncManager.devices, null, 47))) {
+                            while (!statusState.compareAndSet(current = statusState.getValue(), SyncUiState.copy((SyncUiState) current, null, null, syncManager.devices, null, 47))) {
                             }
                             syncManager.publishRequests();
                         }
@@ -499,12 +499,12 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     SyncManager syncManager = (SyncManager) this.owner;
                     PendingSend chatRequest = (PendingSend) this.firstArg;
                     Function0 currentCheck = (Function0) this.secondArg;
-                    ChatSendRecord takeRequest2 = SyncManager.takeRequest(syncManager, chatRequest, currentCheck);
+                    ChatSendRecord request = SyncManager.takeRequest(syncManager, chatRequest, currentCheck);
                     PendingSend resent;
                     // Only EXPIRED or FAILED requests may be resent. Whether the send had no chat
                     // yet (a new agent chat) is passed on as a flag to sendRequest.
-                    if (CollectionsKt.listOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}).contains(takeRequest2.state)) {
-                        resent = SyncManager.sendRequest(syncManager, takeRequest2, (PendingSend) this.firstArg, takeRequest2.prompt, takeRequest2.question, takeRequest2.chat == null, currentCheck);
+                    if (CollectionsKt.listOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}).contains(request.state)) {
+                        resent = SyncManager.sendRequest(syncManager, request, (PendingSend) this.firstArg, request.prompt, request.question, request.chat == null, currentCheck);
                     } else {
                         Errors.throwIllegalArgument("This request has not expired or failed");
                         resent = null;
@@ -512,23 +512,23 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     return resent;
                 }
                 case 9: {
-                    MutableState mutableState2 = (MutableState) this.secondArg;
+                    MutableState leaseState = (MutableState) this.secondArg;
                     ResultKt.throwOnFailure(obj);
                     // A null owner always clears the state. Otherwise it is cleared only when a
                     // stored lease no longer matches the browser history; a null stored value is
                     // left as is.
                     if ((HistoryPresentationLease) this.owner != null) {
-                        HistoryPresentationLease historyPresentationLease = (HistoryPresentationLease) mutableState2.getValue();
+                        HistoryPresentationLease historyPresentationLease = (HistoryPresentationLease) leaseState.getValue();
                         if (historyPresentationLease != null && !((TabStateManager) this.firstArg).matchesHistory(historyPresentationLease)) {
-                            mutableState2.setValue(null);
+                            leaseState.setValue(null);
                         }
                     } else {
-                        mutableState2.setValue(null);
+                        leaseState.setValue(null);
                     }
                     return unit;
                 }
                 case 10: {
-                    MenuHandoffMotion downloadCompleteListener = (MenuHandoffMotion) this.firstArg;
+                    MenuHandoffMotion motion = (MenuHandoffMotion) this.firstArg;
                     ResultKt.throwOnFailure(obj);
                     HandoffRequest handoffRequest = (HandoffRequest) this.owner;
                     if (handoffRequest != null) {
@@ -542,20 +542,20 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             long timestamp = handoffRequest.timestamp;
                             boolean forward = handoffRequest.forward;
                             boolean repeat = handoffRequest.repeat;
-                            downloadCompleteListener.advance(timestamp);
-                            if (((MenuHandoffMotion.Status) downloadCompleteListener.status.flow.getValue()).isActive()) {
-                                downloadCompleteListener.pendingTarget = null;
-                                downloadCompleteListener.pendingStart = null;
-                                downloadCompleteListener.animator.start(1.0, timestamp, 0.38, 1.0, forward, repeat);
-                                MenuHandoffMotion.setPhase(downloadCompleteListener, MenuPhase.HANDING_OFF, 2);
-                                downloadCompleteListener.advance(downloadCompleteListener.currentTime());
-                                downloadCompleteListener.advance(nanoTime);
+                            motion.advance(timestamp);
+                            if (((MenuHandoffMotion.Status) motion.status.flow.getValue()).isActive()) {
+                                motion.pendingTarget = null;
+                                motion.pendingStart = null;
+                                motion.animator.start(1.0, timestamp, 0.38, 1.0, forward, repeat);
+                                MenuHandoffMotion.setPhase(motion, MenuPhase.HANDING_OFF, 2);
+                                motion.advance(motion.currentTime());
+                                motion.advance(nanoTime);
                             }
                         }
                     }
                     // The finish step runs whether or not a handoff happened, including when there
                     // is no request.
-                    PageMenuKt.dispatchLanding(downloadCompleteListener.tracker, (MediaSessionHolder) this.secondArg);
+                    PageMenuKt.dispatchLanding(motion.tracker, (MediaSessionHolder) this.secondArg);
                     return unit;
                 }
                 case 11: {
@@ -568,9 +568,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // when it is closed.
                     Boolean themesOpen = ((ThemeSheetState) sheetState.getValue()).shown && ((ThemeSheetState) sheetState.getValue()).screen == themes;
                     dualValueState.targetValue.setValue(themesOpen);
-                    DualValueState dualValueState2 = (DualValueState) this.firstArg;
+                    DualValueState otherState = (DualValueState) this.firstArg;
                     Boolean otherOpen = !((ThemeSheetState) sheetState.getValue()).shown || ((ThemeSheetState) sheetState.getValue()).screen == themes ? false : true;
-                    dualValueState2.targetValue.setValue(otherOpen);
+                    otherState.targetValue.setValue(otherOpen);
                     return unit;
                 }
                 case 12: {
@@ -582,20 +582,20 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
                 case 13: {
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
                     Animatable itemHandler = (Animatable) this.firstArg;
                     // Both children are launched in the received scope. The second job is returned
                     // and the first is not.
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottledEmitter(itemHandler, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottledEmitter(itemHandler, null, 0));
                     androidx.compose.runtime.MutableFloatState pulseSource = (androidx.compose.runtime.MutableFloatState) this.secondArg;
-                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation(pulseSource, null, 2));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation(pulseSource, null, 2));
                 }
                 case 14: {
-                    CoroutineScope coroutineScope22 = (CoroutineScope) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
                     PhotoRef photo = (PhotoRef) this.firstArg;
-                    Context context2 = (Context) this.secondArg;
+                    Context context = (Context) this.secondArg;
                     Object decoded;
                     try {
                         String mimeType = photo.mimeType;
@@ -609,7 +609,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         if (!pattern.matcher(hash).matches()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        File file = new File(context2.getNoBackupFilesDir(), "chat-photos/".concat(hash));
+                        File file = new File(context.getNoBackupFilesDir(), "chat-photos/".concat(hash));
                         long length = file.length();
                         // The file must hold 1 to 10,000,000 bytes. A missing file reports length
                         // 0 and is rejected here.
@@ -647,8 +647,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
                         decodeOptions.inSampleSize = sampleSize;
                         decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, decodeOptions);
-                    } catch (Throwable th2) {
-                        decoded = new kotlin.Result.Failure(th2);
+                    } catch (Throwable error) {
+                        decoded = new kotlin.Result.Failure(error);
                     }
                     // Any failed requirement or decode error yields null rather than an exception.
                     return decoded instanceof kotlin.Result.Failure ? null : decoded;
@@ -664,7 +664,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
                 case 17: {
-                    CoroutineScope coroutineScope23 = (CoroutineScope) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
                     Unit result = null;
                     // Only catalog models or the default model may be downloaded. Any other model
@@ -675,12 +675,12 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         download: {
                             ModelInfo model = (ModelInfo) this.firstArg;
                             LocalModelManager localModelManager = (LocalModelManager) this.secondArg;
-                            File fileCreateTempFile;
+                            File tempFile;
                             try {
                                 // The temporary file is created inside modelDir so the later
                                 // Os.rename stays on one filesystem. rename(2) cannot move a file
                                 // across filesystems.
-                                fileCreateTempFile = File.createTempFile("download-", ".litertlm", localModelManager.modelDir);
+                                tempFile = File.createTempFile("download-", ".litertlm", localModelManager.modelDir);
                             } catch (Exception e) {
                                 MutableStateFlow flagState5 = localModelManager.state;
                                 LocalModelState storageState = localModelManager.snapshot("Storage is unavailable. Free some space and try again.");
@@ -689,8 +689,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // still returns Unit, not null.
                                 break download;
                             }
-                            Job pageSettings = (Job) getContext().get(Job.Key);
-                            localModelManager.downloadJob = pageSettings;
+                            Job job = (Job) getContext().get(Job.Key);
+                            localModelManager.downloadJob = job;
                             MutableStateFlow flagState6 = localModelManager.state;
                             LocalModelState startState = LocalModelState.copy(localModelManager.snapshot(null), 0L, model.sizeBytes, false, 189);
                             flagState6.setValue(startState);
@@ -698,11 +698,11 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             TimeUnit seconds = TimeUnit.SECONDS;
                             clientBuilder.readTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
                             clientBuilder.connectTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
-                            OkHttpClient clientConfig = new OkHttpClient(clientBuilder);
-                            Request.Builder firebaseAppHost = new Request.Builder();
-                            firebaseAppHost.url(model.url);
-                            Request request = firebaseAppHost.build();
-                            RealCall connector = new RealCall(clientConfig, request, false);
+                            OkHttpClient httpClient = new OkHttpClient(clientBuilder);
+                            Request.Builder requestBuilder = new Request.Builder();
+                            requestBuilder.url(model.url);
+                            Request request = requestBuilder.build();
+                            RealCall connector = new RealCall(httpClient, request, false);
                             localModelManager.activeCall = connector;
                             try {
                                 try {
@@ -728,7 +728,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         InputStream input = body.source().inputStream();
                                         long total;
                                         try {
-                                            FileOutputStream output = new FileOutputStream(Objects.requireNonNull(fileCreateTempFile));
+                                            FileOutputStream output = new FileOutputStream(Objects.requireNonNull(tempFile));
                                             try {
                                                 byte[] buffer = new byte[1048576];
                                                 total = 0L;
@@ -774,7 +774,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         if (total != model.sizeBytes || !sha256.equals(model.sha256)) {
                                             throw new IllegalArgumentException("Model integrity check failed");
                                         }
-                                        LocalModelManager.verifyModel(localModelManager, fileCreateTempFile);
+                                        LocalModelManager.verifyModel(localModelManager, tempFile);
                                         // Cancellation is checked once more after verification. A
                                         // job cancelled at this point leaves the previous model
                                         // file untouched.
@@ -783,7 +783,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         // replaced. A crash between here and the name write leaves
                                         // no name file describing a different model.
                                         localModelManager.nameFile.delete();
-                                        Os.rename(fileCreateTempFile.getPath(), localModelManager.modelFile.getPath());
+                                        Os.rename(tempFile.getPath(), localModelManager.modelFile.getPath());
                                         try {
                                             FileOutputStream nameOutput = new FileOutputStream(localModelManager.nameFile);
                                             try {
@@ -804,11 +804,11 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         throw th;
                                     }
                                     response.close();
-                                } catch (CancellationException e2) {
+                                } catch (CancellationException cancellation) {
                                     MutableStateFlow flagState9 = localModelManager.state;
                                     LocalModelState cancelledState = localModelManager.snapshot(null);
                                     flagState9.setValue(cancelledState);
-                                    throw e2;
+                                    throw cancellation;
                                 } catch (LinkageError e3) {
                                     MutableStateFlow flagState10 = localModelManager.state;
                                     LocalModelState runtimeState = localModelManager.snapshot("This model runtime is unavailable on this device. The previous model was kept.");
@@ -822,7 +822,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // The shared fields are cleared only if they still refer to this
                                 // download, so a newer download that replaced them keeps its
                                 // handles.
-                                if (localModelManager.downloadJob == pageSettings) {
+                                if (localModelManager.downloadJob == job) {
                                     localModelManager.downloadJob = null;
                                 }
                                 if (localModelManager.activeCall == connector) {
@@ -832,7 +832,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // After a successful rename the temporary path no longer exists.
                                 // This delete then has no effect; on every other path it removes
                                 // the partial file.
-                                fileCreateTempFile.delete();
+                                tempFile.delete();
                             }
                         }
                         result = unit;
@@ -853,8 +853,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // The progress value is written only while this download state is still the
                     // active one.
                     if (controller.activeDownload == (ActiveDownload) this.firstArg) {
-                        MutableStateFlow flagState12 = controller.stateFlow;
-                        flagState12.setValue(DownloadUiState.copy((DownloadUiState) flagState12.getValue(), null, ((Ref.LongRef) this.secondArg).element, null, null, null, 991));
+                        MutableStateFlow stateFlow = controller.stateFlow;
+                        stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), null, ((Ref.LongRef) this.secondArg).element, null, null, null, 991));
                     }
                     return unit;
                 }
@@ -870,28 +870,28 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
      * of the parameter order. Callers that pick it must pass arguments swapped, as create does for
      * case 2.
      */
-    public AppSuspendTask(SyncManager syncManager, Object obj, Serializable serializable, kotlin.coroutines.Continuation continuation3, int i) {
+    public AppSuspendTask(SyncManager syncManager, Object secondArg, Serializable firstArg, kotlin.coroutines.Continuation completion, int caseIndex) {
         // Arity 2 matches the receiver and continuation that invoke passes on.
-        super(2, continuation3);
-        this.caseIndex = i;
+        super(2, completion);
+        this.caseIndex = caseIndex;
         this.owner = syncManager;
-        this.secondArg = obj;
-        this.firstArg = serializable;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
     }
 
-    public AppSuspendTask(Object obj, Object obj2, kotlin.coroutines.Continuation continuation3, int i) {
-        super(2, continuation3);
-        this.caseIndex = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public AppSuspendTask(Object firstArg, Object secondArg, kotlin.coroutines.Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
-    public AppSuspendTask(Object obj, Object obj2, Object obj3, kotlin.coroutines.Continuation continuation3, int i) {
-        super(2, continuation3);
-        this.caseIndex = i;
-        this.owner = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
+    public AppSuspendTask(Object owner, Object firstArg, Object secondArg, kotlin.coroutines.Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     // rethrows any throwable without declaring checked exceptions
