@@ -142,23 +142,23 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                         // switch.
                                         break kindSwitch;
                                 }
-                                // A null result from optWholeLong for sequence, contacts or serial
+                                // A null result from optWholeNumber for sequence, contacts or serial
                                 // drops the message.
                                 Long sequenceBoxed = HistorySyncPort.optWholeNumber(json, "sequence");
                                 if (sequenceBoxed != null) {
-                                    long longValue = sequenceBoxed;
+                                    long sequence = sequenceBoxed;
                                     Long contactsBoxed = HistorySyncPort.optWholeNumber(json, "contacts");
                                     if (contactsBoxed != null) {
-                                        long longValue1 = contactsBoxed;
+                                        long contacts = contactsBoxed;
                                         // Contact counts outside 0..10 are rejected.
-                                        if (0 > longValue1 || longValue1 >= 11) {
+                                        if (0 > contacts || contacts >= 11) {
                                             contactsBoxed = null;
                                         }
                                         if (contactsBoxed != null) {
                                             int contactCount = (int) contactsBoxed.longValue();
                                             Long serialBoxed = HistorySyncPort.optWholeNumber(json, "serial");
                                             if (serialBoxed != null) {
-                                                long longValue2 = serialBoxed;
+                                                long serial = serialBoxed;
                                                 Object tokenObject = json.opt("token");
                                                 String token;
                                                 if (tokenObject instanceof String) {
@@ -177,7 +177,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                                     token = null;
                                                 }
                                                 // A zero serial must come without a token, a non-zero one with a valid token.
-                                                if ((longValue2 == 0) == (token == null)) {
+                                                if ((serial == 0) == (token == null)) {
                                                     Object acceptedObject = json.opt("accepted");
                                                     Boolean acceptedBoxed;
                                                     if (acceptedObject instanceof Boolean) {
@@ -197,7 +197,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                                     }
                                                     // A missing or non-boolean held value reads as true.
                                                     boolean held = heldBoxed != null ? heldBoxed : true;
-                                                    ArmSnapshot snapshot = new ArmSnapshot(touchPhase, longValue, contactCount, longValue2, token, accepted, held);
+                                                    ArmSnapshot snapshot = new ArmSnapshot(touchPhase, sequence, contactCount, serial, token, accepted, held);
                                                     // Every pending callback receives the same snapshot.
                                                     Iterator iterator = CollectionsKt.toList(syncPort.pending).iterator();
                                                     while (iterator.hasNext()) {
@@ -221,8 +221,8 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         if (!port.sender.isTopLevel() || port.sender.session != session) {
                             break;
                         }
-                        // Disables history images and cancels any running history job. The
-                        // first-run gate is invalidated only when this tab is the active one.
+                        // Disables history images and cancels any running preview job. The
+                        // capture is revoked only when this tab is the preview entry.
                         tab.historyImagesDisabled = true;
                         tab.historyCaptureStage = "SAME_DOCUMENT_CHANGE";
                         kotlinx.coroutines.Job job = manager.getPreviewJob();
@@ -305,7 +305,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                 }
                             }
                         }
-                        // Release happens only when the first document arrives.
+                        // Zoom is applied only when the first document arrives.
                         if (firstDocument != 0) {
                             manager.applyZoom(tab, key);
                         }
@@ -315,12 +315,12 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         tab.busy = json.optBoolean("editing", true);
                         boolean frameUncertain = json.optBoolean("frameUncertain", true);
                         tab.hasMedia = json.optBoolean("playing");
-                        TabEntry2 tab4 = this.tab;
+                        TabEntry2 stateTab = this.tab;
                         String stateKey = this.key;
                         boolean readerAvailable = json.optBoolean("readerable");
                         // The page shows its reader view (after the reader command) while it reports reader.
                         boolean reader = json.optBoolean("reader");
-                        manager.updateState(stateKey, tab4, state -> { PageState s = (PageState) state; return new PageState(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed,
+                        manager.updateState(stateKey, stateTab, state -> { PageState s = (PageState) state; return new PageState(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed,
                                 reader, s.isDiscarded, s.isCapturing, s.isPlaying, s.progress, s.scrollY, s.hasOpener, s.entryIndex, s.entryCount, s.error, readerAvailable); });
                         // Session state is flushed only when the message echoes the tab's pending
                         // eviction proof and the manager allows the flush.
