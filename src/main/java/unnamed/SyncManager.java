@@ -867,8 +867,8 @@ public final class SyncManager {
     /** This device's presence record: its model and kind, the time in seconds, then the settingsSnapshot fields. */
     final DataRecord presence(SyncIdentity identity) {
         LinkedHashMap map = new LinkedHashMap<>();
-        map.put("name", JsonElementKt.JsonPrimitive((String) Build.MODEL));
-        map.put("kind", JsonElementKt.JsonPrimitive((String) "android"));
+        map.put("name", JsonElementKt.JsonPrimitive(Build.MODEL));
+        map.put("kind", JsonElementKt.JsonPrimitive("android"));
         map.put("at", JsonElementKt.JsonPrimitive((Number) (System.currentTimeMillis() / 1000.0)));
         JsonObject snapshot = this.settingsSnapshot;
         if (snapshot != null) {
@@ -1101,180 +1101,173 @@ public final class SyncManager {
      * pending request, the session and the approval screen's store, then asks the Mac to sync.
      */
     public final Object sendAnswer(ApprovalAnswer answer) throws IOException {
-        AnswerStore g = answer.store;
-        if (g != null) {
-            if (g.isActive()) {
-                SyncIdentity r0 = this.currentSession;
-                if (r0 != null) {
-                    SyncManager rm1 = this;
-                    Journal u0 = rm1.journal;
-                    if (u0 != null) {
-                        SyncIdentityLease yy1 = rm1.currentSync();
-                        if (yy1 != null) {
-                            if (answer.epoch.longValue() == yy1.epoch) {
-                                Long x = answer.request.sourceEpoch;
-                                if (x != null && x.longValue() != yy1.epoch) {
+        AnswerStore store = answer.store;
+        if (store != null) {
+            if (store.isActive()) {
+                SyncIdentity session = this.currentSession;
+                if (session != null) {
+                    Journal journal = this.journal;
+                    if (journal != null) {
+                        SyncIdentityLease lease = this.currentSync();
+                        if (lease != null) {
+                            if (answer.epoch.longValue() == lease.epoch) {
+                                Long sourceEpoch = answer.request.sourceEpoch;
+                                if (sourceEpoch != null && sourceEpoch.longValue() != lease.epoch) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("This approval belongs to an earlier Sync session");
                                     return null;
                                 }
-                                PendingApproval il1 = (PendingApproval) this.pendingApprovals.get(answer.request.requestId);
-                                if (il1 != null) {
-                                    if (answer.request.equals(il1.request) && Intrinsics.areEqual(answer.request.account, r0.seal.accountId())
+                                PendingApproval pending = (PendingApproval) this.pendingApprovals.get(answer.request.requestId);
+                                if (pending != null) {
+                                    if (answer.request.equals(pending.request) && Intrinsics.areEqual(answer.request.account, session.seal.accountId())
                                             && answer.request.expiresAt > System.currentTimeMillis()) {
-                                        SyncSocketClient t0 = this.macConnection;
-                                        if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
+                                        SyncSocketClient socket = this.macConnection;
+                                        if (!((socket != null ? socket.state : null) instanceof StoppedState)) {
                                             // No connection yet (null until a join brings one) counts as no Macs.
                                             RemoteConnection connection = (RemoteConnection) this.remoteConnection.getValue();
-                                            List b5 = connection != null ? connection.macs : CollectionsKt.emptyList();
-                                            ApprovalAnswer ou1 = answer;
-                                            if (b5 == null || !b5.isEmpty()) {
-                                                Iterator iterator4 = b5.iterator();
-                                                while (iterator4.hasNext()) {
-                                                    if (Intrinsics.areEqual(((DownloadSource) iterator4.next()).id, ou1.request.mac)) {
+                                            List macs = connection != null ? connection.macs : CollectionsKt.emptyList();
+                                            if (macs == null || !macs.isEmpty()) {
+                                                Iterator iterator = macs.iterator();
+                                                while (iterator.hasNext()) {
+                                                    if (Intrinsics.areEqual(((DownloadSource) iterator.next()).id, answer.request.mac)) {
                                                         if (SyncManager.deviceSupports(this, answer.request.mac, "androidSync")) {
-                                                            ApprovalAnswer ou2 = answer;
-                                                            if (ou2.approve) {
-                                                                UnlockProof d2 = ou2.proof;
-                                                                if (d2 == null) {
+                                                            if (answer.approve) {
+                                                                UnlockProof proof = answer.proof;
+                                                                if (proof == null) {
                                                                     CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
                                                                     return null;
                                                                 }
-                                                                long elapsed = System.currentTimeMillis() - d2.verifiedAt;
+                                                                long elapsed = System.currentTimeMillis() - proof.verifiedAt;
                                                                 if (0L > elapsed || elapsed >= 60001L) {
                                                                     CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
                                                                     return null;
                                                                 }
                                                             }
-                                                            ApprovalAnswer ou3 = answer;
                                                             boolean choiceAllowed;
-                                                            if (ou3.approve && !ou3.request.choices.isEmpty()) {
-                                                                ApprovalAnswer ou4 = answer;
-                                                                choiceAllowed = CollectionsKt.contains(ou4.request.choices, ou4.choice);
+                                                            if (answer.approve && !answer.request.choices.isEmpty()) {
+                                                                choiceAllowed = CollectionsKt.contains(answer.request.choices, answer.choice);
                                                             } else {
                                                                 choiceAllowed = answer.choice == null;
                                                             }
                                                             if (choiceAllowed) {
-                                                                Map map = new LinkedHashMap();
-                                                                ArrayList arrayList9 = new ArrayList();
-                                                                ApprovalAnswer ou4 = answer;
-                                                                String str5;
-                                                                String a2;
-                                                                if (ou4.approve) {
-                                                                    ou4.picks.validate(ou4.request.payment);
+                                                                Map records = new LinkedHashMap();
+                                                                ArrayList added = new ArrayList();
+                                                                String placeId;
+                                                                String cardId;
+                                                                if (answer.approve) {
+                                                                    answer.picks.validate(answer.request.payment);
                                                                     if (!answer.picks.added.isEmpty()) {
                                                                         CallbackDispatcher.throwIllegalArgumentMessage("Only this device can mint new Wallet records");
                                                                         return null;
                                                                     }
-                                                                    ApprovalAnswer ou5 = answer;
-                                                                    PaymentDetails l = ou5.request.payment;
-                                                                    ApprovalPicks e2 = ou5.picks;
-                                                                    a2 = e2.card;
-                                                                    str5 = e2.place;
-                                                                    if (a2 != null && !(l != null && l.cardsEnabled)) {
+                                                                    PaymentDetails payment = answer.request.payment;
+                                                                    ApprovalPicks picks = answer.picks;
+                                                                    cardId = picks.card;
+                                                                    placeId = picks.place;
+                                                                    if (cardId != null && !(payment != null && payment.cardsEnabled)) {
                                                                         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                         return null;
                                                                     }
-                                                                    if (str5 != null && !(l != null && l.placesEnabled)) {
+                                                                    if (placeId != null && !(payment != null && payment.placesEnabled)) {
                                                                         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                         return null;
                                                                     }
-                                                                    NewCard c1 = e2.newCard;
+                                                                    NewCard newCard = picks.newCard;
                                                                     card: {
-                                                                        if (c1 != null) {
-                                                                            a2 = UUID.randomUUID().toString();
-                                                                            SortKey ps = new SortKey("card", a2);
-                                                                            String a4 = c1.number;
-                                                                            String c = c1.securityCode;
-                                                                            String c2 = c1.holderName;
-                                                                            int d3 = c1.month;
-                                                                            int e4 = c1.year;
-                                                                            SyncSeal a5 = r0.seal;
-                                                                            StringBuilder sb = new StringBuilder();
-                                                                            int length = a4.length();
+                                                                        if (newCard != null) {
+                                                                            cardId = UUID.randomUUID().toString();
+                                                                            SortKey cardKey = new SortKey("card", cardId);
+                                                                            String rawNumber = newCard.number;
+                                                                            String rawCode = newCard.securityCode;
+                                                                            String holderName = newCard.holderName;
+                                                                            int month = newCard.month;
+                                                                            int year = newCard.year;
+                                                                            SyncSeal seal = session.seal;
+                                                                            StringBuilder numberBuilder = new StringBuilder();
+                                                                            int length = rawNumber.length();
                                                                             for (int i = 0; i < length; i++) {
-                                                                                char charAt = a4.charAt(i);
+                                                                                char charAt = rawNumber.charAt(i);
                                                                                 if ('0' <= charAt && charAt < ':') {
-                                                                                    sb.append(charAt);
+                                                                                    numberBuilder.append(charAt);
                                                                                 }
                                                                             }
-                                                                            String b10 = sb.toString();
-                                                                            StringBuilder sb2 = new StringBuilder();
-                                                                            int length2 = c.length();
-                                                                            for (int i7 = 0; i7 < length2; i7++) {
-                                                                                char charAt2 = c.charAt(i7);
+                                                                            String digits = numberBuilder.toString();
+                                                                            StringBuilder codeBuilder = new StringBuilder();
+                                                                            int length2 = rawCode.length();
+                                                                            for (int i = 0; i < length2; i++) {
+                                                                                char charAt2 = rawCode.charAt(i);
                                                                                 if ('0' <= charAt2 && charAt2 < ':') {
-                                                                                    sb2.append(charAt2);
+                                                                                    codeBuilder.append(charAt2);
                                                                                 }
                                                                             }
-                                                                            String b11 = sb2.toString();
-                                                                            int length3 = b10.length();
+                                                                            String codeDigits = codeBuilder.toString();
+                                                                            int length3 = digits.length();
                                                                             if (12 <= length3 && length3 < 20) {
-                                                                                for (int i14 = 0; i14 < b10.length(); i14++) {
-                                                                                    char charAt3 = b10.charAt(i14);
+                                                                                for (int i = 0; i < digits.length(); i++) {
+                                                                                    char charAt3 = digits.charAt(i);
                                                                                     if ('0' > charAt3 || charAt3 >= ':') {
                                                                                         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                                         return null;
                                                                                     }
                                                                                 }
                                                                                 // Luhn checksum over the card number
-                                                                                String b12 = new StringBuilder((CharSequence) b10).reverse().toString();
-                                                                                int length4 = b12.length();
-                                                                                ArrayList arrayList10 = new ArrayList(length4);
-                                                                                int i15 = 0;
-                                                                                int i16 = 0;
-                                                                                while (i15 < b12.length()) {
-                                                                                    char charAt4 = b12.charAt(i15);
-                                                                                    int i17 = i16 + 1;
-                                                                                    int i18 = charAt4 - 48;
-                                                                                    if (i16 % 2 == 1) {
-                                                                                        i18 *= 2;
-                                                                                        if (i18 > 9) {
-                                                                                            i18 -= 9;
+                                                                                String reversed = new StringBuilder((CharSequence) digits).reverse().toString();
+                                                                                int length4 = reversed.length();
+                                                                                ArrayList luhnDigits = new ArrayList(length4);
+                                                                                int index = 0;
+                                                                                int position = 0;
+                                                                                while (index < reversed.length()) {
+                                                                                    char charAt4 = reversed.charAt(index);
+                                                                                    int nextPosition = position + 1;
+                                                                                    int digit = charAt4 - 48;
+                                                                                    if (position % 2 == 1) {
+                                                                                        digit *= 2;
+                                                                                        if (digit > 9) {
+                                                                                            digit -= 9;
                                                                                         }
                                                                                     }
-                                                                                    arrayList10.add(Integer.valueOf(i18));
-                                                                                    i15++;
-                                                                                    i16 = i17;
+                                                                                    luhnDigits.add(Integer.valueOf(digit));
+                                                                                    index++;
+                                                                                    position = nextPosition;
                                                                                 }
-                                                                                int i19 = 0;
-                                                                                for (Number number : (ArrayList<Number>) arrayList10) {
-                                                                                    i19 += number.intValue();
+                                                                                int sum = 0;
+                                                                                for (Number number : (ArrayList<Number>) luhnDigits) {
+                                                                                    sum += number.intValue();
                                                                                 }
-                                                                                if (i19 % 10 == 0 && 1 <= d3 && d3 < 13 && e4 >= 2000
-                                                                                        && StringsKt.equals(UUID.fromString(a2).toString(), a2, true)) {
-                                                                                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                                                                                    int length5 = b11.length();
+                                                                                if (sum % 10 == 0 && 1 <= month && month < 13 && year >= 2000
+                                                                                        && StringsKt.equals(UUID.fromString(cardId).toString(), cardId, true)) {
+                                                                                    LinkedHashMap secretFields = new LinkedHashMap();
+                                                                                    int length5 = codeDigits.length();
                                                                                     if (3 <= length5 && length5 < 5) {
-                                                                                        linkedHashMap.put("", JsonElementKt.JsonPrimitive((String) b11));
+                                                                                        secretFields.put("", JsonElementKt.JsonPrimitive(codeDigits));
                                                                                     }
-                                                                                    linkedHashMap.put("number", JsonElementKt.JsonPrimitive((String) b10));
-                                                                                    byte[] bytes4 = new JsonObject(linkedHashMap).toString().getBytes(Charsets.UTF_8);
+                                                                                    secretFields.put("number", JsonElementKt.JsonPrimitive(digits));
+                                                                                    byte[] secretBytes = new JsonObject(secretFields).toString().getBytes(Charsets.UTF_8);
                                                                                     JsonObject attributes;
                                                                                     try {
-                                                                                        Map smap = new LinkedHashMap();
-                                                                                        smap.put("secret", JsonElementKt.JsonPrimitive((String) a5.encryptSecret(bytes4, new SortKey("card", a2))));
-                                                                                        JsonObjectBuilder fi1 = new JsonObjectBuilder();
-                                                                                        int length6 = b10.length();
-                                                                                        fi1.put("last4", JsonElementKt.JsonPrimitive((String) b10.substring(length6 - (4 > length6 ? length6 : 4))));
-                                                                                        fi1.put("brand", JsonElementKt.JsonPrimitive((String) CardBrands.detectBrand(b10)));
-                                                                                        fi1.put("name", JsonElementKt.JsonPrimitive((String) c2));
-                                                                                        fi1.put("month", JsonElementKt.JsonPrimitive((Number) d3));
-                                                                                        fi1.put("year", JsonElementKt.JsonPrimitive((Number) e4));
-                                                                                        fi1.put("nickname", JsonElementKt.JsonPrimitive((String) ""));
-                                                                                        fi1.put("source", JsonElementKt.JsonPrimitive((String) "Yab for Android"));
-                                                                                        fi1.put("usedOn", JsonElementKt.JsonPrimitive((String) ""));
-                                                                                        fi1.put("issuer", JsonElementKt.JsonPrimitive((String) ""));
-                                                                                        fi1.put("level", JsonElementKt.JsonPrimitive((String) ""));
-                                                                                        fi1.put("billing", JsonElementKt.JsonPrimitive((String) ""));
-                                                                                        int length7 = b11.length();
-                                                                                        fi1.put("code", JsonElementKt.JsonPrimitive((Boolean) (3 <= length7 && length7 < 5)));
-                                                                                        smap.put("facts", fi1.build());
-                                                                                        attributes = new JsonObject(smap);
+                                                                                        Map cardFields = new LinkedHashMap();
+                                                                                        cardFields.put("secret", JsonElementKt.JsonPrimitive(seal.encryptSecret(secretBytes, new SortKey("card", cardId))));
+                                                                                        JsonObjectBuilder facts = new JsonObjectBuilder();
+                                                                                        int length6 = digits.length();
+                                                                                        facts.put("last4", JsonElementKt.JsonPrimitive(digits.substring(length6 - (4 > length6 ? length6 : 4))));
+                                                                                        facts.put("brand", JsonElementKt.JsonPrimitive(CardBrands.detectBrand(digits)));
+                                                                                        facts.put("name", JsonElementKt.JsonPrimitive(holderName));
+                                                                                        facts.put("month", JsonElementKt.JsonPrimitive((Number) month));
+                                                                                        facts.put("year", JsonElementKt.JsonPrimitive((Number) year));
+                                                                                        facts.put("nickname", JsonElementKt.JsonPrimitive(""));
+                                                                                        facts.put("source", JsonElementKt.JsonPrimitive("Yab for Android"));
+                                                                                        facts.put("usedOn", JsonElementKt.JsonPrimitive(""));
+                                                                                        facts.put("issuer", JsonElementKt.JsonPrimitive(""));
+                                                                                        facts.put("level", JsonElementKt.JsonPrimitive(""));
+                                                                                        facts.put("billing", JsonElementKt.JsonPrimitive(""));
+                                                                                        int length7 = codeDigits.length();
+                                                                                        facts.put("code", JsonElementKt.JsonPrimitive((Boolean) (3 <= length7 && length7 < 5)));
+                                                                                        cardFields.put("facts", facts.build());
+                                                                                        attributes = new JsonObject(cardFields);
                                                                                     } finally {
-                                                                                        Arrays.fill(bytes4, 0, bytes4.length, (byte) 0);
+                                                                                        Arrays.fill(secretBytes, 0, secretBytes.length, (byte) 0);
                                                                                     }
-                                                                                    map.put(ps, attributes);
-                                                                                    arrayList9.add(a2);
+                                                                                    records.put(cardKey, attributes);
+                                                                                    added.add(cardId);
                                                                                     break card;
                                                                                 }
                                                                             }
@@ -1282,125 +1275,121 @@ public final class SyncManager {
                                                                             return null;
                                                                         }
                                                                     }
-                                                                    NewPlace d4 = answer.picks.newPlace;
-                                                                    if (d4 != null) {
-                                                                        str5 = UUID.randomUUID().toString();
-                                                                        SortKey ps2 = new SortKey("address", str5);
-                                                                        String a8 = d4.name;
-                                                                        String c3 = d4.street;
-                                                                        String c4 = d4.city;
-                                                                        String d5 = d4.zip;
-                                                                        SyncSeal a9 = r0.seal;
-                                                                        if (!StringsKt.equals(UUID.fromString(str5).toString(), str5, true) || StringsKt.isBlank(c3) || StringsKt.isBlank(c4)) {
+                                                                    NewPlace newPlace = answer.picks.newPlace;
+                                                                    if (newPlace != null) {
+                                                                        placeId = UUID.randomUUID().toString();
+                                                                        SortKey placeKey = new SortKey("address", placeId);
+                                                                        String placeName = newPlace.name;
+                                                                        String street = newPlace.street;
+                                                                        String city = newPlace.city;
+                                                                        String zip = newPlace.zip;
+                                                                        SyncSeal seal = session.seal;
+                                                                        if (!StringsKt.equals(UUID.fromString(placeId).toString(), placeId, true) || StringsKt.isBlank(street) || StringsKt.isBlank(city)) {
                                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                             return null;
                                                                         }
-                                                                        JsonObjectBuilder fi12 = new JsonObjectBuilder();
-                                                                        fi12.put("", JsonElementKt.JsonPrimitive((String) str5));
-                                                                        fi12.put("name", JsonElementKt.JsonPrimitive((String) a8));
-                                                                        fi12.put("organization", JsonElementKt.JsonPrimitive((String) ""));
-                                                                        fi12.put("street", JsonElementKt.JsonPrimitive((String) c3));
-                                                                        fi12.put("city", JsonElementKt.JsonPrimitive((String) c4));
-                                                                        fi12.put("region", JsonElementKt.JsonPrimitive((String) ""));
-                                                                        fi12.put("postal", JsonElementKt.JsonPrimitive((String) d5));
-                                                                        fi12.put("country", JsonElementKt.JsonPrimitive((String) ""));
-                                                                        fi12.put("phone", JsonElementKt.JsonPrimitive((String) ""));
-                                                                        fi12.put("email", JsonElementKt.JsonPrimitive((String) ""));
-                                                                        fi12.put("source", JsonElementKt.JsonPrimitive((String) "Yab for Android"));
-                                                                        byte[] bytes5 = fi12.build().toString().getBytes(Charsets.UTF_8);
+                                                                        JsonObjectBuilder place = new JsonObjectBuilder();
+                                                                        place.put("", JsonElementKt.JsonPrimitive(placeId));
+                                                                        place.put("name", JsonElementKt.JsonPrimitive(placeName));
+                                                                        place.put("organization", JsonElementKt.JsonPrimitive(""));
+                                                                        place.put("street", JsonElementKt.JsonPrimitive(street));
+                                                                        place.put("city", JsonElementKt.JsonPrimitive(city));
+                                                                        place.put("region", JsonElementKt.JsonPrimitive(""));
+                                                                        place.put("postal", JsonElementKt.JsonPrimitive(zip));
+                                                                        place.put("country", JsonElementKt.JsonPrimitive(""));
+                                                                        place.put("phone", JsonElementKt.JsonPrimitive(""));
+                                                                        place.put("email", JsonElementKt.JsonPrimitive(""));
+                                                                        place.put("source", JsonElementKt.JsonPrimitive("Yab for Android"));
+                                                                        byte[] placeBytes = place.build().toString().getBytes(Charsets.UTF_8);
                                                                         JsonObject attributes;
                                                                         try {
-                                                                            Map smap17 = new LinkedHashMap();
-                                                                            smap17.put("secret", JsonElementKt.JsonPrimitive((String) a9.encryptSecret(bytes5, new SortKey("address", str5))));
-                                                                            attributes = new JsonObject(smap17);
+                                                                            Map placeFields = new LinkedHashMap();
+                                                                            placeFields.put("secret", JsonElementKt.JsonPrimitive(seal.encryptSecret(placeBytes, new SortKey("address", placeId))));
+                                                                            attributes = new JsonObject(placeFields);
                                                                         } finally {
-                                                                            Arrays.fill(bytes5, 0, bytes5.length, (byte) 0);
+                                                                            Arrays.fill(placeBytes, 0, placeBytes.length, (byte) 0);
                                                                         }
-                                                                        map.put(ps2, attributes);
-                                                                        arrayList9.add(str5);
+                                                                        records.put(placeKey, attributes);
+                                                                        added.add(placeId);
                                                                     }
                                                                 } else {
-                                                                    str5 = null;
-                                                                    a2 = null;
+                                                                    placeId = null;
+                                                                    cardId = null;
                                                                 }
-                                                                ApprovalAnswer ou5 = answer;
-                                                                JsonObjectBuilder fi13 = new JsonObjectBuilder();
-                                                                fi13.put("", JsonElementKt.JsonPrimitive((String) ou5.request.requestId));
-                                                                fi13.put("account", JsonElementKt.JsonPrimitive((String) r0.seal.accountId()));
-                                                                fi13.put("mac", JsonElementKt.JsonPrimitive((String) ou5.request.mac));
-                                                                fi13.put("device", JsonElementKt.JsonPrimitive((String) r0.device));
-                                                                fi13.put("requestDigest", JsonElementKt.JsonPrimitive((String) il1.requestDigest));
-                                                                fi13.put("yes", JsonElementKt.JsonPrimitive((Boolean) (ou5.approve)));
+                                                                JsonObjectBuilder body = new JsonObjectBuilder();
+                                                                body.put("", JsonElementKt.JsonPrimitive(answer.request.requestId));
+                                                                body.put("account", JsonElementKt.JsonPrimitive(session.seal.accountId()));
+                                                                body.put("mac", JsonElementKt.JsonPrimitive(answer.request.mac));
+                                                                body.put("device", JsonElementKt.JsonPrimitive(session.device));
+                                                                body.put("requestDigest", JsonElementKt.JsonPrimitive(pending.requestDigest));
+                                                                body.put("yes", JsonElementKt.JsonPrimitive((Boolean) (answer.approve)));
                                                                 double answeredAt = System.currentTimeMillis() / 1000.0;
-                                                                fi13.put("", JsonElementKt.JsonPrimitive((Number) new Double(answeredAt)));
-                                                                if (ou5.approve) {
-                                                                    fi13.put("proved", JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)));
-                                                                    String c5 = ou5.choice;
-                                                                    if (c5 != null) {
-                                                                        fi13.put("choice", JsonElementKt.JsonPrimitive((String) c5));
+                                                                body.put("", JsonElementKt.JsonPrimitive((Number) new Double(answeredAt)));
+                                                                if (answer.approve) {
+                                                                    body.put("proved", JsonElementKt.JsonPrimitive(Boolean.TRUE));
+                                                                    String choice = answer.choice;
+                                                                    if (choice != null) {
+                                                                        body.put("choice", JsonElementKt.JsonPrimitive(choice));
                                                                     }
-                                                                    String g1 = il1.detailDigest;
-                                                                    if (g1 != null) {
-                                                                        fi13.put("detailDigest", JsonElementKt.JsonPrimitive((String) g1));
+                                                                    String detailDigest = pending.detailDigest;
+                                                                    if (detailDigest != null) {
+                                                                        body.put("detailDigest", JsonElementKt.JsonPrimitive(detailDigest));
                                                                     }
-                                                                    if (a2 != null) {
-                                                                        fi13.put("card", JsonElementKt.JsonPrimitive((String) a2));
+                                                                    if (cardId != null) {
+                                                                        body.put("card", JsonElementKt.JsonPrimitive(cardId));
                                                                     }
-                                                                    if (str5 != null) {
-                                                                        fi13.put("place", JsonElementKt.JsonPrimitive((String) str5));
+                                                                    if (placeId != null) {
+                                                                        body.put("place", JsonElementKt.JsonPrimitive(placeId));
                                                                     }
-                                                                    if (!arrayList9.isEmpty()) {
-                                                                        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
-                                                                        for (String a17 : (ArrayList<String>) arrayList9) {
-                                                                            arrayList11.add(JsonElementKt.JsonPrimitive((String) a17));
+                                                                    if (!added.isEmpty()) {
+                                                                        ArrayList addedJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(added, 10));
+                                                                        for (String id : (ArrayList<String>) added) {
+                                                                            addedJson.add(JsonElementKt.JsonPrimitive(id));
                                                                         }
-                                                                        fi13.put("added", new JsonArray(arrayList11));
+                                                                        body.put("added", new JsonArray(addedJson));
                                                                     }
                                                                 }
-                                                                JsonObject a18 = fi13.build();
-                                                                kotlin.Pair[] pairArr = new kotlin.Pair[2];
-                                                                String a19 = answer.request.requestId;
-                                                                SortKey answerKey = new SortKey("assistantanswer", a19);
-                                                                SortKey recordKey = il1.record.getRecordKey();
-                                                                DataRecord record = il1.record;
-                                                                pairArr[0] = new kotlin.Pair(recordKey, record);
-                                                                pairArr[1] = new kotlin.Pair(answerKey, null);
-                                                                LinkedHashMap op1 = new LinkedHashMap(MapsKt.mapCapacity(2));
-                                                                MapsKt.putAll(op1, pairArr);
-                                                                String a20 = answer.request.requestId;
-                                                                op1.put(new SortKey("assistantdetail", a20), il1.detail);
-                                                                Map linkedHashMap5 = new LinkedHashMap();
-                                                                linkedHashMap5.put("body", JsonElementKt.JsonPrimitive((String) ModelSupport.objectToDisplayString(a18)));
-                                                                map.put(answerKey, new JsonObject(linkedHashMap5));
-                                                                if (Intrinsics.areEqual(this.currentSync(), yy1)) {
-                                                                    ApprovalAnswer ou6 = answer;
-                                                                    SyncManager rm2 = this;
+                                                                JsonObject bodyJson = body.build();
+                                                                kotlin.Pair[] pairs = new kotlin.Pair[2];
+                                                                String answerId = answer.request.requestId;
+                                                                SortKey answerKey = new SortKey("assistantanswer", answerId);
+                                                                SortKey recordKey = pending.record.getRecordKey();
+                                                                DataRecord record = pending.record;
+                                                                pairs[0] = new kotlin.Pair(recordKey, record);
+                                                                pairs[1] = new kotlin.Pair(answerKey, null);
+                                                                LinkedHashMap previous = new LinkedHashMap(MapsKt.mapCapacity(2));
+                                                                MapsKt.putAll(previous, pairs);
+                                                                String detailId = answer.request.requestId;
+                                                                previous.put(new SortKey("assistantdetail", detailId), pending.detail);
+                                                                Map answerFields = new LinkedHashMap();
+                                                                answerFields.put("body", JsonElementKt.JsonPrimitive(ModelSupport.objectToDisplayString(bodyJson)));
+                                                                records.put(answerKey, new JsonObject(answerFields));
+                                                                if (Intrinsics.areEqual(this.currentSync(), lease)) {
                                                                     // The answer is written while the approval screen's store is held and still active.
-                                                                    synchronized (g) {
-                                                                        if (!g.isActive()) {
+                                                                    synchronized (store) {
+                                                                        if (!store.isActive()) {
                                                                             throw new IllegalStateException("The approval screen is no longer active");
                                                                         }
-                                                                        ApprovalOwner h = ou6.owner;
-                                                                        if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.account, yy1.device))) {
+                                                                        ApprovalOwner owner = answer.owner;
+                                                                        if (owner != null && !owner.equals(new ApprovalOwner(lease.epoch, lease.account, lease.device))) {
                                                                             throw new IllegalArgumentException("Approval authentication ownership changed");
                                                                         }
-                                                                        if (!Intrinsics.areEqual(rm2.currentSync(), yy1)) {
+                                                                        if (!Intrinsics.areEqual(this.currentSync(), lease)) {
                                                                             throw new IllegalArgumentException("Sync ownership changed before answering");
                                                                         }
-                                                                        u0.updateRecords(map, op1);
+                                                                        journal.updateRecords(records, previous);
                                                                     }
-                                                                    ApprovalAnswer ou7 = answer;
-                                                                    if (ou7.approve) {
-                                                                        this.answeredApprovals.put(ou7.request.requestId, il1);
+                                                                    if (answer.approve) {
+                                                                        this.answeredApprovals.put(answer.request.requestId, pending);
                                                                         while (this.answeredApprovals.size() > 32) {
-                                                                            LinkedHashMap map2 = this.answeredApprovals;
-                                                                            Set keys = map2.keySet();
-                                                                            map2.remove(CollectionsKt.first((Iterable) keys));
+                                                                            LinkedHashMap answered = this.answeredApprovals;
+                                                                            Set keys = answered.keySet();
+                                                                            answered.remove(CollectionsKt.first((Iterable) keys));
                                                                         }
                                                                     }
-                                                                    SyncSocketClient t02 = this.macConnection;
-                                                                    if (t02 != null) {
-                                                                        t02.requestSync();
+                                                                    SyncSocketClient macClient = this.macConnection;
+                                                                    if (macClient != null) {
+                                                                        macClient.requestSync();
                                                                     }
                                                                     publishRequests();
                                                                     return Unit.INSTANCE;
