@@ -42,13 +42,13 @@ public final class ComposableInvoker implements Function2 {
                 Function1 onClick = (Function1)this.block;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                boolean safeAltScreenMode = this.enabled;
+                boolean enabled = this.enabled;
                 int changed = this.changed;
 
                 // This branch passes updateChangedFlags(7) as the flags and the stored changed
                 // value as a separate argument.
                 int chg = RecomposeScopeImplKt.updateChangedFlags(7);
-                SettingsComponentsKt.SettingsItem(str, safeAltScreenMode, imageVector, onClick, composer, chg, changed);
+                SettingsComponentsKt.SettingsItem(str, enabled, imageVector, onClick, composer, chg, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
