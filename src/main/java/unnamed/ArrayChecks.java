@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class ArrayChecks {
     /**
-     * Checks only the first i entries. It logs the index of the first null and stops, and it never
+     * Checks only the first count entries. It logs the index of the first null and stops, and it never
      * throws.
      */
-    public static void requireNonNullElements(int i, Object[] objArr) {
-        for (int i2 = 0; i2 < i; i2++) {
-            if (objArr[i2] == null) {
-                Errors.nullPointer("at index " + i2);
+    public static void requireNonNullElements(int count, Object[] array) {
+        for (int index = 0; index < count; index++) {
+            if (array[index] == null) {
+                Errors.nullPointer("at index " + index);
                 return;
             }
         }
