@@ -11,10 +11,10 @@ public final class TokenEntry {
     /**
      * Arguments come as name, version, value, flags, which is not the field order.
      */
-    public TokenEntry(String str, int i, String str2, Set set) {
-        this.version = i;
-        this.name = str;
-        this.value = str2;
-        this.flags = set;
+    public TokenEntry(String name, int version, String value, Set flags) {
+        this.version = version;
+        this.name = name;
+        this.value = value;
+        this.flags = flags;
     }
 }
