@@ -10,7 +10,7 @@ public interface SessionSettings {
     SessionSnapshot currentState();
     Object sendMessage(RemoteOwner conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, Continuation continuation);
     kotlinx.coroutines.flow.StateFlow flow();
-    void setTitle(String str);
+    void setTitle(String title);
     kotlinx.coroutines.flow.StateFlow values();
     kotlinx.coroutines.flow.Flow chatFlow();
     Object resolveSession(String str, ChatSessionGuard chatSessionGuard, Continuation continuation);
@@ -22,7 +22,7 @@ public interface SessionSettings {
     kotlinx.coroutines.flow.StateFlow messages();
     Object updateAccount(ApprovalAnswer accountUpdate, Continuation continuation);
     Object pause(RemoteOwner conversation, Continuation continuation);
-    Object sendAgentRequest(QuestionRequest send, Continuation z);
+    Object sendAgentRequest(QuestionRequest send, Continuation continuation);
     Object archive(RemoteOwner conversation, Continuation continuation);
     Object delete(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, Continuation continuation);
     Object save(RemoteOwner conversation, ChatFlags chatFlags, Continuation continuation);
