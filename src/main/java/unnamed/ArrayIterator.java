@@ -119,8 +119,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 final SerialDescriptor descriptor = (SerialDescriptor) container;
                 // index runs down while positions run up: with 3 elements, index 3, 2, 1 yields
                 // positions 0, 1, 2. There is no bounds check here, so callers rely on hasNext.
-                final int i = descriptor.getElementsCount() - index--;
-                return descriptor.getElementDescriptor(i);
+                return descriptor.getElementDescriptor(descriptor.getElementsCount() - index--);
             }
             case 4 -> {
                 final int i = this.index;
@@ -129,8 +128,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 // was; kinds 5 to 7 follow the same rule with their own unsigned wrappers.
                 if (i < bytes.length) {
                     this.index = i + 1;
-                    final byte b = bytes[i];
-                    result = UnsignedByteFacade.boxUByte(b);
+                    result = UnsignedByteFacade.boxUByte(bytes[i]);
                 } else ThrowHelpersKt.throwNoSuchElement(String.valueOf(i));
                 return result;
             }
@@ -139,8 +137,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 final int[] ints = ((int[]) container);
                 if (i < ints.length) {
                     this.index = i + 1;
-                    final int i1 = ints[i];
-                    result = UnsignedFacade.boxUInt(i1);
+                    result = UnsignedFacade.boxUInt(ints[i]);
                 } else ThrowHelpersKt.throwNoSuchElement(String.valueOf(i));
                 return result;
             }
@@ -149,8 +146,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 final long[] longs = ((long[]) container);
                 if (i < longs.length) {
                     this.index = i + 1;
-                    final long l = longs[i];
-                    result = UnsignedFacade.boxULong(l);
+                    result = UnsignedFacade.boxULong(longs[i]);
                 } else ThrowHelpersKt.throwNoSuchElement(String.valueOf(i));
                 return result;
             }
