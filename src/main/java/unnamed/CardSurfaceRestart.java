@@ -33,9 +33,9 @@ public final class CardSurfaceRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        ComposeSurfaces.CardSurface(this.modifier, this.onClick, this.enabled, this.shape, this.colors, this.content, (Composer) obj,
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        ComposeSurfaces.CardSurface(this.modifier, this.onClick, this.enabled, this.shape, this.colors, this.content, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
