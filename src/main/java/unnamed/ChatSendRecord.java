@@ -59,15 +59,15 @@ public final class ChatSendRecord {
         // The hash follows the pattern h = h * 31 + field, in field order, with null fields
         // counting 0. Keep it in step with equals.
         int iHashCode = HashUtils.hash(HashUtils.hash(this.record.hashCode() * 31, 31, this.device), 31, this.clientChat);
-        String str = this.chat;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.cli;
-        int iHashCode3 = HashUtils.hash(HashUtils.hash(HashUtils.hash((iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.question), 31, this.prompt), 31, this.at);
+        String chat = this.chat;
+        int iHashCode2 = (iHashCode + (chat == null ? 0 : chat.hashCode())) * 31;
+        String cli = this.cli;
+        int iHashCode3 = HashUtils.hash(HashUtils.hash(HashUtils.hash((iHashCode2 + (cli == null ? 0 : cli.hashCode())) * 31, 31, this.question), 31, this.prompt), 31, this.at);
         int iHashCode4 = (this.state.hashCode() + iHashCode3) * 31;
-        String str3 = this.reason;
-        int iHashCodeCombineList = HashUtils.hash((iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.files);
-        String str4 = this.project;
-        return iHashCodeCombineList + (str4 != null ? str4.hashCode() : 0);
+        String reason = this.reason;
+        int iHashCodeCombineList = HashUtils.hash((iHashCode4 + (reason == null ? 0 : reason.hashCode())) * 31, 31, this.files);
+        String project = this.project;
+        return iHashCodeCombineList + (project != null ? project.hashCode() : 0);
     }
 
     @Override
