@@ -10,29 +10,28 @@ public final class DeferredFactory implements Function0 {
     /**
      * Kind 1 resolves the bounding box of the character at index in the selection's layout.
      */
-    public DeferredFactory(SelectionInfo ofSelection, int i) {
+    public DeferredFactory(SelectionInfo selection, int index) {
         this.kind = 1;
-        this.target = ofSelection;
-        this.index = i;
+        this.target = selection;
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        int i2 = this.index;
-        switch (i) {
+        int index = this.index;
+        switch (this.kind) {
             case 0:
                 Function0 resultSupplier = (Function0) this.target;
                 // Kind 0 builds a pager state at this index with a zero offset.
-                return androidx.compose.foundation.pager.PagerStateKt.PagerState(i2, 0.0f, resultSupplier);
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(index, 0.0f, resultSupplier);
             default:
-                return ((SelectionInfo) this.target).textLayout.getMultiParagraph().getBoundingBox(i2);
+                return ((SelectionInfo) this.target).textLayout.getMultiParagraph().getBoundingBox(index);
         }
     }
 
-    public DeferredFactory(int i, Function0 resultSupplier) {
+    public DeferredFactory(int index, Function0 resultSupplier) {
         this.kind = 0;
-        this.index = i;
+        this.index = index;
         this.target = resultSupplier;
     }
 }
