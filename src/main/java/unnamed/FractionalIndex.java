@@ -35,14 +35,12 @@ public abstract class FractionalIndex {
 
     // Returns a key k with prev < k < next. next may be null.
     public static String midpointKey(String prev, String next) {
-        String prev2 = prev;
-        String next2 = next;
-        if (next2 != null) {
+        if (next != null) {
             // Common prefix
             int i = 0;
             // Counts the leading digits that next shares with prev. The loop stops at the end of
             // next.
-            while (i < next2.length() && (i<0 || i>=prev2.length() ? '0' : prev2.charAt(i))==next2.charAt(i)) {
+            while (i < next.length() && (i<0 || i>=prev.length() ? '0' : prev.charAt(i))==next.charAt(i)) {
                 i++;
             }
             if (i > 0) {
@@ -57,31 +55,31 @@ public abstract class FractionalIndex {
                         // example, prev "A1" and next "A3" give "A" + midpointKey("1", "3") =
                         // "A2".
                         String b = FractionalIndex.midpointKey(
-                            prev2.substring(Math.min(i, prev2.length())),
-                            next2.substring(i)
+                            prev.substring(Math.min(i, prev.length())),
+                            next.substring(i)
                         );
                         return ("" + a + b);
                     }
                     int idx = rangeIterator.nextInt();
                     // Positions missing from prev count as '0'.
-                    prefix.add(idx<0 || idx>=prev2.length() ? '0' : prev2.charAt(idx));
+                    prefix.add(idx<0 || idx>=prev.length() ? '0' : prev.charAt(idx));
                 }
             }
         }
-        int a = prev2.isEmpty() ? 0 : FractionalIndex.DIGITS.indexOf(StringsKt.first(prev2));
-        int b = next2 == null || next2.isEmpty() ? 62 : FractionalIndex.DIGITS.indexOf(StringsKt.first(next2));
+        int a = prev.isEmpty() ? 0 : FractionalIndex.DIGITS.indexOf(StringsKt.first(prev));
+        int b = next == null || next.isEmpty() ? 62 : FractionalIndex.DIGITS.indexOf(StringsKt.first(next));
         // If a digit fits strictly between the two first digits, use it.
         if (b - a > 1) {
             return String.valueOf(FractionalIndex.DIGITS.charAt((a + b + 1) / 2));
         }
         // The first digit alone sorts below a longer next.
-        if (next2 != null && next2.length() > 1) {
-            return String.valueOf(next2.charAt(0));
+        if (next != null && next.length() > 1) {
+            return String.valueOf(next.charAt(0));
         }
         // The first digits are adjacent, so keep prev's first digit and find any key above the
         // rest of prev, with no upper bound.
-        String a2 = prev2.substring(Math.min(1, prev2.length()));
-        return FractionalIndex.DIGITS.charAt(a) + FractionalIndex.midpointKey(a2, null);
+        String rest = prev.substring(Math.min(1, prev.length()));
+        return FractionalIndex.DIGITS.charAt(a) + FractionalIndex.midpointKey(rest, null);
     }
 
     // Generate n keys strictly between prev and next, in increasing order.
@@ -172,10 +170,10 @@ public abstract class FractionalIndex {
                 lastKey, 
                 (String) CollectionsKt.getOrNull(keysOrNull, i)
             );
-            int i2 = 0;
+            int offset = 0;
             for (String k : newKeys) {
-                result.put(items.get(i2 + start), k);
-                i2++;
+                result.put(items.get(offset + start), k);
+                offset++;
             }
             // The next run continues above the largest key just generated.
             lastKey = result.get(items.get(i-1));
