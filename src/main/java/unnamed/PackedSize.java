@@ -9,25 +9,25 @@ public final class PackedSize {
         this.packedValue = packedValue;
     }
 
-    public static final boolean equalsPacked(long j, long j2) {
-        return j == j2;
+    public static final boolean equalsPacked(long packed, long other) {
+        return packed == other;
     }
 
-    public static final float minDimension(long j) {
-        return Math.min(Float.intBitsToFloat((int) (j >> 32 & 0x7fffffffL)),
-                Float.intBitsToFloat((int) (j & 0x7fffffffL)));
+    public static final float minDimension(long packedSize) {
+        return Math.min(Float.intBitsToFloat((int) (packedSize >> 32 & 0x7fffffffL)),
+                Float.intBitsToFloat((int) (packedSize & 0x7fffffffL)));
     }
 
     // 9205357640488583168L is the packed unspecified size
-    public static final boolean isEmptyOrUnspecified(long j) {
-        return j == 9205357640488583168L | Float.intBitsToFloat((int) (j >> 32)) <= 0.0F
-                | Float.intBitsToFloat((int) (j & 0xffffffffL)) <= 0.0F;
+    public static final boolean isEmptyOrUnspecified(long packedSize) {
+        return packedSize == 9205357640488583168L | Float.intBitsToFloat((int) (packedSize >> 32)) <= 0.0F
+                | Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) <= 0.0F;
     }
 
-    public static String describe(long j) {
-        if (j != 9205357640488583168L) {
-            return "Size(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1) + ", "
-                    + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 0xffffffffL)), 1) + ")";
+    public static String describe(long packedSize) {
+        if (packedSize != 9205357640488583168L) {
+            return "Size(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packedSize >> 32)), 1) + ", "
+                    + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packedSize & 0xffffffffL)), 1) + ")";
         }
         return "Size.Unspecified";
     }
@@ -39,13 +39,11 @@ public final class PackedSize {
 
     @Override
     public final int hashCode() {
-        long j = this.packedValue;
-        return Long.hashCode(j);
+        return Long.hashCode(this.packedValue);
     }
 
     @Override
     public final String toString() {
-        long j = this.packedValue;
-        return describe(j);
+        return describe(this.packedValue);
     }
 }
