@@ -17,22 +17,22 @@ public final class ParamsInvoker implements Function2 {
     public final Object params;
     public final int flags;
 
-    public ParamsInvoker(SwatchSpec spec, double d2, Object obj, int i, int i2) {
-        this.kind = i2;
+    public ParamsInvoker(SwatchSpec spec, double value, Object params, int flags, int kind) {
+        this.kind = kind;
         this.context = spec;
-        this.value = d2;
-        this.params = obj;
-        this.flags = i;
+        this.value = value;
+        this.params = params;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     FieldBackdropParams backdropParams = (FieldBackdropParams) this.params;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // The Integer argument is only null-checked. The captured flags, with bit 0
                     // set, are passed on in its place.
                     FieldPagesScreen.drawPageBar(this.context, this.value, backdropParams, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -41,9 +41,9 @@ public final class ParamsInvoker implements Function2 {
             default:
                 {
                     Modifier modifier = (Modifier) this.params;
-                    Composer composer2 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    ColorUtils.drawSwatch(this.context, this.value, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ColorUtils.drawSwatch(this.context, this.value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return Unit.INSTANCE;
                 }
         }
