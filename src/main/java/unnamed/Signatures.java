@@ -11,17 +11,17 @@ public abstract class Signatures {
         // This fails fast with NullPointerException when typeParameters is null.
         typeParameters.getClass();
         int hashCode = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
-        java.util.Iterator it = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
+        java.util.Iterator nameIterator = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
         int kindsHash = 1;
         int namesHash = 1;
-        while (it.hasNext()) {
-            String name = ((SerialDescriptor) it.next()).getSerialName();
+        while (nameIterator.hasNext()) {
+            String name = ((SerialDescriptor) nameIterator.next()).getSerialName();
             // Null names contribute 0. With no elements, both element hashes stay 1.
             namesHash = (namesHash * 31) + (name == null ? 0 : name.hashCode());
         }
-        java.util.Iterator it2 = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
-        while (it2.hasNext()) {
-            SerialKind kind = ((SerialDescriptor) it2.next()).getKind();
+        java.util.Iterator kindIterator = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
+        while (kindIterator.hasNext()) {
+            SerialKind kind = ((SerialDescriptor) kindIterator.next()).getKind();
             kindsHash = (kindsHash * 31) + (kind == null ? 0 : kind.hashCode());
         }
         // Order matters here: swapping the name and kind hashes changes the result.
