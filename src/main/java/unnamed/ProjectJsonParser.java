@@ -25,12 +25,12 @@ public abstract class ProjectJsonParser {
         if (!Intrinsics.areEqual(dataRecord.collection, "project") || !DataRecord.needsCleanup(dataRecord)) {
             return null;
         }
-        String str2 = dataRecord.id;
-        if (str2 == null || !StringsKt.startsWith(str2, "", false) || StringsKt.contains(str2, '/', false)) {
+        String id = dataRecord.id;
+        if (id == null || !StringsKt.startsWith(id, "", false) || StringsKt.contains(id, '/', false)) {
             return null;
         }
         // The id must contain between 5 and 40 pattern matches.
-        Matcher matcher = java.util.regex.Pattern.compile("\\X").matcher(str2);
+        Matcher matcher = java.util.regex.Pattern.compile("\\X").matcher(id);
         int matches = 0;
         while (matches < 41 && matcher.find()) {
             matches++;
