@@ -17,9 +17,9 @@ public final class TargetItemContent implements Function2 {
         this.kind = kind;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = this.kind == 1 ? this.target.name : this.target.emoji;
             if (text != null) {
