@@ -29,53 +29,52 @@ public final class SidebarComposable implements Function2 {
      * The last three ints are, in order, the changed flags, the default flags and the kind, which
      * is not the order the fields are declared in.
      */
-    public SidebarComposable(ChatRepository chatRepository, FirstRunGate firstRunGate, Modifier modifier2, Function0 closeAction, Function1 callback, PageTranslator pageTranslator, ApprovalHandler approvalHandler, LocalModelManager localModelManager, int i, int i2, int i3) {
-        this.kind = i3;
+    public SidebarComposable(ChatRepository chatRepository, FirstRunGate firstRunGate, Modifier modifier, Function0 closeAction, Function1 callback, PageTranslator pageTranslator, ApprovalHandler approvalHandler, LocalModelManager localModelManager, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
         this.colorScheme = chatRepository;
         this.appState = firstRunGate;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.onClose = closeAction;
         this.header = callback;
         this.shapeHolder = pageTranslator;
         this.tint = approvalHandler;
         this.density = localModelManager;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int changed = this.changedFlags;
         int flags = this.defaultFlags;
         // Every kind makes the same call with the same arguments.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 is set on every re-invocation so the callee treats the call as forced. The
                 // default flags are passed through unchanged.
                 ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             default:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
         }
