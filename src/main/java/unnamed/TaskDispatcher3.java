@@ -14,9 +14,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runnable that did one of several jobs, picked by kind (kinds 0 to 5 are library copies
- * in their own files). run casts payload, callback and extra to
- * different types for each kind, so the objects must match the kind they were built with.
+ * Runnable that holds a kind and three objects. The jobs of kinds 0 to 5 are library copies in
+ * their own files; run here throws for every kind.
  */
 public final class TaskDispatcher3 implements Runnable {
     public final int kind;
@@ -26,11 +25,10 @@ public final class TaskDispatcher3 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        // Kinds 0, 2, 4 and 5 were library copies (TaskDispatcher3CoreCopy, TaskDispatcher3MessagingCopy,
-        // TaskDispatcher3MlKitCopy), and kind 1 too (TaskDispatcher3CloseGuardCopy); no app code creates them.
-        // Kind 3 went with FirstRunGate kind 14 to MlKitFutureSequencerCopy.SettleListener.
-        throw new IllegalStateException("kind " + i);
+        // The jobs of kinds 0, 2, 4 and 5 are in TaskDispatcher3CoreCopy, TaskDispatcher3MessagingCopy
+        // and TaskDispatcher3MlKitCopy, kind 1 in TaskDispatcher3CloseGuardCopy, and kind 3 (with
+        // FirstRunGate kind 14) in MlKitFutureSequencerCopy.SettleListener.
+        throw new IllegalStateException("kind " + this.kind);
     }
 
     @Override
@@ -38,14 +36,11 @@ public final class TaskDispatcher3 implements Runnable {
         return super.toString();
     }
 
-    /**
-     * The three objects must be the types run casts them to for kind i.
-     */
-    public TaskDispatcher3(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.payload = obj;
-        this.callback = obj2;
-        this.extra = obj3;
+    public TaskDispatcher3(int kind, Object payload, Object callback, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+        this.callback = callback;
+        this.extra = extra;
     }
 
     public TaskDispatcher3() {
