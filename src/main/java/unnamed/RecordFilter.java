@@ -19,16 +19,16 @@ public final class RecordFilter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         // $primitive selects the behaviour: 0 prunes an account, 1 tests a record's date, 2
         // validates an input, and anything else converts an input to a record.
         switch (this.$primitive) {
             case 0: {
-                BrowserState it = (BrowserState) obj;
+                BrowserState state = (BrowserState) input;
                 // Millisecond bounds are converted to seconds. The added span reaches 60 s past
                 // the end.
                 double endSeconds = this.$end / 1000.0;
-                HistoryForgetting next = it.historyForgetting.addSpan(this.$start / 1000.0, 60.0 + endSeconds);
+                HistoryForgetting next = state.historyForgetting.addSpan(this.$start / 1000.0, 60.0 + endSeconds);
                 // Retention window: 15 days in seconds
                 double cutoff = endSeconds - 1296000.0;
                 Map places = next.places;
@@ -48,7 +48,7 @@ public final class RecordFilter implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 HistoryForgetting after = new HistoryForgetting(retainedPlaces, retainedSpans);
-                Iterable history = it.history;
+                Iterable history = state.history;
                 ArrayList retainedVisits = new ArrayList<>();
                 for (Object element : history) {
                     BrowserVisit visit = (BrowserVisit) element;
@@ -71,25 +71,23 @@ public final class RecordFilter implements kotlin.jvm.functions.Function1 {
                     retainedVisits.add(element);
                 }
                 // Returns a copy carrying the retained visits and the pruned store.
-                return BrowserState.copy(it, null, null, retainedVisits, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(state, null, null, retainedVisits, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, after, null,
                         402653175);
             }
             case 1: {
-                ReportExitContribution it3 = (ReportExitContribution) obj;
-                ReportFilters dateUtil = ReportFilters.INSTANCE;
-                return ReportFilters.isInRange(this.$start, this.$end, it3.date);
+                ReportExitContribution contribution = (ReportExitContribution) input;
+                return ReportFilters.isInRange(this.$start, this.$end, contribution.date);
             }
             case 2: {
-                ReportExitObservation it4 = (ReportExitObservation) obj;
+                ReportExitObservation observation = (ReportExitObservation) input;
                 // All checks must pass. The timestamp must be positive and lie within [start, end]
                 // inclusive.
-                return ReportFilters.HASH_PATTERN.matches(it4.id) && ReportFilters.ALLOWED_SHORT_CODES.contains(it4.reason) && ReportFilters.ALLOWED_HTTP_CODES.contains(it4.importance) && it4.at >= this.$start && it4.at <= this.$end && it4.at > 0L;
+                return ReportFilters.HASH_PATTERN.matches(observation.id) && ReportFilters.ALLOWED_SHORT_CODES.contains(observation.reason) && ReportFilters.ALLOWED_HTTP_CODES.contains(observation.importance) && observation.at >= this.$start && observation.at <= this.$end && observation.at > 0L;
             }
             default: {
-                ReportExitObservation it5 = (ReportExitObservation) obj;
-                ReportFilters dateUtil = ReportFilters.INSTANCE;
-                LocalDate localDate = ReportFilters.toLocalDate(it5.at);
+                ReportExitObservation observation = (ReportExitObservation) input;
+                LocalDate localDate = ReportFilters.toLocalDate(observation.at);
                 if (localDate != null) {
                     // LocalDate.toString gives the ISO yyyy-MM-dd form that isInRange is given.
                     String parsedDate = localDate.toString();
@@ -97,7 +95,7 @@ public final class RecordFilter implements kotlin.jvm.functions.Function1 {
                         parsedDate = null;
                     }
                     if (parsedDate != null) {
-                        return new ReportExitContribution(it5.reason, it5.importance, it5.id, parsedDate);
+                        return new ReportExitContribution(observation.reason, observation.importance, observation.id, parsedDate);
                     }
                     // null means the timestamp had no date or fell outside the range.
                     return null;
