@@ -8,25 +8,25 @@ import android.text.style.MetricAffectingSpan;
 public abstract class TextBoundsMeasurer {
 
     /**
-     * Measures [i, i2). With MetricAffectingSpans, each run is measured with its own span styling,
+     * Measures [start, end). With MetricAffectingSpans, each run is measured with its own span styling,
      * and the results are merged; otherwise one plain measurement is taken.
      */
-    public static final Rect measureText(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
+    public static final Rect measureText(TextPaint textPaint, CharSequence text, int start, int end) {
         // Check if it's Spanned AND has MetricAffectingSpans that require sub-measurement
-        if (charSequence instanceof Spanned) {
-            Spanned spanned = (Spanned) charSequence;
-            int nextTransition = spanned.nextSpanTransition(i - 1, i2, MetricAffectingSpan.class);
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            int nextTransition = spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class);
 
-            // Starting the search at i-1 catches a span that begins exactly at i. The split path
-            // runs only when some transition falls before i2.
-            if (nextTransition != i2) {
+            // Starting the search at start-1 catches a span that begins exactly at start. The split path
+            // runs only when some transition falls before end.
+            if (nextTransition != end) {
                 Rect combinedRect = new Rect();
                 Rect tempRect = new Rect();
                 TextPaint workingPaint = new TextPaint();
 
-                while (i < i2) {
-                    int end = spanned.nextSpanTransition(i, i2, MetricAffectingSpan.class);
-                    MetricAffectingSpan[] spans = spanned.getSpans(i, end, MetricAffectingSpan.class);
+                while (start < end) {
+                    int runEnd = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(start, runEnd, MetricAffectingSpan.class);
 
                     // Reset workingPaint to base state
                     workingPaint.set(textPaint);
@@ -38,7 +38,7 @@ public abstract class TextBoundsMeasurer {
                         }
                     }
 
-                    workingPaint.getTextBounds(charSequence, i, end, tempRect);
+                    workingPaint.getTextBounds(text, start, runEnd, tempRect);
 
                     // The combined rect starts at zero. So left stays 0, right is the summed run
                     // width, and top and bottom always include the baseline.
@@ -46,7 +46,7 @@ public abstract class TextBoundsMeasurer {
                     combinedRect.top = Math.min(combinedRect.top, tempRect.top);
                     combinedRect.bottom = Math.max(combinedRect.bottom, tempRect.bottom);
 
-                    i = end;
+                    start = runEnd;
                 }
                 return combinedRect;
             }
@@ -54,7 +54,7 @@ public abstract class TextBoundsMeasurer {
 
         // Fallback if no MetricAffectingSpans are found
         Rect result = new Rect();
-        textPaint.getTextBounds(charSequence, i, i2, result);
+        textPaint.getTextBounds(text, start, end, result);
         return result;
     }
 }
