@@ -20,11 +20,11 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
     public final Listener $target;
     public final TabStateManager $owner;
 
-    public ThermalThrottleCoroutine(boolean z, Cache cache, boolean z2, Controller metrics, SlotHandle guard, BrowserState session, Listener target, TabStateManager owner, Continuation continuation) {
+    public ThermalThrottleCoroutine(boolean enabled, Cache policy, boolean active, Controller metrics, SlotHandle guard, BrowserState session, Listener target, TabStateManager owner, Continuation continuation) {
         super(2, continuation);
-        this.$enabled = z;
-        this.$policy = cache;
-        this.$active = z2;
+        this.$enabled = enabled;
+        this.$policy = policy;
+        this.$active = active;
         this.$metrics = metrics;
         this.$guard = guard;
         this.$session = session;
@@ -33,18 +33,18 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThermalThrottleCoroutine(this.$enabled, this.$policy, this.$active, this.$metrics, this.$guard, this.$session, this.$target, this.$owner, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ThermalThrottleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ThermalThrottleCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         if (this.$enabled && this.$policy.isAvailable() && this.$active) {
             double fps = this.$metrics.fps;
             // Above 80 fps the guard is marked acquired, and below 1 fps a pending mark causes
