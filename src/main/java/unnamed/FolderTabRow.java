@@ -70,15 +70,15 @@ public final class FolderTabRow implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // When the caller left the two bits for itemScope at zero, its change state is computed
         // here: 4 if it changed, 2 if not.
@@ -92,11 +92,11 @@ public final class FolderTabRow implements Function4 {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body runs unless the masked flags equal 146 (2 | 16 | 128), meaning both arguments
-        // were reported unchanged. Otherwise a0 is called instead.
+        // were reported unchanged. Otherwise skipToGroupEnd is called instead.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Identifiable item = (Identifiable) this.tabs.get(index);
-            // Every g0 group below is closed by an r(false), and every node started with j0 by an
-            // r(true). The pairs must stay balanced and nested on every branch.
+            // Every startReplaceGroup below is closed by an endReplaceGroup, and every node started
+            // with startReusableNode by an endNode. The pairs must stay balanced and nested on every branch.
             composer.startReplaceGroup(86396307);
             CubicBezierEasing standardColor = MotionSprings.STANDARD_COLOR;
             boolean showIcon = this.showIcon;
@@ -139,7 +139,7 @@ public final class FolderTabRow implements Function4 {
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                // While inserting, a fresh node is created from nodeFactory; otherwise s0 is
+                // While inserting, a fresh node is created from nodeFactory; otherwise useNode is
                 // called for the existing one.
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -187,13 +187,13 @@ public final class FolderTabRow implements Function4 {
                 ComposerSetter.set(setModifier, composer, columnMaterialized);
                 String title = folder.name;
                 long titleSize = TextUnitKt.getSp(16);
-                long titleLineHeight = TextUnitKt.getSp((double) (19.2));
+                long titleLineHeight = TextUnitKt.getSp(19.2);
                 TextFacade.Text(title, null, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239534);
                 // Only a count of exactly one gets the singular label; 0 and larger counts use the
                 // plural suffix.
                 String countLabel = tabCount == 1 ? "1 tab" : (String.valueOf(tabCount) + " tabs");
                 long countSize = TextUnitKt.getSp(13);
-                long countLineHeight = TextUnitKt.getSp((double) (15.6));
+                long countLineHeight = TextUnitKt.getSp(15.6);
                 TextFacade.Text(countLabel, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
