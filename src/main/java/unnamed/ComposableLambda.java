@@ -59,7 +59,7 @@ public final class ComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int state = this.state;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
@@ -75,11 +75,11 @@ public final class ComposableLambda implements Function2 {
                 HistoryEntry historyEntry = (HistoryEntry) this.entry;
                 MutableState secondState = (MutableState) this.secondaryState;
                 SelectionGuard stateHolder = (SelectionGuard) this.handler;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                // When (intValue & 3) == 2 the parameters are unchanged and the composer may skip
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                // When (changedFlags & 3) == 2 the parameters are unchanged and the composer may skip
                 // the body. skipToGroupEnd then keeps the slot table in step.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composer.startMovableGroup(-1266608662, sizeInfo);
                     Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(14.0F));
                     long background;
@@ -140,11 +140,11 @@ public final class ComposableLambda implements Function2 {
                     }
                     Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasure, composer, rowPolicy);
-                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerSetter.set(setDensity, composer, locals);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerSetter.set(setLayoutDirection, composer, keyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer, keyHash);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifiers = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifiers, composer, resolved);
@@ -155,9 +155,9 @@ public final class ComposableLambda implements Function2 {
                     Modifier columnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             ArrangementFacade.spacedBy(3.0F), Alignment.Companion.getStart(), composer, 6);
-                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -165,9 +165,9 @@ public final class ComposableLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposerSetter.set(setMeasure, composer, columnPolicy);
-                    ComposerSetter.set(setDensity, composer, locals1);
-                    ComposerSetter.set(setLayoutDirection, composer, Integer.valueOf(hashCode1));
-                    ComposerSetter.set(setModifiers, composer, resolved1);
+                    ComposerSetter.set(setLocals, composer, columnLocals);
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
+                    ComposerSetter.set(setModifiers, composer, columnResolved);
                     String label = TextFormatter.formatLabel(historyEntry);
                     // Line heights are 1.2 times the sizes: 16 gives 19.2, and 13 below gives
                     // 15.6.
@@ -190,9 +190,9 @@ public final class ComposableLambda implements Function2 {
                 Function0 onAction = (Function0) this.action;
                 SlotHandle slot = (SlotHandle) this.entry;
                 Controller controller = (Controller) this.handler;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier clipped = androidx.compose.ui.draw.ClipKt.clipToBounds(SizeUtils.fillMaxSize);
                     boolean isHighlighted = this.highlighted;
                     // Only the non-highlighted branch adds a drag handler, created once and then
@@ -255,9 +255,9 @@ public final class ComposableLambda implements Function2 {
                 Cache cache = (Cache) this.primaryState;
                 Listener colors = (Listener) this.secondaryState;
                 Function2 onAsk = (Function2) this.handler;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
                     String title = "Ask " + name;
                     ImageVector imageVector = IconBuilder.askIcon();
                     // The title is quoted, and " · About Page" is appended only when historyEntry
