@@ -89,20 +89,20 @@ public final class PrivateLockContent implements Function3 {
    }
 
    @Override
-   public Object invoke(Object arg0, Object arg1, Object arg2) {
-      BoxWithConstraintsScope drawScope = (BoxWithConstraintsScope) arg0;
-      Composer composer = (Composer) arg1;
-      int changed = (Integer) arg2;
-      drawScope.getClass();
-      // When neither bit of 6 is set, the draw scope's change state is unknown and is checked now:
+   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int dirty = (Integer) changedArg;
+      boxScope.getClass();
+      // When neither bit of 6 is set, the box scope's change state is unknown and is checked now:
       // 4 marks it changed, 2 unchanged.
-      if ((changed & 6) == 0) {
-         changed |= composer.changed(drawScope) ? 4 : 2;
+      if ((dirty & 6) == 0) {
+         dirty |= composer.changed(boxScope) ? 4 : 2;
       }
 
-      // When (changed & 19) equals 18, the draw scope is reported unchanged and the composer may
+      // When (dirty & 19) equals 18, the box scope is reported unchanged and the composer may
       // skip to the group end.
-      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          RevealState state = this.state;
          double progress = state.openProgress;
          RevealPhase lockStatus = state.phase;
@@ -123,7 +123,7 @@ public final class PrivateLockContent implements Function3 {
          // under a different key, so both states keep a matching group structure.
          if (canShowLock && clampedProgress > 0.0) {
             composer.startReplaceGroup(-1355003733);
-            // supplier.get() is called only in private mode.
+            // supplier is invoked only in private mode.
             boolean overlayVisible = isPrivate && (Boolean) supplier.invoke();
             Modifier fillMax = SizeUtils.fillMaxSize;
             // | is used rather than || so every changed call runs and each input keeps its own
@@ -170,12 +170,12 @@ public final class PrivateLockContent implements Function3 {
             // The column's top offset moves from minTop to maxTop as lockProgress goes from 0 to
             // 1. For a max height of 367: minTop = 100, maxTop = 166.5, and an unlockProgress of
             // 0.5 gives 133.25. Both are floored at 0 when the height is below 167 or 34.
-            float minTop = (ConstraintsFacade.maxHeight(drawScope) - 167.0F) / 2.0F;
+            float minTop = (ConstraintsFacade.maxHeight(boxScope) - 167.0F) / 2.0F;
             if (minTop < 0.0F) {
                minTop = 0.0F;
             }
 
-            float centeredTop = (ConstraintsFacade.maxHeight(drawScope) - 34.0F) / 2.0F;
+            float centeredTop = (ConstraintsFacade.maxHeight(boxScope) - 34.0F) / 2.0F;
             float maxTop = centeredTop < 0.0F ? 0.0F : centeredTop;
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier paddedModifier = OffsetModifiers.offset(fillWidth, 0.0F, (float) ((maxTop - minTop) * unlockProgress + minTop), 1);
@@ -324,7 +324,7 @@ public final class PrivateLockContent implements Function3 {
                   (Function0) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
                );
                TextFacade.Text(state.failed ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, (TextAlign) TextAligns.Center, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
-               // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
+               // endNode closes a node opened by createNode or useNode, and endReplaceGroup
                // closes a startReplaceGroup. The closings must mirror the openings in reverse
                // order.
                composer.endNode();
