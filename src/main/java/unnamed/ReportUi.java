@@ -42,21 +42,21 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.text.StringsKt;
 
 public abstract class ReportUi {
-    public static final void ReportSheet(final CrashReporter repository, Composer composer, final int i) {
+    public static final void ReportSheet(final CrashReporter repository, Composer composer, final int changed) {
         repository.getClass();
         composer.startRestartGroup(-1907971448);
-        int changed = (composer.changedInstance(repository) ? 4 : 2) | i;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ReportChoice question = ((ReportsState) SnapshotStateKt.collectAsState(repository.getExposedState(), null, composer, 0, 1).getValue()).question;
             if (question == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ReportRestart(repository, i, 0));
+                    scope.updateScope(new ReportRestart(repository, changed, 0));
                     return;
                 }
                 return;
             }
-            boolean invalid = ((changed & 14) == 4 || composer.changedInstance(repository)) | composer.changedInstance(question);
+            boolean invalid = ((dirty & 14) == 4 || composer.changedInstance(repository)) | composer.changedInstance(question);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchCallable(repository, question, 0);
@@ -68,15 +68,15 @@ public abstract class ReportUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReportRestart(repository, i, 1));
+            scope.updateScope(new ReportRestart(repository, changed, 1));
         }
     }
 
-    public static final void ReportForm(final CrashReporter repository, final Function0 callback, Composer composer, final int i) {
+    public static final void ReportForm(final CrashReporter repository, final Function0 callback, Composer composer, final int changed) {
         repository.getClass();
         composer.startRestartGroup(-739726024);
-        int changed = i | (composer.changedInstance(repository) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        int dirty = changed | (composer.changedInstance(repository) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             final State state = SnapshotStateKt.collectAsState(repository.getExposedState(), null, composer, 0, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -96,21 +96,21 @@ public abstract class ReportUi {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            String str = ((ReportsState) state.getValue()).draft;
+            String draft = ((ReportsState) state.getValue()).draft;
             Modifier sizeModifier = SizeUtils.fillMaxWidth;
             Modifier draftModifier = SizeUtils.heightIn(sizeModifier, 160.0f, 0.0f, 2);
-            int i2 = changed & 112;
-            int i3 = changed & 14;
-            boolean invalid = (i2 == 32) | (i3 == 4 || composer.changedInstance(repository));
+            int callbackBits = dirty & 112;
+            int repositoryBits = dirty & 14;
+            boolean invalid = (callbackBits == 32) | (repositoryBits == 4 || composer.changedInstance(repository));
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ReportFieldUpdater(2, callback, repository);
                 composer.updateRememberedValue(remembered);
             }
-            TextFields.textField(str, (Function1) remembered, draftModifier, false, null, ReportComposables.draftLabel, null, null, null, null, null, false, 12, 5, null, null, composer, 1573248, 905969664, 7602104);
-            String str2 = ((ReportsState) state.getValue()).email;
-            boolean invalid2 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+            TextFields.textField(draft, (Function1) remembered, draftModifier, false, null, ReportComposables.draftLabel, null, null, null, null, null, false, 12, 5, null, null, composer, 1573248, 905969664, 7602104);
+            String email = ((ReportsState) state.getValue()).email;
+            boolean invalid2 = callbackBits == 32 | (repositoryBits == 4 || composer.changedInstance(repository));
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new ReportFieldUpdater(3, callback, repository);
@@ -118,10 +118,10 @@ public abstract class ReportUi {
             }
             Function1 onEmailChange = (Function1) remembered2;
             androidx.compose.foundation.text.KeyboardOptions options = KeyboardOptionsFacade.email();
-            TextFields.textField(str2, onEmailChange, sizeModifier, false, null, ReportComposables.emailLabel, null, null, null, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            TextFields.textField(email, onEmailChange, sizeModifier, false, null, ReportComposables.emailLabel, null, null, null, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             boolean enabled = !StringsKt.isBlank(((ReportsState) state.getValue()).draft) && ((ReportsState) state.getValue()).feedback != FeedbackState.SENDING;
             Modifier buttonModifier = SizeUtils.heightIn(sizeModifier, 48.0f, 0.0f, 2);
-            boolean invalid3 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+            boolean invalid3 = callbackBits == 32 | (repositoryBits == 4 || composer.changedInstance(repository));
             Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new BrowserActionTask(29, callback, repository);
@@ -150,15 +150,15 @@ public abstract class ReportUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReportRestart(repository, callback, i, 4));
+            scope.updateScope(new ReportRestart(repository, callback, changed, 4));
         }
     }
 
-    public static final void CrashReportSettings(final CrashReporter repository, final Function0 callback, Composer composer, final int i) {
+    public static final void CrashReportSettings(final CrashReporter repository, final Function0 callback, Composer composer, final int changed) {
         repository.getClass();
         composer.startRestartGroup(-54581383);
-        int changed = i | (composer.changedInstance(repository) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        int dirty = changed | (composer.changedInstance(repository) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(repository.getExposedState(), null, composer, 0, 1);
             if (((ReportsState) state.getValue()).available) {
                 composer.startReplaceGroup(1758968457);
@@ -181,30 +181,29 @@ public abstract class ReportUi {
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 boolean automaticCrashes = ((ReportsState) state.getValue()).automaticCrashes;
-                int i2 = changed & 112;
-                int i3 = changed & 14;
-                boolean invalid = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+                int callbackBits = dirty & 112;
+                int repositoryBits = dirty & 14;
+                boolean invalid = callbackBits == 32 | (repositoryBits == 4 || composer.changedInstance(repository));
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new ReportFieldUpdater(0, callback, repository);
                     composer.updateRememberedValue(remembered);
                 }
-                final int i4 = 1;
                 SettingsToggle("Automatically send crash reports", automaticCrashes, (Function1) remembered, composer, 6);
                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                String str = "Why Android ended Yab, saved code locations when available, Yab and Android versions and the device model. No pages or anything you typed. When off, Yab asks after a new crash.";
-                String str2 = "Share daily activity";
-                TextFacade.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 131070);
+                String automaticCrashesNote = "Why Android ended Yab, saved code locations when available, Yab and Android versions and the device model. No pages or anything you typed. When off, Yab asks after a new crash.";
+                String dailyActivityLabel = "Share daily activity";
+                TextFacade.Text(automaticCrashesNote, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 131070);
                 boolean dailyActivity = ((ReportsState) state.getValue()).dailyActivity;
-                boolean invalid2 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+                boolean invalid2 = callbackBits == 32 | (repositoryBits == 4 || composer.changedInstance(repository));
                 Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
-                    remembered2 = new ReportFieldUpdater(i4, callback, repository);
+                    remembered2 = new ReportFieldUpdater(1, callback, repository);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function1 onDailyActivityChange = (Function1) remembered2;
-                SettingsToggle(str2, dailyActivity, onDailyActivityChange, composer, 6);
+                SettingsToggle(dailyActivityLabel, dailyActivity, onDailyActivityChange, composer, 6);
                 TextFacade.Text("A random ID for this installation counts the UTC days Yab is active. A random person ID is included if your Mac shares one through Sync. No pages, searches or browsing history.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 131070);
                 composer.endNode();
             } else {
@@ -214,7 +213,7 @@ public abstract class ReportUi {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ReportRestart(repository, callback, i, 2));
+                    scope.updateScope(new ReportRestart(repository, callback, changed, 2));
                 }
                 return;
             }
@@ -223,14 +222,14 @@ public abstract class ReportUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReportRestart(repository, callback, i, 3));
+            scope.updateScope(new ReportRestart(repository, callback, changed, 3));
         }
     }
 
-    public static final void SettingsToggle(final String label, final boolean checked, final Function1 onChange, Composer composer, int i) {
+    public static final void SettingsToggle(final String label, final boolean checked, final Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1512723230);
-        int changed = i | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
-        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+        int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier rowModifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -256,14 +255,14 @@ public abstract class ReportUi {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            SwitchKt.Switch(checked, onChange, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), null, false, null, null, composer, (changed >> 3) & 126, 120);
+            SwitchKt.Switch(checked, onChange, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), null, false, null, null, composer, (dirty >> 3) & 126, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContent(i, 7, label, onChange, checked));
+            scope.updateScope(new ComposeContent(changed, 7, label, onChange, checked));
         }
     }
 
@@ -275,9 +274,9 @@ public abstract class ReportUi {
             return null;
         }
         List parts = StringsKt.split(value, new char[]{}, false, 0);
-        LocalDate localDateOf = LocalDate.of(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
-        if (localDateOf.getYear() > 0) {
-            return localDateOf;
+        LocalDate date = LocalDate.of(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
+        if (date.getYear() > 0) {
+            return date;
         }
         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         return null;
@@ -297,7 +296,7 @@ public abstract class ReportUi {
         try {
             switch (kind.ordinal()) {
                 default:
-                    int i2 = 0;
+                    int index = 0;
                     switch (kind.ordinal()) {
                         case 1:
                             Pattern monthPattern = Pattern.compile("");
@@ -305,13 +304,13 @@ public abstract class ReportUi {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             List parts = StringsKt.split(text, new char[]{}, false, 0);
-                            YearMonth ym = YearMonth.of(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)));
-                            if (ym.getYear() <= 0) {
+                            YearMonth yearMonth = YearMonth.of(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)));
+                            if (yearMonth.getYear() <= 0) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // Months since January 1970
-                            long monthIndex = (ym.getYear() - 1970L) * 12L + ym.getMonthValue() - 1L;
-                            String monthText = String.format(Locale.ROOT, "", Arrays.copyOf(new Object[]{Integer.valueOf(ym.getYear()), Integer.valueOf(ym.getMonthValue())}, 2));
+                            long monthIndex = (yearMonth.getYear() - 1970L) * 12L + yearMonth.getMonthValue() - 1L;
+                            String monthText = String.format(Locale.ROOT, "", Arrays.copyOf(new Object[]{Integer.valueOf(yearMonth.getYear()), Integer.valueOf(yearMonth.getMonthValue())}, 2));
                             BigDecimal monthValue = BigDecimal.valueOf(monthIndex);
                             result = new DateTimeValue(monthText, monthValue);
                             break;
@@ -336,29 +335,29 @@ public abstract class ReportUi {
                             result = new DateTimeValue(weekText, weekValue);
                             break;
                         case 3:
-                            LocalTime lt = parseTime(text);
-                            String string = lt.toString();
-                            BigDecimal big = BigDecimal.valueOf(lt.toNanoOfDay());
-                            BigDecimal seconds = big.movePointLeft(9);
-                            result = new DateTimeValue(string, seconds);
+                            LocalTime time = parseTime(text);
+                            String timeText = time.toString();
+                            BigDecimal nanosOfDay = BigDecimal.valueOf(time.toNanoOfDay());
+                            BigDecimal seconds = nanosOfDay.movePointLeft(9);
+                            result = new DateTimeValue(timeText, seconds);
                             break;
                         case 4:
                             int separators = 0;
-                            while (i2 < text.length()) {
-                                if (text.charAt(i2) == 'T') {
+                            while (index < text.length()) {
+                                if (text.charAt(index) == 'T') {
                                     separators++;
                                 }
-                                i2++;
+                                index++;
                             }
                             if (separators != 1) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            LocalDate ld2 = parseDate(StringsKt.substringBefore(text, 'T', text));
-                            LocalTime lt2 = parseTime(StringsKt.substringAfter(text, 'T', text));
-                            LocalDateTime dateTime = LocalDateTime.of(ld2, lt2);
-                            String dateTimeText = formatDate(ld2) + "" + lt2;
+                            LocalDate datePart = parseDate(StringsKt.substringBefore(text, 'T', text));
+                            LocalTime timePart = parseTime(StringsKt.substringAfter(text, 'T', text));
+                            LocalDateTime dateTime = LocalDateTime.of(datePart, timePart);
+                            String dateTimeText = formatDate(datePart) + "" + timePart;
                             BigDecimal epochSeconds = BigDecimal.valueOf(dateTime.toEpochSecond(ZoneOffset.UTC));
-                            BigDecimal nanos = BigDecimal.valueOf(lt2.getNano());
+                            BigDecimal nanos = BigDecimal.valueOf(timePart.getNano());
                             BigDecimal fraction = nanos.movePointLeft(9);
                             BigDecimal total = epochSeconds.add(fraction);
                             result = new DateTimeValue(dateTimeText, total);
@@ -368,9 +367,9 @@ public abstract class ReportUi {
                     }
                     break;
                 case 0:
-                    LocalDate ld3 = parseDate(text);
-                    String dateText = formatDate(ld3);
-                    BigDecimal epochDay = BigDecimal.valueOf(ld3.toEpochDay());
+                    LocalDate date = parseDate(text);
+                    String dateText = formatDate(date);
+                    BigDecimal epochDay = BigDecimal.valueOf(date.toEpochDay());
                     result = new DateTimeValue(dateText, epochDay);
             }
             return (DateTimeValue) (result instanceof kotlin.Result.Failure ? null : result);
@@ -384,8 +383,7 @@ public abstract class ReportUi {
         value.getClass();
         Pattern pattern = Pattern.compile("");
         if (pattern.matcher(value).matches()) {
-            LocalTime local = LocalTime.parse(value);
-            return local;
+            return LocalTime.parse(value);
         }
         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         return null;
