@@ -131,15 +131,15 @@ public final class SearchContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        // The first argument is bit 0 of the flags. The second is true unless bits 0–1 equal 2.
-        // When the check fails, nothing is built and only a0 runs.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        // The first argument is true unless bits 0–1 equal 2. The second is bit 0 of the flags.
+        // When the check fails, nothing is built and only skipToGroupEnd runs.
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             if (controller != null && cache != null) {
-                // Every g0 in this method is matched by an r(false) on the same path, including
-                // the branches that add nothing. Keep them paired when moving code.
+                // Every startReplaceGroup in this method is matched by an endReplaceGroup on the
+                // same path, including the branches that add nothing. Keep them paired when moving code.
                 composer.startReplaceGroup(2101096896);
                 composer.startReplaceGroup(-1179148343);
                 // Rows are added in display order: the search row, then the query suggestions,
@@ -200,7 +200,7 @@ public final class SearchContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The ask row appears only when an ask handler is set. The handler goes
-                    // through composer.g, not composer.i like the other inputs.
+                    // through composer.changed, not changedInstance like the other inputs.
                     if (askHandler != null) {
                         composer.startReplaceGroup(-170578972);
                         // For query "cats" the key is "ask:cats", and the subtitle repeats the
@@ -322,11 +322,11 @@ public final class SearchContent implements Function2 {
                 List nodes = browserState.spaces;
                 // This stays false for an empty list and turns true as soon as one space is not
                 // private. The result goes to FieldSurface (extendBackdrop).
-                boolean hasIncomplete = false;
+                boolean hasNonPrivateSpace = false;
                 if (nodes == null || !nodes.isEmpty()) {
                     for (Object node : nodes) {
                         if (!((FolderNode) node).isPrivate) {
-                            hasIncomplete = true;
+                            hasNonPrivateSpace = true;
                             break;
                         }
                     }
@@ -342,7 +342,7 @@ public final class SearchContent implements Function2 {
                 ComposableLambdaImpl trailing = SlotStateHelper.refreshSlot(1490908407, new ComposeSlot(5, cache, slotContent), composer);
                 ComposableLambdaImpl background = SlotStateHelper.refreshSlot(-307331208,
                         new ComposableBoxLambda(cache, containerColor, onClose, inNewTab, textColor), composer);
-                FieldComponents.FieldSurface(presentation, focused, containerColor, size, hasIncomplete, panel,
+                FieldComponents.FieldSurface(presentation, focused, containerColor, size, hasNonPrivateSpace, panel,
                         trailing, background, composer, 14352392);
                 composer.endReplaceGroup();
             }
