@@ -63,41 +63,41 @@ public abstract class SettingsComposables {
     public static final ProvidableCompositionLocal SettingsBackLocal = new StaticProvidableCompositionLocal((Function0) () -> null);
 
     /**
-     * Each parameter has its own group of bits in i: 6/8 for state, 48/64 for tabs, 384 for
-     * onBack, 3072 for settingsContent. Bit 4 of i2 means onBack was left to its default. Every
+     * Each parameter has its own group of bits in changed: 6/8 for state, 48/64 for tabs, 384 for
+     * onBack, 3072 for settingsContent. Bit 4 of defaults means onBack was left to its default. Every
      * exit attaches a SettingsScreenRestart with the same arguments and its own final number, 0 to
      * 3.
      */
-    public static final void SettingsScreen(BrowserState state, TabStateManager tabs, Function1 onBack, Function4 settingsContent, Composer composer, int i, int i2) {
+    public static final void SettingsScreen(BrowserState state, TabStateManager tabs, Function1 onBack, Function4 settingsContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1739659550);
-        int i3;
-        // When the state bits in i are unset, one of two comparison calls (bit 8 picks which)
+        int partialDirty;
+        // When the state bits in changed are unset, one of two comparison calls (bit 8 picks which)
         // gives 4 or 2 for the state slot.
-        if ((i & 6) == 0) {
-            i3 = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            partialDirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            partialDirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? composer.changed(tabs) : composer.changedInstance(tabs)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            partialDirty |= ((changed & 64) == 0 ? composer.changed(tabs) : composer.changedInstance(tabs)) ? 32 : 16;
         }
         // A defaulted onBack has its slot forced to 384, so the passed value is never compared.
-        int defaultOnBack = i2 & 4;
-        Function1 onBack0;
+        int defaultOnBack = defaults & 4;
+        Function1 onBackOrDefault;
         if (defaultOnBack != 0) {
-            i3 |= 384;
-            onBack0 = onBack;
-        } else if ((i & 384) == 0) {
-            onBack0 = onBack;
-            i3 |= composer.changedInstance(onBack) ? 256 : 128;
+            partialDirty |= 384;
+            onBackOrDefault = onBack;
+        } else if ((changed & 384) == 0) {
+            onBackOrDefault = onBack;
+            partialDirty |= composer.changedInstance(onBack) ? 256 : 128;
         } else {
-            onBack0 = onBack;
+            onBackOrDefault = onBack;
         }
-        int i4 = (i & 3072) == 0 ? i3 | (composer.changedInstance(settingsContent) ? 2048 : 1024) : i3;
+        int dirty = (changed & 3072) == 0 ? partialDirty | (composer.changedInstance(settingsContent) ? 2048 : 1024) : partialDirty;
         ScopeUpdateScope restartScope;
         // 1171 is bit 0 plus the low value of each slot (2 + 16 + 128 + 1024 = 1170). The second
         // argument is false only when every slot holds its low value and bit 0 is clear.
-        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             // The default callback (ActionHandler2 variant 6) is created only when the empty
             // marker comes back, so later passes reuse the first instance.
@@ -107,41 +107,41 @@ public abstract class SettingsComposables {
                     opDefault = new ActionHandler2(6);
                     composer.updateRememberedValue(opDefault);
                 }
-                onBack0 = (Function1) opDefault;
+                onBackOrDefault = (Function1) opDefault;
             }
-            State onBackState = SnapshotStateKt.rememberUpdatedState(onBack0, composer, 0);
-            boolean z0 = composer.changed(onBackState);
-            Object opU = composer.rememberedValue();
-            if (z0 || opU == empty) {
-                opU = new StateUpdateLambda((MutableState) onBackState, 3);
-                composer.updateRememberedValue(opU);
+            State onBackState = SnapshotStateKt.rememberUpdatedState(onBackOrDefault, composer, 0);
+            boolean onBackChanged = composer.changed(onBackState);
+            Object tabsEffect = composer.rememberedValue();
+            if (onBackChanged || tabsEffect == empty) {
+                tabsEffect = new StateUpdateLambda((MutableState) onBackState, 3);
+                composer.updateRememberedValue(tabsEffect);
             }
-            EffectsKt.DisposableEffect(tabs, (Function1) opU, composer, 0);
-            int tabsBits = i4 & 112;
+            EffectsKt.DisposableEffect(tabs, (Function1) tabsEffect, composer, 0);
+            int tabsBits = dirty & 112;
             // Any reported change of tabs replaces the controller holder with a fresh one from
             // mutableStateOf(null). That drops the previously held controller.
-            boolean z = tabsBits == 32 || ((i4 & 64) != 0 && composer.changed(tabs));
-            Object opU2 = composer.rememberedValue();
-            if (z || opU2 == empty) {
-                opU2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(opU2);
+            boolean controllerReset = tabsBits == 32 || ((dirty & 64) != 0 && composer.changed(tabs));
+            Object controllerHolder = composer.rememberedValue();
+            if (controllerReset || controllerHolder == empty) {
+                controllerHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(controllerHolder);
             }
-            MutableState controllerState = (MutableState) opU2;
-            State stateA = SnapshotStateKt.collectAsState(tabs.pageState, null, composer, 0, 1);
+            MutableState controllerState = (MutableState) controllerHolder;
+            State collectedPageState = SnapshotStateKt.collectAsState(tabs.pageState, null, composer, 0, 1);
             State pendingRequestState = SnapshotStateKt.collectAsState(tabs.activeRequest, null, composer, 0, 1);
             PageKind pageKind = state.surface;
-            long j = state.surfaceEpoch;
-            PageState pageState = (PageState) stateA.getValue();
+            long surfaceEpoch = state.surfaceEpoch;
+            PageState pageState = (PageState) collectedPageState.getValue();
             // The scope is resolved again when the surface kind, its epoch or the page state
             // changes. Otherwise the earlier ScopeHolder is reused.
-            boolean zE = composer.changed(pageKind.ordinal()) | composer.changed(j);
-            boolean zG = composer.changed(pageState) | zE;
-            Object opU3 = composer.rememberedValue();
-            if (zG || opU3 == empty) {
-                opU3 = tabs.resolveScope();
-                composer.updateRememberedValue(opU3);
+            boolean surfaceChanged = composer.changed(pageKind.ordinal()) | composer.changed(surfaceEpoch);
+            boolean scopeInputsChanged = composer.changed(pageState) | surfaceChanged;
+            Object resolvedScope = composer.rememberedValue();
+            if (scopeInputsChanged || resolvedScope == empty) {
+                resolvedScope = tabs.resolveScope();
+                composer.updateRememberedValue(resolvedScope);
             }
-            ScopeHolder currentScope = (ScopeHolder) opU3;
+            ScopeHolder currentScope = (ScopeHolder) resolvedScope;
             ConnectionController connectionController = (ConnectionController) controllerState.getValue();
             SettingsFrame settingsFrame;
             // Each branch opens its own key with startReplaceGroup and closes with endReplaceGroup(). The non-null branch
@@ -157,34 +157,34 @@ public abstract class SettingsComposables {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
-            StackState screenPhase2 = StackState.REVOKED;
-            StackState screenPhase = StackState.CLOSED;
+            StackState revoked = StackState.REVOKED;
+            StackState closed = StackState.CLOSED;
             if (currentScope != null) {
                 composer.startReplaceGroup(1173564275);
                 // The held controller is kept only when it matches currentScope by state or by
                 // target and passes the phase test against CLOSED and REVOKED. Otherwise a new
                 // controller is built for currentScope.
                 if (connectionController != null && (tabs.isSameSettingsState(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope) || tabs.isSameSettingsTarget(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope))
-                        && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new StackState[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
+                        && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new StackState[]{closed, revoked}), settingsFrame != null ? settingsFrame.phase : null)) {
                     composer.startReplaceGroup(-1070514587);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1173809144);
-                    boolean zG2 = composer.changed(currentScope);
-                    Object opU4 = composer.rememberedValue();
+                    boolean scopeChanged = composer.changed(currentScope);
+                    Object newController = composer.rememberedValue();
                     // A new controller is built only when currentScope is flagged or nothing was
                     // stored. The title falls back to "Settings", and requestReady is false when
                     // there is no pending request.
-                    if (zG2 || opU4 == empty) {
+                    if (scopeChanged || newController == empty) {
                         SettingsSection settingsPage = state.settingsPage;
-                        String str = settingsPage != null ? settingsPage.title : "Settings";
+                        String title = settingsPage != null ? settingsPage.title : "Settings";
                         PendingRequest pendingRequestKey = (PendingRequest) pendingRequestState.getValue();
                         boolean requestReady = pendingRequestKey != null && tabs.isRequestReady(pendingRequestKey, currentScope);
-                        ConnectionController connectionController3 = new ConnectionController(currentScope, str, requestReady);
-                        composer.updateRememberedValue(connectionController3);
-                        opU4 = connectionController3;
+                        ConnectionController created = new ConnectionController(currentScope, title, requestReady);
+                        composer.updateRememberedValue(created);
+                        newController = created;
                     }
-                    connectionController = (ConnectionController) opU4;
+                    connectionController = (ConnectionController) newController;
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -196,17 +196,17 @@ public abstract class SettingsComposables {
             // function returns without drawing anything.
             if (connectionController == null) {
                 composer.startReplaceGroup(1174040559);
-                boolean zG2 = composer.changed(onBackState);
-                Object opU5 = composer.rememberedValue();
-                if (zG2 || opU5 == empty) {
-                    opU5 = new SettingsHiddenReport(onBackState);
-                    composer.updateRememberedValue(opU5);
+                boolean onBackStateChanged = composer.changed(onBackState);
+                Object hiddenReport = composer.rememberedValue();
+                if (onBackStateChanged || hiddenReport == empty) {
+                    hiddenReport = new SettingsHiddenReport(onBackState);
+                    composer.updateRememberedValue(hiddenReport);
                 }
-                EffectsKt.SideEffect((Function0) opU5, composer, 0);
+                EffectsKt.SideEffect((Function0) hiddenReport, composer, 0);
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBack0, settingsContent, i, i2, 3));
+                    restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBackOrDefault, settingsContent, changed, defaults, 3));
                 }
                 return;
             }
@@ -214,21 +214,21 @@ public abstract class SettingsComposables {
             composer.endReplaceGroup();
             // When there is no current scope, the controller's own scope stands in for it in
             // everything below.
-            ScopeHolder scopeHolderE = currentScope == null ? ((ScopeHolder) connectionController.stateFlow.getValue()) : currentScope;
+            ScopeHolder effectiveScope = currentScope == null ? ((ScopeHolder) connectionController.stateFlow.getValue()) : currentScope;
             composer.startMovableGroup(-1070502856, connectionController);
             State frameState = SnapshotStateKt.collectAsState(connectionController.session.stateFlow, null, composer, 0, 1);
             composer.endReplaceGroup();
-            // z3 means the page is not ready yet while the controller's scope is still active. It
+            // waitingForPage means the page is not ready yet while the controller's scope is still active. It
             // blocks the reset below and is passed to several effects.
-            boolean z3 = !((PageState) stateA.getValue()).ready && tabs.isScopeActive(((ScopeHolder) connectionController.stateFlow.getValue()));
-            // z4 means same target but a different state, and the frame has not reached MOUNTED.
-            boolean z4 = currentScope != null && tabs.isSameSettingsTarget(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope)
+            boolean waitingForPage = !((PageState) collectedPageState.getValue()).ready && tabs.isScopeActive(((ScopeHolder) connectionController.stateFlow.getValue()));
+            // sameTargetNewState means same target but a different state, and the frame has not reached MOUNTED.
+            boolean sameTargetNewState = currentScope != null && tabs.isSameSettingsTarget(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope)
                     && !tabs.isSameSettingsState(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope)
                     && ((SettingsFrame) frameState.getValue()).phase != StackState.MOUNTED;
-            // Unless z3 holds, reset and return in two cases. One is when the scope vanished and
+            // Unless waitingForPage holds, reset and return in two cases. One is when the scope vanished and
             // the controller's scope is unknown. The other is when the effective scope cannot be
             // shown.
-            if (!z3 && ((currentScope == null && !tabs.isScopeKnown(((ScopeHolder) connectionController.stateFlow.getValue()))) || !tabs.canShowScope(scopeHolderE))) {
+            if (!waitingForPage && ((currentScope == null && !tabs.isScopeKnown(((ScopeHolder) connectionController.stateFlow.getValue()))) || !tabs.canShowScope(effectiveScope))) {
                 composer.startReplaceGroup(1174734680);
                 boolean zReset = composer.changed(connectionController) | composer.changed(controllerState) | composer.changed(onBackState);
                 Object opReset = composer.rememberedValue();
@@ -240,23 +240,23 @@ public abstract class SettingsComposables {
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBack0, settingsContent, i, i2, 0));
+                    restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBackOrDefault, settingsContent, changed, defaults, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(1174865376);
             composer.endReplaceGroup();
-            Function1 callback22 = (Function1) composer.consume(SettingsBackLocal);
-            boolean z5 = composer.changed(connectionController) | composer.changedInstance(scopeHolderE) | composer.changed(callback22) | composer.changed(z3) | composer.changed(controllerState);
-            Object opU6 = composer.rememberedValue();
-            if (z5 || opU6 == empty) {
-                opU6 = new ActionRunner(connectionController, scopeHolderE, callback22, z3, controllerState);
-                composer.updateRememberedValue(opU6);
+            Function1 backCallback = (Function1) composer.consume(SettingsBackLocal);
+            boolean runnerChanged = composer.changed(connectionController) | composer.changedInstance(effectiveScope) | composer.changed(backCallback) | composer.changed(waitingForPage) | composer.changed(controllerState);
+            Object runner = composer.rememberedValue();
+            if (runnerChanged || runner == empty) {
+                runner = new ActionRunner(connectionController, effectiveScope, backCallback, waitingForPage, controllerState);
+                composer.updateRememberedValue(runner);
             }
-            EffectsKt.SideEffect((Function0) opU6, composer, 0);
+            EffectsKt.SideEffect((Function0) runner, composer, 0);
             // A non-null AnimationsEnabledLocal overrides ValueAnimator.areAnimatorsEnabled(),
             // which is false when the system animator duration scale is zero.
-            boolean z6 = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
+            boolean layoutFlagsEnabled = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             Boolean animationsOverride = (Boolean) composer.consume(AnimationsEnabledLocal);
             boolean animationsEnabled;
             if (animationsOverride != null) {
@@ -265,101 +265,101 @@ public abstract class SettingsComposables {
                 animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             }
             Function1 dismissHandler = (Function1) composer.consume(DismissHandlerLocal);
-            FocusManager density = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            boolean z7 = currentScope != null;
-            Object[] keys = new Object[]{connectionController, z7, scopeHolderE, z3, z6, animationsEnabled};
-            boolean z8 = composer.changed(z3) | composer.changedInstance(density) | composer.changed(theme) | composer.changed(connectionController) | composer.changed(z6) | composer.changed(animationsEnabled) | composer.changed(z7) | composer.changed(z4);
-            Object opU7 = composer.rememberedValue();
-            if (z8 || opU7 == empty) {
-                opU7 = new SettingsMotionEffect(z3, density, theme, connectionController, z6, animationsEnabled, z7, z4, null);
-                composer.updateRememberedValue(opU7);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            boolean hasCurrentScope = currentScope != null;
+            Object[] keys = new Object[]{connectionController, hasCurrentScope, effectiveScope, waitingForPage, layoutFlagsEnabled, animationsEnabled};
+            boolean motionChanged = composer.changed(waitingForPage) | composer.changedInstance(focusManager) | composer.changed(keyboardController) | composer.changed(connectionController) | composer.changed(layoutFlagsEnabled) | composer.changed(animationsEnabled) | composer.changed(hasCurrentScope) | composer.changed(sameTargetNewState);
+            Object motionEffect = composer.rememberedValue();
+            if (motionChanged || motionEffect == empty) {
+                motionEffect = new SettingsMotionEffect(waitingForPage, focusManager, keyboardController, connectionController, layoutFlagsEnabled, animationsEnabled, hasCurrentScope, sameTargetNewState, null);
+                composer.updateRememberedValue(motionEffect);
             }
-            EffectsKt.LaunchedEffect(keys, (Function2) opU7, composer, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) motionEffect, composer, 0);
             PendingRequest pendingRequest = (PendingRequest) pendingRequestState.getValue();
             // Tabs counts as changed when its slot is 32, or when bit 64 is set and the comparison
             // flags it. The same test appears before the controller holder and SettingsTabLambda.
-            boolean zG3 = composer.changed(pendingRequestState) | composer.changed(connectionController) | (tabsBits == 32 || ((i4 & 64) != 0 && composer.changedInstance(tabs))) | composer.changedInstance(scopeHolderE) | composer.changed(z6) | composer.changed(animationsEnabled);
-            Object opU8 = composer.rememberedValue();
-            if (zG3 || opU8 == empty) {
-                opU8 = new PageLoadCoroutine2(connectionController, tabs, scopeHolderE, z6, animationsEnabled, pendingRequestState);
-                composer.updateRememberedValue(opU8);
+            boolean loadChanged = composer.changed(pendingRequestState) | composer.changed(connectionController) | (tabsBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(tabs))) | composer.changedInstance(effectiveScope) | composer.changed(layoutFlagsEnabled) | composer.changed(animationsEnabled);
+            Object pageLoad = composer.rememberedValue();
+            if (loadChanged || pageLoad == empty) {
+                pageLoad = new PageLoadCoroutine2(connectionController, tabs, effectiveScope, layoutFlagsEnabled, animationsEnabled, pendingRequestState);
+                composer.updateRememberedValue(pageLoad);
             }
-            EffectsKt.LaunchedEffect(connectionController, pendingRequest, scopeHolderE, (Function2) opU8, composer, 0);
-            boolean zG4 = composer.changed(connectionController) | composer.changed(controllerState);
-            Object opU9 = composer.rememberedValue();
-            if (zG4 || opU9 == empty) {
-                opU9 = new MultiStepSuspendTask(connectionController, controllerState, null, 15);
-                composer.updateRememberedValue(opU9);
+            EffectsKt.LaunchedEffect(connectionController, pendingRequest, effectiveScope, (Function2) pageLoad, composer, 0);
+            boolean taskChanged = composer.changed(connectionController) | composer.changed(controllerState);
+            Object task = composer.rememberedValue();
+            if (taskChanged || task == empty) {
+                task = new MultiStepSuspendTask(connectionController, controllerState, null, 15);
+                composer.updateRememberedValue(task);
             }
-            EffectsKt.LaunchedEffect(connectionController, (Function2) opU9, composer, 0);
-            boolean zG5 = composer.changed(connectionController);
-            Object opU10 = composer.rememberedValue();
-            if (zG5 || opU10 == empty) {
-                opU10 = new SettingsListenerDispose(connectionController, 0);
-                composer.updateRememberedValue(opU10);
+            EffectsKt.LaunchedEffect(connectionController, (Function2) task, composer, 0);
+            boolean listenerChanged = composer.changed(connectionController);
+            Object listenerDispose = composer.rememberedValue();
+            if (listenerChanged || listenerDispose == empty) {
+                listenerDispose = new SettingsListenerDispose(connectionController, 0);
+                composer.updateRememberedValue(listenerDispose);
             }
-            EffectsKt.DisposableEffect(connectionController, (Function1) opU10, composer, 0);
-            boolean zG6 = composer.changed(dismissHandler) | composer.changed(frameState) | composer.changed(onBackState) | composer.changed(z3);
-            Object opU11 = composer.rememberedValue();
-            if (zG6 || opU11 == empty) {
-                opU11 = new StatefulTaskSupplier(z3, frameState, dismissHandler, onBackState, 4);
-                composer.updateRememberedValue(opU11);
+            EffectsKt.DisposableEffect(connectionController, (Function1) listenerDispose, composer, 0);
+            boolean supplierChanged = composer.changed(dismissHandler) | composer.changed(frameState) | composer.changed(onBackState) | composer.changed(waitingForPage);
+            Object taskSupplier = composer.rememberedValue();
+            if (supplierChanged || taskSupplier == empty) {
+                taskSupplier = new StatefulTaskSupplier(waitingForPage, frameState, dismissHandler, onBackState, 4);
+                composer.updateRememberedValue(taskSupplier);
             }
-            EffectsKt.SideEffect((Function0) opU11, composer, 0);
+            EffectsKt.SideEffect((Function0) taskSupplier, composer, 0);
             // Once the frame phase is CLOSED or REVOKED, the effects above stay registered for
             // this pass but no content is emitted.
-            if (ArraysKt.toSet(new StackState[]{screenPhase, screenPhase2}).contains(((SettingsFrame) frameState.getValue()).phase)) {
+            if (ArraysKt.toSet(new StackState[]{closed, revoked}).contains(((SettingsFrame) frameState.getValue()).phase)) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBack0, settingsContent, i, i2, 1));
+                    restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBackOrDefault, settingsContent, changed, defaults, 1));
                 }
                 return;
             }
-            boolean tabsChanged = tabsBits == 32 || ((i4 & 64) != 0 && composer.changedInstance(tabs));
-            boolean z9 = composer.changedInstance(scopeHolderE) | tabsChanged | composer.changed(connectionController);
-            Object opU12 = composer.rememberedValue();
-            if (z9 || opU12 == empty) {
-                opU12 = new SettingsBackAction(tabs, scopeHolderE, connectionController, 0);
-                composer.updateRememberedValue(opU12);
+            boolean tabsChanged = tabsBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(tabs));
+            boolean backChanged = composer.changedInstance(effectiveScope) | tabsChanged | composer.changed(connectionController);
+            Object backAction = composer.rememberedValue();
+            if (backChanged || backAction == empty) {
+                backAction = new SettingsBackAction(tabs, effectiveScope, connectionController, 0);
+                composer.updateRememberedValue(backAction);
             }
-            androidx.activity.compose.BackHandlerKt.BackHandler(z7, (Function0) opU12, composer, 0, 0);
-            Object opU13 = composer.rememberedValue();
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasCurrentScope, (Function0) backAction, composer, 0, 0);
+            Object boundsValue = composer.rememberedValue();
             // The bounds holder has no inputs, so one instance serves this call site for its whole
             // life. ActionLambda and SettingsScreenContent both receive it.
-            if (opU13 == empty) {
-                opU13 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(opU13);
+            if (boundsValue == empty) {
+                boundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(boundsValue);
             }
-            MutableState boundsState = (MutableState) opU13;
-            Modifier modifier2C = SizeUtils.fillMaxSize;
-            boolean zG7 = composer.changed(connectionController);
-            Object opU14 = composer.rememberedValue();
-            if (zG7 || opU14 == empty) {
-                opU14 = new ActionLambda(23, connectionController, boundsState);
-                composer.updateRememberedValue(opU14);
+            MutableState boundsState = (MutableState) boundsValue;
+            Modifier fillMax = SizeUtils.fillMaxSize;
+            boolean boundsChanged = composer.changed(connectionController);
+            Object onPositioned = composer.rememberedValue();
+            if (boundsChanged || onPositioned == empty) {
+                onPositioned = new ActionLambda(23, connectionController, boundsState);
+                composer.updateRememberedValue(onPositioned);
             }
-            Modifier modifier2X = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2C, (Function1) opU14);
-            boolean zH = composer.changed(z3);
-            Object opU15 = composer.rememberedValue();
-            if (zH || opU15 == empty) {
-                opU15 = new BooleanEvent(z3, 4);
-                composer.updateRememberedValue(opU15);
+            Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(fillMax, (Function1) onPositioned);
+            boolean layerChanged = composer.changed(waitingForPage);
+            Object layerBlock = composer.rememberedValue();
+            if (layerChanged || layerBlock == empty) {
+                layerBlock = new BooleanEvent(waitingForPage, 4);
+                composer.updateRememberedValue(layerBlock);
             }
-            Modifier modifier2Y = GraphicsLayerModifierKt.graphicsLayer(modifier2X, (Function1) opU15);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(positioned, (Function1) layerBlock);
             // Tint alpha is presence × 0.18. For example, presence 1.0 gives 0.18 and presence 0.5
             // gives 0.09.
             long baseColor = ColorFacade.Black;
             // Backdrop tint scales with the current presence of the settings sheet.
-            Modifier modifier2A = TestTagKt.testTag(Backgrounds.background(modifier2Y, ColorFacade.copy(baseColor, (float) (((SettingsFrame) frameState.getValue()).presence * 0.18)), RectangleShapeKt.getRectangleShape()), "settings.motion");
-            boolean zG8 = composer.changed(frameState);
-            Object opU16 = composer.rememberedValue();
-            if (zG8 || opU16 == empty) {
-                opU16 = new StateUpdateLambda((MutableState) frameState, 2);
-                composer.updateRememberedValue(opU16);
+            Modifier tinted = TestTagKt.testTag(Backgrounds.background(layered, ColorFacade.copy(baseColor, (float) (((SettingsFrame) frameState.getValue()).presence * 0.18)), RectangleShapeKt.getRectangleShape()), "settings.motion");
+            boolean frameChanged = composer.changed(frameState);
+            Object semanticsBlock = composer.rememberedValue();
+            if (frameChanged || semanticsBlock == empty) {
+                semanticsBlock = new StateUpdateLambda((MutableState) frameState, 2);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(modifier2A, false, (Function1) opU16), null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1893985332, true, new SettingsScreenContent(connectionController, frameState, boundsState, z7, tabs, scopeHolderE, settingsContent), composer, 54), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(tinted, false, (Function1) semanticsBlock), null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1893985332, true, new SettingsScreenContent(connectionController, frameState, boundsState, hasCurrentScope, tabs, effectiveScope, settingsContent), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -367,50 +367,50 @@ public abstract class SettingsComposables {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBack0, settingsContent, i, i2, 2));
+        restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBackOrDefault, settingsContent, changed, defaults, 2));
     }
 
     /**
      * When visible is false, an extra modifier built from ActionHandler2 variant 8 is added before
      * the pointer handler.
      */
-    public static final void SettingsContainer(int i, ComposableLambdaImpl content, Composer composer, boolean visible) {
+    public static final void SettingsContainer(int changed, ComposableLambdaImpl content, Composer composer, boolean visible) {
         composer.startRestartGroup(-2102273517);
-        // Only visible is compared here; content's bits arrive through i. The mask 19 covers bit 0
+        // Only visible is compared here; content's bits arrive through changed. The mask 19 covers bit 0
         // and both slots, and 18 = 2 + 16.
-        int i4 = (composer.changed(visible) ? 4 : 2) | i;
-        if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // HiddenPointerBlocker gets visibility through visibleState rather than capturing the
             // boolean itself.
             State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
-            Modifier modifier2C = SizeUtils.fillMaxSize;
+            Modifier fillMax = SizeUtils.fillMaxSize;
             Object empty = Composer.Companion.getEmpty();
-            Modifier modifier2A = Modifier.Companion;
+            Modifier semanticsModifier = Modifier.Companion;
             if (visible) {
                 composer.startReplaceGroup(-1650215173);
             } else {
                 composer.startReplaceGroup(-1650214422);
-                Object opU = composer.rememberedValue();
-                if (opU == empty) {
-                    opU = new ActionHandler2(8);
-                    composer.updateRememberedValue(opU);
+                Object clearSemantics = composer.rememberedValue();
+                if (clearSemantics == empty) {
+                    clearSemantics = new ActionHandler2(8);
+                    composer.updateRememberedValue(clearSemantics);
                 }
-                modifier2A = SemanticsModifierKt.clearAndSetSemantics(modifier2A, (Function1) opU);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(semanticsModifier, (Function1) clearSemantics);
             }
             composer.endReplaceGroup();
-            Modifier modifier2D = modifier2C.then(modifier2A);
-            boolean zG = composer.changed(visibleState);
-            Object opU2 = composer.rememberedValue();
-            if (zG || opU2 == empty) {
-                opU2 = new HiddenPointerBlocker(visibleState, 1);
-                composer.updateRememberedValue(opU2);
+            Modifier combined = fillMax.then(semanticsModifier);
+            boolean visibleChanged = composer.changed(visibleState);
+            Object blocker = composer.rememberedValue();
+            if (visibleChanged || blocker == empty) {
+                blocker = new HiddenPointerBlocker(visibleState, 1);
+                composer.updateRememberedValue(blocker);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) opU2;
-            Modifier modifier2PointerInput = SuspendingPointerInputFilterKt.pointerInput(modifier2D, (Object) (Unit.INSTANCE), handler);
-            MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierScoped = ComposedModifierKt.materializeModifier(composer, modifier2PointerInput);
+            PointerInputEventHandler handler = (PointerInputEventHandler) blocker;
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(combined, (Object) (Unit.INSTANCE), handler);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -418,29 +418,29 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicyD);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContextM);
-            Integer integer = iHashCode;
-            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ResolveModifierScoped);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ((Function2) content).invoke(composer, Integer.valueOf(6)); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateW0 = composer.endRestartGroup();
-        if (scopeUpdateW0 != null) {
-            scopeUpdateW0.updateScope(new SettingsContainerRestart(visible, content, i, 0));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SettingsContainerRestart(visible, content, changed, 0));
         }
     }
 
-    public static final void SettingsItem(ConnectionController connectionController, ScopeHolder scopeHolder, TabStateManager tabStateManager, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void SettingsItem(ConnectionController connectionController, ScopeHolder scopeHolder, TabStateManager tabStateManager, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-882235745);
         // Slot values are 4/2 for connectionController, 32/16 for scopeHolder and 256/128 for
-        // tabStateManager, while content's slot comes from i. The 1171/1170 test matches
+        // tabStateManager, while content's slot comes from changed. The 1171/1170 test matches
         // SettingsScreen.
-        int i2 = (composer.changed(connectionController) ? 4 : 2) | i | (composer.changed(scopeHolder) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
-        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        int dirty = (composer.changed(connectionController) ? 4 : 2) | changed | (composer.changed(scopeHolder) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             State frameState = SnapshotStateKt.collectAsState(connectionController.session.stateFlow, null, composer, 0, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.pool);
@@ -450,21 +450,21 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateW0 = composer.endRestartGroup();
-        if (scopeUpdateW0 != null) {
-            scopeUpdateW0.updateScope(new ComposeScreenLambda(connectionController, scopeHolder, tabStateManager, content, i));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ComposeScreenLambda(connectionController, scopeHolder, tabStateManager, content, changed));
         }
     }
 
     // Maps the position to root coordinates; returns null when detached or when the result is not finite.
     public static final Offset toFiniteSizeOrNull(LayoutCoordinates coordinates, long position) {
         if (coordinates.isAttached()) {
-            long jO = LayoutCoordinatesFacade.localToWindow(coordinates, position);
-            Offset offset = OffsetFacade.box(jO);
+            long windowPosition = LayoutCoordinatesFacade.localToWindow(coordinates, position);
+            Offset offset = OffsetFacade.box(windowPosition);
             // The long packs x in the high 32 bits and y in the low 32 bits as float bits. abs(v)
             // <= Float.MAX_VALUE is false for infinity and NaN, so either one yields null.
-            if (Math.abs(Float.intBitsToFloat((int) (jO >> 32))) <= Float.MAX_VALUE
-                    && Math.abs(Float.intBitsToFloat((int) (jO & 0xffffffffL))) <= Float.MAX_VALUE) {
+            if (Math.abs(Float.intBitsToFloat((int) (windowPosition >> 32))) <= Float.MAX_VALUE
+                    && Math.abs(Float.intBitsToFloat((int) (windowPosition & 0xffffffffL))) <= Float.MAX_VALUE) {
                 return offset;
             }
         }
