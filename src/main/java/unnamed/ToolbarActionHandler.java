@@ -24,24 +24,23 @@ public final class ToolbarActionHandler implements Function3 {
     }
 
     @Override // unnamed.ComposeContent2
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         // kind is final, so a given instance takes the same branch on every call.
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
-            // In every label branch, obj must be the button's RowScope, obj2 a Composer and obj3 an
-            // Integer. A wrong type throws ClassCastException, and a null obj3 throws
+        switch (this.kind) {
+            // In every label branch, first must be the button's RowScope, second a Composer and third an
+            // Integer. A wrong type throws ClassCastException, and a null third throws
             // NullPointerException when it is unboxed.
             case 0: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
                 // getClass() is called only for its null check. A null RowScope throws before
                 // anything is composed.
-                weightFactory.getClass();
+                rowScope.getClass();
                 // 0x11 masks bits 0 and 4. The second argument is false only when bit 4 is set and
                 // bit 0 is clear. For example, 16 gives false, while 17, 1 and 0 give true.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // 262142 is 0x3FFFE, with bits 1 to 17 set and bit 0 clear. Every label branch
                     // except 9 and the default passes this same tail of 6, 0, 262142.
                     TextFacade.Text("Save\u2026", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -54,11 +53,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 1: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Share\u2026", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,11 +65,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 2: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The labels "Cancel" (kinds 2, 4, 11, 23) and "Back" (7, 17) repeat across
                     // kinds. Each branch is independent, so editing one kind does not change the
                     // others.
@@ -81,11 +80,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 3: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Allow camera", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,11 +92,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 4: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,11 +104,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 5: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Send", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,11 +116,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 6: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Don't Send", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,11 +128,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 7: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Back", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,11 +140,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 8: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Show Recovery Key", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -153,11 +152,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 9: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The colour is the theme's error colour, read from MaterialTheme at
                     // compose time. The mask here is 262138, which differs from 262142 only in bit
                     // 2 (value 4). This is also the only call that passes a non-zero third
@@ -169,11 +168,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 10: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Turn off", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,11 +180,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 11: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,11 +192,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 12: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Done", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,11 +204,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 13: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Cancel joining", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -217,11 +216,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 14: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Join your Mac", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,11 +228,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 15: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Restore Sync", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -241,11 +240,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 16: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Auto", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -253,11 +252,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 17: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Back", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -265,11 +264,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 18: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Download languages", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -277,11 +276,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 19: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Show original", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,11 +288,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 20: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Translate", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -301,11 +300,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 21: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Close", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -313,11 +312,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 22: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Try again", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -325,11 +324,11 @@ public final class ToolbarActionHandler implements Function3 {
                 return unit;
             }
             case 23: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,9 +338,9 @@ public final class ToolbarActionHandler implements Function3 {
             // Kind 24 uses a different argument shape: two Strings and a WebsiteProfile. It has no
             // Composer and emits nothing.
             case 24: {
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                WebsiteProfile websiteProfile = (WebsiteProfile) obj3;
+                String str = (String) first;
+                String str2 = (String) second;
+                WebsiteProfile websiteProfile = (WebsiteProfile) third;
                 // These three calls are null checks only. A null argument throws
                 // NullPointerException instead of returning false.
                 str.getClass();
@@ -354,11 +353,11 @@ public final class ToolbarActionHandler implements Function3 {
             // This branch handles kind 25 and any other value outside 0 to 24 passed to the int
             // constructor.
             default: {
-                RowScope weightFactory = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                weightFactory.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This call passes 0 where every other label passes 6. The rest of the
                     // argument tail is unchanged.
                     TextFacade.Text("Model source and Apache-2.0 license", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -374,7 +373,7 @@ public final class ToolbarActionHandler implements Function3 {
      * Any int is accepted here without a range check. Values that no case covers fall through to
      * the default label.
      */
-    public ToolbarActionHandler(int i) {
-        this.kind = i;
+    public ToolbarActionHandler(int kind) {
+        this.kind = kind;
     }
 }
