@@ -122,22 +122,22 @@ public final class TypedHolder implements ReportSink, Callback {
         this.primary = value;
     }
 
-    public TypedHolder(Context p1, int var2) {
-        this.type = var2;
-        switch (var2) {
+    public TypedHolder(Context context, int type) {
+        this.type = type;
+        switch (type) {
             case 16:
                 // The identity file lives in the no-backup directory, so it is left out of
                 // backups.
-                this.primary = new AtomicFile(new File(p1.getNoBackupFilesDir(), "sync-identity.enc"));
+                this.primary = new AtomicFile(new File(context.getNoBackupFilesDir(), "sync-identity.enc"));
                 // This value is both the key alias and the associated data, and it is tied to the
                 // package name.
-                this.secondary = MiscUtils.concat(p1.getPackageName(), ".sync.identity.v1");
+                this.secondary = MiscUtils.concat(context.getPackageName(), ".sync.identity.v1");
                 return;
             default:
-                com.google.android.gms.common.internal.Preconditions.checkNotNull(p1);
-                Resources v0 = p1.getResources();
-                this.primary = v0;
-                this.secondary = v0.getResourcePackageName(ResourceIds3.common_google_play_services_unknown_issue);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+                Resources resources = context.getResources();
+                this.primary = resources;
+                this.secondary = resources.getResourcePackageName(ResourceIds3.common_google_play_services_unknown_issue);
                 return;
         }
     }
@@ -148,19 +148,18 @@ public final class TypedHolder implements ReportSink, Callback {
         this.secondary = Thread.currentThread();
     }
 
-    public TypedHolder(File p1) {
+    public TypedHolder(File directory) {
         this.type = 6;
         // The client sends no cookies, follows no redirects of either kind, and has a 60-second
         // call timeout.
-        OkHttpClient v2 = new OkHttpClient(new OkHttpClient.Builder());
-        this.primary = p1;
-        OkHttpClient.Builder v1 = v2.newBuilder();
-        v1.cookieJar(CookieJar.NO_COOKIES);
-        v1.followRedirects(false);
-        v1.followSslRedirects(false);
-        TimeUnit v2_2 = TimeUnit.SECONDS;
-        v1.callTimeout(60L, v2_2);
-        this.secondary = new OkHttpClient(v1);
+        OkHttpClient baseClient = new OkHttpClient(new OkHttpClient.Builder());
+        this.primary = directory;
+        OkHttpClient.Builder builder = baseClient.newBuilder();
+        builder.cookieJar(CookieJar.NO_COOKIES);
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        builder.callTimeout(60L, TimeUnit.SECONDS);
+        this.secondary = new OkHttpClient(builder);
     }
 
     public TypedHolder(String name, boolean initial) {
@@ -175,39 +174,37 @@ public final class TypedHolder implements ReportSink, Callback {
         this.secondary = second;
     }
 
-    public TypedHolder(Handler p2, ResultListener p3) {
+    public TypedHolder(Handler handler, ResultListener listener) {
         this.type = 28;
         // A handler is required only when a listener is given. Without a listener the handler is
         // dropped, and postResult then does nothing.
-        if (p3 != null) {
-            Objects.requireNonNull(p2);
+        if (listener != null) {
+            Objects.requireNonNull(handler);
         } else {
-            p2 = null;
+            handler = null;
         }
-        this.primary = p2;
-        this.secondary = p3;
+        this.primary = handler;
+        this.secondary = listener;
     }
 
     /**
      * Holds a wake lock only while both flags are true; any other call releases it. The lock is
      * created lazily on the first enabling call.
      */
-    public static void updateWakeLock(TypedHolder holder, boolean z, boolean loadControlShouldBeLoading) {
+    public static void updateWakeLock(TypedHolder holder, boolean enabled, boolean loadControlShouldBeLoading) {
         synchronized (holder) {
-            boolean z2 = false;
-            if (z) {
+            boolean shouldAcquire = false;
+            if (enabled) {
                 if (((PowerManager.WakeLock) holder.secondary == null)) {
-                    // A non-zero result means not granted, since PERMISSION_GRANTED is 0. Without
-                    // the permission no lock is made, and later calls do nothing.
-                    if (!(((Context) holder.primary).checkSelfPermission("android.permission.WAKE_LOCK") != 0)) {
+                    // Without the permission no lock is made, and later calls do nothing.
+                    if (!(((Context) holder.primary).checkSelfPermission("android.permission.WAKE_LOCK") != android.content.pm.PackageManager.PERMISSION_GRANTED)) {
                         PowerManager powerManager = (PowerManager) ((Context) holder.primary).getSystemService("power");
                         if (powerManager == null) {
                             androidx.media3.common.util.Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                             return;
                         }
-                        // Level 1 is PowerManager.PARTIAL_WAKE_LOCK: the CPU stays on while the
-                        // screen may turn off.
-                        PowerManager.WakeLock lock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+                        // A partial wake lock keeps the CPU on while the screen may turn off.
+                        PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
                         holder.secondary = lock;
                         // The lock is not reference counted, so one release undoes any number of
                         // acquires, and releasing it when unheld does not throw.
@@ -219,15 +216,15 @@ public final class TypedHolder implements ReportSink, Callback {
                 }
             }
             PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) holder.secondary;
-            // With z false and no lock ever created, there is nothing to release.
+            // With enabled false and no lock ever created, there is nothing to release.
             if (wakeLock == null) {
                 return;
             }
 
-            if (z && loadControlShouldBeLoading) {
-                z2 = true;
+            if (enabled && loadControlShouldBeLoading) {
+                shouldAcquire = true;
             }
-            if (z2) {
+            if (shouldAcquire) {
                 wakeLock.acquire();
             } else {
                 wakeLock.release();
@@ -236,7 +233,7 @@ public final class TypedHolder implements ReportSink, Callback {
     }
 
     @Override
-    public void onResponse(Call connector, Response syncResponse) {
+    public void onResponse(Call call, Response syncResponse) {
         try {
             int code = syncResponse.code();
             SyncSocketClient poster = (SyncSocketClient) this.primary;
@@ -309,33 +306,33 @@ public final class TypedHolder implements ReportSink, Callback {
     /**
      * Gives each distinct string a stable id. Ids start at 0 and count up in first-request order.
      */
-    public int getOrAssignId(String str) {
-        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.primary;
+    public int getOrAssignId(String key) {
+        ConcurrentHashMap ids = (ConcurrentHashMap) this.primary;
         // Lock-free fast path for strings that already have an id.
-        Integer num = (Integer) concurrentHashMap.get(str);
-        if (num != null) {
-            return num;
+        Integer cachedId = (Integer) ids.get(key);
+        if (cachedId != null) {
+            return cachedId;
         }
 
         // The re-check under the lock makes two threads racing on the same new string get one id
         // and use one counter value. Without it, each thread would take a value and one caller
         // would hold an id the map never stores.
-        synchronized (concurrentHashMap) {
-            Integer num2 = (Integer) concurrentHashMap.get(str);
-            int andIncrement;
-            if (num2 != null) {
-                andIncrement = num2;
+        synchronized (ids) {
+            Integer existingId = (Integer) ids.get(key);
+            int id;
+            if (existingId != null) {
+                id = existingId;
             } else {
-                andIncrement = ((AtomicInteger) this.secondary).getAndIncrement();
-                concurrentHashMap.putIfAbsent(str, andIncrement);
+                id = ((AtomicInteger) this.secondary).getAndIncrement();
+                ids.putIfAbsent(key, id);
             }
-            return andIncrement;
+            return id;
         }
     }
 
-    public String getStringResource(String str) {
+    public String getStringResource(String name) {
         Resources resources = (Resources) this.primary;
-        int identifier = resources.getIdentifier(str, "string", (String) this.secondary);
+        int identifier = resources.getIdentifier(name, "string", (String) this.secondary);
         // getIdentifier returns 0 for an unknown name, and that maps to null instead of a lookup
         // that would throw.
         if (identifier == 0) {
@@ -393,16 +390,16 @@ public final class TypedHolder implements ReportSink, Callback {
      * is 0 for a missing file, becomes null.
      */
     public TextFileInfo createFileInfo(TextFileSpec descriptor, String md5) {
-        String v6 = descriptor.name;
-        File file = new File((File) this.primary, v6.concat(".txt"));
-        boolean v1 = this.readTextFile(descriptor) != null;
-        long v3 = file.lastModified();
-        Long v5 = !file.isFile() || v3 <= 0L ? null : v3;
-        return new TextFileInfo(v6, v1, v5, md5);
+        String name = descriptor.name;
+        File file = new File((File) this.primary, name.concat(".txt"));
+        boolean valid = this.readTextFile(descriptor) != null;
+        long lastModified = file.lastModified();
+        Long lastModifiedOrNull = !file.isFile() || lastModified <= 0L ? null : lastModified;
+        return new TextFileInfo(name, valid, lastModifiedOrNull, md5);
     }
 
-    public Object transform(Object obj) {
-        return ((Function1) this.secondary).invoke(obj);
+    public Object transform(Object value) {
+        return ((Function1) this.secondary).invoke(value);
     }
 
     /**
@@ -410,7 +407,7 @@ public final class TypedHolder implements ReportSink, Callback {
      * kind 4.
      */
     @Override
-    public void onFailure(Call connector, IOException e) {
+    public void onFailure(Call call, IOException e) {
         SyncSocketClient poster = (SyncSocketClient) this.primary;
         Function1 callback = (Function1) this.secondary;
         poster.post(new SyncCallbackTask(5, callback, e));
