@@ -34,9 +34,7 @@ private fun AgentChat.copy(
  * The agent chat repository (MainActivity.agent). BrowserController fills the fields: store
  * ConversationStore, answerer PermissionAdapter, client HistoryRecorderHolder, state
  * MutableStateFlow<ArchiveState> (requirements its read-only view), saveLock and sendLock Mutex,
- * deletedKeys the saved tombstone keys, members unused. R8 had merged kotlin-reflect's
- * DeserializationContext and datatransport's uploader into it; those copies are
- * DeserializationContextCopy.kt and TransportUploaderCopy.kt.
+ * deletedKeys the saved tombstone keys, members unused.
  */
 class ChatRepository() {
     @JvmField var store: Any? = null
@@ -381,26 +379,26 @@ class ChatRepository() {
             ?.takeIf { it.id == conversationId && !it.privateOrigin }
             ?: return
         // Only failed or expired requests can be retried.
-        val segment = conversation.pendingSend
+        val request = conversation.pendingSend
             ?.takeIf { it.status in setOf(TaskState.FAILED, TaskState.EXPIRED) }
             ?: return
         (sendLock as Mutex).withLock {
-            if (!requestStillCurrent(conversation, segment, pageCheck)) return
+            if (!requestStillCurrent(conversation, request, pageCheck)) return
             // The selected chat must still hold this same request after the lock is acquired.
-            if (flow.value.currentChat()?.pendingSend != segment) return
+            if (flow.value.currentChat()?.pendingSend != request) return
             try {
                 val retried = (client as HistoryRecorderHolder).retryRequest(
-                    segment,
-                    RequestGuard(this, conversation, segment, pageCheck, 0),
+                    request,
+                    RequestGuard(this, conversation, request, pageCheck, 0),
                 ) ?: throw IllegalStateException("This request changed")
-                if (requestStillCurrent(conversation, segment, pageCheck)) {
+                if (requestStillCurrent(conversation, request, pageCheck)) {
                     // The retried request must keep the same mac, owner chat, account and
                     // generation.
                     require(
-                        retried.macId == segment.macId &&
-                            retried.ownerChatId == segment.ownerChatId &&
-                            retried.account == segment.account &&
-                            retried.generation == segment.generation,
+                        retried.macId == request.macId &&
+                            retried.ownerChatId == request.ownerChatId &&
+                            retried.account == request.account &&
+                            retried.generation == request.generation,
                     )
                     updateChat(conversationId, null, RequestUpdate(retried, 0))
                     saveConversations()
@@ -408,7 +406,7 @@ class ChatRepository() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (requestStillCurrent(conversation, segment, pageCheck)) {
+                if (requestStillCurrent(conversation, request, pageCheck)) {
                     showError(e.message ?: "This question could not be sent again")
                 }
             }
