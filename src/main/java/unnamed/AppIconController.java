@@ -75,22 +75,22 @@ public final class AppIconController {
         // keeps the app process running.
         if (Build.VERSION.SDK_INT >= 33) {
             PackageManager packageManager = context.getPackageManager();
-            ArrayList iconIds = IconInfo.Companion.iconComponents();
-            ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconIds, 10));
-            for (IconComponent other : (ArrayList<IconComponent>) iconIds) {
-                arrayList.add(new PackageManager.ComponentEnabledSetting(LauncherAliases.componentName(other, context), other.equals(component) ? 1 : 2, 1));
+            ArrayList allComponents = IconInfo.Companion.iconComponents();
+            ArrayList<PackageManager.ComponentEnabledSetting> settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allComponents, 10));
+            for (IconComponent other : (ArrayList<IconComponent>) allComponents) {
+                settings.add(new PackageManager.ComponentEnabledSetting(LauncherAliases.componentName(other, context), other.equals(component) ? 1 : 2, 1));
             }
-            packageManager.setComponentEnabledSettings(arrayList);
+            packageManager.setComponentEnabledSettings(settings);
         } else {
             context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(component, context), 1, 1);
-            ArrayList iconIds2 = IconInfo.Companion.iconComponents();
-            ArrayList arrayList2 = new ArrayList<>();
-            for (Object obj2 : iconIds2) {
-                if (!Intrinsics.areEqual((IconComponent) obj2, component)) {
-                    arrayList2.add(obj2);
+            ArrayList allComponents = IconInfo.Companion.iconComponents();
+            ArrayList others = new ArrayList<>();
+            for (Object candidate : allComponents) {
+                if (!Intrinsics.areEqual((IconComponent) candidate, component)) {
+                    others.add(candidate);
                 }
             }
-            for (IconComponent other : (ArrayList<IconComponent>) arrayList2) {
+            for (IconComponent other : (ArrayList<IconComponent>) others) {
                 context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(other, context), 2, 1);
             }
         }
@@ -130,13 +130,12 @@ public final class AppIconController {
         IconComponent iconCombo = (IconComponent) CollectionsKt.singleOrNull(this.iconProvider.enabledComponents());
         IconInfo iconId = null;
         if (iconCombo != null) {
-            IconInfo iconId2 = iconCombo.icon;
+            IconInfo icon = iconCombo.icon;
             IconInfo.Companion.getClass();
-            if (IconInfo.restorableIcons.contains(iconId2)) {
-                iconId = iconId2;
+            if (IconInfo.restorableIcons.contains(icon)) {
+                iconId = icon;
             }
         }
-        Set set = SetsKt.plus(state.unlocked, CollectionsKt.listOfNotNull(iconId));
-        return iconStateStore.save(new IconUnlockState(set, true));
+        return iconStateStore.save(new IconUnlockState(SetsKt.plus(state.unlocked, CollectionsKt.listOfNotNull(iconId)), true));
     }
 }
