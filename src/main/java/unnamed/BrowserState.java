@@ -168,7 +168,7 @@ public final class BrowserState {
         boolean newUndoAvailable = (mask & 33554432) != 0 ? state.undoAvailable : undoAvailable;
         String newPersistenceError = (mask & 67108864) != 0 ? state.persistenceError : persistenceError;
         HistoryForgetting newHistoryForgetting = (mask & 134217728) != 0 ? state.historyForgetting : historyForgetting;
-        BrowserFindState browserFindState = (268435456 & mask) != 0 ? state.find : find;
+        BrowserFindState newFind = (268435456 & mask) != 0 ? state.find : find;
         state.getClass();
         // The null checks run on the chosen values. A null argument passes when its bit keeps the
         // old value and fails only when it would be used. Besides the constructor's own checks,
@@ -182,7 +182,7 @@ public final class BrowserState {
         newPageStates.getClass();
         newRecency.getClass();
         newHistoryForgetting.getClass();
-        return new BrowserState(newLoading, newSpaces, newSelectedSpaceId, newHistory, newSettings, newSurface, newSurfaceEpoch, newGalleryClosing, newSettingsPage, newFieldText, newFieldShowsAddress, newFieldIsNewTab, newFieldPrivate, newFieldPagePrivate, newFieldOriginTab, newFieldOriginSpace, newFieldOriginProfile, newFieldAnchor, newFieldResting, newFieldInPlace, newPrivateLocked, newPageStates, newRecency, newWorkspace, newMessage, newUndoAvailable, newPersistenceError, newHistoryForgetting, browserFindState);
+        return new BrowserState(newLoading, newSpaces, newSelectedSpaceId, newHistory, newSettings, newSurface, newSurfaceEpoch, newGalleryClosing, newSettingsPage, newFieldText, newFieldShowsAddress, newFieldIsNewTab, newFieldPrivate, newFieldPagePrivate, newFieldOriginTab, newFieldOriginSpace, newFieldOriginProfile, newFieldAnchor, newFieldResting, newFieldInPlace, newPrivateLocked, newPageStates, newRecency, newWorkspace, newMessage, newUndoAvailable, newPersistenceError, newHistoryForgetting, newFind);
     }
 
     public final boolean getFieldIsNewTab() {
@@ -220,7 +220,7 @@ public final class BrowserState {
         FolderNode selectedSpace = getSelectedSpace();
         List children = selectedSpace != null ? selectedSpace.tabs : null;
         List entries = children != null ? children : empty;
-        ArrayList arrayList = new ArrayList();
+        ArrayList visible = new ArrayList();
         for (Object item : entries) {
             HistoryEntry entry = (HistoryEntry) item;
             if (entry.isHidden()) {
@@ -228,16 +228,16 @@ public final class BrowserState {
             }
             // Older entries stay only if recently used or currently active in the space.
             if (entry.tier != RetentionTier.TODAY && !recent.contains(entry.url)) {
-                FolderNode selectedSpace2 = getSelectedSpace();
-                HistoryEntry activeEntry = selectedSpace2 != null ? selectedSpace2.getCurrentEntry() : null;
+                FolderNode currentSpace = getSelectedSpace();
+                HistoryEntry activeEntry = currentSpace != null ? currentSpace.getCurrentEntry() : null;
                 if (!Intrinsics.areEqual(entry.url, activeEntry != null ? activeEntry.url : null)) {
                     continue;
                 }
             }
-            arrayList.add(item);
+            visible.add(item);
         }
         // Sorting is by a comparator built over the space's recency list.
-        return CollectionsKt.sortedWith(arrayList, new IndexedComparator(recent, 7));
+        return CollectionsKt.sortedWith(visible, new IndexedComparator(recent, 7));
     }
 
     public final Workspace getWorkspace() {
@@ -446,85 +446,85 @@ public final class BrowserState {
         int base = HashUtils.hash(MiscUtils.hashMix((this.surface.hashCode() + ((this.settings.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(Boolean.hashCode(this.loading) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history)) * 31)) * 31, 31, this.surfaceEpoch), 31, this.galleryClosing);
         SettingsSection page = this.settingsPage;
         int fieldHash = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((base + (page == null ? 0 : page.hashCode())) * 31, 31, this.fieldText), 31, this.fieldShowsAddress), 31, this.fieldIsNewTab), 31, this.fieldPrivate), 31, this.fieldPagePrivate);
-        String str = this.fieldOriginTab;
-        int hashCode = (fieldHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.fieldOriginSpace;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        WebsiteProfile websiteProfile = this.fieldOriginProfile;
-        int hashCode3 = (hashCode2 + (websiteProfile == null ? 0 : websiteProfile.hashCode())) * 31;
+        String originTab = this.fieldOriginTab;
+        int hashCode = (fieldHash + (originTab == null ? 0 : originTab.hashCode())) * 31;
+        String originSpace = this.fieldOriginSpace;
+        int hashCode2 = (hashCode + (originSpace == null ? 0 : originSpace.hashCode())) * 31;
+        WebsiteProfile originProfile = this.fieldOriginProfile;
+        int hashCode3 = (hashCode2 + (originProfile == null ? 0 : originProfile.hashCode())) * 31;
         SpacesRect anchor = this.fieldAnchor;
         int flagHash = HashUtils.hash(HashUtils.hash(HashUtils.hash((hashCode3 + (anchor == null ? 0 : anchor.hashCode())) * 31, 31, this.fieldResting), 31, this.fieldInPlace), 31, this.privateLocked);
         int hashCode4 = (this.pageStates.hashCode() + flagHash) * 31;
         int hashCode5 = (this.recency.hashCode() + hashCode4) * 31;
         Workspace currentWorkspace = this.workspace;
         int hashCode6 = (hashCode5 + (currentWorkspace == null ? 0 : currentWorkspace.hashCode())) * 31;
-        String str3 = this.message;
-        int undoHash = HashUtils.hash((hashCode6 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.undoAvailable);
-        String str4 = this.persistenceError;
-        int hashCode7 = (this.historyForgetting.hashCode() + ((undoHash + (str4 == null ? 0 : str4.hashCode())) * 31)) * 31;
-        BrowserFindState browserFindState = this.find;
-        return hashCode7 + (browserFindState != null ? browserFindState.hashCode() : 0);
+        String messageText = this.message;
+        int undoHash = HashUtils.hash((hashCode6 + (messageText == null ? 0 : messageText.hashCode())) * 31, 31, this.undoAvailable);
+        String error = this.persistenceError;
+        int hashCode7 = (this.historyForgetting.hashCode() + ((undoHash + (error == null ? 0 : error.hashCode())) * 31)) * 31;
+        BrowserFindState findState = this.find;
+        return hashCode7 + (findState != null ? findState.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder message = new StringBuilder("BrowserState(loading=");
-        message.append(this.loading);
-        message.append(", spaces=");
-        message.append(this.spaces);
-        message.append(", selectedSpaceId=");
-        message.append(this.selectedSpaceId);
-        message.append(", history=");
-        message.append(this.history);
-        message.append(", settings=");
-        message.append(this.settings);
-        message.append(", surface=");
-        message.append(this.surface);
-        message.append(", surfaceEpoch=");
-        message.append(this.surfaceEpoch);
-        message.append(", galleryClosing=");
-        message.append(this.galleryClosing);
-        message.append(", settingsPage=");
-        message.append(this.settingsPage);
-        message.append(", fieldText=");
-        message.append(this.fieldText);
-        message.append(", fieldShowsAddress=");
-        message.append(this.fieldShowsAddress);
-        message.append(", fieldIsNewTab=");
-        message.append(this.fieldIsNewTab);
-        message.append(", fieldPrivate=");
-        message.append(this.fieldPrivate);
-        message.append(", fieldPagePrivate=");
-        message.append(this.fieldPagePrivate);
-        message.append(", fieldOriginTab=").append(this.fieldOriginTab).append(", fieldOriginSpace=").append(this.fieldOriginSpace);
-        message.append(", fieldOriginProfile=");
-        message.append(this.fieldOriginProfile);
-        message.append(", fieldAnchor=");
-        message.append(this.fieldAnchor);
-        message.append(", fieldResting=");
-        message.append(this.fieldResting);
-        message.append(", fieldInPlace=");
-        message.append(this.fieldInPlace);
-        message.append(", privateLocked=");
-        message.append(this.privateLocked);
-        message.append(", pageStates=");
-        message.append(this.pageStates);
-        message.append(", recency=");
-        message.append(this.recency);
-        message.append(", workspace=");
-        message.append(this.workspace);
-        message.append(", message=");
-        message.append(this.message);
-        message.append(", undoAvailable=");
-        message.append(this.undoAvailable);
-        message.append(", persistenceError=");
-        message.append(this.persistenceError);
-        message.append(", historyForgetting=");
-        message.append(this.historyForgetting);
-        message.append(", find=");
-        message.append(this.find);
-        message.append(")");
-        return message.toString();
+        StringBuilder builder = new StringBuilder("BrowserState(loading=");
+        builder.append(this.loading);
+        builder.append(", spaces=");
+        builder.append(this.spaces);
+        builder.append(", selectedSpaceId=");
+        builder.append(this.selectedSpaceId);
+        builder.append(", history=");
+        builder.append(this.history);
+        builder.append(", settings=");
+        builder.append(this.settings);
+        builder.append(", surface=");
+        builder.append(this.surface);
+        builder.append(", surfaceEpoch=");
+        builder.append(this.surfaceEpoch);
+        builder.append(", galleryClosing=");
+        builder.append(this.galleryClosing);
+        builder.append(", settingsPage=");
+        builder.append(this.settingsPage);
+        builder.append(", fieldText=");
+        builder.append(this.fieldText);
+        builder.append(", fieldShowsAddress=");
+        builder.append(this.fieldShowsAddress);
+        builder.append(", fieldIsNewTab=");
+        builder.append(this.fieldIsNewTab);
+        builder.append(", fieldPrivate=");
+        builder.append(this.fieldPrivate);
+        builder.append(", fieldPagePrivate=");
+        builder.append(this.fieldPagePrivate);
+        builder.append(", fieldOriginTab=").append(this.fieldOriginTab).append(", fieldOriginSpace=").append(this.fieldOriginSpace);
+        builder.append(", fieldOriginProfile=");
+        builder.append(this.fieldOriginProfile);
+        builder.append(", fieldAnchor=");
+        builder.append(this.fieldAnchor);
+        builder.append(", fieldResting=");
+        builder.append(this.fieldResting);
+        builder.append(", fieldInPlace=");
+        builder.append(this.fieldInPlace);
+        builder.append(", privateLocked=");
+        builder.append(this.privateLocked);
+        builder.append(", pageStates=");
+        builder.append(this.pageStates);
+        builder.append(", recency=");
+        builder.append(this.recency);
+        builder.append(", workspace=");
+        builder.append(this.workspace);
+        builder.append(", message=");
+        builder.append(this.message);
+        builder.append(", undoAvailable=");
+        builder.append(this.undoAvailable);
+        builder.append(", persistenceError=");
+        builder.append(this.persistenceError);
+        builder.append(", historyForgetting=");
+        builder.append(this.historyForgetting);
+        builder.append(", find=");
+        builder.append(this.find);
+        builder.append(")");
+        return builder.toString();
     }
 
     static {
