@@ -16,9 +16,9 @@ public final class BrowserWorkspaceWindow {
      */
     public final boolean isWideLayout() {
         if (isTabletSized()) {
-            double d = this.height;
-            double d2 = this.width;
-            if (d2 > d && d2 >= 641.0d) {
+            double height = this.height;
+            double width = this.width;
+            if (width > height && width >= 641.0d) {
                 return true;
             }
         }
@@ -34,10 +34,10 @@ public final class BrowserWorkspaceWindow {
      * pass. A zero or negative width or height also fails.
      */
     public final boolean isPositiveFinite() {
-        double d = this.width;
-        if (Math.abs(d) <= Double.MAX_VALUE) {
-            double d2 = this.height;
-            if (Math.abs(d2) <= Double.MAX_VALUE && d > 0.0d && d2 > 0.0d) {
+        double width = this.width;
+        if (Math.abs(width) <= Double.MAX_VALUE) {
+            double height = this.height;
+            if (Math.abs(height) <= Double.MAX_VALUE && width > 0.0d && height > 0.0d) {
                 return true;
             }
         }
@@ -56,19 +56,19 @@ public final class BrowserWorkspaceWindow {
         if (!(other instanceof BrowserWorkspaceWindow)) {
             return false;
         }
-        BrowserWorkspaceWindow l = (BrowserWorkspaceWindow) other;
+        BrowserWorkspaceWindow that = (BrowserWorkspaceWindow) other;
         // Double.compare counts NaN as equal to itself and 0.0 as unequal to -0.0, which matches
         // Double.hashCode.
-        if (Double.compare(this.width, l.width) != 0) {
+        if (Double.compare(this.width, that.width) != 0) {
             return false;
         }
-        return Double.compare(this.height, l.height) == 0;
+        return Double.compare(this.height, that.height) == 0;
     }
 
     @Override
     public final int hashCode() {
-        int i = Double.hashCode(this.width) * 31;
-        return Double.hashCode(this.height) + i;
+        int widthHash = Double.hashCode(this.width) * 31;
+        return Double.hashCode(this.height) + widthHash;
     }
 
     @Override
