@@ -37,133 +37,133 @@ public final class CalculatorPanelContent implements Function3 {
     public final boolean $keepAlive;
     public final LayoutSpec $layoutSpec;
 
-    public CalculatorPanelContent(LayoutSpec layoutSpec0, MutableState mutableState0, Cache cacheStore0, Listener listener0, BrowserState browserState0, long v, boolean z, TabStateManager tabStateManager0, boolean z1, Context context0, MutableState mutableState1, FocusRequester navigator0, SoftwareKeyboardController theme0, MutableState mutableState2, MutableState mutableState3, CoroutineScope scope0, boolean z2) {
-        this.$layoutSpec = layoutSpec0;
-        this.$fallbackSpec = mutableState0;
-        this.$cacheStore = cacheStore0;
-        this.$listener = listener0;
-        this.$browserState = browserState0;
-        this.$colorValue = v;
-        this.$isCompact = z;
-        this.$tabStateManager = tabStateManager0;
-        this.$expanded = z1;
-        this.$context = context0;
-        this.$enabledState = mutableState1;
-        this.$navigator = navigator0;
-        this.$theme = theme0;
-        this.$selectionState = mutableState2;
-        this.$calculatorState = mutableState3;
-        this.$scope = scope0;
-        this.$keepAlive = z2;
+    public CalculatorPanelContent(LayoutSpec layoutSpec, MutableState fallbackSpec, Cache cacheStore, Listener listener, BrowserState browserState, long colorValue, boolean isCompact, TabStateManager tabStateManager, boolean expanded, Context context, MutableState enabledState, FocusRequester focusRequester, SoftwareKeyboardController keyboardController, MutableState selectionState, MutableState calculatorState, CoroutineScope scope, boolean keepAlive) {
+        this.$layoutSpec = layoutSpec;
+        this.$fallbackSpec = fallbackSpec;
+        this.$cacheStore = cacheStore;
+        this.$listener = listener;
+        this.$browserState = browserState;
+        this.$colorValue = colorValue;
+        this.$isCompact = isCompact;
+        this.$tabStateManager = tabStateManager;
+        this.$expanded = expanded;
+        this.$context = context;
+        this.$enabledState = enabledState;
+        this.$navigator = focusRequester;
+        this.$theme = keyboardController;
+        this.$selectionState = selectionState;
+        this.$calculatorState = calculatorState;
+        this.$scope = scope;
+        this.$keepAlive = keepAlive;
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1, Object object2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Unboxes the third argument as the change-flags int passed to render.
-        this.render(((AnimatedVisibilityScope)object0), ((Composer)object1), ((int)(((Integer)object2))));
+        this.render(((AnimatedVisibilityScope)scopeArg), ((Composer)composerArg), ((int)(((Integer)changedArg))));
         return Unit.INSTANCE;
     }
 
-    public final void render(AnimatedVisibilityScope topBarScope0, Composer composer0, int v) {
-        LayoutSpec layoutSpec1;
-        topBarScope0.getClass();
-        // Runs the body only when the composer says it must. With v = 16 the second argument is
-        // false; with v = 0 or 17 it is true.
-        if(composer0.shouldExecute((v & 17) != 16, v & 1)) {
-            LayoutSpec layoutSpec0 = this.$layoutSpec;
+    public final void render(AnimatedVisibilityScope topBarScope, Composer composer, int changed) {
+        LayoutSpec resolvedSpec;
+        topBarScope.getClass();
+        // Runs the body only when the composer says it must. With changed = 16 the second argument is
+        // false; with changed = 0 or 17 it is true.
+        if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            LayoutSpec spec = this.$layoutSpec;
             // An explicit spec wins. The fallback state is read only when it is null.
-            if(layoutSpec0 == null) {
-                layoutSpec0 = (LayoutSpec)this.$fallbackSpec.getValue();
-                layoutSpec1 = layoutSpec0;
+            if(spec == null) {
+                spec = (LayoutSpec)this.$fallbackSpec.getValue();
+                resolvedSpec = spec;
             }
             else {
-                layoutSpec1 = layoutSpec0;
+                resolvedSpec = spec;
             }
             // With no spec, an empty group is still opened and closed, so both branches keep the
             // group structure balanced.
-            if(layoutSpec1 == null) {
-                composer0.startReplaceGroup(329901083);
-                composer0.endReplaceGroup();
+            if(resolvedSpec == null) {
+                composer.startReplaceGroup(329901083);
+                composer.endReplaceGroup();
                 return;
             }
-            composer0.startReplaceGroup(329901084);
+            composer.startReplaceGroup(329901084);
             // Keyed on the cache and listener pair, so a change to either gives the content a new
             // slot instead of reusing the old one.
-            composer0.startMovableGroup(-1871295968, composer0.joinKey(this.$cacheStore, this.$listener));
-            boolean z = ((Boolean)this.$enabledState.getValue()).booleanValue();
-            Job calculatorState0 = (Job)this.$calculatorState.getValue();
-            boolean z1 = false;
-            if(calculatorState0 != null && calculatorState0.isActive()) {
-                z1 = true;
+            composer.startMovableGroup(-1871295968, composer.joinKey(this.$cacheStore, this.$listener));
+            boolean enabled = ((Boolean)this.$enabledState.getValue()).booleanValue();
+            Job job = (Job)this.$calculatorState.getValue();
+            boolean jobActive = false;
+            if(job != null && job.isActive()) {
+                jobActive = true;
             }
             // True when the browser state is not a new tab.
-            boolean z2 = !this.$browserState.fieldIsNewTab;
-            Modifier modifier20 = PaddingUtils.padding(IdentityModifier.Instance, 10.0f, 8.0f);
+            boolean notNewTab = !this.$browserState.fieldIsNewTab;
+            Modifier padding = PaddingUtils.padding(IdentityModifier.Instance, 10.0f, 8.0f);
             boolean hasOwnSpec = this.$layoutSpec != null;
-            Color color20 = ColorFacade.box(this.$colorValue);
+            Color color = ColorFacade.box(this.$colorValue);
             // A tint is passed only when the caller supplied a spec that has a color. A spec taken
             // from the fallback state never gets one.
-            Color color21 = this.$layoutSpec == null || !this.$layoutSpec.isHighlighted() ? null : color20;
+            Color tint = this.$layoutSpec == null || !this.$layoutSpec.isHighlighted() ? null : color;
             // Each action is rebuilt when any value it captures changes, or when nothing is stored
             // yet. Each check must list every captured value, or the action keeps stale ones.
-            boolean z3 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec);
-            Context context0 = this.$context;
-            MutableState mutableState0 = this.$enabledState;
-            boolean z4 = z3 | composer0.changedInstance(context0) | composer0.changed(mutableState0);
-            FocusRequester navigator0 = this.$navigator;
-            boolean z5 = z4 | composer0.changed(navigator0);
-            SoftwareKeyboardController theme0 = this.$theme;
-            boolean z6 = z5 | composer0.changed(theme0);
+            boolean keysChanged = composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState) | composer.changedInstance(this.$layoutSpec);
+            Context context = this.$context;
+            MutableState enabledState = this.$enabledState;
+            boolean keysChanged2 = keysChanged | composer.changedInstance(context) | composer.changed(enabledState);
+            FocusRequester focusRequester = this.$navigator;
+            boolean keysChanged3 = keysChanged2 | composer.changed(focusRequester);
+            SoftwareKeyboardController keyboard = this.$theme;
+            boolean primaryChanged = keysChanged3 | composer.changed(keyboard);
             // The five rememberedValue reads consume slots in a fixed order. Adding, removing or
             // reordering one shifts every later slot.
-            Object object0 = composer0.rememberedValue();
-            if(z6 || object0 == Composer.Companion.getEmpty()) {
-                Function0 stateFlags0 = new PanelPrimaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, this.$navigator, this.$theme, this.$enabledState, 0);
-                composer0.updateRememberedValue(stateFlags0);
-                object0 = stateFlags0;
+            Object rememberedPrimary = composer.rememberedValue();
+            if(primaryChanged || rememberedPrimary == Composer.Companion.getEmpty()) {
+                Function0 newAction = new PanelPrimaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, this.$navigator, this.$theme, this.$enabledState, 0);
+                composer.updateRememberedValue(newAction);
+                rememberedPrimary = newAction;
             }
-            Function0 supplier0 = (Function0)object0;
+            Function0 onPrimary = (Function0)rememberedPrimary;
             // Same inputs as the primary action's check, matching what the secondary action
             // captures.
-            boolean z7 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec) | composer0.changedInstance(this.$context) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
-            Object object1 = composer0.rememberedValue();
-            if(z7 || object1 == Composer.Companion.getEmpty()) {
-                object1 = new PanelSecondaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, navigator0, theme0, mutableState0);
-                composer0.updateRememberedValue(object1);
+            boolean secondaryChanged = composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState) | composer.changedInstance(this.$layoutSpec) | composer.changedInstance(this.$context) | composer.changed(enabledState) | composer.changed(focusRequester) | composer.changed(keyboard);
+            Object rememberedSecondary = composer.rememberedValue();
+            if(secondaryChanged || rememberedSecondary == Composer.Companion.getEmpty()) {
+                rememberedSecondary = new PanelSecondaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, focusRequester, keyboard, enabledState);
+                composer.updateRememberedValue(rememberedSecondary);
             }
-            Function0 supplier1 = (Function0)object1;
+            Function0 onSecondary = (Function0)rememberedSecondary;
             // No spec or context here but the selection state, exactly what the toggle action
             // captures.
-            boolean z8 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changed(this.$selectionState) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
-            Object object2 = composer0.rememberedValue();
-            if(z8 || object2 == Composer.Companion.getEmpty()) {
-                object2 = new FlagToggleAction(this.$navigator, this.$theme, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$selectionState, this.$enabledState);
-                composer0.updateRememberedValue(object2);
+            boolean toggleChanged = composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState) | composer.changed(this.$selectionState) | composer.changed(enabledState) | composer.changed(focusRequester) | composer.changed(keyboard);
+            Object rememberedToggle = composer.rememberedValue();
+            if(toggleChanged || rememberedToggle == Composer.Companion.getEmpty()) {
+                rememberedToggle = new FlagToggleAction(this.$navigator, this.$theme, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$selectionState, this.$enabledState);
+                composer.updateRememberedValue(rememberedToggle);
             }
-            Function0 supplier2 = (Function0)object2;
+            Function0 onToggle = (Function0)rememberedToggle;
             // Includes the calculator state and the scope, both captured by this action.
-            boolean z9 = composer0.changedInstance(this.$layoutSpec) | composer0.changed(this.$calculatorState) | composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$scope);
-            Object object3 = composer0.rememberedValue();
-            if(z9 || object3 == Composer.Companion.getEmpty()) {
-                object3 = new PanelScopeAction(this.$layoutSpec, this.$scope, this.$calculatorState, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener);
-                composer0.updateRememberedValue(object3);
+            boolean scopeActionChanged = composer.changedInstance(this.$layoutSpec) | composer.changed(this.$calculatorState) | composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState) | composer.changedInstance(this.$scope);
+            Object rememberedScopeAction = composer.rememberedValue();
+            if(scopeActionChanged || rememberedScopeAction == Composer.Companion.getEmpty()) {
+                rememberedScopeAction = new PanelScopeAction(this.$layoutSpec, this.$scope, this.$calculatorState, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener);
+                composer.updateRememberedValue(rememberedScopeAction);
             }
-            Function0 supplier3 = (Function0)object3;
-            boolean z10 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState);
-            Object object4 = composer0.rememberedValue();
-            if(z10 || object4 == Composer.Companion.getEmpty()) {
-                Function0 stateFlags1 = new PanelStateAction(this.$tabStateManager, this.$cacheStore, this.$browserState, this.$listener, this.$expanded);
-                composer0.updateRememberedValue(stateFlags1);
-                object4 = stateFlags1;
+            Function0 onScopeAction = (Function0)rememberedScopeAction;
+            boolean stateActionChanged = composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState);
+            Object rememberedStateAction = composer.rememberedValue();
+            if(stateActionChanged || rememberedStateAction == Composer.Companion.getEmpty()) {
+                Function0 newAction = new PanelStateAction(this.$tabStateManager, this.$cacheStore, this.$browserState, this.$listener, this.$expanded);
+                composer.updateRememberedValue(newAction);
+                rememberedStateAction = newAction;
             }
-            Function0 supplier4 = (Function0)object4;
-            CalculatorComposables.ShowCalculatorPanel(layoutSpec1, z, this.$isCompact, z1, z2, supplier0, supplier1, supplier2, supplier3, modifier20, hasOwnSpec, this.$keepAlive, color21, supplier4, composer0, 805306368);
+            Function0 onStateAction = (Function0)rememberedStateAction;
+            CalculatorComposables.ShowCalculatorPanel(resolvedSpec, enabled, this.$isCompact, jobActive, notNewTab, onPrimary, onSecondary, onToggle, onScopeAction, padding, hasOwnSpec, this.$keepAlive, tint, onStateAction, composer, 805306368);
             // Closes the movable group, then the outer group, in reverse order of opening.
-            composer0.endReplaceGroup();
-            composer0.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return;
         }
         // Nothing changed, so the previous output is kept.
-        composer0.skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }
