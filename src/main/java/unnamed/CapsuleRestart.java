@@ -50,10 +50,10 @@ public final class CapsuleRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         SpacesCapsuleRenderer.renderCapsule(this.names, this.selectedIndex, this.progress, this.curved, this.onSelect, this.leadingContent,
-                this.trailingContent, this.boxModifier, this.content, this.decoration, this.suffix, this.outerPadding, (Composer) obj,
+                this.trailingContent, this.boxModifier, this.content, this.decoration, this.suffix, this.outerPadding, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
