@@ -40,27 +40,27 @@ public final class CapturedLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object arg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                // This branch alone passes flags as a plain argument and gives computeMask a
+                // This branch alone passes flags as a plain argument and gives updateChangedFlags a
                 // constant 1.
-                ColorPresetsKt.presetRow(this.context, this.flags, (kotlin.Pair) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColorPresetsKt.presetRow(this.context, this.flags, (kotlin.Pair) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Variants 1 and 2 set bit 0 before computeMask. For example, flags 6 becomes 7.
-                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (ConnectionController) this.fourthArg, (ScopeHolder) this.fifthArg, (Function0) this.thirdArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                // Variants 1 and 2 set bit 0 before updateChangedFlags. For example, flags 6 becomes 7.
+                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (ConnectionController) this.fourthArg, (ScopeHolder) this.fifthArg, (Function0) this.thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                BrowserToolbarKt.ToolbarItem((ToolbarButtonState) this.context, (String) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                BrowserToolbarKt.ToolbarItem((ToolbarButtonState) this.context, (String) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
-            // Variant 3 sets bit 0 after computeMask, so it ends up set whatever computeMask
+            // Variant 3 sets bit 0 after updateChangedFlags, so it ends up set whatever updateChangedFlags
             // returns.
             default: {
-                ((ComposableLambdaImpl) this.firstArg).invoke(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) receiver,
+                ((ComposableLambdaImpl) this.firstArg).invoke(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(this.flags) | 0x1);
                 return Unit.INSTANCE;
             }
