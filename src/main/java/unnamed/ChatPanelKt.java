@@ -40,8 +40,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, StateFlow authProfileFlow,
-            StateFlow connectionFlow, boolean cmdShow, Modifier activeModifier, FirstRunGate firstRunGate,
-            Function0 onClickSend, Function0 onClickStop, Function1 onRequestClose, Composer $composer, int serviceState) {
+            StateFlow connectionFlow, boolean cmdShow, Modifier modifier, FirstRunGate firstRunGate,
+            Function0 onClickSend, Function0 onClickStop, Function1 onRequestClose, Composer $composer, int changed) {
         // A null flow or close callback fails here at once with NullPointerException.
         // firstRunGate, onClickSend and onClickStop are not checked here; they are tested for null
         // further down.
@@ -51,43 +51,43 @@ public abstract class ChatPanelKt {
         connectionFlow.getClass();
         onRequestClose.getClass();
         $composer.startRestartGroup(-1445188513);
-        // Change flags: two bits per parameter, filled in for every parameter the caller left undecided.
+        // Change flags, filled in for every parameter the caller left undecided.
         int $dirty;
         // Each parameter owns three bits, starting at bit 1 and spaced three apart: sessionFlow at
         // bits 1–3, chatFlow at 4–6, up to onRequestClose at 28–30. The lower value of each pair
         // (2, 16, 128, …) means unchanged and the upper (4, 32, 256, …) means changed. When a
-        // slot's third bit (8, 0x40, 0x200, 0x1000, 0x200000) is set, i is used instead of g for
-        // that argument.
-        if ((serviceState & 6) == 0) {
-            $dirty = (((serviceState & 8) == 0 ? $composer.changed(sessionFlow) : $composer.changedInstance(sessionFlow)) ? 4 : 2) | serviceState;
+        // slot's third bit (8, 0x40, 0x200, 0x1000, 0x200000) is set, changedInstance is used
+        // instead of changed for that argument.
+        if ((changed & 6) == 0) {
+            $dirty = (((changed & 8) == 0 ? $composer.changed(sessionFlow) : $composer.changedInstance(sessionFlow)) ? 4 : 2) | changed;
         } else {
-            $dirty = serviceState;
+            $dirty = changed;
         }
-        if ((serviceState & 0x30) == 0) {
-            $dirty |= ((serviceState & 0x40) == 0 ? $composer.changed(chatFlow) : $composer.changedInstance(chatFlow)) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            $dirty |= ((changed & 0x40) == 0 ? $composer.changed(chatFlow) : $composer.changedInstance(chatFlow)) ? 32 : 16;
         }
-        if ((serviceState & 0x180) == 0) {
-            $dirty |= ((serviceState & 0x200) == 0 ? $composer.changed(authProfileFlow) : $composer.changedInstance(authProfileFlow)) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            $dirty |= ((changed & 0x200) == 0 ? $composer.changed(authProfileFlow) : $composer.changedInstance(authProfileFlow)) ? 256 : 128;
         }
-        if ((serviceState & 0xc00) == 0) {
-            $dirty |= ((serviceState & 0x1000) == 0 ? $composer.changed(connectionFlow) : $composer.changedInstance(connectionFlow)) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            $dirty |= ((changed & 0x1000) == 0 ? $composer.changed(connectionFlow) : $composer.changedInstance(connectionFlow)) ? 2048 : 1024;
         }
-        if ((serviceState & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             $dirty |= $composer.changed(cmdShow) ? 16384 : 8192;
         }
-        if ((serviceState & 0x30000) == 0) {
-            $dirty |= $composer.changed(activeModifier) ? 131072 : 65536;
+        if ((changed & 0x30000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 131072 : 65536;
         }
-        if ((serviceState & 0x180000) == 0) {
-            $dirty |= ((serviceState & 0x200000) == 0 ? $composer.changed(firstRunGate) : $composer.changedInstance(firstRunGate)) ? 1048576 : 524288;
+        if ((changed & 0x180000) == 0) {
+            $dirty |= ((changed & 0x200000) == 0 ? $composer.changed(firstRunGate) : $composer.changedInstance(firstRunGate)) ? 1048576 : 524288;
         }
-        if ((serviceState & 0xc00000) == 0) {
+        if ((changed & 0xc00000) == 0) {
             $dirty |= $composer.changedInstance(onClickSend) ? 8388608 : 4194304;
         }
-        if ((serviceState & 0x6000000) == 0) {
+        if ((changed & 0x6000000) == 0) {
             $dirty |= $composer.changedInstance(onClickStop) ? 67108864 : 33554432;
         }
-        if ((serviceState & 0x30000000) == 0) {
+        if ((changed & 0x30000000) == 0) {
             $dirty |= $composer.changedInstance(onRequestClose) ? 536870912 : 268435456;
         }
         // The second argument is false only when bit 0 is clear and every parameter slot holds its
@@ -101,7 +101,7 @@ public abstract class ChatPanelKt {
             // callee's first-parameter slot. Masking with 0xe keeps only those three bits.
             State authProfile$delegate = SnapshotStateKt.collectAsState(authProfileFlow, null, $composer, $dirty >> 6 & 0xe, 1);
             // This is shifted once and reused. Masking with 0xe gives the connectionFlow slot for
-            // collectAsState. Masking with 0x380 further down gives the activeModifier slot (bits
+            // collectAsState. Masking with 0x380 further down gives the modifier slot (bits
             // 16–18 of $dirty) moved to bits 7–9.
             int $dirtyShifted = $dirty >> 9;
             State connection$delegate = SnapshotStateKt.collectAsState(connectionFlow, null, $composer, $dirtyShifted & 0xe, 1);
@@ -117,22 +117,22 @@ public abstract class ChatPanelKt {
                     ((AccountRecordsSnapshot) authProfile$delegate.getValue()).device,
                     version = ((AccountRecordsSnapshot) authProfile$delegate.getValue()).epoch,
                     ((AccountRecordsSnapshot) authProfile$delegate.getValue()).removed);
-            long sessionId = ((BrowserState) session$delegate.getValue()).surfaceEpoch;
-            String input = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
-            FolderNode node = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
+            long surfaceEpoch = ((BrowserState) session$delegate.getValue()).surfaceEpoch;
+            String spaceId = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
+            FolderNode selectedSpace = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
             ComposableLambda slotContent = null;
-            WebsiteProfile space = node != null ? node.profile() : null;
-            HistoryEntry visited = ((BrowserState) session$delegate.getValue()).getSelectedPage();
-            String visitedId = visited != null ? visited.id : null;
+            WebsiteProfile spaceProfile = selectedSpace != null ? selectedSpace.profile() : null;
+            HistoryEntry selectedPage = ((BrowserState) session$delegate.getValue()).getSelectedPage();
+            String selectedPageId = selectedPage != null ? selectedPage.id : null;
             boolean incognito = ((BrowserState) session$delegate.getValue()).isPrivateView();
-            boolean blankPage = !((BrowserState) session$delegate.getValue()).isEnabled();
+            boolean browserDisabled = !((BrowserState) session$delegate.getValue()).isEnabled();
             int $dirtySession = $dirty & 0xe;
             // sessionFlow counts as changed when its slot holds 4, or when the slot's third bit is
-            // set and g(sessionFlow) is true. The same test with 32, 256, 2048 and 1048576 recurs
+            // set and changed(sessionFlow) is true. The same test with 32, 256, 2048 and 1048576 recurs
             // below for the other flows.
             boolean sessionChanged = $dirtySession == 4 || ($dirty & 8) != 0 && $composer.changed(sessionFlow);
-            boolean $changed = $composer.changed(sessionId) | sessionChanged | $composer.changed(input) | $composer.changed(space)
-                    | $composer.changed(visitedId) | $composer.changed(incognito) | $composer.changed(blankPage) | $composer.changed(currentAccount);
+            boolean $changed = $composer.changed(surfaceEpoch) | sessionChanged | $composer.changed(spaceId) | $composer.changed(spaceProfile)
+                    | $composer.changed(selectedPageId) | $composer.changed(incognito) | $composer.changed(browserDisabled) | $composer.changed(currentAccount);
             Object rememberedSessionKey = $composer.rememberedValue();
             // A fresh session key is fetched only when one of the session values above, the
             // sessionFlow slot or the account changes, or when the slot still holds
@@ -143,42 +143,42 @@ public abstract class ChatPanelKt {
             }
             HistoryTargetKey sessionKey = (HistoryTargetKey) rememberedSessionKey;
             boolean $changed2 = $composer.changed(sessionKey) | $composer.changed(currentAccount);
-            Object previousState = $composer.rememberedValue();
+            Object rememberedAutoSync = $composer.rememberedValue();
             // Auto sync restarts as FALSE whenever the session key or the account changes, so a
             // toggle never carries over to another session or account.
-            if ($changed2 || previousState == Composer.Companion.getEmpty()) {
-                previousState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(previousState);
+            if ($changed2 || rememberedAutoSync == Composer.Companion.getEmpty()) {
+                rememberedAutoSync = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedAutoSync);
             }
-            MutableState autoSync = (MutableState) previousState;
+            MutableState autoSync = (MutableState) rememberedAutoSync;
             // The field query applies only on FIELD pages; elsewhere the empty string is used, the
             // same rule isSameState applies.
-            String value = ((BrowserState) session$delegate.getValue()).surface == PageKind.FIELD
+            String fieldQuery = ((BrowserState) session$delegate.getValue()).surface == PageKind.FIELD
                     ? ((BrowserState) session$delegate.getValue()).fieldText : "";
             List sortedPending = buildSortedEntries((RemoteConnection) connection$delegate.getValue(), accountId);
             boolean autoSyncOn = readFlag(autoSync);
-            boolean $changed3 = $composer.changed(sessionKey) | $composer.changed(currentAccount) | $composer.changed(value);
+            boolean $changed3 = $composer.changed(sessionKey) | $composer.changed(currentAccount) | $composer.changed(fieldQuery);
             boolean $changed4 = $composer.changed(autoSyncOn) | $changed3 | $composer.changed(sortedPending);
-            Object it = $composer.rememberedValue();
-            if ($changed4 || it == Composer.Companion.getEmpty()) {
+            Object rememberedSource = $composer.rememberedValue();
+            if ($changed4 || rememberedSource == Composer.Companion.getEmpty()) {
                 // This is a snapshot of the key, account, field query, auto sync flag and sorted
                 // statuses. isSameState later checks the live values against it, so every input
                 // here must also appear in the rebuild conditions on the two lines above.
-                it = new ChatSource(sessionKey, currentAccount, value, (Boolean) autoSync.getValue(), sortedPending);
-                $composer.updateRememberedValue(it);
+                rememberedSource = new ChatSource(sessionKey, currentAccount, fieldQuery, (Boolean) autoSync.getValue(), sortedPending);
+                $composer.updateRememberedValue(rememberedSource);
             }
-            ChatSource currentSource = (ChatSource) it;
+            ChatSource currentSource = (ChatSource) rememberedSource;
             State cmdShowState = SnapshotStateKt.rememberUpdatedState(cmdShow, $composer, 0);
             boolean $changed5 = $composer.changedInstance(currentSource);
-            Object previousState2 = $composer.rememberedValue();
-            if ($changed5 || previousState2 == Composer.Companion.getEmpty()) {
-                previousState2 = new EditorStateLambda(currentSource, 3);
-                $composer.updateRememberedValue(previousState2);
+            Object rememberedSourceEffect = $composer.rememberedValue();
+            if ($changed5 || rememberedSourceEffect == Composer.Companion.getEmpty()) {
+                rememberedSourceEffect = new EditorStateLambda(currentSource, 3);
+                $composer.updateRememberedValue(rememberedSourceEffect);
             }
             // The effect is keyed on currentSource, so each new source gets its own effect.
-            EffectsKt.DisposableEffect(currentSource, (Function1) previousState2, $composer, 0);
-            Modifier compositionLocalMap = (Modifier) $composer.consume(ChatSyncHost.LOCAL_HOST);
-            boolean value2 = (Boolean) autoSync.getValue();
+            EffectsKt.DisposableEffect(currentSource, (Function1) rememberedSourceEffect, $composer, 0);
+            Modifier syncHost = (Modifier) $composer.consume(ChatSyncHost.LOCAL_HOST);
+            boolean autoSyncValue = (Boolean) autoSync.getValue();
             boolean cmdShowChanged = $composer.changed(cmdShowState);
             int $dirtyAuth = $dirty & 0x380;
             boolean $changed6 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow)) | cmdShowChanged
@@ -187,73 +187,73 @@ public abstract class ChatPanelKt {
             int $dirtyConnection = $dirty & 0x1c00;
             boolean $changed7 = $changed6 | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow))
                     | $composer.changedInstance(lifecycle);
-            Object it2 = $composer.rememberedValue();
-            if ($changed7 || it2 == Composer.Companion.getEmpty()) {
-                it2 = new FieldChatsHostActive(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle,
+            Object rememberedHostActive = $composer.rememberedValue();
+            if ($changed7 || rememberedHostActive == Composer.Companion.getEmpty()) {
+                rememberedHostActive = new FieldChatsHostActive(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle,
                         autoSync, 2);
-                $composer.updateRememberedValue(it2);
+                $composer.updateRememberedValue(rememberedHostActive);
             }
-            Function0 mix = (Function0) (KFunction) it2;
+            Function0 mix = (Function0) (KFunction) rememberedHostActive;
             boolean $changed8 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
-            Object it3 = $composer.rememberedValue();
-            if ($changed8 || it3 == Composer.Companion.getEmpty()) {
-                it3 = new BrowserTaskLambda(currentSource, cmdShowState, authProfileFlow, sessionFlow, connectionFlow, lifecycle,
+            Object rememberedSyncTask = $composer.rememberedValue();
+            if ($changed8 || rememberedSyncTask == Composer.Companion.getEmpty()) {
+                rememberedSyncTask = new BrowserTaskLambda(currentSource, cmdShowState, authProfileFlow, sessionFlow, connectionFlow, lifecycle,
                         autoSync, 3);
-                $composer.updateRememberedValue(it3);
+                $composer.updateRememberedValue(rememberedSyncTask);
             }
-            ChatSyncHost.SyncEffect(currentSource, value2, mix, (Function0) it3, $composer, 0);
-            ProjectsState value3 = (ProjectsState) pending$delegate.getValue();
+            ChatSyncHost.SyncEffect(currentSource, autoSyncValue, mix, (Function0) rememberedSyncTask, $composer, 0);
+            ProjectsState pendingState = (ProjectsState) pending$delegate.getValue();
             long entryId = ((PageState) webView$delegate.getValue()).entryIndex;
             long epochId = ((Number) sessionFlow.loadVersion.getValue()).longValue();
             boolean sourceChanged = $composer.changed(currentSource);
-            boolean $changed9 = $composer.changed(value3) | sourceChanged | $composer.changed(entryId) | $composer.changed(epochId)
+            boolean $changed9 = $composer.changed(pendingState) | sourceChanged | $composer.changed(entryId) | $composer.changed(epochId)
                     | (0x1c00000 & $dirty) == 8388608;
-            Object it4 = $composer.rememberedValue();
-            if ($changed9 || it4 == Composer.Companion.getEmpty()) {
-                it4 = new ConditionCheck(new ScreenStepTask(chatFlow, onClickSend, authProfileFlow, sessionFlow, currentSource,
+            Object rememberedPublisher = $composer.rememberedValue();
+            if ($changed9 || rememberedPublisher == Composer.Companion.getEmpty()) {
+                rememberedPublisher = new ConditionCheck(new ScreenStepTask(chatFlow, onClickSend, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync, pending$delegate));
-                $composer.updateRememberedValue(it4);
+                $composer.updateRememberedValue(rememberedPublisher);
             }
-            ConditionCheck publisher = (ConditionCheck) it4;
+            ConditionCheck publisher = (ConditionCheck) rememberedPublisher;
             boolean $changed10 = $composer.changedInstance(publisher);
-            Object previousState3 = $composer.rememberedValue();
-            if ($changed10 || previousState3 == Composer.Companion.getEmpty()) {
-                previousState3 = new PageActionFactory(publisher, 2);
-                $composer.updateRememberedValue(previousState3);
+            Object rememberedPublisherEffect = $composer.rememberedValue();
+            if ($changed10 || rememberedPublisherEffect == Composer.Companion.getEmpty()) {
+                rememberedPublisherEffect = new PageActionFactory(publisher, 2);
+                $composer.updateRememberedValue(rememberedPublisherEffect);
             }
             // The effect is keyed on publisher, which is rebuilt when the pending data, the
             // source, entryId or epochId change.
-            EffectsKt.DisposableEffect(publisher, (Function1) previousState3, $composer, 0);
+            EffectsKt.DisposableEffect(publisher, (Function1) rememberedPublisherEffect, $composer, 0);
             long epochId2 = ((Number) sessionFlow.loadVersion.getValue()).longValue();
             // onClickStop wins when it is present; when both callbacks are null, the action is
             // null.
             Function0 sendAction = onClickStop == null ? onClickSend : onClickStop;
-            String inputValue = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
-            FolderNode inputNode = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
-            WebsiteProfile inputSpace = inputNode != null ? inputNode.profile() : null;
+            String currentSpaceId = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
+            FolderNode currentSpace = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
+            WebsiteProfile currentProfile = currentSpace != null ? currentSpace.profile() : null;
             boolean accountChanged = $composer.changed(currentAccount);
-            boolean $changed11 = $composer.changed(epochId2) | accountChanged | $composer.changed(sendAction) | $composer.changed(inputValue)
-                    | $composer.changed(inputSpace);
-            Object it5 = $composer.rememberedValue();
-            if ($changed11 || it5 == Composer.Companion.getEmpty()) {
-                String pageInput = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
-                FolderNode pageNode = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
-                WebsiteProfile pageSpace = pageNode != null ? pageNode.profile() : null;
+            boolean $changed11 = $composer.changed(epochId2) | accountChanged | $composer.changed(sendAction) | $composer.changed(currentSpaceId)
+                    | $composer.changed(currentProfile);
+            Object rememberedActionClick = $composer.rememberedValue();
+            if ($changed11 || rememberedActionClick == Composer.Companion.getEmpty()) {
+                String pageSpaceId = ((BrowserState) session$delegate.getValue()).selectedSpaceId;
+                FolderNode pageSpaceNode = ((BrowserState) session$delegate.getValue()).getSelectedSpace();
+                WebsiteProfile pageProfile = pageSpaceNode != null ? pageSpaceNode.profile() : null;
                 Function0 pageAction = onClickStop == null ? onClickSend : onClickStop;
-                it5 = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, epochId2, pageInput, pageSpace, pageAction);
-                $composer.updateRememberedValue(it5);
+                rememberedActionClick = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, epochId2, pageSpaceId, pageProfile, pageAction);
+                $composer.updateRememberedValue(rememberedActionClick);
             }
-            Function0 onActionClick = (Function0) it5;
+            Function0 onActionClick = (Function0) rememberedActionClick;
             // The chats are listed against a connection copied with the current accountId and
             // version. containsMessage builds the same copy and filter, so a change here must be
             // mirrored there, or a listed chat stops passing the action checks.
             ArchiveState remote = (ArchiveState) remote$delegate.getValue();
             Iterable entries = remote.copy(remote.chats, remote.selectedId, false, remote.selection, remote.attachments,
                     RemoteConnection.copy(remote.connection, accountId, null, version, 6),
-                    remote.error, remote.loaded, remote.projects).filteredChats(value, (Boolean) autoSync.getValue());
+                    remote.error, remote.loaded, remote.projects).filteredChats(fieldQuery, (Boolean) autoSync.getValue());
             ArrayList chats = new ArrayList<>();
             for (Object element : entries) {
                 AgentChat chat = (AgentChat) element;
@@ -266,7 +266,7 @@ public abstract class ChatPanelKt {
             // filtered by it.
             boolean excludeCurrentSession = (Boolean) autoSync.getValue();
             // This is true when no ChatSyncHost.LOCAL_HOST value is provided.
-            boolean noSyncHost = compositionLocalMap == null;
+            boolean noSyncHost = syncHost == null;
             Iterable statuses = ((RemoteConnection) connection$delegate.getValue()).macs;
             // Statuses recorded for another account are dropped, so the map ends up empty rather
             // than holding entries from the wrong account.
@@ -310,12 +310,12 @@ public abstract class ChatPanelKt {
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
-            Object it6 = $composer.rememberedValue();
-            if ($changed12 || it6 == Composer.Companion.getEmpty()) {
-                it6 = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
-                $composer.updateRememberedValue(it6);
+            Object rememberedPreviousPending = $composer.rememberedValue();
+            if ($changed12 || rememberedPreviousPending == Composer.Companion.getEmpty()) {
+                rememberedPreviousPending = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
+                $composer.updateRememberedValue(rememberedPreviousPending);
             }
-            Function0 previousPending = (Function0) (KFunction) it6;
+            Function0 previousPending = (Function0) (KFunction) rememberedPreviousPending;
             int $dirtyChat = $dirty & 0x70;
             int $dirtyClose = $dirty & 0x70000000;
             boolean $changed13 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
@@ -323,69 +323,69 @@ public abstract class ChatPanelKt {
                     | $composer.changed(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $dirtyClose == 536870912;
-            Object it7 = $composer.rememberedValue();
-            if ($changed13 || it7 == Composer.Companion.getEmpty()) {
-                it7 = new ChatSelectHandler(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
+            Object rememberedContinuePending = $composer.rememberedValue();
+            if ($changed13 || rememberedContinuePending == Composer.Companion.getEmpty()) {
+                rememberedContinuePending = new ChatSelectHandler(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
-                $composer.updateRememberedValue(it7);
+                $composer.updateRememberedValue(rememberedContinuePending);
             }
-            Function1 continuePending = (Function1) it7;
+            Function1 continuePending = (Function1) rememberedContinuePending;
             boolean $changed14 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $dirtyClose == 536870912;
-            Object it8 = $composer.rememberedValue();
-            if ($changed14 || it8 == Composer.Companion.getEmpty()) {
-                it8 = new ScreenStepTask(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
+            Object rememberedSubmit = $composer.rememberedValue();
+            if ($changed14 || rememberedSubmit == Composer.Companion.getEmpty()) {
+                rememberedSubmit = new ScreenStepTask(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
-                $composer.updateRememberedValue(it8);
+                $composer.updateRememberedValue(rememberedSubmit);
             }
-            Function0 onSubmitOperation = (Function0) it8;
+            Function0 onSubmitOperation = (Function0) rememberedSubmit;
             boolean $changed15 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
-            Object it9 = $composer.rememberedValue();
-            if ($changed15 || it9 == Composer.Companion.getEmpty()) {
-                it9 = new DispatchedAction(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
-                $composer.updateRememberedValue(it9);
+            Object rememberedItemAction = $composer.rememberedValue();
+            if ($changed15 || rememberedItemAction == Composer.Companion.getEmpty()) {
+                rememberedItemAction = new DispatchedAction(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
+                $composer.updateRememberedValue(rememberedItemAction);
             }
-            Function1 onItemAction = (Function1) it9;
+            Function1 onItemAction = (Function1) rememberedItemAction;
             boolean $changed16 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow));
-            Object it10 = $composer.rememberedValue();
-            if ($changed16 || it10 == Composer.Companion.getEmpty()) {
-                it10 = new ChatPairHandler(currentSource, chatFlow, cmdShowState, authProfileFlow, sessionFlow, connectionFlow,
+            Object rememberedLoad = $composer.rememberedValue();
+            if ($changed16 || rememberedLoad == Composer.Companion.getEmpty()) {
+                rememberedLoad = new ChatPairHandler(currentSource, chatFlow, cmdShowState, authProfileFlow, sessionFlow, connectionFlow,
                         lifecycle, autoSync);
-                $composer.updateRememberedValue(it10);
+                $composer.updateRememberedValue(rememberedLoad);
             }
-            Function2 onLoadOperation = (Function2) (KFunction) it10;
+            Function2 onLoadOperation = (Function2) (KFunction) rememberedLoad;
             boolean $changed17 = $composer.changedInstance(currentSource) | $composer.changed(cmdShowState)
                     | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changed(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $composer.changedInstance(lifecycleScope)
                     | $composer.changedInstance(context);
-            Object it11 = $composer.rememberedValue();
-            if ($changed17 || it11 == Composer.Companion.getEmpty()) {
-                it11 = new ChatCommandLauncher(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
+            Object rememberedLaunch = $composer.rememberedValue();
+            if ($changed17 || rememberedLaunch == Composer.Companion.getEmpty()) {
+                rememberedLaunch = new ChatCommandLauncher(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
                         connectionFlow, lifecycle, autoSync, context);
-                $composer.updateRememberedValue(it11);
+                $composer.updateRememberedValue(rememberedLaunch);
             }
-            Function1 onLaunchOperation = (Function1) it11;
+            Function1 onLaunchOperation = (Function1) rememberedLaunch;
             // This callback depends only on the connection state, so it is not rebuilt when the
             // session or the account changes.
             boolean $changed18 = $composer.changed(connection$delegate);
-            Object it12 = $composer.rememberedValue();
-            if ($changed18 || it12 == Composer.Companion.getEmpty()) {
-                it12 = new StateUpdateLambda((MutableState) connection$delegate, 17);
-                $composer.updateRememberedValue(it12);
+            Object rememberedConnectionChange = $composer.rememberedValue();
+            if ($changed18 || rememberedConnectionChange == Composer.Companion.getEmpty()) {
+                rememberedConnectionChange = new StateUpdateLambda((MutableState) connection$delegate, 17);
+                $composer.updateRememberedValue(rememberedConnectionChange);
             }
-            Function1 onConnectionChange = (Function1) it12;
+            Function1 onConnectionChange = (Function1) rememberedConnectionChange;
             Long updatedAtValue = updatedAt;
             boolean $changed19 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
@@ -394,27 +394,27 @@ public abstract class ChatPanelKt {
                     | $composer.changedInstance(publisher)
                     | ((0x380000 & $dirty) == 1048576 || ($dirty & 0x200000) != 0 && $composer.changedInstance(firstRunGate))
                     | $composer.changed(pending$delegate) | $composer.changed(onActionClick);
-            Object it13 = $composer.rememberedValue();
-            if ($changed19 || it13 == Composer.Companion.getEmpty()) {
+            Object rememberedPullRequest = $composer.rememberedValue();
+            if ($changed19 || rememberedPullRequest == Composer.Companion.getEmpty()) {
                 PermissionRequestAction onPullRequest = new PermissionRequestAction(publisher, firstRunGate, connectionFlow,
                         onActionClick, cmdShowState, authProfileFlow, sessionFlow, currentSource, lifecycle, autoSync,
                         pending$delegate);
                 $composer.updateRememberedValue(onPullRequest);
-                it13 = onPullRequest;
+                rememberedPullRequest = onPullRequest;
             }
-            ChatActionsKt.ChatHistoryOverlay(chats, value, excludeCurrentSession, currentSource, cmdShow, previousPending,
+            ChatActionsKt.ChatHistoryOverlay(chats, fieldQuery, excludeCurrentSession, currentSource, cmdShow, previousPending,
                     continuePending, onSubmitOperation, onItemAction, onLoadOperation, onLaunchOperation, onConnectionChange,
-                    activeModifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Function1) it13, slotContent,
+                    modifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Function1) rememberedPullRequest, slotContent,
                     $composer, 0xe000 & $dirty, $dirtyShifted & 0x380, 16384);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            // The restart receives the caller's serviceState rather than $dirty, so a rerun
+            // The restart receives the caller's changed flags rather than $dirty, so a rerun
             // derives the flags afresh from the same arguments.
-            scope.updateScope(new ChatPanelRestart(sessionFlow, chatFlow, authProfileFlow, connectionFlow, cmdShow, activeModifier,
-                    firstRunGate, onClickSend, onClickStop, onRequestClose, serviceState));
+            scope.updateScope(new ChatPanelRestart(sessionFlow, chatFlow, authProfileFlow, connectionFlow, cmdShow, modifier,
+                    firstRunGate, onClickSend, onClickStop, onRequestClose, changed));
         }
     }
 
@@ -422,33 +422,33 @@ public abstract class ChatPanelKt {
      * Returns true only when state holds true and isSameState confirms that the stored ChatSource
      * still matches the live session.
      */
-    public static final boolean isActionEnabled(State state, StateFlow value, TabStateManager sessionFlow, ChatSource session,
-            StateFlow authProfileState, Lifecycle lifecycle, MutableState previousPending) {
-        return (Boolean) state.getValue() && isSameState(value, sessionFlow, session, authProfileState, lifecycle, previousPending);
+    public static final boolean isActionEnabled(State state, StateFlow authProfileFlow, TabStateManager sessionFlow, ChatSource session,
+            StateFlow connectionFlow, Lifecycle lifecycle, MutableState autoSync) {
+        return (Boolean) state.getValue() && isSameState(authProfileFlow, sessionFlow, session, connectionFlow, lifecycle, autoSync);
     }
 
     /**
      * Every action first requires containsMessage to pass, meaning the chat is visible and the
-     * source is current. The ordinal of statusText then picks the rule that applies.
+     * source is current. The ordinal of action then picks the rule that applies.
      */
-    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, State authProfileState,
-            StateFlow duration, TabStateManager lifecycle, StateFlow chat, Lifecycle action, MutableState owner,
-            AgentChat mutable, ThreadAction statusText) {
-        if (!containsMessage(authProfileState, duration, lifecycle, value, chat, action, owner, sessionFlow, mutable)) {
+    public static final boolean canPerformAction(ChatSource source, ChatRepository chatRepository, State enabledState,
+            StateFlow authProfileFlow, TabStateManager sessionFlow, StateFlow connectionFlow, Lifecycle lifecycle, MutableState autoSync,
+            AgentChat chat, ThreadAction action) {
+        if (!containsMessage(enabledState, authProfileFlow, sessionFlow, source, connectionFlow, lifecycle, autoSync, chatRepository, chat)) {
             return false;
         }
-        AnswerMode ourVal = mutable.delivery;
-        AnswerMode ourVal2 = mutable.delivery;
-        RemoteOwner message = mutable.owner;
-        boolean success = mutable.pinned;
-        boolean err = mutable.unread;
-        boolean index = mutable.archived;
-        AnswerMode message2 = AnswerMode.ANSWERING;
-        boolean answering = ourVal == message2;
-        switch (statusText.ordinal()) {
+        AnswerMode delivery = chat.delivery;
+        AnswerMode currentDelivery = chat.delivery;
+        RemoteOwner owner = chat.owner;
+        boolean pinned = chat.pinned;
+        boolean unread = chat.unread;
+        boolean archived = chat.archived;
+        AnswerMode answeringMode = AnswerMode.ANSWERING;
+        boolean answering = delivery == answeringMode;
+        switch (action.ordinal()) {
             case 0: {
                 // Requires a non-blank reply from the assistant.
-                List messages = mutable.messages;
+                List messages = chat.messages;
                 // The scan runs from the end, so only the newest assistant message counts. An
                 // older non-blank reply does not enable the action when the latest one is blank.
                 ListIterator iterator = messages.listIterator(messages.size());
@@ -464,33 +464,33 @@ public abstract class ChatPanelKt {
                 return text != null && !StringsKt.isBlank(text);
             }
             case 1:
-                return !success;
+                return !pinned;
             case 2:
-                return success;
+                return pinned;
             case 3:
-                return err;
+                return unread;
             case 4:
-                return !err;
+                return !unread;
             case 5:
                 return true;
             // Cases 6 and 7 split on archived, and both require that delivery is not ANSWERING.
             case 6:
-                return !index && !answering;
+                return !archived && !answering;
             case 7:
-                return index && !answering;
+                return archived && !answering;
             case 8:
-                return !value.autoSync;
+                return !source.autoSync;
             case 9:
                 // Only while the owner's answer is in progress and its status entry is still pending.
-                if (message != null && ourVal2 == message2) {
-                    RemoteConnection connection = (RemoteConnection) chat.getValue();
-                    if (Intrinsics.areEqual(connection.account, message.account)) {
+                if (owner != null && currentDelivery == answeringMode) {
+                    RemoteConnection connection = (RemoteConnection) connectionFlow.getValue();
+                    if (Intrinsics.areEqual(connection.account, owner.account)) {
                         List statuses = connection.macs;
                         if (statuses != null && !statuses.isEmpty()) {
                             Iterator iterator = statuses.iterator();
                             while (iterator.hasNext()) {
                                 DownloadSource status = (DownloadSource) iterator.next();
-                                if (Intrinsics.areEqual(status.id, message.macId) && status.canControl) {
+                                if (Intrinsics.areEqual(status.id, owner.macId) && status.canControl) {
                                     return true;
                                 }
                             }
@@ -501,9 +501,9 @@ public abstract class ChatPanelKt {
             case 10:
                 // This throws NullPointerException on a null repository, even though the result
                 // does not use it.
-                sessionFlow.getClass();
+                chatRepository.getClass();
                 // Returns false only when there is an owner and delivery is ANSWERING or QUEUED.
-                return message == null || !ArraysKt.asList(new AnswerMode[]{message2, AnswerMode.QUEUED}).contains(ourVal2);
+                return owner == null || !ArraysKt.asList(new AnswerMode[]{answeringMode, AnswerMode.QUEUED}).contains(currentDelivery);
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -514,26 +514,26 @@ public abstract class ChatPanelKt {
      * outdated session key, a blank page, a hidden folder, a different field query or auto sync
      * flag, different statuses, or a lifecycle below RESUMED.
      */
-    public static final boolean isSameState(StateFlow value, TabStateManager sessionFlow, ChatSource session,
-            StateFlow duration, Lifecycle lifecycle, MutableState previousActive) {
-        AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) value.getValue();
+    public static final boolean isSameState(StateFlow authProfileFlow, TabStateManager sessionFlow, ChatSource session,
+            StateFlow connectionFlow, Lifecycle lifecycle, MutableState autoSync) {
+        AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) authProfileFlow.getValue();
         // The current upstream value is read directly rather than a collected state, so the check
         // reflects the moment of the call.
         BrowserState browser = (BrowserState) sessionFlow.readOnlyState.getValue();
-        boolean ourVal = session.closed;
-        FieldChatAccount ourVal2 = session.account;
-        if (ourVal || ourVal2.removed) {
+        boolean closed = session.closed;
+        FieldChatAccount account = session.account;
+        if (closed || account.removed) {
             return false;
         }
         boolean locked = authProfile.removed;
         // The profile is rebuilt into a FieldChatAccount so that equality uses the same four
         // fields as the snapshot taken in ComposeChatPanel.
-        if (locked || !new FieldChatAccount(authProfile.account, authProfile.device, authProfile.epoch, locked).equals(ourVal2)) {
+        if (locked || !new FieldChatAccount(authProfile.account, authProfile.device, authProfile.epoch, locked).equals(account)) {
             return false;
         }
-        HistoryTargetKey token = session.sessionKey;
+        HistoryTargetKey sessionKey = session.sessionKey;
         // The null test must come first, so isPreviousTarget is never called with null.
-        if (token == null || !sessionFlow.isPreviousTarget(token) || !browser.isEnabled()) {
+        if (sessionKey == null || !sessionFlow.isPreviousTarget(sessionKey) || !browser.isEnabled()) {
             return false;
         }
         FolderNode space = browser.getSelectedSpace();
@@ -541,9 +541,9 @@ public abstract class ChatPanelKt {
         if (space != null && space.isPrivate) {
             return false;
         }
-        String path = browser.surface == PageKind.FIELD ? browser.fieldText : "";
-        return Intrinsics.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
-                && buildSortedEntries((RemoteConnection) duration.getValue(), ourVal2.account).equals(session.entries)
+        String fieldQuery = browser.surface == PageKind.FIELD ? browser.fieldText : "";
+        return Intrinsics.areEqual(fieldQuery, session.fieldQuery) && readFlag(autoSync) == session.autoSync
+                && buildSortedEntries((RemoteConnection) connectionFlow.getValue(), account.account).equals(session.entries)
                 && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
     }
 
@@ -551,17 +551,17 @@ public abstract class ChatPanelKt {
         return (Boolean) autoSyncEnabled.getValue();
     }
 
-    public static final boolean containsMessage(State isActionEnabled, StateFlow value, TabStateManager sessionFlow,
-            ChatSource session, StateFlow authState, Lifecycle lifecycle, MutableState value2,
-            ChatRepository currentContainer, AgentChat chat) {
-        if (!isActionEnabled(isActionEnabled, value, sessionFlow, session, authState, lifecycle, value2)) {
+    public static final boolean containsMessage(State enabledState, StateFlow authProfileFlow, TabStateManager sessionFlow,
+            ChatSource session, StateFlow connectionFlow, Lifecycle lifecycle, MutableState autoSync,
+            ChatRepository chatRepository, AgentChat chat) {
+        if (!isActionEnabled(enabledState, authProfileFlow, sessionFlow, session, connectionFlow, lifecycle, autoSync)) {
             return false;
         }
-        ArchiveState parts = (ArchiveState) ((StateFlow) currentContainer.requirements).getValue();
-        RemoteConnection v = parts.connection;
+        ArchiveState archive = (ArchiveState) ((StateFlow) chatRepository.requirements).getValue();
+        RemoteConnection connection = archive.connection;
         FieldChatAccount current = session.account;
-        ArchiveState filtered = parts.copy(parts.chats, parts.selectedId, false, parts.selection, parts.attachments,
-                RemoteConnection.copy(v, current.account, null, current.epoch, 6), parts.error, parts.loaded, parts.projects);
+        ArchiveState filtered = archive.copy(archive.chats, archive.selectedId, false, archive.selection, archive.attachments,
+                RemoteConnection.copy(connection, current.account, null, current.epoch, 6), archive.error, archive.loaded, archive.projects);
         boolean exclude = session.autoSync;
         Iterable list$iv$iv$iv = filtered.filteredChats(session.fieldQuery, exclude);
         ArrayList destination$iv$iv$iv = new ArrayList<>();
@@ -592,20 +592,20 @@ public abstract class ChatPanelKt {
         return Intrinsics.areEqual(singleOrNull$iv, chat);
     }
 
-    public static final List buildSortedEntries(RemoteConnection currentModel, String id) {
-        Iterable $this$associate$iv = currentModel.macs;
+    public static final List buildSortedEntries(RemoteConnection connection, String account) {
+        Iterable $this$associate$iv = connection.macs;
         // Statuses of another account are ignored, which gives an empty list.
-        if (!Intrinsics.areEqual(currentModel.account, id)) {
+        if (!Intrinsics.areEqual(connection.account, account)) {
             $this$associate$iv = null;
         }
         if ($this$associate$iv == null) {
             $this$associate$iv = CollectionsKt.emptyList();
         }
         Collection destination$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$associate$iv, 10));
-        for (DownloadSource it : (Iterable<DownloadSource>) $this$associate$iv) {
-            String key = it.id;
-            Boolean pending = it.canControl;
-            destination$iv.add(new Pair(key, pending));
+        for (DownloadSource status : (Iterable<DownloadSource>) $this$associate$iv) {
+            String key = status.id;
+            Boolean canControl = status.canControl;
+            destination$iv.add(new Pair(key, canControl));
         }
         // ChatSource.entries and the comparison in isSameState both come from this method. They
         // compare equal only when both are built here from the same connection and account.
