@@ -21,131 +21,131 @@ import java.util.Collections;
 public final class ComposeInvoker extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
-    public ComposeInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        // FunctionReferenceImpl takes the flags once; i3 (0 at the call site) is not used.
-        super(i, obj, cls, str, str2, i2);
-        this.kind = i4;
+    public ComposeInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        // FunctionReferenceImpl takes the flags once; the int before kind (0 at the call site) is not used.
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                IconInfo iconInfo = (IconInfo) obj;
-                SyncIdentityLease syncIdentityLease = (SyncIdentityLease) obj2;
-                Continuation continuation = (Continuation) obj3;
+                IconInfo iconInfo = (IconInfo) p1;
+                SyncIdentityLease syncIdentityLease = (SyncIdentityLease) p2;
+                Continuation continuation = (Continuation) p3;
                 SyncManager syncManager = (SyncManager) this.receiver;
                 // Returns COROUTINE_SUSPENDED when the IO task suspends, otherwise Unit.
-                Object objRun = BuildersKt.withContext(syncManager.ioDispatcher, new AppSuspendTask((Object) syncManager, (Object) syncIdentityLease, (Object) iconInfo, (Continuation) null, 4), continuation);
-                if (objRun != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    objRun = Unit.INSTANCE;
+                Object outcome = BuildersKt.withContext(syncManager.ioDispatcher, new AppSuspendTask((Object) syncManager, (Object) syncIdentityLease, (Object) iconInfo, (Continuation) null, 4), continuation);
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    outcome = Unit.INSTANCE;
                 }
-                return objRun == CoroutineSingletons.COROUTINE_SUSPENDED ? objRun : Unit.INSTANCE;
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
             }
             case 1: {
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                WebsiteProfile websiteProfile = (WebsiteProfile) obj3;
-                str.getClass();
-                str2.getClass();
+                String tabId = (String) p1;
+                String parentId = (String) p2;
+                WebsiteProfile websiteProfile = (WebsiteProfile) p3;
+                tabId.getClass();
+                parentId.getClass();
                 websiteProfile.getClass();
                 TabStateManager tabStateManager = (TabStateManager) this.receiver;
                 tabStateManager.getClass();
                 BrowserState browserState = (BrowserState) tabStateManager.state.getValue();
                 int i = 0;
                 Object result;
-                // Returns true only when the tab keyed str was closed here; while state is
+                // Returns true only when the tab keyed tabId was closed here; while state is
                 // loading, nothing happens and false is returned.
                 if (!browserState.loading) {
-                    Iterator it = browserState.spaces.iterator();
-                    Object next;
+                    Iterator spaceIterator = browserState.spaces.iterator();
+                    Object space;
                     spaces:
                     while (true) {
-                        boolean hasNext = it.hasNext();
+                        boolean hasNext = spaceIterator.hasNext();
                         result = null;
                         if (!hasNext) {
-                            next = null;
+                            space = null;
                             break;
                         }
-                        next = it.next();
-                        List list = ((FolderNode) next).tabs;
+                        space = spaceIterator.next();
+                        List spaceTabs = ((FolderNode) space).tabs;
                         // Folders with no pages are skipped; the first folder holding a page keyed
-                        // str is used.
-                        if (list != null && list.isEmpty()) {
+                        // tabId is used.
+                        if (spaceTabs != null && spaceTabs.isEmpty()) {
                             continue;
                         }
-                        Iterator it2 = list.iterator();
+                        Iterator tabIterator = spaceTabs.iterator();
                         do {
-                            if (!it2.hasNext()) {
+                            if (!tabIterator.hasNext()) {
                                 continue spaces;
                             }
-                        } while (!Intrinsics.areEqual(((HistoryEntry) it2.next()).id, str));
+                        } while (!Intrinsics.areEqual(((HistoryEntry) tabIterator.next()).id, tabId));
                         break;
                     }
-                    FolderNode folderNode = (FolderNode) next;
-                    if (folderNode != null) {
-                        Iterable iterable = folderNode.tabs;
-                        Iterator it3 = iterable.iterator();
-                        HistoryEntry historyEntry;
+                    FolderNode folder = (FolderNode) space;
+                    if (folder != null) {
+                        Iterable folderTabs = folder.tabs;
+                        Iterator entryIterator = folderTabs.iterator();
+                        HistoryEntry closingEntry;
                         do {
-                            if (!it3.hasNext()) {
-                                // The folder was picked because it holds str, so a missing match
+                            if (!entryIterator.hasNext()) {
+                                // The folder was picked because it holds tabId, so a missing match
                                 // here raises an error.
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
-                            historyEntry = (HistoryEntry) it3.next();
-                        } while (!Intrinsics.areEqual(historyEntry.id, str));
-                        // Acts only when str2 differs from str, str's entry targets str2, and both
+                            closingEntry = (HistoryEntry) entryIterator.next();
+                        } while (!Intrinsics.areEqual(closingEntry.id, tabId));
+                        // Acts only when parentId differs from tabId, tabId's entry targets parentId, and both
                         // the folder's profile and the entry's privacy flag match websiteProfile.
-                        if (!str.equals(str2) && Intrinsics.areEqual(historyEntry.parentId, str2) && folderNode.profile().equals(websiteProfile) && historyEntry.ephemeral == websiteProfile.isPrivate) {
-                            Iterator it4 = iterable.iterator();
-                            Object next2;
+                        if (!tabId.equals(parentId) && Intrinsics.areEqual(closingEntry.parentId, parentId) && folder.profile().equals(websiteProfile) && closingEntry.ephemeral == websiteProfile.isPrivate) {
+                            Iterator parentIterator = folderTabs.iterator();
+                            Object candidate;
                             do {
-                                if (!it4.hasNext()) {
-                                    next2 = null;
+                                if (!parentIterator.hasNext()) {
+                                    candidate = null;
                                     break;
                                 }
-                                next2 = it4.next();
-                            } while (!Intrinsics.areEqual(((HistoryEntry) next2).id, str2));
-                            HistoryEntry historyEntry2 = (HistoryEntry) next2;
+                                candidate = parentIterator.next();
+                            } while (!Intrinsics.areEqual(((HistoryEntry) candidate).id, parentId));
+                            HistoryEntry parentEntry = (HistoryEntry) candidate;
                             HistoryEntry selectedPage = browserState.getSelectedPage();
-                            boolean zAreEqual = Intrinsics.areEqual(selectedPage != null ? selectedPage.id : null, str);
-                            // When the closed tab is selected and str2 exists, selection moves to
-                            // str2 first, unless the private lock is available.
-                            if (zAreEqual && historyEntry2 != null && !browserState.isPrivateLockAvailable()) {
-                                tabStateManager.switchToTab(historyEntry2.id, true, browserState.surface);
+                            boolean wasSelected = Intrinsics.areEqual(selectedPage != null ? selectedPage.id : null, tabId);
+                            // When the closed tab is selected and parentId exists, selection moves to
+                            // parentId first, unless the private lock is available.
+                            if (wasSelected && parentEntry != null && !browserState.isPrivateLockAvailable()) {
+                                tabStateManager.switchToTab(parentEntry.id, true, browserState.surface);
                             }
                             // Looks the folder up again by id in the current state value, not in
                             // the browserState snapshot taken before switching.
-                            Iterator it5 = ((BrowserState) tabStateManager.state.getValue()).spaces.iterator();
-                            while (it5.hasNext()) {
-                                Object next3 = it5.next();
-                                if (Intrinsics.areEqual(((FolderNode) next3).id, folderNode.id)) {
-                                    result = next3;
+                            Iterator currentSpaceIterator = ((BrowserState) tabStateManager.state.getValue()).spaces.iterator();
+                            while (currentSpaceIterator.hasNext()) {
+                                Object candidateSpace = currentSpaceIterator.next();
+                                if (Intrinsics.areEqual(((FolderNode) candidateSpace).id, folder.id)) {
+                                    result = candidateSpace;
                                     break;
                                 }
                             }
-                            FolderNode folderNode2 = (FolderNode) result;
-                            if (folderNode2 != null) {
-                                Iterator it6 = folderNode2.tabs.iterator();
+                            FolderNode currentFolder = (FolderNode) result;
+                            if (currentFolder != null) {
+                                Iterator currentTabIterator = currentFolder.tabs.iterator();
                                 while (true) {
-                                    if (!it6.hasNext()) {
-                                        // -1 marks str as absent from the current folder; nothing
+                                    if (!currentTabIterator.hasNext()) {
+                                        // -1 marks tabId as absent from the current folder; nothing
                                         // is removed then.
                                         i = -1;
                                         break;
                                     }
-                                    if (Intrinsics.areEqual(((HistoryEntry) it6.next()).id, str)) {
+                                    if (Intrinsics.areEqual(((HistoryEntry) currentTabIterator.next()).id, tabId)) {
                                         break;
                                     }
                                     i++;
                                 }
                                 if (i >= 0) {
-                                    tabStateManager.removeTabs(Collections.singletonList(new TabCloseItem(folderNode.id, i, historyEntry, websiteProfile, false, null, null, tabStateManager.restoreInfos.get(str))));
+                                    tabStateManager.removeTabs(Collections.singletonList(new TabCloseItem(folder.id, i, closingEntry, websiteProfile, false, null, null, tabStateManager.restoreInfos.get(tabId))));
                                 }
-                                // When the selected tab was closed and no str2 page exists, the
+                                // When the selected tab was closed and no parentId page exists, the
                                 // current tab is persisted instead.
-                                if (zAreEqual && historyEntry2 == null) {
+                                if (wasSelected && parentEntry == null) {
                                     tabStateManager.persist();
                                 }
                             }
