@@ -81,11 +81,11 @@ public final class ComposeSwitchLambda implements Function2 {
     }
 
     /**
-     * What arg0 and arg1 hold depends on the case. Most cases take a composer and a boxed Integer
+     * What p1 and p2 hold depends on the case. Most cases take a composer and a boxed Integer
      * of flags. Every case returns Unit.INSTANCE except 12, which returns the result of the call it makes.
      */
     @Override
-    public Object invoke(Object arg0, Object arg1) {
+    public Object invoke(Object p1, Object p2) {
         int switchIndex = this.switchIndex;
         Object capturedA = this.capturedA;
         Object capturedB = this.capturedB;
@@ -93,8 +93,8 @@ public final class ComposeSwitchLambda implements Function2 {
             case 0: {
                 ThemeNavigator themeNavigator = (ThemeNavigator) capturedA;
                 ReaderPreferences readerPrefs = (ReaderPreferences) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 // The body runs only when composer.shouldExecute accepts bit 0 of flags together with whether
                 // the low two bits differ from 2. Otherwise skipToGroupEnd is called and nothing is emitted.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -117,62 +117,62 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     boolean navChanged = composer.changedInstance(themeNavigator);
-                    Object rememberedFontPrev = composer.rememberedValue();
+                    Object rememberedSmaller = composer.rememberedValue();
                     // The stored ActionLambda is rebuilt only when composer.changedInstance reports a different
                     // themeNavigator or the slot still holds Composer.Empty. Otherwise the earlier instance
                     // is reused.
-                    if (navChanged || rememberedFontPrev == Composer.Companion.getEmpty()) {
-                        SettingsActionRunner action6 = new SettingsActionRunner(themeNavigator, 7);
-                        composer.updateRememberedValue(action6);
-                        rememberedFontPrev = action6;
+                    if (navChanged || rememberedSmaller == Composer.Companion.getEmpty()) {
+                        SettingsActionRunner smallerAction = new SettingsActionRunner(themeNavigator, 7);
+                        composer.updateRememberedValue(smallerAction);
+                        rememberedSmaller = smallerAction;
                     }
-                    Function0 lambdaSmall = (Function0) rememberedFontPrev;
-                    // w is fixed at 1.0, so the weight check never fails and the Float.MAX_VALUE
+                    Function0 onSmaller = (Function0) rememberedSmaller;
+                    // weight is fixed at 1.0, so the weight check never fails and the Float.MAX_VALUE
                     // clamp never applies. Both keep any weight in the range (0, Float.MAX_VALUE].
-                    float w = 1.0f;
-                    if (!(w > 0.0d)) {
+                    float weight = 1.0f;
+                    if (!(weight > 0.0d)) {
                         CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
-                    Modifier wElement = new LayoutWeightElement(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
-                    Modifier instance = SizeUtils.fillMaxHeight;
-                    Modifier smallSizeModifier = TestTagKt.testTag(wElement.then(instance), "reader.card.smaller");
-                    Object smallGestureCbPrev = composer.rememberedValue();
+                    Modifier smallerWeight = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    Modifier fillHeight = SizeUtils.fillMaxHeight;
+                    Modifier smallSizeModifier = TestTagKt.testTag(smallerWeight.then(fillHeight), "reader.card.smaller");
+                    Object rememberedSmallerSemantics = composer.rememberedValue();
                     // This callback has no key, so it is created once, when the slot holds Composer.Empty,
                     // and then kept for good. The action above it is instead recreated when
                     // themeNavigator changes.
-                    if (smallGestureCbPrev == Composer.Companion.getEmpty()) {
-                        PageMenuActionHandler dc2 = new PageMenuActionHandler(18);
-                        composer.updateRememberedValue(dc2);
-                        smallGestureCbPrev = dc2;
+                    if (rememberedSmallerSemantics == Composer.Companion.getEmpty()) {
+                        PageMenuActionHandler smallerSemantics = new PageMenuActionHandler(18);
+                        composer.updateRememberedValue(smallerSemantics);
+                        rememberedSmallerSemantics = smallerSemantics;
                     }
                     // The smaller button is enabled only while the size index is above 0.
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
-                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().size > 0, null, null, null, null, null, null, (Function3) ReaderSizeLabels.smallerIcon, composer, 805306368, 504);
-                    Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(Modifier.Companion, w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
+                    ButtonKt.TextButton(onSmaller, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) rememberedSmallerSemantics), readerPrefs.resolveSettings().size > 0, null, null, null, null, null, null, (Function3) ReaderSizeLabels.smallerIcon, composer, 805306368, 504);
+                    Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(Modifier.Companion, weight), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
-                    Object rememberedSharedPrev = composer.rememberedValue();
-                    if (navChanged2 || rememberedSharedPrev == Composer.Companion.getEmpty()) {
-                        SettingsActionRunner action7 = new SettingsActionRunner(themeNavigator, 8);
-                        composer.updateRememberedValue(action7);
-                        rememberedSharedPrev = action7;
+                    Object rememberedLarger = composer.rememberedValue();
+                    if (navChanged2 || rememberedLarger == Composer.Companion.getEmpty()) {
+                        SettingsActionRunner largerAction = new SettingsActionRunner(themeNavigator, 8);
+                        composer.updateRememberedValue(largerAction);
+                        rememberedLarger = largerAction;
                     }
-                    Function0 lambdaLarge = (Function0) rememberedSharedPrev;
-                    if (!(w > 0.0d)) {
+                    Function0 onLarger = (Function0) rememberedLarger;
+                    if (!(weight > 0.0d)) {
                         CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
-                    Modifier wElement2 = new LayoutWeightElement(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
-                    Modifier largeSizeMod = TestTagKt.testTag(wElement2.then(SizeUtils.fillMaxHeight), "reader.card.larger");
-                    Object largeGestureCbPrev = composer.rememberedValue();
-                    if (largeGestureCbPrev == Composer.Companion.getEmpty()) {
-                        PageMenuActionHandler dc3 = new PageMenuActionHandler(19);
-                        composer.updateRememberedValue(dc3);
-                        largeGestureCbPrev = dc3;
+                    Modifier largerWeight = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    Modifier largeSizeMod = TestTagKt.testTag(largerWeight.then(SizeUtils.fillMaxHeight), "reader.card.larger");
+                    Object rememberedLargerSemantics = composer.rememberedValue();
+                    if (rememberedLargerSemantics == Composer.Companion.getEmpty()) {
+                        PageMenuActionHandler largerSemantics = new PageMenuActionHandler(19);
+                        composer.updateRememberedValue(largerSemantics);
+                        rememberedLargerSemantics = largerSemantics;
                     }
                     // The larger button is enabled only while the size index is below
                     // CollectionsKt.getLastIndex(ReaderSettings.sizes).
-                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ReaderSizeLabels.largerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(onLarger, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) rememberedLargerSemantics), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ReaderSizeLabels.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {
@@ -183,8 +183,8 @@ public final class ComposeSwitchLambda implements Function2 {
             case 1: {
                 Bitmap bitmap = (Bitmap) capturedA;
                 DescribedImage imageSource = (DescribedImage) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Image(painter, ...) with alignment, contentScale, alpha and colorFilter at their defaults; the
                     // ImageBitmap forms are hidden or mangled for Java, so the whole bitmap goes through a BitmapPainter.
@@ -197,166 +197,166 @@ public final class ComposeSwitchLambda implements Function2 {
             case 2: {
                 Function0 act = (Function0) capturedA;
                 ComposableLambdaImpl container = (ComposableLambdaImpl) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 ChatScreens.BottomSheet(act, container, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ProgressHolder progressHolder = (ProgressHolder) capturedA;
                 kotlin.jvm.internal.Ref.FloatRef state = (kotlin.jvm.internal.Ref.FloatRef) capturedB;
-                float totalF = ((Float) arg0).floatValue();
-                // arg1 is passed boxed, so a null Float reaches update without unboxing. state.element
+                float totalF = ((Float) p1).floatValue();
+                // p2 is passed boxed, so a null Float reaches update without unboxing. state.element
                 // is written only after update returns.
-                progressHolder.update(totalF, (Float) arg1);
+                progressHolder.update(totalF, (Float) p2);
                 state.element = totalF;
                 return Unit.INSTANCE;
             }
             case 4: {
-                ListenerHolder result = (ListenerHolder) capturedA;
-                ItemCollector chart = (ItemCollector) capturedB;
-                int index = ((Integer) arg0).intValue();
-                KeyedItem item = (KeyedItem) arg1;
-                // An item whose key is already in result.keys is dropped without any signal.
+                ListenerHolder holder = (ListenerHolder) capturedA;
+                ItemCollector collector = (ItemCollector) capturedB;
+                int index = ((Integer) p1).intValue();
+                KeyedItem item = (KeyedItem) p2;
+                // An item whose key is already in holder.keys is dropped without any signal.
                 // Otherwise put happens before send, so a receiver woken by the signal already
                 // finds the item.
-                if (!result.keys.contains(item.key)) {
-                    chart.put(index, item);
+                if (!holder.keys.contains(item.key)) {
+                    collector.put(index, item);
                     // send suspends and this body does not: the unbounded channel takes the
                     // signal at once through offer.
-                    chart.changes.offer(Unit.INSTANCE);
+                    collector.changes.offer(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier modifier2 = (Modifier) capturedA;
+                Modifier modifier = (Modifier) capturedA;
                 Function2 slotLayout = (Function2) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                DrawableLayer.draw(modifier2, slotLayout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DrawableLayer.draw(modifier, slotLayout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                SyncManager result = (SyncManager) capturedA;
-                SyncState chart = (SyncState) capturedB;
-                String note = (String) arg0;
-                DataRecord card = (DataRecord) arg1;
+                SyncManager syncManager = (SyncManager) capturedA;
+                SyncState syncState = (SyncState) capturedB;
+                String note = (String) p1;
+                DataRecord card = (DataRecord) p2;
                 // These null checks throw NullPointerException before the coroutine is launched,
                 // rather than later inside it.
                 note.getClass();
                 card.getClass();
-                BuildersKt.launch(result.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskCoroutine(result, chart, card, note, null, 0));
+                BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskCoroutine(syncManager, syncState, card, note, null, 0));
                 return Unit.INSTANCE;
             }
             case 9: {
-                BrowserState result = (BrowserState) capturedA;
+                BrowserState browserState = (BrowserState) capturedA;
                 TabStateManager tabStateManager = (TabStateManager) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                HistoryScreenKt.renderHistory(result, tabStateManager, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                HistoryScreenKt.renderHistory(browserState, tabStateManager, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 10: {
-                HistoryPresentationLease result = (HistoryPresentationLease) capturedA;
+                HistoryPresentationLease lease = (HistoryPresentationLease) capturedA;
                 TabStateManager tabStateManager = (TabStateManager) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A single | is used rather than ||, so both composer.changedInstance calls run on every
                     // pass, even when the first already reports a change.
-                    boolean stateChanged = composer.changedInstance(result) | composer.changedInstance(tabStateManager);
-                    Object rememberedTogglePrev = composer.rememberedValue();
-                    if (stateChanged || rememberedTogglePrev == Composer.Companion.getEmpty()) {
-                        DeferredCheck dc4 = new DeferredCheck(result, tabStateManager, 1);
-                        composer.updateRememberedValue(dc4);
-                        rememberedTogglePrev = dc4;
+                    boolean stateChanged = composer.changedInstance(lease) | composer.changedInstance(tabStateManager);
+                    Object rememberedOnClick = composer.rememberedValue();
+                    if (stateChanged || rememberedOnClick == Composer.Companion.getEmpty()) {
+                        DeferredCheck onClick = new DeferredCheck(lease, tabStateManager, 1);
+                        composer.updateRememberedValue(onClick);
+                        rememberedOnClick = onClick;
                     }
-                    IconButtonKt.IconButton((Function0) rememberedTogglePrev, null, false, null, null, null, HistoryButtonContent.icon, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) rememberedOnClick, null, false, null, null, null, HistoryButtonContent.icon, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                SettingsToggle settingsState2 = (SettingsToggle) capturedA;
-                SettingsBroker state3 = (SettingsBroker) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                SettingsToggle toggle = (SettingsToggle) capturedA;
+                SettingsBroker broker = (SettingsBroker) capturedB;
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean showWelcomePreviously = settingsState2.checked;
+                    boolean checked = toggle.checked;
                     // A single | keeps both composer.changedInstance calls running on every pass.
-                    boolean isSettingsChanged = composer.changedInstance(state3) | composer.changedInstance(settingsState2);
-                    Object rememberedDismissPrev = composer.rememberedValue();
-                    if (isSettingsChanged || rememberedDismissPrev == Composer.Companion.getEmpty()) {
-                        SettingsToggleChange dismissAction = new SettingsToggleChange(12, state3, settingsState2);
-                        composer.updateRememberedValue(dismissAction);
-                        rememberedDismissPrev = dismissAction;
+                    boolean isSettingsChanged = composer.changedInstance(broker) | composer.changedInstance(toggle);
+                    Object rememberedOnChange = composer.rememberedValue();
+                    if (isSettingsChanged || rememberedOnChange == Composer.Companion.getEmpty()) {
+                        SettingsToggleChange onChange = new SettingsToggleChange(12, broker, toggle);
+                        composer.updateRememberedValue(onChange);
+                        rememberedOnChange = onChange;
                     }
-                    // The toggle is enabled only when state3.editable is true and
-                    // settingsState2.selection is non-null.
-                    SettingsUi.SettingsSwitch(showWelcomePreviously, (Function1) rememberedDismissPrev, state3.editable && settingsState2.selection != null, composer, 0, 0);
+                    // The toggle is enabled only when broker.editable is true and
+                    // toggle.selection is non-null.
+                    SettingsUi.SettingsSwitch(checked, (Function1) rememberedOnChange, broker.editable && toggle.selection != null, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) capturedA;
-                State chart = (State) capturedB;
-                NavigationQuery query = (NavigationQuery) arg0;
-                Function1 optionsCallback = (Function1) arg1;
+                CoroutineScope scope = (CoroutineScope) capturedA;
+                State capture = (State) capturedB;
+                NavigationQuery query = (NavigationQuery) p1;
+                Function1 optionsCallback = (Function1) p2;
                 query.getClass();
                 optionsCallback.getClass();
-                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeCaptureTask(query, optionsCallback, chart, null));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeCaptureTask(query, optionsCallback, capture, null));
             }
             case 13: {
                 String note = (String) capturedA;
                 Function0 act = (Function0) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 BrowserChromeUi.Header(note, act, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                BrowserState result = (BrowserState) capturedA;
-                Function4 chart = (Function4) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                BrowserState browserState = (BrowserState) capturedA;
+                Function4 cardContent = (Function4) capturedB;
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Iterable historyList = result.getVisibleHistory();
+                    Iterable historyList = browserState.getVisibleHistory();
                     ArrayList historyFiltered = new ArrayList();
                     // currentEntry is read again for every history item. An entry is kept only
                     // when Intrinsics.areEqual rejects its url against the current entry's url, which is null
                     // when there is no current entry.
                     for (Object historyItem : historyList) {
                         String historyUrl = ((HistoryEntry) historyItem).url;
-                        HistoryEntry activeTabEntry = result.getSelectedPage();
+                        HistoryEntry activeTabEntry = browserState.getSelectedPage();
                         String activeUrl = activeTabEntry != null ? activeTabEntry.url : null;
                         if (!Intrinsics.areEqual(historyUrl, activeUrl)) {
                             historyFiltered.add(historyItem);
                         }
                     }
-                    ChartDrawing.drawCardList(CollectionsKt.take(historyFiltered, 2), chart, composer, 0);
+                    ChartDrawing.drawCardList(CollectionsKt.take(historyFiltered, 2), cardContent, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ConnectionController result = (ConnectionController) capturedA;
+                ConnectionController controller = (ConnectionController) capturedA;
                 Function0 act = (Function0) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ImageVector emailIcon = IconBuilder.deviceIcon();
-                    boolean startChanged = composer.changed(result);
-                    Object rememberedClearPrev = composer.rememberedValue();
-                    if (startChanged || rememberedClearPrev == Composer.Companion.getEmpty()) {
-                        ConnectionActionLambda clearAction = new ConnectionActionLambda(result, 0);
+                    ImageVector deviceIcon = IconBuilder.deviceIcon();
+                    boolean startChanged = composer.changed(controller);
+                    Object rememberedClear = composer.rememberedValue();
+                    if (startChanged || rememberedClear == Composer.Companion.getEmpty()) {
+                        ConnectionActionLambda clearAction = new ConnectionActionLambda(controller, 0);
                         composer.updateRememberedValue(clearAction);
-                        rememberedClearPrev = clearAction;
+                        rememberedClear = clearAction;
                     }
-                    SettingsUi.SettingsItem("Today", emailIcon, null, "This device's own", false, false, new ConditionalRunner(act, (Function0) rememberedClearPrev, 2), composer, 3078, 52);
+                    SettingsUi.SettingsItem("Today", deviceIcon, null, "This device's own", false, false, new ConditionalRunner(act, (Function0) rememberedClear, 2), composer, 3078, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,11 +364,11 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 16: {
                 Function0 act = (Function0) capturedA;
-                TabStateManager result = (TabStateManager) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                TabStateManager tabStateManager = (TabStateManager) capturedB;
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy boxLayout2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -379,19 +379,19 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayout2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-                    boolean isChanged = composer.changedInstance(result);
-                    Object cardSelector = composer.rememberedValue();
-                    if (isChanged || cardSelector == Composer.Companion.getEmpty()) {
-                        ActionStep action4 = new ActionStep(result, 4);
-                        composer.updateRememberedValue(action4);
-                        cardSelector = action4;
+                    boolean isChanged = composer.changedInstance(tabStateManager);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (isChanged || rememberedAction == Composer.Companion.getEmpty()) {
+                        ActionStep newAction = new ActionStep(tabStateManager, 4);
+                        composer.updateRememberedValue(newAction);
+                        rememberedAction = newAction;
                     }
-                    TopBarActions.Content(act, (Function0) cardSelector, composer, 0);
+                    TopBarActions.Content(act, (Function0) rememberedAction, composer, 0);
                     // The accent depends on whether the scheme background's luminance is below 0.2. Below it,
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
@@ -406,25 +406,25 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 17: {
                 FolderNode node = (FolderNode) capturedA;
-                Modifier modifier2 = (Modifier) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                SpaceEditorKt.spaceIcon(node, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                Modifier modifier = (Modifier) capturedB;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SpaceEditorKt.spaceIcon(node, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 18: {
-                List chartDef = (List) capturedA;
-                Function4 chart = (Function4) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                ChartDrawing.drawCardList(chartDef, chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                List cards = (List) capturedA;
+                Function4 cardContent = (Function4) capturedB;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ChartDrawing.drawCardList(cards, cardContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 kotlin.jvm.internal.Ref.BooleanRef dragActive = (kotlin.jvm.internal.Ref.BooleanRef) capturedA;
                 androidx.compose.runtime.MutableDoubleState dragProgress = (androidx.compose.runtime.MutableDoubleState) capturedB;
-                float fraction = ((Float) arg0).floatValue();
-                ((Float) arg1).floatValue();
+                float fraction = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
                 // Fractions are forwarded only while dragActive.element is false. The second float is
                 // unboxed and ignored.
                 if (!dragActive.element) {
@@ -433,55 +433,55 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                SidebarState toggleV = (SidebarState) capturedA;
-                Modifier modifier2 = (Modifier) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                SidebarToggleKt.SidebarToggleButton(toggleV, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SidebarState sidebarState = (SidebarState) capturedA;
+                Modifier modifier = (Modifier) capturedB;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SidebarToggleKt.SidebarToggleButton(sidebarState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 21: {
-                Appearance result = (Appearance) capturedA;
-                ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                ThemeSetup.applyTheme(result, chart, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                Appearance appearance = (Appearance) capturedA;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedB;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ThemeSetup.applyTheme(appearance, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
-                List data = (List) capturedA;
-                List chart = (List) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                List columns = (List) capturedA;
+                List rows = (List) capturedB;
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A column counts as numeric when every row after the header matches the number pattern.
-                    IntRange colRange = CollectionsKt.getIndices(data);
+                    IntRange colRange = CollectionsKt.getIndices(columns);
                     ArrayList numericFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(colRange, 10));
                     // numericFlags gets exactly one Boolean per index in colRange, in order, so
                     // numericFlags.get(i) describes column i.
-                    Iterator it = colRange.iterator();
-                    while (((kotlin.collections.IntIterator) it).hasNext()) {
-                        int colIdx = ((kotlin.collections.IntIterator) it).nextInt();
+                    Iterator columnIterator = colRange.iterator();
+                    while (((kotlin.collections.IntIterator) columnIterator).hasNext()) {
+                        int colIdx = ((kotlin.collections.IntIterator) columnIterator).nextInt();
                         boolean allNumeric;
                         // With only the header row, or nothing after it, every column is marked
                         // non-numeric.
-                        if (chart.size() > 1 && !CollectionsKt.drop(chart, 1).isEmpty()) {
+                        if (rows.size() > 1 && !CollectionsKt.drop(rows, 1).isEmpty()) {
                             allNumeric = true;
-                            Iterator candIt = CollectionsKt.drop(chart, 1).iterator();
-                            while (candIt.hasNext()) {
-                                List candidate = (List) candIt.next();
-                                String cell = (String) CollectionsKt.getOrNull(candidate, colIdx);
+                            Iterator rowIterator = CollectionsKt.drop(rows, 1).iterator();
+                            while (rowIterator.hasNext()) {
+                                List cells = (List) rowIterator.next();
+                                String cell = (String) CollectionsKt.getOrNull(cells, colIdx);
                                 // A row shorter than the column index gives a null cell, which
                                 // becomes "". That fails the pattern, because the pattern needs at
                                 // least one digit, so the whole column becomes non-numeric.
                                 if (cell == null) cell = "";
                                 // Accepted examples: "~$1,200k", "-3.5%", "≈12 min", "+€4 000".
                                 // Rejected examples: "n/a", "$", and "12 kg".
-                                Pattern clean = Pattern.compile("^[~≈]?[-+]?[$€£¥]?\\d[\\d,.\\s]*(%|k|m|min|h)?$");
-                                clean.getClass();
+                                Pattern numberPattern = Pattern.compile("^[~≈]?[-+]?[$€£¥]?\\d[\\d,.\\s]*(%|k|m|min|h)?$");
+                                numberPattern.getClass();
                                 String trimmed = StringsKt.trim((CharSequence) cell).toString();
                                 trimmed.getClass();
-                                if (!clean.matcher(trimmed).matches()) {
+                                if (!numberPattern.matcher(trimmed).matches()) {
                                     allNumeric = false;
                                     break;
                                 }
@@ -489,10 +489,9 @@ public final class ComposeSwitchLambda implements Function2 {
                         } else {
                             allNumeric = false;
                         }
-                        Boolean numFlag = allNumeric;
-                        numericFlags.add(numFlag);
+                        numericFlags.add(allNumeric);
                     }
-                    MeasurePolicy vColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -503,7 +502,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, vColumn);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(colHash));
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -512,8 +511,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     // loop.
                     composer.startReplaceGroup(180098982);
                     int rowIdx = 0;
-                    for (Object rowObj : chart) {
-                        int r = rowIdx + 1;
+                    for (Object rowObj : rows) {
+                        int nextRowIdx = rowIdx + 1;
                         // rowIdx goes negative only after int overflow past Integer.MAX_VALUE
                         // rows. In that case CollectionsKt.throwIndexOverflow runs and the loop throws.
                         if (rowIdx < 0) {
@@ -533,8 +532,8 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // Only the first row gets the tinted background. All later rows use ColorFacade.Transparent.
-                        SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(ColorKt.Color(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new TableRowLambda(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
-                        rowIdx = r;
+                        SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(ColorKt.Color(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new TableRowLambda(columns, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
+                        rowIdx = nextRowIdx;
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -544,62 +543,62 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                CoroutineContext[] pair = (CoroutineContext[]) capturedA;
-                kotlin.jvm.internal.Ref.IntRef version = (kotlin.jvm.internal.Ref.IntRef) capturedB;
-                Unit value = (Unit) arg0;
-                CoroutineContext.Element indexValue = (CoroutineContext.Element) arg1;
-                value.getClass();
-                indexValue.getClass();
-                // Each call writes to pair at version.element and then advances the counter. Once the
-                // counter reaches pair.length, the next call throws
+                CoroutineContext[] elements = (CoroutineContext[]) capturedA;
+                kotlin.jvm.internal.Ref.IntRef index = (kotlin.jvm.internal.Ref.IntRef) capturedB;
+                Unit unit = (Unit) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                unit.getClass();
+                element.getClass();
+                // Each call writes to elements at index.element and then advances the counter. Once the
+                // counter reaches elements.length, the next call throws
                 // ArrayIndexOutOfBoundsException.
-                pair[version.element++] = indexValue;
+                elements[index.element++] = element;
                 return Unit.INSTANCE;
             }
             case 24: {
                 // compose foundation's ContextMenuScope.Content restart (its only instance composable
                 // taking one class argument, ContextMenuColors), merged here by R8.
-                androidx.compose.foundation.contextmenu.ContextMenuScope result = (androidx.compose.foundation.contextmenu.ContextMenuScope) capturedA;
-                androidx.compose.foundation.contextmenu.ContextMenuColors chart = (androidx.compose.foundation.contextmenu.ContextMenuColors) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                result.Content$foundation(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.compose.foundation.contextmenu.ContextMenuScope scope = (androidx.compose.foundation.contextmenu.ContextMenuScope) capturedA;
+                androidx.compose.foundation.contextmenu.ContextMenuColors colors = (androidx.compose.foundation.contextmenu.ContextMenuColors) capturedB;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                scope.Content$foundation(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 // The captured argument is ResourceHub: the first commit's ServiceHub built
                 // new ResourceHub(store, factory, extras), the ViewModelProvider role R8 had merged into
                 // ResourceHub (moved to ViewModelProviderCopy). ResourceHubSlot has no class in the tree.
-                ResourceHubSlot result = (ResourceHubSlot) capturedA;
-                ResourceHub chart = (ResourceHub) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                result.Content(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ResourceHubSlot slot = (ResourceHubSlot) capturedA;
+                ResourceHub hub = (ResourceHub) capturedB;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                slot.Content(hub, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
-                Function1 result = (Function1) capturedA;
-                Modifier modifier2 = (Modifier) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                CalculatorComposables.ShowOperatorKeys(RecomposeScopeImplKt.updateChangedFlags(1), result, composer, modifier2);
+                Function1 onKey = (Function1) capturedA;
+                Modifier modifier = (Modifier) capturedB;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CalculatorComposables.ShowOperatorKeys(RecomposeScopeImplKt.updateChangedFlags(1), onKey, composer, modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                ChatCommandBinding result = (ChatCommandBinding) capturedA;
-                Function1 chart = (Function1) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
+                ChatCommandBinding binding = (ChatCommandBinding) capturedA;
+                Function1 promptFor = (Function1) capturedB;
+                Composer composer = (Composer) p1;
+                int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ThreadAction command = result.action;
-                    List ids = result.ids;
+                    ThreadAction command = binding.action;
+                    List ids = binding.ids;
                     // The prompt depends on the ordinal of command, so reordering ChatAction
                     // constants changes which text is shown. Ordinal 5 gives "Rename Chat".
-                    // Ordinal 10 gives the title looked up through chart for result.key. Anything
+                    // Ordinal 10 gives the title looked up through promptFor for binding.key. Anything
                     // else gives an archive prompt: singular for exactly one id, otherwise built
                     // by FormatUtils.wrap from ids.size().
-                    String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : ("Archive " + ids.size() + " older chats?")) : ((DeleteQuestionPrompt) chart.invoke(result.key)).title) : "Rename Chat";
-                    TextFacade.Text(noteTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    String prompt = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : ("Archive " + ids.size() + " older chats?")) : ((DeleteQuestionPrompt) promptFor.invoke(binding.key)).title) : "Rename Chat";
+                    TextFacade.Text(prompt, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
