@@ -34,9 +34,9 @@ public final class DoodleLayerRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.themeLayer) {
             DoodleBackground.ThemeLayer(this.look, this.seedColor, this.modifier, composer, flags);
