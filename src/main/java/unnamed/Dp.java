@@ -3,17 +3,17 @@ package unnamed;
 public final class Dp implements Comparable {
 	public final float value;
 
-	public Dp(float f) {
-		this.value = f;
+	public Dp(float value) {
+		this.value = value;
 	}
 
 	/**
 	 * If either side is NaN this returns 0. Unspecified then compares equal to everything, which
 	 * is inconsistent with equals.
 	 */
-	public static int compareFloats(float f, float f2) {
-		if (!Float.isNaN(f) && !Float.isNaN(f2)) {
-			return Float.compare(f, f2);
+	public static int compareFloats(float left, float right) {
+		if (!Float.isNaN(left) && !Float.isNaN(right)) {
+			return Float.compare(left, right);
 		}
 		return 0;
 	}
@@ -21,27 +21,27 @@ public final class Dp implements Comparable {
 	/**
 	 * Float.compare treats NaN as equal to NaN and -0.0 as different from 0.0.
 	 */
-	public static final boolean equalsFloat(float f, float f2) {
-		return Float.compare(f, f2) == 0;
+	public static final boolean equalsFloat(float left, float right) {
+		return Float.compare(left, right) == 0;
 	}
 
-	public static String dpToString(float f) {
-		if (Float.isNaN(f)) {
+	public static String dpToString(float value) {
+		if (Float.isNaN(value)) {
 			return "Dp.Unspecified";
 		}
-		return f + ".dp";
+		return value + ".dp";
 	}
 
 	@Override
-	public final int compareTo(Object obj) {
-		return compareFloats(this.value, ((Dp) obj).value);
+	public final int compareTo(Object other) {
+		return compareFloats(this.value, ((Dp) other).value);
 	}
 
 	@Override
-	public final boolean equals(Object obj) {
+	public final boolean equals(Object other) {
 		// Equality follows Float.compare, so two unspecified (NaN) values are equal and 0.0
 		// differs from -0.0.
-		if ((obj instanceof Dp) && Float.compare(this.value, ((Dp) obj).value) == 0) {
+		if ((other instanceof Dp) && Float.compare(this.value, ((Dp) other).value) == 0) {
 			return true;
 		}
 		return false;
