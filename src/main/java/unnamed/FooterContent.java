@@ -24,19 +24,19 @@ public final class FooterContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int changed = ((Integer) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean enabled = ((PickerState) this.panelState.getValue()).pullProgress < 0.5;
             long tint = this.tint;
             Function2 icon = new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(Composer c, Integer flags) {
-                    if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        IconFacade.Icon(IconBuilder.addIcon.getValue(), "Add Space", Modifier.Companion, tint, c, 432, 0);
+                public Unit invoke(Composer iconComposer, Integer flags) {
+                    if (iconComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        IconFacade.Icon(IconBuilder.addIcon.getValue(), "Add Space", Modifier.Companion, tint, iconComposer, 432, 0);
                     } else {
-                        c.skipToGroupEnd();
+                        iconComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
