@@ -11,12 +11,12 @@ public final class HistoryKeyRequest {
     public final WebExtension.Port port;
     public final CompletableDeferred<KeyState> result;
 
-    public HistoryKeyRequest(TabEntry2 tabEntry2, String str, String str2, WebExtension.Port port, CompletableDeferred<KeyState> deferred) {
-        this.entry = tabEntry2;
-        this.document = str;
-        this.content = str2;
+    public HistoryKeyRequest(TabEntry2 entry, String document, String content, WebExtension.Port port, CompletableDeferred<KeyState> result) {
+        this.entry = entry;
+        this.document = document;
+        this.content = content;
         this.port = port;
-        this.result = deferred;
+        this.result = result;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class HistoryKeyRequest {
         if (!(obj instanceof HistoryKeyRequest)) {
             return false;
         }
-        HistoryKeyRequest historyKeyRequest = (HistoryKeyRequest) obj;
+        HistoryKeyRequest other = (HistoryKeyRequest) obj;
         // `result` is compared by reference, and the other fields through Objects.equals.
-        if (Objects.equals(this.entry, historyKeyRequest.entry) && Objects.equals(this.document, historyKeyRequest.document) && Objects.equals(this.content, historyKeyRequest.content) && Objects.equals(this.port, historyKeyRequest.port) && this.result == historyKeyRequest.result) {
+        if (Objects.equals(this.entry, other.entry) && Objects.equals(this.document, other.document) && Objects.equals(this.content, other.content) && Objects.equals(this.port, other.port) && this.result == other.result) {
             return true;
         }
         return false;
@@ -38,10 +38,10 @@ public final class HistoryKeyRequest {
     @Override
     public final int hashCode() {
         // hashCode is called directly on entry, port and result, so those three must be non-null.
-        // The two strings go through HashUtils.mix instead.
+        // The two strings go through HashUtils.hash instead.
         int hash = HashUtils.hash(HashUtils.hash(this.entry.hashCode() * 31, 31, this.document), 31, this.content);
-        int i = (this.port.hashCode() + hash) * 31;
-        return this.result.hashCode() + i;
+        int withPort = (this.port.hashCode() + hash) * 31;
+        return this.result.hashCode() + withPort;
     }
 
     @Override
