@@ -13,14 +13,14 @@ public final class ImmutableImageInfo implements CommandSnapshot {
     public final RequestTags tagBundle;
     public final long timestamp;
 
-    public ImmutableImageInfo(RequestTags tagBundle, long j, int i2, Matrix matrix, int i3) {
+    public ImmutableImageInfo(RequestTags tagBundle, long timestamp, int rotationDegrees, Matrix sensorToBufferTransformMatrix, int flashState) {
         // A null tagBundle makes construction fail; the other arguments are not checked.
         if (tagBundle != null) {
             this.tagBundle = tagBundle;
-            this.timestamp = j;
-            this.rotationDegrees = i2;
-            this.sensorToBufferTransformMatrix = matrix;
-            this.flashState = i3;
+            this.timestamp = timestamp;
+            this.rotationDegrees = rotationDegrees;
+            this.sensorToBufferTransformMatrix = sensorToBufferTransformMatrix;
+            this.flashState = flashState;
             return;
         }
         Errors.nullPointer("Null tagBundle");
@@ -59,17 +59,17 @@ public final class ImmutableImageInfo implements CommandSnapshot {
         if (!(other instanceof ImmutableImageInfo)) {
             return false;
         }
-        ImmutableImageInfo immutableImageInfo = (ImmutableImageInfo) other;
-        return this.tagBundle.equals(immutableImageInfo.tagBundle) && this.timestamp == immutableImageInfo.timestamp && this.rotationDegrees == immutableImageInfo.rotationDegrees && this.sensorToBufferTransformMatrix.equals(immutableImageInfo.sensorToBufferTransformMatrix) && this.flashState == immutableImageInfo.flashState;
+        ImmutableImageInfo that = (ImmutableImageInfo) other;
+        return this.tagBundle.equals(that.tagBundle) && this.timestamp == that.timestamp && this.rotationDegrees == that.rotationDegrees && this.sensorToBufferTransformMatrix.equals(that.sensorToBufferTransformMatrix) && this.flashState == that.flashState;
     }
 
     @Override
     public final int hashCode() {
         // Multiply-by-1000003 and XOR chain over the fields in equals order. The timestamp folds
         // its high and low halves, e.g. 0x1_0000_0002 gives 1 ^ 2 = 3.
-        int hashCode = (this.tagBundle.hashCode() ^ 1000003) * 1000003;
-        long j = this.timestamp;
-        return this.flashState ^ ((((((((int) ((j >>> 32) ^ j)) ^ hashCode) * 1000003) ^ this.rotationDegrees) * 1000003) ^ this.sensorToBufferTransformMatrix.hashCode()) * 1000003);
+        int h = (this.tagBundle.hashCode() ^ 1000003) * 1000003;
+        long timestamp = this.timestamp;
+        return this.flashState ^ ((((((((int) ((timestamp >>> 32) ^ timestamp)) ^ h) * 1000003) ^ this.rotationDegrees) * 1000003) ^ this.sensorToBufferTransformMatrix.hashCode()) * 1000003);
     }
 
     @Override
