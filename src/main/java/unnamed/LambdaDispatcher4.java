@@ -57,75 +57,75 @@ public final class LambdaDispatcher4 implements Function1 {
     public final Object captured1, captured2, captured3;
 
     /**
-     * This overload stores cb in captured3 and shifts c2 and c3 into captured1 and captured2, so
+     * This overload stores callback in captured3 and shifts first and second into captured1 and captured2, so
      * the branch that reads it finds the callback in the third slot.
      */
-    public LambdaDispatcher4(int kind, Function1 cb, Object c2, Object c3) {
+    public LambdaDispatcher4(int kind, Function1 callback, Object first, Object second) {
         this.kind = kind;
-        this.captured3 = cb;
-        this.captured1 = c2;
-        this.captured2 = c3;
+        this.captured3 = callback;
+        this.captured1 = first;
+        this.captured2 = second;
     }
 
-    public LambdaDispatcher4(int kind, Object c1, Object c2, Object c3) {
+    public LambdaDispatcher4(int kind, Object captured1, Object captured2, Object captured3) {
         this.kind = kind;
-        this.captured1 = c1;
-        this.captured2 = c2;
-        this.captured3 = c3;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
     }
 
     @Override public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 TextLayoutResult[] layouts = (TextLayoutResult[]) captured1;
-                AnnotatedString t = (AnnotatedString) captured2;
-                Function1 cb = (Function1) captured3;
-                Offset q = (Offset) arg;
+                AnnotatedString text = (AnnotatedString) captured2;
+                Function1 onUrl = (Function1) captured3;
+                Offset position = (Offset) arg;
                 // The one-element array is filled later, so it can still be null here and the tap
                 // is then ignored.
-                TextLayoutResult m = layouts[0];
-                if (m != null) {
-                    int n = TextFacade.offsetForPosition(m.getMultiParagraph(), q);
-                    AnnotatedString.Range r = (AnnotatedString.Range) CollectionsKt.firstOrNull(t.getStringAnnotations("website", n, n));
-                    if (r != null) {
-                        String u = (String) r.getItem();
+                TextLayoutResult layout = layouts[0];
+                if (layout != null) {
+                    int offset = TextFacade.offsetForPosition(layout.getMultiParagraph(), position);
+                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("website", offset, offset));
+                    if (range != null) {
+                        String url = (String) range.getItem();
                         // Only a link that MarkdownParser.isSafeUrl accepts reaches the callback; a
                         // missing or rejected link does nothing.
-                        if (MarkdownParser.isSafeUrl(u)) cb.invoke(u);
+                        if (MarkdownParser.isSafeUrl(url)) onUrl.invoke(url);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                AgentMessage m = (AgentMessage) captured1;
-                String n = (String) captured2;
-                List<Attachment> p = (List<Attachment>) captured3;
-                AgentChat c = (AgentChat) arg;
-                List<AgentMessage> l = CollectionsKt.plus(c.messages, (Object) m);
-                // The title is derived only for the first message of an empty chat, using n or,
-                // when n is empty, the first item of p; later messages keep c.title.
-                String title = c.messages.isEmpty() ? StringsKt.take(n.length() == 0 ? ((Attachment) CollectionsKt.first(p)).info.name : n, 80) : c.title;
+                AgentMessage message = (AgentMessage) captured1;
+                String text = (String) captured2;
+                List<Attachment> attachments = (List<Attachment>) captured3;
+                AgentChat chat = (AgentChat) arg;
+                List<AgentMessage> messages = CollectionsKt.plus(chat.messages, (Object) message);
+                // The title is derived only for the first message of an empty chat, using text or,
+                // when text is empty, the first item of attachments; later messages keep chat.title.
+                String title = chat.messages.isEmpty() ? StringsKt.take(text.length() == 0 ? ((Attachment) CollectionsKt.first(attachments)).info.name : text, 80) : chat.title;
                 // the chat waits for a first reply while no assistant message exists yet
                 boolean hasAssistant = false;
-                for (Object s : c.messages) {
+                for (Object s : chat.messages) {
                     if (((AgentMessage) s).role == MessageRole.ASSISTANT) {
                         hasAssistant = true;
                         break;
                     }
                 }
-                return AgentChat.copy(c,
+                return AgentChat.copy(chat,
                         title,
-                        l,
+                        messages,
                         "",
                         false,
                         false,
                         false,
                         null,
                         AnswerMode.ANSWERING,
-                        m.createdAt,
+                        message.createdAt,
                         null,
                         null,
-                        c.ephemeral && (c.messages.isEmpty() || !hasAssistant),
+                        chat.ephemeral && (chat.messages.isEmpty() || !hasAssistant),
                         null,
                         null,
                         false,
@@ -137,15 +137,15 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             }
             case 2: {
-                String m = (String) captured1;
-                ChatRepository o = (ChatRepository) captured2;
-                AgentChat c = (AgentChat) captured3;
-                AgentChat l = (AgentChat) arg;
+                String replyText = (String) captured1;
+                ChatRepository repository = (ChatRepository) captured2;
+                AgentChat sourceChat = (AgentChat) captured3;
+                AgentChat chat = (AgentChat) arg;
                 // The reply is appended as a new assistant message, and the chat returns to IDLE.
-                AgentMessage u = new AgentMessage(
+                AgentMessage reply = new AgentMessage(
                         UUID.randomUUID().toString(),
                         MessageRole.ASSISTANT,
-                        m,
+                        replyText,
                         System.currentTimeMillis(),
                         DeviceAddressType.DEVICE,
                         null,
@@ -154,13 +154,13 @@ public final class LambdaDispatcher4 implements Function1 {
                         null,
                         480
                 );
-                return AgentChat.copy(l,
+                return AgentChat.copy(chat,
                         null,
-                        CollectionsKt.plus(l.messages, (Object) u),
+                        CollectionsKt.plus(chat.messages, (Object) reply),
                         null,
                         false,
                         false,
-                        !Intrinsics.areEqual(((ArchiveState) ((MutableStateFlow) o.state).getValue()).selectedId, c.id),
+                        !Intrinsics.areEqual(((ArchiveState) ((MutableStateFlow) repository.state).getValue()).selectedId, sourceChat.id),
                         null,
                         AnswerMode.IDLE,
                         0L,
@@ -178,49 +178,49 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             }
             case 3: {
-                QuestionReceipt m = (QuestionReceipt) captured1;
-                ChatRepository o = (ChatRepository) captured2;
-                QuestionRequest p = (QuestionRequest) captured3;
-                AgentChat c = (AgentChat) arg;
-                PendingSend q = m.request;
-                PendingSend r = null;
-                if (q != null) {
-                    for (Object item : (Iterable) ((HistoryRecorderHolder) o.client).snapshot.sync.sends.getValue()) {
-                        PendingSend t = (PendingSend) item;
+                QuestionReceipt receipt = (QuestionReceipt) captured1;
+                ChatRepository repository = (ChatRepository) captured2;
+                QuestionRequest request = (QuestionRequest) captured3;
+                AgentChat chat = (AgentChat) arg;
+                PendingSend requested = receipt.request;
+                PendingSend match = null;
+                if (requested != null) {
+                    for (Object item : (Iterable) ((HistoryRecorderHolder) repository.client).snapshot.sync.sends.getValue()) {
+                        PendingSend stored = (PendingSend) item;
                         // A stored request matches only if it has the same id as the requested one
-                        // and the account and generation of the request; p.epoch is unboxed, so it must not be
-                        // null whenever q is set.
-                        if (Intrinsics.areEqual(t.id, q.id)
-                                && Intrinsics.areEqual(t.account, p.account)
-                                && t.generation == p.epoch.longValue()) {
-                            r = t;
+                        // and the account and generation of the request; request.epoch is unboxed, so it must not be
+                        // null whenever requested is set.
+                        if (Intrinsics.areEqual(stored.id, requested.id)
+                                && Intrinsics.areEqual(stored.account, request.account)
+                                && stored.generation == request.epoch.longValue()) {
+                            match = stored;
                             break;
                         }
                     }
                 }
-                PendingSend u = c.pendingSend;
+                PendingSend current = chat.pendingSend;
                 // The chat's current request is kept only while it belongs to this replay key.
-                if (!Intrinsics.areEqual(u == null ? null : u.id, p.id)) u = null;
-                RemoteOwner n = m.owner == null ? c.owner : m.owner;
+                if (!Intrinsics.areEqual(current == null ? null : current.id, request.id)) current = null;
+                RemoteOwner owner = receipt.owner == null ? chat.owner : receipt.owner;
                 // A request that was asked for but not found clears the reference; otherwise the
                 // chat's own request wins over the stored match.
-                PendingSend s = (q != null && r == null) ? null : u == null ? r : u;
-                AnswerMode z;
+                PendingSend pendingSend = (requested != null && match == null) ? null : current == null ? match : current;
+                AnswerMode mode;
                 // The mode follows the same choice: not found gives IDLE, the chat's own request
                 // keeps its current mode, and only a stored match maps its status.
-                if (q != null && r == null) {
-                    z = AnswerMode.IDLE;
-                } else if (u != null) {
-                    z = c.delivery;
+                if (requested != null && match == null) {
+                    mode = AnswerMode.IDLE;
+                } else if (current != null) {
+                    mode = chat.delivery;
                 } else {
-                    TaskState status = r != null ? r.status : null;
+                    TaskState status = match != null ? match.status : null;
                     // The R8 switch map numbered the cases in their order: WAITING and PROCESSING (1, 2), FAILED and
                     // EXPIRED (3, 4), CANCELLED (5), TAKEN (6).
                     int mapped = status == null ? -1 : status == TaskState.FAILED ? 3 : status == TaskState.EXPIRED ? 4
                             : status == TaskState.CANCELLED ? 5 : status == TaskState.TAKEN ? 6 : status == TaskState.WAITING ? 1 : 2;
                     // Mapped values 3 and 4 give FAILED, 5 gives IDLE, 6 gives ANSWERING, and
                     // anything else, including -1 for no status, gives QUEUED.
-                    z = mapped != 3 && mapped != 4
+                    mode = mapped != 3 && mapped != 4
                             ? mapped != 5
                             ? (mapped != 6
                             ? AnswerMode.QUEUED
@@ -228,15 +228,15 @@ public final class LambdaDispatcher4 implements Function1 {
                             : AnswerMode.IDLE
                             : AnswerMode.FAILED;
                 }
-                return AgentChat.copy(c,
+                return AgentChat.copy(chat,
                         null,
                         null,
                         null,
                         false,
                         false,
                         false,
-                        n,
-                        z,
+                        owner,
+                        mode,
                         0L,
                         null,
                         null,
@@ -244,7 +244,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         null,
                         null,
                         false,
-                        s,
+                        pendingSend,
                         null,
                         null,
                         null,
@@ -252,18 +252,18 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             }
             case 5: {
-                List a = (List) captured1;
-                MutableState o = (MutableState) captured2;
-                MailTrayController m = (MailTrayController) captured3;
+                List messages = (List) captured1;
+                MutableState pager = (MutableState) captured2;
+                MailTrayController tray = (MailTrayController) captured3;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 // Previous appears only when the index is above 0 and Next only below the last
                 // index; with three messages at index 2 only Previous is offered, and a single
                 // message gets neither.
-                CustomAccessibilityAction left = ((PagerSnapshot) o.getValue()).pageIndex > 0
-                        ? new CustomAccessibilityAction("Previous message", new MessageStepAction(m, o, 0))
+                CustomAccessibilityAction left = ((PagerSnapshot) pager.getValue()).pageIndex > 0
+                        ? new CustomAccessibilityAction("Previous message", new MessageStepAction(tray, pager, 0))
                         : null;
-                CustomAccessibilityAction right = ((PagerSnapshot) o.getValue()).pageIndex < a.size() - 1
-                        ? new CustomAccessibilityAction("Next message", new MessageStepAction(m, o, 1))
+                CustomAccessibilityAction right = ((PagerSnapshot) pager.getValue()).pageIndex < messages.size() - 1
+                        ? new CustomAccessibilityAction("Next message", new MessageStepAction(tray, pager, 1))
                         : null;
                 SemanticsPropertiesKt.setCustomActions(semantics, ArraysKt.filterNotNull(new CustomAccessibilityAction[]{left, right}));
                 return Unit.INSTANCE;
@@ -272,67 +272,67 @@ public final class LambdaDispatcher4 implements Function1 {
                 Function0 supplier = (Function0) captured1;
                 MailTrayController tray = (MailTrayController) captured2;
                 CodedReader attachment = (CodedReader) captured3;
-                AttachmentPreview b = (AttachmentPreview) arg;
+                AttachmentPreview preview = (AttachmentPreview) arg;
                 if ((Boolean) supplier.invoke()) {
-                    // With id = "x" and b = "y", the key is "tray:file.x.y".
-                    tray.showPicture(attachment, b, "tray:file." + attachment.id + "." + b.index);
+                    // With id = "x" and preview.index = "y", the key is "tray:file.x.y".
+                    tray.showPicture(attachment, preview, "tray:file." + attachment.id + "." + preview.index);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                IslandTransitionState h = (IslandTransitionState) captured1;
-                ApprovalPresentation k = (ApprovalPresentation) captured2;
-                Density p = (Density) captured3;
+                IslandTransitionState island = (IslandTransitionState) captured1;
+                ApprovalPresentation presentation = (ApprovalPresentation) captured2;
+                Density density = (Density) captured3;
                 // The body's onSizeChanged (ApprovalScreens, through LayoutCallback 0) hands an
                 // IntSize: its height is the low 32 bits of the packed value.
-                int r = arg instanceof Integer ? (Integer) arg : (int) (((androidx.compose.ui.unit.IntSize) arg).getPackedValue() & 0xffffffffL);
-                double v = ((double) r) / p.getDensity();
-                // n is the tray's height and o its rise: the island publishes widthAnim as the frame's
+                int heightPx = arg instanceof Integer ? (Integer) arg : (int) (((androidx.compose.ui.unit.IntSize) arg).getPackedValue() & 0xffffffffL);
+                double height = ((double) heightPx) / density.getDensity();
+                // frameHeight animates the tray's height and rise its rise: the island publishes widthAnim as the frame's
                 // height and heightAnim as its rise (IslandTransitionState.publishState).
-                MotionAnimator n = h.widthAnim, o = h.heightAnim;
-                ApprovalPresentation current = h.pendingTarget;
-                boolean same = Intrinsics.areEqual(current != null ? current.key : null, k.key);
-                double abs = Math.abs(v);
-                boolean nonNegative = !(v < 0.0);
+                MotionAnimator frameHeight = island.widthAnim, rise = island.heightAnim;
+                ApprovalPresentation current = island.pendingTarget;
+                boolean same = Intrinsics.areEqual(current != null ? current.key : null, presentation.key);
+                double abs = Math.abs(height);
+                boolean nonNegative = !(height < 0.0);
                 // The abs check rejects NaN and both infinities, and negative offsets are rejected
                 // as well, so only finite values of at least 0 pass.
                 boolean ok = same && abs <= Double.MAX_VALUE && nonNegative
-                        && ArraysKt.toSet(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(h.state);
+                        && ArraysKt.toSet(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(island.state);
 
                 if (ok) {
-                    if (!h.measured) {
-                        // The first valid height snaps n at once. Unless folded, o starts 92
-                        // units (60 + 8 + 24) below that offset and then animates to 0. With r =
-                        // 300 and density 2.0, v is 150 and o starts at 242.
-                        h.measured = true;
-                        n.snapTo(v);
-                        if (!h.folded) {
-                            o.snapTo(v + 60.0 + 8.0 + 24.0);
-                            o.animateTo(0.0, MotionCurves.standard, null);
+                    if (!island.measured) {
+                        // The first valid height snaps frameHeight at once. Unless folded, rise starts 92
+                        // units (60 + 8 + 24) below that offset and then animates to 0. With heightPx =
+                        // 300 and density 2.0, height is 150 and rise starts at 242.
+                        island.measured = true;
+                        frameHeight.snapTo(height);
+                        if (!island.folded) {
+                            rise.snapTo(height + 60.0 + 8.0 + 24.0);
+                            rise.animateTo(0.0, MotionCurves.standard, null);
                         }
-                    } else if (n.targetValue != v) {
-                        if (h.folded) n.snapTo(v);
+                    } else if (frameHeight.targetValue != height) {
+                        if (island.folded) frameHeight.snapTo(height);
                         else {
-                            n.animateTo(v, MotionCurves.settle, null);
+                            frameHeight.animateTo(height, MotionCurves.settle, null);
                         }
                     }
-                    h.publishState();
+                    island.publishState();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                PageTranslator o = (PageTranslator) captured1;
-                IslandTransitionState c = (IslandTransitionState) captured2;
-                ApprovalPresentation u = (ApprovalPresentation) captured3;
-                List<ApprovalRequest> n = ((ApprovalUiState) ((StateFlow) o.state).getValue()).requests;
-                if (!n.isEmpty()) {
+                PageTranslator translator = (PageTranslator) captured1;
+                IslandTransitionState island = (IslandTransitionState) captured2;
+                ApprovalPresentation presentation = (ApprovalPresentation) captured3;
+                List<ApprovalRequest> requests = ((ApprovalUiState) ((StateFlow) translator.state).getValue()).requests;
+                if (!requests.isEmpty()) {
                     // Only the first request matching both the entry's request id and its key's facts is
                     // applied.
-                    for (ApprovalRequest p : n) {
-                        ApprovalRequest g = u.request;
-                        ApprovalPresentationKey key = u.key;
-                        if (Intrinsics.areEqual(p.requestId, g.requestId) && p.computeDigest().equals(key.facts)) {
-                            c.onEnterComplete(key);
+                    for (ApprovalRequest request : requests) {
+                        ApprovalRequest wanted = presentation.request;
+                        ApprovalPresentationKey key = presentation.key;
+                        if (Intrinsics.areEqual(request.requestId, wanted.requestId) && request.computeDigest().equals(key.facts)) {
+                            island.onEnterComplete(key);
                             break;
                         }
                     }
@@ -340,18 +340,18 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                MutableState t = (MutableState) captured1;
-                Function1 cb = (Function1) captured3;
-                MutableState u = (MutableState) captured2;
+                MutableState fieldValue = (MutableState) captured1;
+                Function1 onTextChange = (Function1) captured3;
+                MutableState text = (MutableState) captured2;
                 TextFieldValue src = (TextFieldValue) arg;
-                t.setValue(src);
-                AnnotatedString s = src.getAnnotatedString();
-                // u is updated before the callback, so a callback that reads it sees the new
-                // value; the callback runs only when s.getText() changed.
-                boolean previous = Intrinsics.areEqual((String) u.getValue(), s.getText());
-                u.setValue(s.getText());
+                fieldValue.setValue(src);
+                AnnotatedString annotated = src.getAnnotatedString();
+                // text is updated before the callback, so a callback that reads it sees the new
+                // value; the callback runs only when annotated.getText() changed.
+                boolean previous = Intrinsics.areEqual((String) text.getValue(), annotated.getText());
+                text.setValue(annotated.getText());
                 if (!previous) {
-                    cb.invoke(s.getText());
+                    onTextChange.invoke(annotated.getText());
                 }
                 return Unit.INSTANCE;
             }
@@ -385,15 +385,15 @@ public final class LambdaDispatcher4 implements Function1 {
                 ArrayList<HistoryEntry> filteredTabs = new ArrayList();
                 // Entries with this tab id are removed first, so re-adding the entry never
                 // duplicates it.
-                for (HistoryEntry t : tabs) {
-                    HistoryEntry h = t;
-                    if (!Intrinsics.areEqual(h.id, tabId)) filteredTabs.add(h);
+                for (HistoryEntry tab : tabs) {
+                    HistoryEntry candidate = tab;
+                    if (!Intrinsics.areEqual(candidate.id, tabId)) filteredTabs.add(candidate);
                 }
                 List existingAll = FolderTreeBuilder.buildTree(node, true);
                 ArrayList<String> existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingAll, 10));
                 ListIterator iterator = existingAll.listIterator(0);
                 while (true) {
-                    ListIterator positions = (ListIterator) iterator;
+                    ListIterator positions = iterator;
                     if (!positions.hasNext()) {
                         break;
                     }
@@ -401,9 +401,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
 
                 ArrayList<String> filteredIds = new ArrayList();
-                for (String p : existingIds) {
+                for (String id : existingIds) {
                     // The order list drops "tab:" plus the id for the same reason.
-                    if (!Intrinsics.areEqual(p, "tab:" + tabId)) filteredIds.add(p);
+                    if (!Intrinsics.areEqual(id, "tab:" + tabId)) filteredIds.add(id);
                 }
                 // KEPT appends the entry and its order id at the end; any other tier puts the
                 // entry first and leaves it out of the order list.
@@ -416,30 +416,30 @@ public final class LambdaDispatcher4 implements Function1 {
                 return FolderNode.copy(node, null, null, 0L, false, newTabs, null, null, null, newOrder, 959);
             }
             case 14: {
-                String o = (String) captured1;
-                String t = (String) captured2;
-                TabStateManager u = (TabStateManager) captured3;
-                BrowserState f = (BrowserState) arg;
-                Iterable<BrowserVisit> visits = f.history;
+                String url = (String) captured1;
+                String title = (String) captured2;
+                TabStateManager manager = (TabStateManager) captured3;
+                BrowserState state = (BrowserState) arg;
+                Iterable<BrowserVisit> visits = state.history;
                 BrowserVisit previous = null;
                 for (BrowserVisit v : visits) {
-                    // Only an open visit (e is null) with the same a is replaced. Its d plus 1
-                    // becomes the new visit's d, and the new visit goes first.
-                    if (v.syncedKey == null && Intrinsics.areEqual(v.url, o)) {
+                    // Only an open visit (syncedKey is null) with the same url is replaced. Its count plus 1
+                    // becomes the new visit's count, and the new visit goes first.
+                    if (v.syncedKey == null && Intrinsics.areEqual(v.url, url)) {
                         previous = v;
                         break;
                     }
                 }
-                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.clock.invoke()).longValue(), 1 + (previous != null ? previous.count : 0), null, null, null, 112));
+                List<BrowserVisit> newVisits = CollectionsKt.listOf(new BrowserVisit(url, title, ((Number) manager.clock.invoke()).longValue(), 1 + (previous != null ? previous.count : 0), null, null, null, 112));
                 ArrayList<BrowserVisit> retained = new ArrayList();
                 for (BrowserVisit v : visits) {
-                    if (!(v.syncedKey == null && Intrinsics.areEqual(v.url, o))) retained.add(v);
+                    if (!(v.syncedKey == null && Intrinsics.areEqual(v.url, url))) retained.add(v);
                 }
                 return BrowserState.copy(
-                        f,
+                        state,
                         null,
                         null,
-                        CollectionsKt.take(CollectionsKt.plus(g, (Iterable) retained), 10000),
+                        CollectionsKt.take(CollectionsKt.plus(newVisits, (Iterable) retained), 10000),
                         null,
                         null,
                         0L,
@@ -471,23 +471,23 @@ public final class LambdaDispatcher4 implements Function1 {
             case 15: {
                 // guess: no creator of kind 15 or 17; the emit function and the source are taken
                 // as plain functions (the curve, and the timeline from frame time to its input).
-                Function1 o = (Function1) captured1;
-                Function1 s = (Function1) captured2;
-                androidx.compose.runtime.MutableDoubleState l = (androidx.compose.runtime.MutableDoubleState) captured3;
-                long r = (Long) arg;
+                Function1 curve = (Function1) captured1;
+                Function1 source = (Function1) captured2;
+                androidx.compose.runtime.MutableDoubleState target = (androidx.compose.runtime.MutableDoubleState) captured3;
+                long time = (Long) arg;
                 // The time is mapped through the source and then the emit function before it is
                 // stored.
-                double val = ((Number) o.invoke(s.invoke(r))).doubleValue();
-                l.setDoubleValue(val);
+                double value = ((Number) curve.invoke(source.invoke(time))).doubleValue();
+                target.setDoubleValue(value);
                 return Unit.INSTANCE;
             }
             case 16: {
                 // The address field's positioning (SearchBarComposable): its gate, the holder of its coordinates and its clip flag.
-                Gate k = (Gate) captured1;
+                Gate gate = (Gate) captured1;
                 LayoutCoordinates[] coordinatesHolder = (LayoutCoordinates[]) captured2;
                 MutableState showClip = (MutableState) captured3;
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                if (k.isOpen()) {
+                if (gate.isOpen()) {
                     coordinatesHolder[0] = coordinates;
                     // LayoutCoordinatesFacade.size() packs width in the upper 32 bits and height in the lower 32 bits; a 100
                     // x 0 node counts as having no size.
@@ -500,35 +500,35 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Function1 c = (Function1) captured1;
-                Function1 v = (Function1) captured2;
+                Function1 curve = (Function1) captured1;
+                Function1 source = (Function1) captured2;
                 MutableFloatState target = (MutableFloatState) captured3;
                 long time = (Long) arg;
-                target.setFloatValue(((Number) c.invoke(v.invoke(time))).floatValue());
+                target.setFloatValue(((Number) curve.invoke(source.invoke(time))).floatValue());
                 return Unit.INSTANCE;
             }
             case 18: {
-                SettingsState2 s = (SettingsState2) captured1;
-                CaptureKind m = (CaptureKind) captured2;
-                PermissionKind o = (PermissionKind) captured3;
-                Function2 h = s.captureHandler;
+                SettingsState2 settings = (SettingsState2) captured1;
+                CaptureKind captureKind = (CaptureKind) captured2;
+                PermissionKind permission = (PermissionKind) captured3;
+                Function2 handler = settings.captureHandler;
                 // No handler set means nothing happens.
-                if (h != null) h.invoke(m, o);
+                if (handler != null) handler.invoke(captureKind, permission);
                 return Unit.INSTANCE;
             }
             case 19: {
-                Activity a = (Activity) captured1;
-                Window o = (Window) captured2;
-                MutableFloatState l = (MutableFloatState) captured3;
+                Activity activity = (Activity) captured1;
+                Window window = (Window) captured2;
+                MutableFloatState brightnessState = (MutableFloatState) captured3;
                 float brightness = (Float) arg;
-                Window v = a != null ? a.getWindow() : null;
+                Window current = activity != null ? activity.getWindow() : null;
                 // Brightness is applied and recorded only while the captured window is still the
                 // activity's current window; a null activity or a replaced window is skipped.
-                if (v == o && o != null) {
-                    WindowManager.LayoutParams lp = o.getAttributes();
+                if (current == window && window != null) {
+                    WindowManager.LayoutParams lp = window.getAttributes();
                     lp.screenBrightness = brightness;
-                    o.setAttributes(lp);
-                    l.setFloatValue(brightness);
+                    window.setAttributes(lp);
+                    brightnessState.setFloatValue(brightness);
                 }
                 return Unit.INSTANCE;
             }
@@ -546,69 +546,69 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Object o = captured1;
-                State ar = (MutableState) captured2;
-                MutableState u = (MutableState) captured3;
-                Boolean z1 = (Boolean) arg;
-                // A result that is no longer the current one is ignored.
-                if (ar.getValue() == o) u.setValue(z1);
+                Object change = captured1;
+                State changeSource = (MutableState) captured2;
+                MutableState popupForced = (MutableState) captured3;
+                Boolean value = (Boolean) arg;
+                // A result for a change that is no longer the current one is ignored.
+                if (changeSource.getValue() == change) popupForced.setValue(value);
                 return Unit.INSTANCE;
             }
             case 22: {
-                OnceGate t = (OnceGate) captured1;
+                OnceGate gate = (OnceGate) captured1;
                 PaletteSpec spec = (PaletteSpec) captured2;
-                TabStateManager o = (TabStateManager) captured3;
-                double u = (Double) arg;
-                // Returning null means nothing was handled; the pending scroll's key g is returned
+                TabStateManager manager = (TabStateManager) captured3;
+                double delta = (Double) arg;
+                // Returning null means nothing was handled; the pending scroll's key spaceKey is returned
                 // otherwise.
-                if (!t.evaluateOnce()) return null;
-                StateFlow s = o.browserState;
+                if (!gate.evaluateOnce()) return null;
+                StateFlow stateFlow = manager.browserState;
 
                 // NaN and infinite deltas are ignored.
-                if (Math.abs(u) <= Double.MAX_VALUE) {
-                    StateFlow ar = s;
-                    BrowserState v = (BrowserState) ar.getValue();
-                    PageKind p = PageKind.SPACES;
+                if (Math.abs(delta) <= Double.MAX_VALUE) {
+                    StateFlow flow = stateFlow;
+                    BrowserState state = (BrowserState) flow.getValue();
+                    PageKind spacesKind = PageKind.SPACES;
                     PendingSpace pending = spec.pending;
                     // An unfinished pending scroll for the same surfaceEpoch only takes the new delta; a new
                     // one starts only from a PAGE view where isPrivateLockAvailable() is false, and it switches to
                     // SPACES first.
-                    boolean reuse = pending != null && !pending.hasTarget && pending.spaceId == v.surfaceEpoch;
-                    if (reuse) pending.progress = u;
+                    boolean reuse = pending != null && !pending.hasTarget && pending.spaceId == state.surfaceEpoch;
+                    if (reuse) pending.progress = delta;
                     else {
-                        if (v.surface != PageKind.PAGE || v.isPrivateLockAvailable()) {
+                        if (state.surface != PageKind.PAGE || state.isPrivateLockAvailable()) {
                             return null;
                         }
-                        o.switchMode(p);
-                        pending = new PendingSpace(((BrowserState) ar.getValue()).surfaceEpoch, u);
+                        manager.switchMode(spacesKind);
+                        pending = new PendingSpace(((BrowserState) flow.getValue()).surfaceEpoch, delta);
                         spec.pending = pending;
                         spec.current = null;
                     }
-                    long g = pending.spaceId;
-                    if (((BrowserState) ar.getValue()).surface == p && ((BrowserState) ar.getValue()).surfaceEpoch == g) {
-                        AnimatedToggleState k = spec.current;
+                    long spaceKey = pending.spaceId;
+                    if (((BrowserState) flow.getValue()).surface == spacesKind && ((BrowserState) flow.getValue()).surfaceEpoch == spaceKey) {
+                        AnimatedToggleState toggle = spec.current;
                         AnimatedToggleState match = null;
-                        if (k != null) {
-                            long h = k.toggleValue.spaceId;
-                            match = h == g ? k : null;
-                            // The toggle is updated only when it belongs to the same g.
-                            if (match != null) match.applyProgress(u);
+                        if (toggle != null) {
+                            long toggleKey = toggle.toggleValue.spaceId;
+                            match = toggleKey == spaceKey ? toggle : null;
+                            // The toggle is updated only when it belongs to the same spaceKey.
+                            if (match != null) match.applyProgress(delta);
                         }
                     }
-                    return g;
+                    return spaceKey;
                 }
                 return null;
             }
             case 23: {
-                SwipeGestureController tab = (SwipeGestureController) captured1;
-                State ar = (MutableState) captured2;
-                Function0 ij = (Function0) captured3;
+                SwipeGestureController controller = (SwipeGestureController) captured1;
+                State isExpanded = (MutableState) captured2;
+                Function0 gate = (Function0) captured3;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 // Tab actions are offered only when a tab exists and the flag is false.
-                if (tab != null && !(Boolean) ar.getValue()) {
+                if (controller != null && !(Boolean) isExpanded.getValue()) {
                     SemanticsPropertiesKt.setCustomActions(semantics, CollectionsKt.listOf(new CustomAccessibilityAction[]{
-                                            new CustomAccessibilityAction("Next Tab", new TabCycleAction(ij, tab, 0)),
-                                            new CustomAccessibilityAction("Previous Tab", new TabCycleAction(ij, tab, 1)),
+                                            new CustomAccessibilityAction("Next Tab", new TabCycleAction(gate, controller, 0)),
+                                            new CustomAccessibilityAction("Previous Tab", new TabCycleAction(gate, controller, 1)),
                                     }));
                 }
                 return Unit.INSTANCE;
@@ -639,29 +639,29 @@ public final class LambdaDispatcher4 implements Function1 {
             case 25: {
                 SheetSize sheetBounds = (SheetSize) captured1;
                 Density densityProvider = (Density) captured2;
-                State ui = (MutableState) captured3;
+                State frameState = (MutableState) captured3;
                 ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) arg;
-                SettingsFrame lv = (SettingsFrame) ui.getValue();
-                float lift = (float) lv.offset;
+                SettingsFrame frame = (SettingsFrame) frameState.getValue();
+                float lift = (float) frame.offset;
                 float visibleProgress = sheetBounds.height;
                 float distance = lift * visibleProgress;
-                float peek = (float) lv.drag;
+                float peek = (float) frame.drag;
                 // The frame's offset is a fraction of the sheet height, and its drag is in dp: offset
                 // 0.5 of a 100 px sheet plus drag 8 at density 2.0 gives 66.
                 float down = peek * densityProvider.getDensity();
                 layer.setTranslationY(distance + down);
-                float alpha = (float) lv.opacity;
+                float alpha = (float) frame.opacity;
                 layer.setAlpha(alpha);
                 return Unit.INSTANCE;
             }
             case 26: {
-                SheetSize count = (SheetSize) captured1;
-                SheetLayoutParams gen = (SheetLayoutParams) captured2;
-                Density scale = (Density) captured3;
-                SemanticsPropertyReceiver actions = (SemanticsPropertyReceiver) arg;
-                actions.set(SettingsComposables.tabletTag, count.isCentered);
-                // b is divided by density before it is stored.
-                actions.set(SettingsComposables.keyboardOverlapTag, (float) (gen.lift / scale.getDensity()));
+                SheetSize sheetSize = (SheetSize) captured1;
+                SheetLayoutParams layoutParams = (SheetLayoutParams) captured2;
+                Density density = (Density) captured3;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                semantics.set(SettingsComposables.tabletTag, sheetSize.isCentered);
+                // lift is divided by density before it is stored.
+                semantics.set(SettingsComposables.keyboardOverlapTag, (float) (layoutParams.lift / density.getDensity()));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -684,12 +684,12 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Function0 s = (Function0) captured1;
-                Function1 l = (Function1) captured2;
-                Object o = captured3;
-                Object h = s.invoke();
+                Function0 infoSource = (Function0) captured1;
+                Function1 enqueue = (Function1) captured2;
+                Object action = captured3;
+                Object info = infoSource.invoke();
                 // Nothing is queued when no app info is available.
-                if (h != null) l.invoke(new AppActionRequest(o, h));
+                if (info != null) enqueue.invoke(new AppActionRequest(action, info));
                 return Unit.INSTANCE;
             }
             default: {
