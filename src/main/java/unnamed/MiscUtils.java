@@ -31,8 +31,8 @@ public abstract class MiscUtils implements UtilityMarker {
     /**
      * For example, scaleOffset(5, 2, 3, 1) is (5 - 2) * 3 + 1 = 10.
      */
-    public static double scaleOffset(double value, double factor, double offset, double base) {
-        return (value - factor) * offset + base;
+    public static double scaleOffset(double value, double origin, double scale, double base) {
+        return (value - origin) * scale + base;
     }
 
     public static int sum(int a, int b, int c, int d) {
@@ -62,8 +62,8 @@ public abstract class MiscUtils implements UtilityMarker {
     public static ClassCastException indexOutOfBounds(int index, ArrayList list) {
         // A bad index throws from get and a null element throws from getClass; otherwise the
         // exception is returned for the caller to throw.
-        Object o = list.get(index);
-        o.getClass();
+        Object element = list.get(index);
+        element.getClass();
         return new ClassCastException();
     }
 
@@ -74,30 +74,30 @@ public abstract class MiscUtils implements UtilityMarker {
         return new ClassCastException();
     }
 
-    public static String concatWithObject(String prefix, Object suffix, String base) {
-        return new StringBuilder(prefix).append(suffix).append(base).toString();
+    public static String concatWithObject(String prefix, Object middle, String suffix) {
+        return new StringBuilder(prefix).append(middle).append(suffix).toString();
     }
 
-    public static String concat(String f1, String f2) {
-        return f1 + f2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String appendDouble(StringBuilder sb, double d, String suffix) {
-        sb.append(d);
+    public static String appendDouble(StringBuilder sb, double value, String suffix) {
+        sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendBoolean(StringBuilder sb, boolean b, String suffix) {
-        sb.append(b);
+    public static String appendBoolean(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String formatToBuilder(Object[] array, int length, Locale locale, String str, StringBuilder sb) {
+    public static String formatToBuilder(Object[] array, int length, Locale locale, String format, StringBuilder sb) {
         // Only the first length elements become format arguments; a length past the array pads
         // with nulls, which print as "null".
-        sb.append(String.format(locale, str, Arrays.copyOf(array, length)));
+        sb.append(String.format(locale, format, Arrays.copyOf(array, length)));
         // This returns the whole builder contents, not just the appended text.
         return sb.toString();
     }
@@ -136,8 +136,8 @@ public abstract class MiscUtils implements UtilityMarker {
         return new StringBuilder().append(prefix).append(suffix);
     }
 
-    public static StringBuilder newBuilder3(String prefix, String middle, String base) {
-        return new StringBuilder(prefix).append(middle).append(base);
+    public static StringBuilder newBuilder3(String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(middle).append(suffix);
     }
 
     public static void checkAllNonNegative(int a1, int a2, int a3, int a4, int a5) {
@@ -156,31 +156,31 @@ public abstract class MiscUtils implements UtilityMarker {
         sb.append(value);
     }
 
-    public static void invokeAndSetFlag(int index, Function2 handler, Composer composer, boolean flag) {
-        handler.invoke(composer, index);
-        if (flag) composer.endNode(); else composer.endReplaceGroup();
+    public static void invokeAndSetFlag(int changed, Function2 handler, Composer composer, boolean isNode) {
+        handler.invoke(composer, changed);
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void invokeAndSetFlagAlt(int index, Function2 handler, Composer composer, boolean flag) {
-        handler.invoke(composer, index);
-        if (flag) composer.endNode(); else composer.endReplaceGroup();
+    public static void invokeAndSetFlagAlt(int changed, Function2 handler, Composer composer, boolean isNode) {
+        handler.invoke(composer, changed);
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void setIndexAndLoad(int index, Composer composer, int arg, Function2 handler) {
-        composer.updateRememberedValue(index);
-        composer.apply(arg, handler);
+    public static void setIndexAndLoad(int rememberedValue, Composer composer, int applyValue, Function2 handler) {
+        composer.updateRememberedValue(rememberedValue);
+        composer.apply(applyValue, handler);
     }
 
-    public static void logMessage(int code, String prefix, String message) {
-        // The message is the first argument, and the prefix followed by the code is the second;
+    public static void logMessage(int code, String prefix, String tag) {
+        // The tag is the first argument, and the prefix followed by the code is the message;
         // for example "E" and 42 give "E42".
-        android.util.Log.w(message, (new StringBuilder(prefix)).append(code).toString());
+        android.util.Log.w(tag, (new StringBuilder(prefix)).append(code).toString());
     }
 
-    public static void setThreeFlags(Composer composer, boolean f1, boolean f2, boolean f3) {
-        if (f1) composer.endNode(); else composer.endReplaceGroup();
-        if (f2) composer.endNode(); else composer.endReplaceGroup();
-        if (f3) composer.endNode(); else composer.endReplaceGroup();
+    public static void setThreeFlags(Composer composer, boolean firstIsNode, boolean secondIsNode, boolean thirdIsNode) {
+        if (firstIsNode) composer.endNode(); else composer.endReplaceGroup();
+        if (secondIsNode) composer.endNode(); else composer.endReplaceGroup();
+        if (thirdIsNode) composer.endNode(); else composer.endReplaceGroup();
     }
 
     // Releases the resource in the way its type supports; executors are shut down and awaited.
@@ -198,7 +198,7 @@ public abstract class MiscUtils implements UtilityMarker {
                     terminated = pool.isTerminated();
                     if (!terminated) {
                         pool.shutdown();
-                        boolean deadline = false;
+                        boolean interrupted = false;
                         do {
                             try {
                                 // This waits in one-day slices until termination. The first
@@ -206,15 +206,15 @@ public abstract class MiscUtils implements UtilityMarker {
                                 // keep it waiting.
                                 terminated = pool.awaitTermination(1L, TimeUnit.DAYS);
                             } catch (InterruptedException ex) {
-                                if (!deadline) {
+                                if (!interrupted) {
                                     pool.shutdownNow();
-                                    deadline = true;
+                                    interrupted = true;
                                 }
                             }
                         } while (!terminated);
                         // The interrupt swallowed by awaitTermination is restored once the pool
                         // has terminated.
-                        if (deadline) {
+                        if (interrupted) {
                             Thread.currentThread().interrupt();
                             return;
                         }
