@@ -42,10 +42,10 @@ public final class OmniboxRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         OmniboxComposables.OmniboxComposable(arg(this.browserState), arg(this.tabStateManager), arg(this.cache), arg(this.controller), this.isLoading, arg(this.callback), arg(this.callback2), arg(this.slotOwner), arg(this.autofillGate), arg(this.changeSource),
-                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
