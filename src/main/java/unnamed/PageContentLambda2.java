@@ -32,7 +32,7 @@ public final class PageContentLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -40,11 +40,11 @@ public final class PageContentLambda2 implements Function2 {
         ComposableLambdaImpl content = this.content;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // shouldExecute decides from the low two bits of the changed flags whether to emit. When it
                 // does not, skipToGroupEnd() skips the group.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     float padding = MediaControlDimens.padding;
                     // Width is contentWidth plus padding on both sides, and height is fixed at 40.
                     // For example, contentWidth 100 with padding 8 gives 116 by 40.
@@ -82,9 +82,9 @@ public final class PageContentLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
