@@ -8,50 +8,49 @@ public final class ParkedLineFrame {
     public final double opacity;
     public final double velocity;
 
-    public ParkedLineFrame(ParkPhase phase, double d, double d2, int i) {
+    public ParkedLineFrame(ParkPhase phase, double offset, double opacity, int mask) {
         // The mask fills defaults. Bit 1 gives READY, bit 2 gives offset 0 and bit 4 gives opacity
         // 1. Velocity always starts at 0.
-        this((i & 1) != 0 ? ParkPhase.READY : phase, (i & 2) != 0 ? 0.0d : d, (i & 4) != 0 ? 1.0d : d2, 0.0d);
+        this((mask & 1) != 0 ? ParkPhase.READY : phase, (mask & 2) != 0 ? 0.0d : offset, (mask & 4) != 0 ? 1.0d : opacity, 0.0d);
     }
 
     /**
      * Bits 2, 4 and 8 keep the frame's offset, opacity and velocity. Without bit 8 the velocity
      * becomes 0, and phase always comes from the argument.
      */
-    public static ParkedLineFrame copy$default(ParkedLineFrame frame, ParkPhase phase, double d, double d2, int i) {
-        double dd;
-        double dd2;
-        double dd3;
-        if ((i & 2) != 0) {
-            dd = frame.offset;
+    public static ParkedLineFrame copy$default(ParkedLineFrame frame, ParkPhase phase, double offset, double opacity, int mask) {
+        double newOffset;
+        double newOpacity;
+        double newVelocity;
+        if ((mask & 2) != 0) {
+            newOffset = frame.offset;
         } else {
-            dd = d;
+            newOffset = offset;
         }
-        if ((i & 4) != 0) {
-            dd2 = frame.opacity;
+        if ((mask & 4) != 0) {
+            newOpacity = frame.opacity;
         } else {
-            dd2 = d2;
+            newOpacity = opacity;
         }
-        if ((i & 8) != 0) {
-            dd3 = frame.velocity;
+        if ((mask & 8) != 0) {
+            newVelocity = frame.velocity;
         } else {
-            dd3 = 0.0d;
+            newVelocity = 0.0d;
         }
         frame.getClass();
         phase.getClass();
-        ParkedLineFrame obj = new ParkedLineFrame(phase, dd, dd2, dd3);
-        return obj;
+        return new ParkedLineFrame(phase, newOffset, newOpacity, newVelocity);
     }
 
     public final boolean isActive() {
-        ParkPhase[] phaseArr = new ParkPhase[3];
+        ParkPhase[] activePhases = new ParkPhase[3];
         ParkPhase dragging = ParkPhase.DRAGGING;
         ParkPhase returning = ParkPhase.RETURNING;
-        phaseArr[0] = ParkPhase.READY;
-        phaseArr[1] = dragging;
-        phaseArr[2] = returning;
+        activePhases[0] = ParkPhase.READY;
+        activePhases[1] = dragging;
+        activePhases[2] = returning;
         // READY, DRAGGING and RETURNING count as active. Any other phase does not.
-        return ArraysKt.asList(phaseArr).contains(this.phase);
+        return ArraysKt.asList(activePhases).contains(this.phase);
     }
 
     @Override
@@ -92,12 +91,12 @@ public final class ParkedLineFrame {
         return sb.append(this.velocity).append(")").toString();
     }
 
-    public ParkedLineFrame(ParkPhase phase, double d, double d2, double d3) {
+    public ParkedLineFrame(ParkPhase phase, double offset, double opacity, double velocity) {
         // A null phase throws here.
         phase.getClass();
         this.phase = phase;
-        this.offset = d;
-        this.opacity = d2;
-        this.velocity = d3;
+        this.offset = offset;
+        this.opacity = opacity;
+        this.velocity = velocity;
     }
 }
