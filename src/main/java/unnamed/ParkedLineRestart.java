@@ -31,9 +31,9 @@ public final class ParkedLineRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        ParkedLineContent.drawParkedLine(this.chats, this.animator, this.enabled, this.hasFile, this.released, (Composer) obj,
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        ParkedLineContent.drawParkedLine(this.chats, this.animator, this.enabled, this.hasFile, this.released, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
