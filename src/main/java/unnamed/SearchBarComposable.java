@@ -95,22 +95,22 @@ public final class SearchBarComposable implements Function3 {
             boolean isSecure,
             long textColor,
             TabStateManager actions,
-            Cache inputState,
-            Listener focusRequester,
-            Gate textState,
+            Cache cache,
+            Listener listener,
+            Gate gate,
             Function0 onSubmit,
-            LayoutCoordinates[] items,
-            MutableState onClick,
-            FocusRequester scrollState,
+            LayoutCoordinates[] coordinatesHolder,
+            MutableState showClip,
+            FocusRequester fieldFocus,
             SlotHandle clearAction,
             ColorScheme colors,
             boolean showSuggestions,
             List suggestions,
-            SoftwareKeyboardController suggestionHandler,
-            LayoutSpec dispatcher,
+            SoftwareKeyboardController keyboard,
+            LayoutSpec layoutSpec,
             Context context,
             MutableState onFocusChange,
-            Callbacks colorScheme,
+            Callbacks callbacks,
             Function2 onNavigate,
             MutableState textFlow,
             FieldPillParams menuState,
@@ -127,22 +127,22 @@ public final class SearchBarComposable implements Function3 {
         this.isSecure = isSecure;
         this.textColor = textColor;
         this.actions = actions;
-        this.inputState = inputState;
-        this.focusRequester = focusRequester;
-        this.textState = textState;
+        this.inputState = cache;
+        this.focusRequester = listener;
+        this.textState = gate;
         this.onSubmit = onSubmit;
-        this.items = items;
-        this.onClick = onClick;
-        this.scrollState = scrollState;
+        this.items = coordinatesHolder;
+        this.onClick = showClip;
+        this.scrollState = fieldFocus;
         this.clearAction = clearAction;
         this.colors = colors;
         this.showSuggestions = showSuggestions;
         this.suggestions = suggestions;
-        this.suggestionHandler = suggestionHandler;
-        this.dispatcher = dispatcher;
+        this.suggestionHandler = keyboard;
+        this.dispatcher = layoutSpec;
         this.context = context;
         this.onFocusChange = onFocusChange;
-        this.colorScheme = colorScheme;
+        this.colorScheme = callbacks;
         this.onNavigate = onNavigate;
         this.textFlow = textFlow;
         this.menuState = menuState;
@@ -150,10 +150,10 @@ public final class SearchBarComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object mod, Object comp, Object change) {
-        Modifier modifier = (Modifier) mod;
-        Composer composer = (Composer) comp;
-        int flags = (Integer) change;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         modifier.getClass();
         // Bits 2 and 4 carry the modifier's change status. When the caller left both clear, the
         // status is computed here: 4 means changed, 2 means unchanged.
@@ -175,7 +175,7 @@ public final class SearchBarComposable implements Function3 {
                 composer.updateRememberedValue(tabLambda);
             }
 
-            Modifier modifier2 = SemanticsModifierKt.semantics(modifier, false, (Function1) tabLambda);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) tabLambda);
             Density3 density = this.density;
             boolean densityChanged = composer.changed(density);
             Object layoutLambda = composer.rememberedValue();
@@ -187,21 +187,21 @@ public final class SearchBarComposable implements Function3 {
                 composer.updateRememberedValue(layoutLambda);
             }
 
-            Modifier modifier3 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) layoutLambda);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(semanticsModifier, (Function1) layoutLambda);
             Controller engine = this.engine;
             boolean expanded = this.expanded;
             BrowserState browserState = this.browserState;
             float spacerWidth = 14.0F;
             // The first inset is 16 with an engine. Without one it is 14 for an expanded,
             // unfocused bar and 18 otherwise. The third inset is 0 with an engine and 2 without.
-            Modifier modifier4 = Paddings.padding(modifier3,
+            Modifier paddedModifier = Paddings.padding(positionedModifier,
                     engine != null ? 16.0F : expanded && !browserState.fieldIsNewTab ? 14.0F : 18.0F, 0.0F,
                     engine != null ? 0.0F : 2.0F, 0.0F);
             Alignment.Vertical align = Alignment.Companion.getCenterVertically();
-            MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), align, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), align, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // The layout node is created on the inserting pass and reused afterwards. The setters
             // below then refresh its measure policy, locals, key hash and modifier.
@@ -212,7 +212,7 @@ public final class SearchBarComposable implements Function3 {
                 composer.useNode();
             }
 
-            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
@@ -225,8 +225,8 @@ public final class SearchBarComposable implements Function3 {
             boolean isSecure = this.isSecure;
             long textColor = this.textColor;
             TabStateManager actions = this.actions;
-            Cache inputState = this.inputState;
-            Listener focusRequester = this.focusRequester;
+            Cache cache = this.inputState;
+            Listener listener = this.focusRequester;
 
             // Both branches open a replace group with distinct keys, so switching between having
             // and not having an engine never misaligns the slots that follow.
@@ -241,24 +241,24 @@ public final class SearchBarComposable implements Function3 {
                     composer.startMovableGroup(-1430722835, security);
                     // The condition's answer is unboxed to boolean, so it must not be null.
                     boolean archiveEnabled = isSecure && !security.handled && (Boolean) security.condition.invoke();
-                    Modifier modifier10 = OffsetModifiers.offset(SizeUtils.size(base, 30.0F), -7.0F, 0.0F, 2);
+                    Modifier archiveSize = OffsetModifiers.offset(SizeUtils.size(base, 30.0F), -7.0F, 0.0F, 2);
 
-                    long textColorToUse;
+                    long archiveBackground;
                     // The circular background uses the text color only while security is active.
                     if (security.active) {
-                        textColorToUse = textColor;
+                        archiveBackground = textColor;
                     } else {
-                        textColorToUse = ColorFacade.Unspecified;
+                        archiveBackground = ColorFacade.Unspecified;
                     }
 
-                    Modifier modifier11 = TestTagKt.testTag(Backgrounds.background(modifier10, textColorToUse, RoundedCornerShapeKt.getCircleShape()), "browser.field.archive");
+                    Modifier archiveModifier = TestTagKt.testTag(Backgrounds.background(archiveSize, archiveBackground, RoundedCornerShapeKt.getCircleShape()), "browser.field.archive");
                     // These checks use | rather than ||, so every changed call runs and records
                     // its value. Short-circuiting would skip comparisons and desynchronise the
                     // slots.
                     boolean archiveChanged = composer.changedInstance(actions)
                             | composer.changed(isSecure)
-                            | composer.changedInstance(inputState)
-                            | composer.changedInstance(focusRequester)
+                            | composer.changedInstance(cache)
+                            | composer.changedInstance(listener)
                             | composer.changedInstance(browserState)
                             | composer.changedInstance(security);
                     Object archiveClick = composer.rememberedValue();
@@ -268,13 +268,13 @@ public final class SearchBarComposable implements Function3 {
                                 security,
                                 actions,
                                 browserState,
-                                inputState,
-                                focusRequester,
+                                cache,
+                                listener,
                                 isSecure);
                         composer.updateRememberedValue(archiveClick);
                     }
                     ComposeSurfaces.ShapedSurface((Function0) archiveClick,
-                            modifier11,
+                            archiveModifier,
                             archiveEnabled,
                             null,
                             null,
@@ -332,21 +332,21 @@ public final class SearchBarComposable implements Function3 {
                 textValue = (TextFieldValue) textSource.getValue();
             }
 
-            Object inputKey = composer.joinKey(inputState, focusRequester);
-            Gate textState = this.textState;
-            // Keyed by inputState, focusRequester and textState together, so the field's state
+            Object inputKey = composer.joinKey(cache, listener);
+            Gate gate = this.textState;
+            // Keyed by cache, listener and gate together, so the field's state
             // moves with those objects.
-            composer.startMovableGroup(-1430675766, composer.joinKey(inputKey, textState));
+            composer.startMovableGroup(-1430675766, composer.joinKey(inputKey, gate));
             // Weight 1 with fill takes the remaining row width. The height is 26 with an engine;
             // otherwise the content is wrapped.
-            Modifier modifier15 = new LayoutWeightElement(1.0F, true)
+            Modifier fieldSize = new LayoutWeightElement(1.0F, true)
                     .then(engine == null ? SizeKt.wrapContentHeight(SizeUtils.fillMaxWidth, Alignment.Companion.getCenterVertically(), false) : SizeUtils.height(base, 26.0F));
 
             boolean submitChanged = composer.changedInstance(engine)
-                    | composer.changedInstance(textState)
+                    | composer.changedInstance(gate)
                     | composer.changed(isSecure)
-                    | composer.changedInstance(inputState)
-                    | composer.changedInstance(focusRequester)
+                    | composer.changedInstance(cache)
+                    | composer.changedInstance(listener)
                     | composer.changedInstance(actions);
             Function0 onSubmit = this.onSubmit;
             boolean submitChanged2 = submitChanged | composer.changed(onSubmit);
@@ -355,36 +355,36 @@ public final class SearchBarComposable implements Function3 {
             if (submitChanged2 || submitLambda == empty) {
                 submitLambda = new SubmitLambda(
                         engine,
-                        textState,
+                        gate,
                         onSubmit,
                         isSecure,
-                        inputState,
-                        focusRequester,
+                        cache,
+                        listener,
                         actions);
                 composer.updateRememberedValue(submitLambda);
             }
 
             // Key events on the field go to the submit lambda.
-            Modifier modifier17 = KeyInputModifierKt.onKeyEvent(modifier15, (Function1) submitLambda);
-            boolean textStateChanged = composer.changedInstance(textState);
-            LayoutCoordinates[] items = this.items;
-            boolean itemsChanged = textStateChanged | composer.changedInstance(items);
-            MutableState onClick = this.onClick;
-            boolean itemsChanged2 = itemsChanged | composer.changed(onClick);
-            Object itemsLambda = composer.rememberedValue();
-            if (itemsChanged2 || itemsLambda == empty) {
-                itemsLambda = new LambdaDispatcher4(16, textState, items, onClick);
-                composer.updateRememberedValue(itemsLambda);
+            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(fieldSize, (Function1) submitLambda);
+            boolean textStateChanged = composer.changedInstance(gate);
+            LayoutCoordinates[] coordinatesHolder = this.items;
+            boolean clipChanged = textStateChanged | composer.changedInstance(coordinatesHolder);
+            MutableState showClip = this.onClick;
+            boolean clipChanged2 = clipChanged | composer.changed(showClip);
+            Object clipLambda = composer.rememberedValue();
+            if (clipChanged2 || clipLambda == empty) {
+                clipLambda = new LambdaDispatcher4(16, gate, coordinatesHolder, showClip);
+                composer.updateRememberedValue(clipLambda);
             }
 
-            Modifier modifier18 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier17, (Function1) itemsLambda);
-            FocusRequester scrollState = this.scrollState;
-            Modifier modifier19 = FocusRequesterModifierKt.focusRequester(modifier18, scrollState);
+            Modifier positionedField = OnGloballyPositionedModifierKt.onGloballyPositioned(keyModifier, (Function1) clipLambda);
+            FocusRequester fieldFocus = this.scrollState;
+            Modifier focusedField = FocusRequesterModifierKt.focusRequester(positionedField, fieldFocus);
             boolean focusChanged =
-                    composer.changedInstance(textState)
+                    composer.changedInstance(gate)
                     | composer.changed(isSecure)
-                    | composer.changedInstance(inputState)
-                    | composer.changedInstance(focusRequester)
+                    | composer.changedInstance(cache)
+                    | composer.changedInstance(listener)
                     | composer.changedInstance(actions);
             SlotHandle clearAction = this.clearAction;
             boolean focusChanged2 = focusChanged | composer.changedInstance(clearAction);
@@ -392,31 +392,31 @@ public final class SearchBarComposable implements Function3 {
             Object focusLambda = composer.rememberedValue();
             if (focusChanged2 || focusLambda == empty) {
                 focusLambda = new MultiCaseLambda(
-                        textState,
+                        gate,
                         clearAction,
-                        focusRequester,
+                        listener,
                         isSecure,
-                        inputState,
+                        cache,
                         actions,
                         inputText);
                 composer.updateRememberedValue(focusLambda);
             }
 
-            Modifier modifier22 = TestTagKt.testTag(FocusChangedModifierKt.onFocusChanged(modifier19, (Function1) focusLambda), "browser.field.input");
+            Modifier inputModifier = TestTagKt.testTag(FocusChangedModifierKt.onFocusChanged(focusedField, (Function1) focusLambda), "browser.field.input");
 
             // The font is 20 sp with an engine and 17 sp without.
             long fontSize = TextUnitKt.getSp(engine == null ? 17 : 20);
             TextStyle textStyle = StyleFacade.create(textColor, fontSize, null, 0L, 0, 0L, 16777212);
 
-            long color;
+            long cursorColor;
             // While loading, the cursor uses the disabled color.
             if (isLoading) {
-                color = ColorFacade.Transparent;
+                cursorColor = ColorFacade.Transparent;
             } else {
-                color = ColorSchemes.primary(colors);
+                cursorColor = ColorSchemes.primary(colors);
             }
 
-            SolidColor cursorBrush = GraphicsFacade.solidColor(color);
+            SolidColor cursorBrush = GraphicsFacade.solidColor(cursorColor);
 
             boolean showSuggestions = this.showSuggestions;
             // The IME action is 4 only when there is no engine and suggestions are shown;
@@ -424,110 +424,110 @@ public final class SearchBarComposable implements Function3 {
             int imeAction = engine == null && showSuggestions ? 4 : 3;
             KeyboardOptions keyboardOptions = KeyboardOptionsFacade.uri(imeAction);
 
-            boolean actionChanged = composer.changedInstance(textState)
+            boolean actionChanged = composer.changedInstance(gate)
                     | composer.changedInstance(actions)
                     | composer.changed(isSecure)
-                    | composer.changedInstance(inputState)
-                    | composer.changedInstance(focusRequester)
+                    | composer.changedInstance(cache)
+                    | composer.changedInstance(listener)
                     | composer.changedInstance(browserState)
                     | composer.changedInstance(engine);
             List suggestions = this.suggestions;
             boolean actionChanged2 = actionChanged | composer.changedInstance(suggestions)
                     | composer.changed(isEditing);
-            SoftwareKeyboardController suggestionHandler = this.suggestionHandler;
-            boolean actionChanged3 = actionChanged2 | composer.changed(suggestionHandler);
-            LayoutSpec dispatcher = this.dispatcher;
-            boolean actionChanged4 = actionChanged3 | composer.changedInstance(dispatcher);
+            SoftwareKeyboardController keyboard = this.suggestionHandler;
+            boolean actionChanged3 = actionChanged2 | composer.changed(keyboard);
+            LayoutSpec layoutSpec = this.dispatcher;
+            boolean actionChanged4 = actionChanged3 | composer.changedInstance(layoutSpec);
             Context context = this.context;
             boolean actionChanged5 = actionChanged4 | composer.changedInstance(context);
             MutableState onFocusChange = this.onFocusChange;
-            boolean actionChanged6 = actionChanged5 | composer.changed(onFocusChange) | composer.changed(scrollState);
-            Callbacks colorScheme = this.colorScheme;
-            boolean actionChanged7 = actionChanged6 | composer.changedInstance(colorScheme)
+            boolean actionChanged6 = actionChanged5 | composer.changed(onFocusChange) | composer.changed(fieldFocus);
+            Callbacks callbacks = this.colorScheme;
+            boolean actionChanged7 = actionChanged6 | composer.changedInstance(callbacks)
                     | composer.changed(showSuggestions) | composer.changed(isLoading);
             Function2 onNavigate = this.onNavigate;
-            boolean actionChanged8 = actionChanged7 | composer.changed(onNavigate);
-            Object doneLambda = composer.rememberedValue();
+            boolean searchChanged = actionChanged7 | composer.changed(onNavigate);
+            Object searchLambda = composer.rememberedValue();
 
-            if (actionChanged8 || doneLambda == empty) {
-                doneLambda = new DeferredAction(
-                        textState,
+            if (searchChanged || searchLambda == empty) {
+                searchLambda = new DeferredAction(
+                        gate,
                         engine,
                         suggestions,
                         isEditing,
                         actions,
                         browserState,
-                        suggestionHandler,
-                        dispatcher,
-                        colorScheme,
+                        keyboard,
+                        layoutSpec,
+                        callbacks,
                         showSuggestions,
                         isSecure,
-                        inputState,
-                        focusRequester,
+                        cache,
+                        listener,
                         context,
-                        scrollState,
+                        fieldFocus,
                         onFocusChange,
                         isLoading,
                         onNavigate,
                         0);
 
-                composer.updateRememberedValue(doneLambda);
+                composer.updateRememberedValue(searchLambda);
             }
 
-            Function1 requester2 = (Function1) doneLambda;
-            // goLambda has its own slot, so each comparison is repeated here against its own slot.
-            // Reusing actionChanged8 would skip those slot updates.
-            boolean goChanged = composer.changedInstance(textState) | composer.changedInstance(actions)
-                    | composer.changed(isSecure) | composer.changedInstance(inputState)
-                    | composer.changedInstance(focusRequester) | composer.changedInstance(browserState)
+            Function1 onSearch = (Function1) searchLambda;
+            // sendLambda has its own slot, so each comparison is repeated here against its own slot.
+            // Reusing searchChanged would skip those slot updates.
+            boolean sendChanged = composer.changedInstance(gate) | composer.changedInstance(actions)
+                    | composer.changed(isSecure) | composer.changedInstance(cache)
+                    | composer.changedInstance(listener) | composer.changedInstance(browserState)
                     | composer.changedInstance(engine) | composer.changedInstance(suggestions)
-                    | composer.changed(isEditing) | composer.changed(suggestionHandler)
-                    | composer.changedInstance(dispatcher) | composer.changedInstance(context)
-                    | composer.changed(onFocusChange) | composer.changed(scrollState)
-                    | composer.changedInstance(colorScheme) | composer.changed(showSuggestions)
+                    | composer.changed(isEditing) | composer.changed(keyboard)
+                    | composer.changedInstance(layoutSpec) | composer.changedInstance(context)
+                    | composer.changed(onFocusChange) | composer.changed(fieldFocus)
+                    | composer.changedInstance(callbacks) | composer.changed(showSuggestions)
                     | composer.changed(isLoading) | composer.changed(onNavigate);
 
-            Object goLambda = composer.rememberedValue();
-            if (goChanged || goLambda == empty) {
-                // Same captures as doneLambda. Only the last argument differs, 1 here and 0 there.
-                goLambda = new DeferredAction(
-                        textState,
+            Object sendLambda = composer.rememberedValue();
+            if (sendChanged || sendLambda == empty) {
+                // Same captures as searchLambda. Only the last argument differs, 1 here and 0 there.
+                sendLambda = new DeferredAction(
+                        gate,
                         engine,
                         suggestions,
                         isEditing,
                         actions,
                         browserState,
-                        suggestionHandler,
-                        dispatcher,
-                        colorScheme,
+                        keyboard,
+                        layoutSpec,
+                        callbacks,
                         showSuggestions,
                         isSecure,
-                        inputState,
-                        focusRequester,
+                        cache,
+                        listener,
                         context,
-                        scrollState,
+                        fieldFocus,
                         onFocusChange,
                         isLoading,
                         onNavigate,
                         1);
-                composer.updateRememberedValue(goLambda);
+                composer.updateRememberedValue(sendLambda);
             }
 
-            Function1 f4 = (Function1) goLambda;
+            Function1 onSend = (Function1) sendLambda;
             // The mode 0 and mode 1 DeferredAction instances are the Search and Send actions.
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, requester2, f4);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearch, onSend);
             // textSource is included, so a new text flow rebuilds the value-change lambda.
-            boolean valueChanged = composer.changedInstance(textState) | composer.changed(isSecure)
-                    | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
+            boolean valueChanged = composer.changedInstance(gate) | composer.changed(isSecure)
+                    | composer.changedInstance(cache) | composer.changedInstance(listener)
                     | composer.changedInstance(actions) | composer.changed(textSource);
 
             Object valueLambda = composer.rememberedValue();
             if (valueChanged || valueLambda == empty) {
                 valueLambda = new DispatchFunction2(
                         0,
-                        textState,
-                        inputState,
-                        focusRequester,
+                        gate,
+                        cache,
+                        listener,
                         actions,
                         textSource,
                         isSecure);
@@ -537,7 +537,7 @@ public final class SearchBarComposable implements Function3 {
             BasicTextFieldKt.BasicTextField(
                     textValue,
                     (Function1) valueLambda,
-                    modifier22,
+                    inputModifier,
                     isSecure,
                     false,
                     textStyle,
@@ -591,15 +591,15 @@ public final class SearchBarComposable implements Function3 {
                 }
                 Modifier positioned = GraphicsLayerModifierKt.graphicsLayer(menuModifier, (Function1) menuLambda);
                 boolean menuClickChanged = composer.changedInstance(actions) | composer.changed(isSecure)
-                        | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
+                        | composer.changedInstance(cache) | composer.changedInstance(listener)
                         | composer.changedInstance(browserState);
                 Object menuClick = composer.rememberedValue();
                 if (menuClickChanged || menuClick == empty) {
-                    menuClick = new ActionRunnerLambda(actions, browserState, isSecure, inputState, focusRequester, 3);
+                    menuClick = new ActionRunnerLambda(actions, browserState, isSecure, cache, listener, 3);
                     composer.updateRememberedValue(menuClick);
                 }
                 BrowserEyesPoseComponents.renderEyesPose(highlighted, isSecure, textColor, (Function0) menuClick, positioned, showMenu,
-                        inputState, composer, 2097152);
+                        cache, composer, 2097152);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1397144662);
@@ -610,14 +610,14 @@ public final class SearchBarComposable implements Function3 {
             // together with the engine-less menu button, which needs an empty query.
             if (engine == null && browserState.fieldText.length() > 0) {
                 composer.startReplaceGroup(-1417208854);
-                composer.startMovableGroup(-1430539522, inputState);
+                composer.startMovableGroup(-1430539522, cache);
                 boolean clearChanged = composer.changedInstance(actions) | composer.changed(isSecure)
-                        | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
+                        | composer.changedInstance(cache) | composer.changedInstance(listener)
                         | composer.changedInstance(browserState);
                 Object clearClick = composer.rememberedValue();
 
                 if (clearChanged || clearClick == empty) {
-                    clearClick = new ActionRunnerLambda(actions, browserState, isSecure, inputState, focusRequester, 1);
+                    clearClick = new ActionRunnerLambda(actions, browserState, isSecure, cache, listener, 1);
                     composer.updateRememberedValue(clearClick);
                 }
 
