@@ -45,43 +45,43 @@ public final class SessionSetupAction implements Function2 {
     public final Function0 callback;
     public final ComposableLambdaImpl scope;
 
-    public SessionSetupAction(BrowserState browserState, HistoryEntry historyEntry, boolean z, Modifier modifier, TabStateManager tabStateManager, boolean z2, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, Function3 x, float f, long j, Function0 supplier5, long j2, ResultCache resultCache, boolean z3, boolean z4, SwipeGestureController swipeGestureController, Function4 actionHandler3, Cache cache, Object obj, Function0 supplier6, ComposableLambdaImpl changeSource, int i) {
-        this.session = browserState;
+    public SessionSetupAction(BrowserState session, HistoryEntry historyEntry, boolean enabled, Modifier modifier, TabStateManager tabStateManager, boolean hidden, Function0 onStart, Function0 onMenuClick, Function0 onShareClick, Function0 onTabsClick, Function1 onLoad, Function1 onButtonBounds, Function1 onToolbarBounds, Function1 onPalette, Function3 layout, float alpha, long color, Function0 gate, long selection, ResultCache shapes, boolean elevated, boolean showProgress, SwipeGestureController controller, Function4 menuContent, Cache animation, Object tag, Function0 onScroll, ComposableLambdaImpl bottomContent, int changed) {
+        this.session = session;
         this.settings = historyEntry;
-        this.enabled = z;
+        this.enabled = enabled;
         this.config = modifier;
         this.browser = tabStateManager;
-        this.flag = z2;
-        this.onStart = supplier;
-        this.onStop = supplier2;
-        this.onError = supplier3;
-        this.onCancel = supplier4;
-        this.onLoad = callback2;
-        this.onProgress = callback22;
-        this.onComplete = callback23;
-        this.onDismiss = callback24;
-        this.layout = x;
-        this.scale = f;
-        this.timeoutMillis = j;
-        this.retryAction = supplier5;
-        this.delayMillis = j2;
-        this.policy = resultCache;
-        this.isVisible = z3;
-        this.isEnabled = z4;
-        this.options = swipeGestureController;
-        this.listener = actionHandler3;
-        this.holder = cache;
-        this.tag = obj;
-        this.callback = supplier6;
-        this.scope = changeSource;
+        this.flag = hidden;
+        this.onStart = onStart;
+        this.onStop = onMenuClick;
+        this.onError = onShareClick;
+        this.onCancel = onTabsClick;
+        this.onLoad = onLoad;
+        this.onProgress = onButtonBounds;
+        this.onComplete = onToolbarBounds;
+        this.onDismiss = onPalette;
+        this.layout = layout;
+        this.scale = alpha;
+        this.timeoutMillis = color;
+        this.retryAction = gate;
+        this.delayMillis = selection;
+        this.policy = shapes;
+        this.isVisible = elevated;
+        this.isEnabled = showProgress;
+        this.options = controller;
+        this.listener = menuContent;
+        this.holder = animation;
+        this.tag = tag;
+        this.callback = onScroll;
+        this.scope = bottomContent;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Throws if the second argument is null or not an Integer. Its value is not used
         // otherwise.
-        Composer composer = (Composer) arg0;
-        ((Integer) arg1).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags come from a fixed value, not from the incoming integer.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
         Unit unit = Unit.INSTANCE;
