@@ -24,18 +24,18 @@ public final class SettingsSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 second = this.second;
         Function0 first = this.first;
-        ColumnScope weightModifiers = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int flags = ((Integer) obj3).intValue();
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                weightModifiers.getClass();
-                // When shouldRun declines, the group is skipped and the previous output is kept.
+                columnScope.getClass();
+                // When shouldExecute declines, the group is skipped and the previous output is kept.
                 // For flags 16 the second argument is false; for 0 or 17 it is true.
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class SettingsSectionContent implements Function3 {
                 }
                 return unit;
             case 1:
-                weightModifiers.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -62,7 +62,7 @@ public final class SettingsSectionContent implements Function3 {
                 }
                 return unit;
             default:
-                weightModifiers.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
