@@ -8,11 +8,11 @@ public final class SiteFetchAction implements Function0 {
     public final boolean allowCache;
     public final CropSelectionTracker source;
 
-    public SiteFetchAction(FetchRepository repository, boolean z, boolean z2, CropSelectionTracker cropSelectionTracker) {
+    public SiteFetchAction(FetchRepository repository, boolean forceRefresh, boolean allowCache, CropSelectionTracker source) {
         this.repository = repository;
-        this.forceRefresh = z;
-        this.allowCache = z2;
-        this.source = cropSelectionTracker;
+        this.forceRefresh = forceRefresh;
+        this.allowCache = allowCache;
+        this.source = source;
     }
 
     @Override
