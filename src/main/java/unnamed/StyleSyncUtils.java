@@ -23,35 +23,35 @@ public abstract class StyleSyncUtils {
 
     /**
      * Checks run in order: account, then session, then removal. Only the first mismatch is
-     * reported. A null str skips the account check, while a null l fails on unboxing.
+     * reported. A null accountId skips the account check, while a null sessionId fails on unboxing.
      */
-    public static void logSyncChange(String str, Long l, java.util.function.Supplier valueHolder, java.util.function.Supplier valueHolder2, java.util.function.Supplier valueHolder3) {
-        if (str != null && !Intrinsics.areEqual(valueHolder.get(), str)) {
+    public static void logSyncChange(String accountId, Long sessionId, java.util.function.Supplier currentAccount, java.util.function.Supplier currentSession, java.util.function.Supplier removed) {
+        if (accountId != null && !Intrinsics.areEqual(currentAccount.get(), accountId)) {
             CallbackDispatcher.throwIllegalState("Sync account changed");
-        } else if (((Number) valueHolder2.get()).longValue() != l.longValue()) {
+        } else if (((Number) currentSession.get()).longValue() != sessionId.longValue()) {
             CallbackDispatcher.throwIllegalState("Sync session changed");
-        } else if (((Boolean) valueHolder3.get()).booleanValue()) {
+        } else if (((Boolean) removed.get()).booleanValue()) {
             CallbackDispatcher.throwIllegalState("This device was removed from Sync");
         }
     }
 
     public static JsonObject mergeStyles(JsonObject attributes, StyleOverrides styleOverrides) {
-        JsonObject attributes2 = styleOverrides.defaults;
-        Map map = styleOverrides.overrides;
+        JsonObject defaults = styleOverrides.defaults;
+        Map overrides = styleOverrides.overrides;
         // Works on a copy, so the caller's attributes are never changed. A null input starts from
         // an empty map.
-        Map linkedHashMap = attributes != null ? new LinkedHashMap(attributes) : new LinkedHashMap();
-        Object obj = linkedHashMap.get("swatch");
-        JsonPrimitive textSource = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
-        if (textSource == null || !textSource.isString()) {
-            JsonElement swatch = (JsonElement) attributes2.get("swatch");
+        Map merged = attributes != null ? new LinkedHashMap(attributes) : new LinkedHashMap();
+        Object swatchValue = merged.get("swatch");
+        JsonPrimitive swatchText = swatchValue instanceof JsonPrimitive ? (JsonPrimitive) swatchValue : null;
+        if (swatchText == null || !swatchText.isString()) {
+            JsonElement swatch = (JsonElement) defaults.get("swatch");
             if (swatch != null) {
-                linkedHashMap.put("swatch", swatch);
+                merged.put("swatch", swatch);
             }
         }
-        Object obj2 = linkedHashMap.get("color");
-        JsonPrimitive textSource2 = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
-        String text = (textSource2 != null && textSource2.isString()) ? textSource2.getContent() : null;
+        Object colorValue = merged.get("color");
+        JsonPrimitive colorText = colorValue instanceof JsonPrimitive ? (JsonPrimitive) colorValue : null;
+        String text = (colorText != null && colorText.isString()) ? colorText.getContent() : null;
         boolean validColor = false;
         if (text != null) {
             // Touches BrowserSpaceLook so that it is initialised before parsing.
@@ -61,23 +61,23 @@ public abstract class StyleSyncUtils {
         // The default color is kept out only when the current color text parsed. Otherwise it
         // replaces the current value if defaults hold a color.
         if (!validColor) {
-            JsonElement color = (JsonElement) attributes2.get("color");
+            JsonElement color = (JsonElement) defaults.get("color");
             if (color != null) {
-                linkedHashMap.put("color", color);
+                merged.put("color", color);
             }
         }
         // Overrides are applied last, so they win over defaults. A null override value removes the
         // key entirely.
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            String str = (String) entry.getKey();
+        for (Map.Entry entry : (Set<Map.Entry>) overrides.entrySet()) {
+            String key = (String) entry.getKey();
             JsonElement jsonValue = (JsonElement) entry.getValue();
             if (jsonValue == null) {
-                linkedHashMap.remove(str);
+                merged.remove(key);
             } else {
-                linkedHashMap.put(str, jsonValue);
+                merged.put(key, jsonValue);
             }
         }
-        return new JsonObject(linkedHashMap);
+        return new JsonObject(merged);
     }
 
     public static StyleResult filterAndMergeStyles(Journal journal, Map attributesToFlush, Set styleIds, Map styleOverrides) {
@@ -94,53 +94,53 @@ public abstract class StyleSyncUtils {
         }
         if (!styleOverrides.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) styleOverrides.entrySet()) {
-                SortKey sortKey2 = (SortKey) entry.getKey();
-                StyleOverrides styleOverrides2 = (StyleOverrides) entry.getValue();
+                SortKey overrideKey = (SortKey) entry.getKey();
+                StyleOverrides spaceOverrides = (StyleOverrides) entry.getValue();
                 // Overrides are accepted only for "space" keys that are also being flushed.
-                if (!Intrinsics.areEqual(sortKey2.first, "space") || !attributesToFlush.containsKey(sortKey2)) {
+                if (!Intrinsics.areEqual(overrideKey.first, "space") || !attributesToFlush.containsKey(overrideKey)) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
-                for (String str : (Set<String>) styleOverrides2.overrides.keySet()) {
-                    if (!ALLOWED_SWATCH_KEYS.contains(str)) {
+                for (String overrideName : (Set<String>) spaceOverrides.overrides.keySet()) {
+                    if (!ALLOWED_SWATCH_KEYS.contains(overrideName)) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         return null;
                     }
                 }
             }
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap result = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) attributesToFlush.entrySet()) {
-            SortKey sortKey3 = (SortKey) entry2.getKey();
+            SortKey recordKey = (SortKey) entry2.getKey();
             JsonObject attributes = (JsonObject) entry2.getValue();
-            DataRecord record = journal.getRecord(sortKey3);
+            DataRecord record = journal.getRecord(recordKey);
             JsonObject liveFields = record != null ? record.getLiveFields() : new JsonObject(MapsKt.emptyMap());
-            StyleOverrides styleOverrides3 = (StyleOverrides) styleOverrides.get(sortKey3);
+            StyleOverrides keyOverrides = (StyleOverrides) styleOverrides.get(recordKey);
             // Space keys are skipped in two cases: the record exists and needs no cleanup, or
             // there is no record but there are overrides. Neither case yields an entry.
-            if (Intrinsics.areEqual(sortKey3.first, "space") && ((record != null && !DataRecord.needsCleanup(record)) || (styleOverrides3 != null && record == null))) {
+            if (Intrinsics.areEqual(recordKey.first, "space") && ((record != null && !DataRecord.needsCleanup(record)) || (keyOverrides != null && record == null))) {
                 continue;
             }
             JsonObject merged;
-            if (styleOverrides3 == null) {
+            if (keyOverrides == null) {
                 merged = new JsonObject(MapsKt.plus(liveFields, attributes));
             } else {
-                Map g = MapsKt.plus(liveFields, attributes);
-                Object obj = liveFields.get("paint");
+                Map fields = MapsKt.plus(liveFields, attributes);
+                Object paint = liveFields.get("paint");
                 // Paint is merged from the live record's paint, not from the incoming attributes.
-                JsonObject attributes2 = mergeStyles(obj instanceof JsonObject ? (JsonObject) obj : null, styleOverrides3);
-                if (g.isEmpty()) {
-                    g = Collections.singletonMap("paint", attributes2);
+                JsonObject mergedPaint = mergeStyles(paint instanceof JsonObject ? (JsonObject) paint : null, keyOverrides);
+                if (fields.isEmpty()) {
+                    fields = Collections.singletonMap("paint", mergedPaint);
                 } else {
-                    // Copied before put, so the map returned by MapUtils.g is not modified.
-                    g = new LinkedHashMap(g);
-                    g.put("paint", attributes2);
+                    // Copied before put, so the map returned by MapsKt.plus is not modified.
+                    fields = new LinkedHashMap(fields);
+                    fields.put("paint", mergedPaint);
                 }
-                merged = new JsonObject(g);
+                merged = new JsonObject(fields);
             }
-            linkedHashMap.put(sortKey3, merged);
+            result.put(recordKey, merged);
         }
         // Entries keep the iteration order of attributesToFlush, minus skipped keys.
-        return new StyleResult(journal, linkedHashMap);
+        return new StyleResult(journal, result);
     }
 }
