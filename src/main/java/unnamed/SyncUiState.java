@@ -24,24 +24,24 @@ public final class SyncUiState {
      * Defaults constructor. Bit 1 sets phase to "off", and bits 2, 4, 8 and 32 null out account,
      * code, check and error. Bit 16 is ignored, and devices is always the empty list.
      */
-    public SyncUiState(String phase, String account, String code, String check, String error, int i) {
-        this(switch (i & 1) {
+    public SyncUiState(String phase, String account, String code, String check, String error, int mask) {
+        this(switch (mask & 1) {
             case 0 -> phase;
             case 1 -> "off";
             default -> throw null;
-        }, switch ((i & 2) >> 1) {
+        }, switch ((mask & 2) >> 1) {
             case 1 -> null;
             case 0 -> account;
             default -> throw null;
-        }, switch ((i & 4) >> 2) {
+        }, switch ((mask & 4) >> 2) {
             case 0 -> code;
             case 1 -> null;
             default -> throw null;
-        }, switch ((i & 8) >> 3) {
+        }, switch ((mask & 8) >> 3) {
             case 0 -> check;
             case 1 -> null;
             default -> throw null;
-        }, CollectionsKt.emptyList(), switch ((i & 32) >> 5) {
+        }, CollectionsKt.emptyList(), switch ((mask & 32) >> 5) {
             case 0 -> error;
             case 1 -> null;
             default -> throw null;
@@ -50,20 +50,20 @@ public final class SyncUiState {
 
     /**
      * A set bit keeps the original's field and a clear bit takes the argument. Code and check have
-     * no argument, so a clear bit 4 or 8 nulls them. Example: i = 61 replaces only account.
+     * no argument, so a clear bit 4 or 8 nulls them. Example: mask = 61 replaces only account.
      */
-    public static SyncUiState copy(SyncUiState original, String date, String name, List contactEvents, String contactId, int i) {
-        String str = (i & 1) != 0 ? original.phase : date;
-        String str2 = (i & 2) != 0 ? original.account : name;
-        String str3 = (i & 4) != 0 ? original.code : null;
-        String str4 = (i & 8) != 0 ? original.check : null;
-        List list = (i & 16) != 0 ? original.devices : contactEvents;
-        String str5 = (i & 32) != 0 ? original.error : contactId;
+    public static SyncUiState copy(SyncUiState original, String phase, String account, List devices, String error, int mask) {
+        String newPhase = (mask & 1) != 0 ? original.phase : phase;
+        String newAccount = (mask & 2) != 0 ? original.account : account;
+        String newCode = (mask & 4) != 0 ? original.code : null;
+        String newCheck = (mask & 8) != 0 ? original.check : null;
+        List newDevices = (mask & 16) != 0 ? original.devices : devices;
+        String newError = (mask & 32) != 0 ? original.error : error;
         original.getClass();
         // The chosen phase and devices must not be null.
-        str.getClass();
-        list.getClass();
-        return new SyncUiState(str, str2, str3, str4, list, str5);
+        newPhase.getClass();
+        newDevices.getClass();
+        return new SyncUiState(newPhase, newAccount, newCode, newCheck, newDevices, newError);
     }
 
     public final String getPhase() {
@@ -78,22 +78,22 @@ public final class SyncUiState {
         if (!(object instanceof SyncUiState)) {
             return false;
         }
-        SyncUiState syncUiState = (SyncUiState) object;
+        SyncUiState other = (SyncUiState) object;
         // Field-by-field equality, including the devices list contents.
-        return Intrinsics.areEqual(this.phase, syncUiState.phase) && Intrinsics.areEqual(this.account, syncUiState.account) && Intrinsics.areEqual(this.code, syncUiState.code) && Intrinsics.areEqual(this.check, syncUiState.check) && Intrinsics.areEqual(this.devices, syncUiState.devices) && Intrinsics.areEqual(this.error, syncUiState.error);
+        return Intrinsics.areEqual(this.phase, other.phase) && Intrinsics.areEqual(this.account, other.account) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.check, other.check) && Intrinsics.areEqual(this.devices, other.devices) && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.phase.hashCode() * 31;
-        String str = this.account;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.code;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.check;
-        int iB = ((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31 + this.devices.hashCode()) * 31;
-        String str4 = this.error;
-        return iB + (str4 != null ? str4.hashCode() : 0);
+        String account = this.account;
+        int hashCode2 = (hashCode + (account == null ? 0 : account.hashCode())) * 31;
+        String code = this.code;
+        int hashCode3 = (hashCode2 + (code == null ? 0 : code.hashCode())) * 31;
+        String check = this.check;
+        int withDevices = ((hashCode3 + (check == null ? 0 : check.hashCode())) * 31 + this.devices.hashCode()) * 31;
+        String error = this.error;
+        return withDevices + (error != null ? error.hashCode() : 0);
     }
 
     @Override
