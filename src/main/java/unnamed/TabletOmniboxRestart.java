@@ -42,10 +42,10 @@ public final class TabletOmniboxRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         OmniboxComposables.TabletOmnibox(arg(this.controller), this.expanded, this.focused, this.darkSurface, arg(this.cache), this.dismissible, arg(this.list), arg(this.badgeState), arg(this.changeSource), arg(this.onDismiss),
-                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
