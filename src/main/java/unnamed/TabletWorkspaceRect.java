@@ -6,11 +6,11 @@ public final class TabletWorkspaceRect {
     public final double width;
     public final double height;
 
-    public TabletWorkspaceRect(double d, double d2, double d3, double d4) {
-        this.x = d;
-        this.y = d2;
-        this.width = d3;
-        this.height = d4;
+    public TabletWorkspaceRect(double x, double y, double width, double height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
     public final double getX() {
@@ -28,9 +28,9 @@ public final class TabletWorkspaceRect {
         if (!(obj instanceof TabletWorkspaceRect)) {
             return false;
         }
-        TabletWorkspaceRect tabletWorkspaceRect = (TabletWorkspaceRect) obj;
+        TabletWorkspaceRect other = (TabletWorkspaceRect) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        return Double.compare(this.x, tabletWorkspaceRect.x) == 0 && Double.compare(this.y, tabletWorkspaceRect.y) == 0 && Double.compare(this.width, tabletWorkspaceRect.width) == 0 && Double.compare(this.height, tabletWorkspaceRect.height) == 0;
+        return Double.compare(this.x, other.x) == 0 && Double.compare(this.y, other.y) == 0 && Double.compare(this.width, other.width) == 0 && Double.compare(this.height, other.height) == 0;
     }
 
     public final int hashCode() {
