@@ -11,26 +11,26 @@ public abstract class TaskCounter {
      * Only non-hidden nodes are counted. For each node it sums the reachable folders, the active
      * entries and the pinned entries.
      */
-    public static SpaceCounts summarize(List list) {
-        ArrayList arrayList = new ArrayList();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            if (!((FolderNode) next).isPrivate) {
-                arrayList.add(next);
+    public static SpaceCounts summarize(List spaces) {
+        ArrayList visibleSpaces = new ArrayList();
+        Iterator spaceIterator = spaces.iterator();
+        while (spaceIterator.hasNext()) {
+            Object space = spaceIterator.next();
+            if (!((FolderNode) space).isPrivate) {
+                visibleSpaces.add(space);
             }
         }
-        Iterator it2 = arrayList.iterator();
+        Iterator visibleIterator = visibleSpaces.iterator();
         int activeCount = 0;
         int pinnedCount = 0;
         int folderCount = 0;
         while (true) {
-            if (!it2.hasNext()) {
+            if (!visibleIterator.hasNext()) {
                 return new SpaceCounts(activeCount, pinnedCount, folderCount);
             }
-            FolderNode folderNode = (FolderNode) it2.next();
+            FolderNode node = (FolderNode) visibleIterator.next();
             // Collects every folder reachable from the root, walking parent links breadth-first
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            LinkedHashSet reachableFolderIds = new LinkedHashSet();
             kotlin.collections.ArrayDeque pruningQueue = new kotlin.collections.ArrayDeque();
             // A null parent id seeds the walk with the top-level folders.
             pruningQueue.addLast(null);
@@ -38,24 +38,24 @@ public abstract class TaskCounter {
                 String parentId = (String) pruningQueue.removeFirst();
                 // All of the node's folders are rescanned for every dequeued id, so the cost
                 // grows with folders squared.
-                Iterable iterable = folderNode.folders;
+                Iterable folders = node.folders;
                 ArrayList children = new ArrayList();
-                for (Object obj : iterable) {
-                    if (Intrinsics.areEqual(((BrowserFolder) obj).parentId, parentId)) {
-                        children.add(obj);
+                for (Object candidate : folders) {
+                    if (Intrinsics.areEqual(((BrowserFolder) candidate).parentId, parentId)) {
+                        children.add(candidate);
                     }
                 }
-                for (Object obj : children) {
-                    BrowserFolder folder = (BrowserFolder) obj;
+                for (Object child : children) {
+                    BrowserFolder folder = (BrowserFolder) child;
                     // A folder id is queued only the first time it is seen, so a repeated id or a
                     // parent cycle cannot loop forever.
-                    if (linkedHashSet.add(folder.id)) {
+                    if (reachableFolderIds.add(folder.id)) {
                         pruningQueue.addLast(folder.id);
                     }
                 }
             }
-            folderCount += linkedHashSet.size();
-            List<HistoryEntry> entries = folderNode.tabs;
+            folderCount += reachableFolderIds.size();
+            List<HistoryEntry> entries = node.tabs;
             int active;
             if (entries != null && entries.isEmpty()) {
                 active = 0;
@@ -63,15 +63,15 @@ public abstract class TaskCounter {
                 active = 0;
                 for (HistoryEntry historyEntry : entries) {
                     if (!historyEntry.closed) {
-                        RetentionTier retentionTier = historyEntry.tier;
+                        RetentionTier tier = historyEntry.tier;
                         // Non-deleted entries count if they are TODAY, or KEPT with a null key or
                         // a key naming a folder reached above. All other tiers are skipped.
-                        if (retentionTier != RetentionTier.TODAY) {
-                            if (retentionTier != RetentionTier.KEPT) {
+                        if (tier != RetentionTier.TODAY) {
+                            if (tier != RetentionTier.KEPT) {
                                 continue;
                             }
                             String key = historyEntry.folderId;
-                            if (key != null && !linkedHashSet.contains(key)) {
+                            if (key != null && !reachableFolderIds.contains(key)) {
                                 continue;
                             }
                         }
@@ -87,7 +87,7 @@ public abstract class TaskCounter {
             activeCount += active;
             // Pinned entries are counted from the same entries list, this time keeping only the
             // PINNED tier.
-            List<HistoryEntry> pinnedEntries = folderNode.tabs;
+            List<HistoryEntry> pinnedEntries = node.tabs;
             int pinned;
             if (pinnedEntries != null && pinnedEntries.isEmpty()) {
                 pinned = 0;
