@@ -173,7 +173,7 @@ public final class Task implements Function0 {
                             // Feedback fires and the cell is written only when a session actually
                             // survived creation.
                             if (created != null) {
-                                activity.getWindow().getDecorView().performHapticFeedback(1);
+                                activity.getWindow().getDecorView().performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
                                 joinCell.setValue(created);
                             }
                         }
@@ -188,7 +188,7 @@ public final class Task implements Function0 {
                         // Only the session still stored in the cell is closed and cleared. A stale
                         // current that was already replaced is not closed here.
                         if (joinCell.getValue() == current) {
-                            activity.getWindow().getDecorView().performHapticFeedback(1);
+                            activity.getWindow().getDecorView().performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
                             current.close();
                             joinCell.setValue(null);
                         }
