@@ -32,49 +32,49 @@ public final class TaskListContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        int i = 2;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
+        int scopeFlag = 2;
         // When the caller left these bits unset, record whether itemScope changed: 4 if changed, 2
         // if not.
-        if ((intValue2 & 6) == 0) {
+        if ((dirty & 6) == 0) {
             if (composer.changed(itemScope)) {
-                i = 4;
+                scopeFlag = 4;
             }
-            intValue2 |= i;
+            dirty |= scopeFlag;
         }
         // The same is done for the index in the next two bits: 32 if changed, 16 if not.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The second argument is false only for 146 = 2 + 16 + 128, that is, both inputs reported
         // unchanged.
-        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index must lie within $tasks, or get throws.
-            TaskEntry task = this.$tasks.get(intValue);
+            TaskEntry task = this.$tasks.get(index);
             composer.startReplaceGroup(313627205);
             Modifier fillModifier = SizeUtils.fillMaxWidth;
-            MutableState mutableState2 = this.$callbackState;
-            boolean changedInstance = composer.changed(mutableState2) | composer.changedInstance(task);
-            Object nextSlot = composer.rememberedValue();
+            MutableState callbackState = this.$callbackState;
+            boolean changed = composer.changed(callbackState) | composer.changedInstance(task);
+            Object rememberedClick = composer.rememberedValue();
             // The click action is rebuilt when the callback state or the task changes.
-            if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
+            if (changed || rememberedClick == Composer.Companion.getEmpty()) {
                 // A tapped row selects its task.
-                nextSlot = (Function0) () -> {
-                    mutableState2.setValue(task.command.getId());
+                rememberedClick = (Function0) () -> {
+                    callbackState.setValue(task.command.getId());
                     return Unit.INSTANCE;
                 };
-                composer.updateRememberedValue(nextSlot);
+                composer.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(fillModifier, false, null, null, (Function0) nextSlot, 15), 0.0f, 12.0f, 1),
+            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(fillModifier, false, null, null, (Function0) rememberedClick, 15), 0.0f, 12.0f, 1),
                     "tasks.row.".concat(task.command.getId()));
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i2 = Long.hashCode(composer.getCompoundKeyHash());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, tagged);
+            Modifier materialized = ComposeModifierKt.resolveModifierScoped(composer, tagged);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -82,26 +82,26 @@ public final class TaskListContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i2));
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
-            TaskRequest taskRequest = task.progress;
-            String str;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TaskRequest request = task.progress;
+            String heading;
             // A task with a request shows the payload's "title" field; otherwise it shows the
             // entry's "words" field.
-            if (taskRequest != null) {
+            if (request != null) {
                 Set set = RequestValidator.TASK_FIELDS;
-                str = RequestValidator.requireString(taskRequest.payload, "title");
+                heading = RequestValidator.requireString(request.payload, "title");
             } else {
                 ParsedEntry parsedEntry = task.command;
                 Set set2 = RequestValidator.TASK_FIELDS;
-                str = RequestValidator.requireString(parsedEntry.json, "words");
+                heading = RequestValidator.requireString(parsedEntry.json, "words");
             }
             // Three lines follow: title style for the heading, default style for the summary,
             // caption style for the status.
-            TextFacade.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 0, 131070);
+            TextFacade.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 0, 131070);
             TextFacade.Text(task.summary(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             TextFacade.Text(task.status, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 131070);
             // Closes the row node first, then the group opened for this task. The order must
