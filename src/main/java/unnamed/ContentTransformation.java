@@ -48,9 +48,9 @@ public final class ContentTransformation implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int flags = (Integer) arg1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The page's load shows under the title while no gesture holds the chrome.
             boolean loading = this.tabState.getPageState().isLoading && this.pendingTarget == null;
