@@ -9,8 +9,8 @@ public final class AccessibilityActionCompat {
     public final kotlin.Function action;
     public final String label;
 
-    public AccessibilityActionCompat(String str, kotlin.Function actionCallback) {
-        this.label = str;
+    public AccessibilityActionCompat(String label, kotlin.Function actionCallback) {
+        this.label = label;
         this.action = actionCallback;
     }
 
@@ -31,10 +31,10 @@ public final class AccessibilityActionCompat {
 
     @Override
     public final int hashCode() {
-        String str = this.label;
+        String label = this.label;
         // A null field counts as 0. The label hash is scaled by 31 before the action hash is
         // added, so both fields null hashes to 0.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        int iHashCode = (label == null ? 0 : label.hashCode()) * 31;
         kotlin.Function actionCallback = this.action;
         return iHashCode + (actionCallback != null ? actionCallback.hashCode() : 0);
     }
