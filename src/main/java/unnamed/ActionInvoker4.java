@@ -16,15 +16,15 @@ public final class ActionInvoker4 implements Function1 {
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public ActionInvoker4(AgentChat agentChat, MutableState mutableState2, Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, MutableState mutableState23) {
-        this.chat = agentChat;
-        this.firstState = mutableState2;
+    public ActionInvoker4(AgentChat chat, MutableState firstState, Function0 supplier, Function4 handler, long limit, MutableLongState counter, MutableState secondState, MutableState thirdState) {
+        this.chat = chat;
+        this.firstState = firstState;
         this.supplier = supplier;
-        this.handler = actionHandler3;
-        this.limit = j;
+        this.handler = handler;
+        this.limit = limit;
         this.counter = counter;
-        this.secondState = mutableState22;
-        this.thirdState = mutableState23;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
     }
 
     @Override
