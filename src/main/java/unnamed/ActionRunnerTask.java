@@ -16,19 +16,19 @@ public final class ActionRunnerTask implements Function0 {
     public final BrowserFindState state;
     public final MutableState flag;
 
-    public ActionRunnerTask(Function0 supplier, TabStateManager tabStateManager, BrowserFindState browserFindState, MutableState mutableState2, int i) {
-        this.branch = i;
-        this.action = supplier;
-        this.controller = tabStateManager;
-        this.state = browserFindState;
-        this.flag = mutableState2;
+    public ActionRunnerTask(Function0 action, TabStateManager controller, BrowserFindState state, MutableState flag, int branch) {
+        this.branch = branch;
+        this.action = action;
+        this.controller = controller;
+        this.state = state;
+        this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = this.flag;
+        MutableState flag = this.flag;
         BrowserFindState browserFindState = this.state;
         TabStateManager tabStateManager = this.controller;
         Function0 supplier = this.action;
@@ -36,14 +36,14 @@ public final class ActionRunnerTask implements Function0 {
         switch (i) {
             case 0:
                 if ((Boolean) supplier.invoke()) {
-                    mutableState2.setValue(Boolean.FALSE);
+                    flag.setValue(Boolean.FALSE);
                     UrlInput urlInput = browserFindState.input;
                     tabStateManager.setFindOptions(!urlInput.matchCase, urlInput.wholeWord);
                 }
                 return unit;
             default:
                 if ((Boolean) supplier.invoke()) {
-                    mutableState2.setValue(Boolean.FALSE);
+                    flag.setValue(Boolean.FALSE);
                     UrlInput urlInput2 = browserFindState.input;
                     tabStateManager.setFindOptions(urlInput2.matchCase, !urlInput2.wholeWord);
                 }
