@@ -28,8 +28,8 @@ public final class ActivityActionHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityActionHandler(MainActivity activity, int i) {
-        kind = i;
+    public ActivityActionHandler(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -52,10 +52,10 @@ public final class ActivityActionHandler implements Function1 {
                     HistorySwipeView session = (HistorySwipeView) obj;
                     session.getClass();
                     Object tag = session.getTag();
-                    String str = tag instanceof String ? (String) tag : null;
+                    String tabId = tag instanceof String ? (String) tag : null;
                     // Only a String tag is handed to the engine. The session is released whether
                     // or not a tag was found.
-                    if (str != null) {
+                    if (tabId != null) {
                         GeckoEngine engine = activity.engine;
                         // The engine field must be assigned before this callback runs; otherwise
                         // this branch throws.
@@ -63,7 +63,7 @@ public final class ActivityActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("engine");
                             throw null;
                         }
-                        engine.detachSwipeView(str, session);
+                        engine.detachSwipeView(tabId, session);
                     }
                     // The engine gets the session first and it is released afterwards, so
                     // detachSwipeView never sees a released session.
@@ -73,95 +73,93 @@ public final class ActivityActionHandler implements Function1 {
                 case 2: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.linkUrl;
+                    String linkUrl = request.linkUrl;
                     // Cases 2 to 8 differ in which link field they read (linkUrl or srcUrl) and what they do
                     // with it. A null field makes the case a no-op.
-                    if (e != null) {
-                        MainActivity.copyLink(activity, e);
+                    if (linkUrl != null) {
+                        MainActivity.copyLink(activity, linkUrl);
                     }
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.linkUrl;
-                    if (e != null) {
-                        MainActivity mainActivity = activity;
+                    String linkUrl = request.linkUrl;
+                    if (linkUrl != null) {
                         // Shares the link as plain text through the system chooser, so the user
                         // picks the target app.
-                        mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", e), "Share link"));
+                        activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", linkUrl), "Share link"));
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.linkUrl;
-                    if (e != null) {
+                    String linkUrl = request.linkUrl;
+                    if (linkUrl != null) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
-                        String str = request.title;
+                        String title = request.title;
                         // Case 7 opens the same field with the same arguments except the last one.
-                        TabStateManager.openUrl(browser, e, false, request.tabId, str, 18);
+                        TabStateManager.openUrl(browser, linkUrl, false, request.tabId, title, 18);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String f = request.srcUrl;
-                    if (f != null) {
+                    String srcUrl = request.srcUrl;
+                    if (srcUrl != null) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
-                        String str = request.title;
-                        TabStateManager.openUrl(browser, f, false, request.tabId, str, 18);
+                        String title = request.title;
+                        TabStateManager.openUrl(browser, srcUrl, false, request.tabId, title, 18);
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String f = request.srcUrl;
-                    if (f != null) {
-                        MainActivity mainActivity = activity;
-                        mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", f), "Share link"));
+                    String srcUrl = request.srcUrl;
+                    if (srcUrl != null) {
+                        activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", srcUrl), "Share link"));
                     }
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.linkUrl;
-                    if (e != null) {
+                    String linkUrl = request.linkUrl;
+                    if (linkUrl != null) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
-                        String str = request.title;
-                        TabStateManager.openUrl(browser, e, false, request.tabId, str, 2);
+                        String title = request.title;
+                        TabStateManager.openUrl(browser, linkUrl, false, request.tabId, title, 2);
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String f = request.srcUrl;
-                    if (f != null) {
-                        MainActivity.copyLink(activity, f);
+                    String srcUrl = request.srcUrl;
+                    if (srcUrl != null) {
+                        MainActivity.copyLink(activity, srcUrl);
                     }
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    androidx.compose.runtime.DisposableEffectScope request = (androidx.compose.runtime.DisposableEffectScope) obj;
-                    request.getClass();
-                    // The download request is only null-checked here. The action that is returned
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
+                    scope.getClass();
+                    // The scope is only null-checked here. The action that is returned
                     // does the work.
                     return new DispatchingAction(activity, 9);
                 }
@@ -199,8 +197,8 @@ public final class ActivityActionHandler implements Function1 {
                     // Extensions without metadata never match.
                     for (Object candidate : extensionHost.extensions.values()) {
                         WebExtension.MetaData metaData = ((WebExtension) candidate).metaData;
-                        String str = metaData != null ? metaData.optionsPageUrl : null;
-                        if (Intrinsics.areEqual(str, optionsPageUrl)) {
+                        String pageUrl = metaData != null ? metaData.optionsPageUrl : null;
+                        if (Intrinsics.areEqual(pageUrl, optionsPageUrl)) {
                             match = candidate;
                             break;
                         }
@@ -215,7 +213,7 @@ public final class ActivityActionHandler implements Function1 {
                 case 12: {
                     WebResponse download = (WebResponse) obj;
                     download.getClass();
-                    // A download is taken only when X0 is set and the s value is null. Every other
+                    // A download is taken only when requests are allowed and no prompt is pending. Every other
                     // path closes the response body so the stream is not left open.
                     if (activity.requestsAllowed && activity.getPendingPrompt() == null) {
                         BrowserController browserSession = activity.browserSession;
@@ -225,8 +223,8 @@ public final class ActivityActionHandler implements Function1 {
                         }
                         SyncManager syncManager = browserSession.settings;
                         TabStateManager tabState = browserSession.browserCore;
-                        BrowserState value = (BrowserState) tabState.browserState.getValue();
-                        HistoryEntry historyEntry = value.getSelectedPage();
+                        BrowserState browserState = (BrowserState) tabState.browserState.getValue();
+                        HistoryEntry historyEntry = browserState.getSelectedPage();
                         // A missing history entry, folder, file info or permitted policy drops the
                         // download silently by closing its body.
                         if (historyEntry == null) {
@@ -235,7 +233,7 @@ public final class ActivityActionHandler implements Function1 {
                                 body.close();
                             }
                         } else {
-                            FolderNode folder = value.getSelectedSpace();
+                            FolderNode folder = browserState.getSelectedSpace();
                             if (folder == null) {
                                 InputStream body = download.body;
                                 if (body != null) {
@@ -250,14 +248,14 @@ public final class ActivityActionHandler implements Function1 {
                                         body.close();
                                     }
                                 } else {
-                                    AccountRecordsSnapshot value2 = (AccountRecordsSnapshot) syncManager.snapshot.getValue();
-                                    if (!syncManager.isCurrentAccount(value2)) {
+                                    AccountRecordsSnapshot accountSnapshot = (AccountRecordsSnapshot) syncManager.snapshot.getValue();
+                                    if (!syncManager.isCurrentAccount(accountSnapshot)) {
                                         InputStream body = download.body;
                                         if (body != null) {
                                             body.close();
                                         }
                                     } else {
-                                        DownloadTask entry = new DownloadTask(historyEntry.id, origin.profileId, fileInfo.contextId, historyEntry.ephemeral, value2.account, value2.epoch, fileInfo);
+                                        DownloadTask entry = new DownloadTask(historyEntry.id, origin.profileId, fileInfo.contextId, historyEntry.ephemeral, accountSnapshot.account, accountSnapshot.epoch, fileInfo);
                                         // If startDownload refuses the download, the user is told that
                                         // another file is still in progress.
                                         browserSession.savePending = false;
@@ -285,22 +283,22 @@ public final class ActivityActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    String str = (String) obj;
-                    str.getClass();
+                    String url = (String) obj;
+                    url.getClass();
                     TabStateManager browser = activity.browser;
                     if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // Any string argument is opened as a URL with no further checks here.
-                    TabStateManager.openUrl(browser, str, false, null, null, 30);
+                    TabStateManager.openUrl(browser, url, false, null, null, 30);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Boolean b = (Boolean) obj;
-                    b.booleanValue();
-                    // Default branch: the Boolean is stored in U0 as given.
-                    activity.fullScreenState.setValue(b);
+                    Boolean fullScreen = (Boolean) obj;
+                    fullScreen.booleanValue();
+                    // Default branch: the Boolean is stored in fullScreenState as given.
+                    activity.fullScreenState.setValue(fullScreen);
                     return Unit.INSTANCE;
                 }
             }
