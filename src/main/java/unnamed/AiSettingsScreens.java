@@ -52,36 +52,36 @@ public abstract class AiSettingsScreens {
     }
 
     /**
-     * The bits of i are grouped in pairs, one pair per parameter: 0x6 chatRepository, 0x30
+     * The bits of $changed are grouped in pairs, one pair per parameter: 0x6 chatRepository, 0x30
      * localModelManager, 0x180 supplier, 0xc00 supplier2. Within a pair, 2/16/128/1024 mean
      * unchanged and 4/32/256/2048 mean changed; a pair left at 0 is compared by the composer here.
      */
-    public static final void settingsContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int i) {
+    public static final void settingsContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int $changed) {
         chatRepository.getClass();
         supplier.getClass();
         composer.startRestartGroup(-500522371);
         // Passed as the flags to both section lambdas on every invocation below.
         Integer changedFlags = 6;
-        int iChanged;
+        int dirty;
         // Bit 8 selects an identity comparison (changedInstance) instead of changed for
         // chatRepository; 0x40 does the same for localModelManager.
-        if ((i & 6) == 0) {
-            iChanged = (((i & 8) == 0 ? composer.changed(chatRepository) : composer.changedInstance(chatRepository)) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? composer.changed(chatRepository) : composer.changedInstance(chatRepository)) ? 4 : 2) | $changed;
         } else {
-            iChanged = i;
+            dirty = $changed;
         }
-        if ((i & 0x30) == 0) {
-            iChanged |= ((i & 0x40) == 0 ? composer.changed(localModelManager) : composer.changedInstance(localModelManager)) ? 32 : 16;
+        if (($changed & 0x30) == 0) {
+            dirty |= (($changed & 0x40) == 0 ? composer.changed(localModelManager) : composer.changedInstance(localModelManager)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            iChanged |= composer.changedInstance(supplier) ? 256 : 128;
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(supplier) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            iChanged |= composer.changedInstance(supplier2) ? 2048 : 1024;
+        if (($changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(supplier2) ? 2048 : 1024;
         }
         // The body is skipped only when every pair reads unchanged and bit 0 is clear. Masked with
         // 0x493, that gives 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute((iChanged & 0x493) != 1170, iChanged & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             State chatState = SnapshotStateKt.collectAsState((StateFlow) chatRepository.requirements, null, composer, 0, 1);
             // The coroutine scope is created on the first composition and reused from the slot
             // afterwards.
@@ -198,7 +198,7 @@ public abstract class AiSettingsScreens {
                                 // layout: 0x30 becomes 0x6, 0x180 becomes 0x30, and 0xc00 becomes
                                 // 0x180. OR-ing 8 makes the child compare localModelManager by
                                 // instance. For example, 32 (localModelManager changed) becomes 4.
-                                int shifted = iChanged >> 3;
+                                int shifted = dirty >> 3;
                                 onDeviceModelSection(localModelManager, supplier, supplier2, composer, shifted & 0x380 | (8 | shifted & 0xe | shifted & 0x70));
                             } else {
                                 composer.startReplaceGroup(1395329487);
@@ -217,7 +217,7 @@ public abstract class AiSettingsScreens {
                 agentContent.invoke(composer, changedFlags);
                 if (localModelManager != null) {
                     composer.startReplaceGroup(-1617555389);
-                    int shifted = iChanged >> 3;
+                    int shifted = dirty >> 3;
                     onDeviceModelSection(localModelManager, supplier, supplier2, composer, shifted & 0x380 | (8 | shifted & 0xe | shifted & 0x70));
                 } else {
                     composer.startReplaceGroup(1395436623);
@@ -230,10 +230,10 @@ public abstract class AiSettingsScreens {
             composer.skipToGroupEnd();
         }
         // When it returns non-null, the block recomposes with the same arguments and the original
-        // flags i.
+        // flags $changed.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new AiSettingsRestart(0, i, chatRepository, localModelManager, supplier, supplier2));
+            scopeUpdateEndRestartGroup.updateScope(new AiSettingsRestart(0, $changed, chatRepository, localModelManager, supplier, supplier2));
         }
     }
 
@@ -250,11 +250,11 @@ public abstract class AiSettingsScreens {
      * Does nothing unless supplier returns true, focus is non-null and focus has an onSelect
      * callback.
      */
-    public static final void reportSelection(Function0 supplier, SettingsFocus focus, String str) {
+    public static final void reportSelection(Function0 supplier, SettingsFocus focus, String section) {
         if ((Boolean) supplier.invoke() && focus != null) {
             Function1 onSelect = focus.onSelect;
             if (onSelect != null) {
-                onSelect.invoke(str);
+                onSelect.invoke(section);
             }
         }
     }
@@ -263,24 +263,24 @@ public abstract class AiSettingsScreens {
      * Flag pairs here are 0x6 localModelManager, 0x30 supplier, 0x180 supplier2. It is skipped
      * when masked with 0x93 they equal 2 + 16 + 128 = 146.
      */
-    public static final void onDeviceModelSection(LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int i) {
+    public static final void onDeviceModelSection(LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int $changed) {
         localModelManager.getClass();
         supplier.getClass();
         composer.startRestartGroup(-6758863);
-        int iChanged;
-        if ((i & 6) == 0) {
-            iChanged = (((i & 8) == 0 ? composer.changed(localModelManager) : composer.changedInstance(localModelManager)) ? 4 : 2) | i;
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? composer.changed(localModelManager) : composer.changedInstance(localModelManager)) ? 4 : 2) | $changed;
         } else {
-            iChanged = i;
+            dirty = $changed;
         }
-        if ((i & 0x30) == 0) {
-            iChanged |= composer.changedInstance(supplier) ? 32 : 16;
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(supplier) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            iChanged |= composer.changedInstance(supplier2) ? 256 : 128;
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(supplier2) ? 256 : 128;
         }
-        if (composer.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
-            State mutableStateCollectAsState = SnapshotStateKt.collectAsState(localModelManager.stateFlow, null, composer, 0, 1);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State modelsState = SnapshotStateKt.collectAsState(localModelManager.stateFlow, null, composer, 0, 1);
             Object objRememberCoroutineScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberCoroutineScope == empty) {
@@ -290,10 +290,10 @@ public abstract class AiSettingsScreens {
             CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean zChanged = composer.changed(context);
+            boolean contextChanged = composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
             // Total device memory, read again only when the context changes.
-            if (zChanged || objRememberedValue == empty) {
+            if (contextChanged || objRememberedValue == empty) {
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 // "activity" is the ActivityManager service name; totalMem is reported in bytes.
                 Object systemService = context.getSystemService("activity");
@@ -303,7 +303,7 @@ public abstract class AiSettingsScreens {
                 objRememberedValue = memoryInfo.totalMem;
                 composer.updateRememberedValue(objRememberedValue);
             }
-            long jLongValue = ((Number) objRememberedValue).longValue();
+            long deviceMemoryBytes = ((Number) objRememberedValue).longValue();
             Object objRememberedValue2 = composer.rememberedValue();
             // Holds the ModelInfo whose sheet is open. Null means no sheet is shown, and it
             // starts null.
@@ -311,16 +311,16 @@ public abstract class AiSettingsScreens {
                 objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableState mutableState = (MutableState) objRememberedValue2;
+            MutableState selectedModel = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             // Controls the second sheet, which starts hidden.
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableState mutableState2 = (MutableState) objRememberedValue3;
+            MutableState removeDialogShown = (MutableState) objRememberedValue3;
             // True while the model is importing or running. It is passed to the import section.
-            boolean z = ((LocalModelState) mutableStateCollectAsState.getValue()).importing || ((LocalModelState) mutableStateCollectAsState.getValue()).running;
+            boolean busy = ((LocalModelState) modelsState.getValue()).importing || ((LocalModelState) modelsState.getValue()).running;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -340,10 +340,10 @@ public abstract class AiSettingsScreens {
             // The key hash reaches the node through the set above.
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SettingsComponentsKt.sectionHeader("On-device AI", composer, 6);
-            SettingsComponentsKt.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
+            SettingsComponentsKt.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) modelsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
             SettingsComponentsKt.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1860613995, true, new ModelImportSection(jLongValue, z, supplier, mutableState, supplier2, mutableStateCollectAsState, mutableState2), composer, 54), composer, 54);
-            String error = ((LocalModelState) mutableStateCollectAsState.getValue()).error;
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1860613995, true, new ModelImportSection(deviceMemoryBytes, busy, supplier, selectedModel, supplier2, modelsState, removeDialogShown), composer, 54), composer, 54);
+            String error = ((LocalModelState) modelsState.getValue()).error;
             // The error text is added under the section only when it is non-null. Each case uses
             // its own group key.
             if (error == null) {
@@ -356,7 +356,7 @@ public abstract class AiSettingsScreens {
             }
             // Closes the column, so both sheets below are emitted outside it.
             composer.endNode();
-            ModelInfo status = (ModelInfo) mutableState.getValue();
+            ModelInfo status = (ModelInfo) selectedModel.getValue();
             if (status == null) {
                 composer.startReplaceGroup(513214923);
                 composer.endReplaceGroup();
@@ -366,20 +366,20 @@ public abstract class AiSettingsScreens {
                 if (objRememberedValue4 == empty) {
                     // Built once and kept in a slot, so the sheet gets the same dismiss action on
                     // every recomposition.
-                    objRememberedValue4 = new StateToggleAction(mutableState, 14);
+                    objRememberedValue4 = new StateToggleAction(selectedModel, 14);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                DialogFacade.AlertDialog((Function0) objRememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent2(mutableState, 8), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-325913222, true, new ModelDownloadText(status, density), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, selectedModel, 15), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent2(selectedModel, 8), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-325913222, true, new ModelDownloadText(status, density), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) mutableState2.getValue()) {
+            if ((Boolean) removeDialogShown.getValue()) {
                 composer.startReplaceGroup(2094787313);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new StateToggleAction(mutableState2, 15);
+                    objRememberedValue5 = new StateToggleAction(removeDialogShown, 15);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                DialogFacade.AlertDialog((Function0) objRememberedValue5, (Function2) ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ModelRemoveButton(coroutineScope, localModelManager, mutableState2), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent2(mutableState2, 7), composer, 54), null, (Function2) ModelRemovalSlots.title, (Function2) ModelRemovalSlots.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue5, (Function2) ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ModelRemoveButton(coroutineScope, localModelManager, removeDialogShown), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent2(removeDialogShown, 7), composer, 54), null, (Function2) ModelRemovalSlots.title, (Function2) ModelRemovalSlots.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(514297041);
@@ -390,7 +390,7 @@ public abstract class AiSettingsScreens {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new AiSettingsRestart(1, i, localModelManager, supplier, supplier2));
+            scopeUpdateEndRestartGroup.updateScope(new AiSettingsRestart(1, $changed, localModelManager, supplier, supplier2));
         }
     }
 }
