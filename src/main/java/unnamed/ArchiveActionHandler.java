@@ -24,56 +24,55 @@ public final class ArchiveActionHandler implements Function1 {
     public final MutableState resultFlow;
     public final Function1 next;
 
-    public ArchiveActionHandler(Object obj, AgentChat agentChat, SectionEntry sectionEntry, MutableState mutableState2, Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Function1 callback2) {
-        this.key = obj;
-        this.source = agentChat;
-        this.config = sectionEntry;
-        this.stateFlow = mutableState2;
-        this.sourceProvider = supplier;
-        this.scope = actionHandler3;
-        this.timeoutMillis = j;
-        this.clock = counter;
-        this.loadingFlow = mutableState22;
-        this.errorFlow = mutableState23;
-        this.pathFlow = mutableState24;
-        this.resultFlow = mutableState25;
-        this.next = callback2;
+    public ArchiveActionHandler(Object sourceKey, AgentChat chat, SectionEntry section, MutableState enabledState, Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, MutableState chatsState, MutableState canApplyState, MutableState titleState, MutableState commandState, Function1 callback) {
+        this.key = sourceKey;
+        this.source = chat;
+        this.config = section;
+        this.stateFlow = enabledState;
+        this.sourceProvider = active;
+        this.scope = refresh;
+        this.timeoutMillis = timestamp;
+        this.clock = lastRefresh;
+        this.loadingFlow = chatsState;
+        this.errorFlow = canApplyState;
+        this.pathFlow = titleState;
+        this.resultFlow = commandState;
+        this.next = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ThreadAction action = (ThreadAction) obj;
         action.getClass();
-        ThreadAction threadAction = ThreadAction.ARCHIVE_OLDER;
         // Only ARCHIVE_OLDER carries the messages after the section's items. Every other action
         // carries an empty list.
-        List result = action == threadAction ? TaggedUtil.messagesAfter(this.source, (java.util.ArrayList) this.config.chats) : CollectionsKt.emptyList();
-        FieldChatCommand resultState = new FieldChatCommand(this.key, this.source, action, null, result);
+        List olderChats = action == ThreadAction.ARCHIVE_OLDER ? TaggedUtil.messagesAfter(this.source, (java.util.ArrayList) this.config.chats) : CollectionsKt.emptyList();
+        FieldChatCommand command = new FieldChatCommand(this.key, this.source, action, null, olderChats);
         long timeoutMillis = this.timeoutMillis;
         AgentChat displayChat = this.source;
-        MutableState actionState = this.stateFlow;
-        Function0 actionScope = this.sourceProvider;
+        MutableState enabledState = this.stateFlow;
+        Function0 active = this.sourceProvider;
         MutableLongState clock = this.clock;
-        MutableState resultText = this.loadingFlow;
-        MutableState responseState = this.errorFlow;
+        MutableState chatsState = this.loadingFlow;
+        MutableState canApplyState = this.errorFlow;
         // Nothing is published or dispatched unless canAccept agrees. The return value is the same
         // either way.
-        if (ChatActionsKt.canAccept(actionState, actionScope, this.scope, timeoutMillis, clock, resultText, responseState, displayChat, action)) {
+        if (ChatActionsKt.canAccept(enabledState, active, this.scope, timeoutMillis, clock, chatsState, canApplyState, displayChat, action)) {
             // Ordinals 8 and 10 publish the command directly. Ordinal 5 sets the chat title before
             // publishing it. Every other action goes through dispatchMatch with the next callback.
             switch (action.ordinal()) {
                 case 8:
                 case 10:
-                    this.resultFlow.setValue(resultState);
+                    this.resultFlow.setValue(command);
                     return Unit.INSTANCE;
                 default:
                     Function4 scope = this.scope;
                     long timeoutMs = this.timeoutMillis;
-                    ChatActionsKt.dispatchMatch(this.key, this.next, actionState, this.sourceProvider, scope, timeoutMs, this.clock, this.loadingFlow, this.errorFlow, resultState);
+                    ChatActionsKt.dispatchMatch(this.key, this.next, enabledState, this.sourceProvider, scope, timeoutMs, this.clock, this.loadingFlow, this.errorFlow, command);
                     return Unit.INSTANCE;
                 case 5:
                     pathFlow.setValue(source.title);
-                    resultFlow.setValue(resultState);
+                    resultFlow.setValue(command);
                     return Unit.INSTANCE;
             }
         }
