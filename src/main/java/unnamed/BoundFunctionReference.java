@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and the bound
+ * One adapter class serves many bound callbacks; kind picks the branch of invoke that runs, and the bound
  * receiver is what each branch casts to its own type.
  */
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
@@ -147,17 +147,17 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 // Shutdown and the current key are checked again under the lease lock, because
                 // either can change before the lock is taken.
                 if (!syncManager.isClosing()) {
-                    Source currentLease = syncManager.currentKey();
+                    Source currentKey = syncManager.currentKey();
                     LeaseHandle handle = null;
                     synchronized (lease) {
-                        if (!lease.retired && lease.publisher == syncManager && lease.target.equals(currentLease)) {
+                        if (!lease.retired && lease.publisher == syncManager && lease.target.equals(currentKey)) {
                             // A change of shutdown state, a changed current key or a false result
                             // from isCurrent (under the join's challenge generation) retires the
                             // lease. Otherwise it is cancelled and a handle is kept.
                             Generation generation = lease.start.generation;
                             lease.retired = true;
                             ActiveLease.updateStatus(lease, PublicationStatus.RETIRED, null, null, null, 14);
-                            if (!syncManager.isClosing() && syncManager.currentKey().equals(currentLease) && ((Boolean) lease.isCurrent.invoke(generation, null, Boolean.TRUE)).booleanValue()) {
+                            if (!syncManager.isClosing() && syncManager.currentKey().equals(currentKey) && ((Boolean) lease.isCurrent.invoke(generation, null, Boolean.TRUE)).booleanValue()) {
                                 handle = new LeaseHandle(generation, null);
                             }
                         }
@@ -245,9 +245,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     extension.setActionDelegate(actionDelegate);
                     // Sessions already known also get action and tab delegates for the new
                     // extension.
-                    Set set = extensionManager.sessions;
-                    set.getClass();
-                    Iterator sessionIterator = CollectionsKt.toList((Iterable) set).iterator();
+                    Set sessions = extensionManager.sessions;
+                    sessions.getClass();
+                    Iterator sessionIterator = CollectionsKt.toList((Iterable) sessions).iterator();
                     while (sessionIterator.hasNext()) {
                         GeckoSession geckoSession = (GeckoSession) sessionIterator.next();
                         geckoSession.getClass();
@@ -284,14 +284,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 ((TabStateManager) this.receiver).message(openText3);
                 return Unit.INSTANCE;
             case 15:
-                LayoutCoordinates modifier = (LayoutCoordinates) obj;
-                modifier.getClass();
-                ((AnchorTracker) this.receiver).positioned(modifier);
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                coordinates.getClass();
+                ((AnchorTracker) this.receiver).positioned(coordinates);
                 return Unit.INSTANCE;
             case 16:
-                LayoutCoordinates modifier2 = (LayoutCoordinates) obj;
-                modifier2.getClass();
-                ((AnchorTracker) this.receiver).positioned(modifier2);
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
+                coordinates2.getClass();
+                ((AnchorTracker) this.receiver).positioned(coordinates2);
                 return Unit.INSTANCE;
             case 17:
                 String url = (String) obj;
@@ -382,14 +382,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 }
                 return Unit.INSTANCE;
             case 28:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean blocking = ((Boolean) obj).booleanValue();
                 BrowserController browserController = (BrowserController) this.receiver;
                 browserController.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(browserController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalBlockingTask(browserController, booleanValue, null, 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(browserController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalBlockingTask(browserController, blocking, null, 2));
                 return Unit.INSTANCE;
             // Kind 29 (authenticatePrivate) and any other unmatched kind run here.
-            // Kind 21 (a library store queue) was moved to BoundFunctionReferenceStoreCopy; no app
-            // code creates it.
+            // Kind 21 (a library store queue) is handled by BoundFunctionReferenceStoreCopy; no app
+            // code creates it here.
             default:
                 Function1 callback = (Function1) obj;
                 callback.getClass();
@@ -401,20 +401,20 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     application.getClass();
                     SyncManager appSyncManager = ((YabApplication) application).getSyncManager();
                     AuthRequestHolder authHolder = mainActivity.authHolder;
-                    AuthPolicy downloadPolicy = (AuthPolicy) appSyncManager.policyState.flow.getValue();
-                    boolean skipped = downloadPolicy.skipped;
-                    AuthConfig authConfig = new AuthConfig(downloadPolicy.mode, downloadPolicy.timeout, downloadPolicy.title, downloadPolicy.skipped);
+                    AuthPolicy policy = (AuthPolicy) appSyncManager.policyState.flow.getValue();
+                    boolean skipped = policy.skipped;
+                    AuthConfig authConfig = new AuthConfig(policy.mode, policy.timeout, policy.title, policy.skipped);
                     authHolder.getClass();
                     // Any earlier pending provider is dropped first. A skipped policy leaves it
                     // null and the callback gets false. Otherwise the launched job is kept in
                     // authJob.
                     authHolder.pending = null;
-                    PrivateUnlockProvider storageProvider = skipped ? null : new PrivateUnlockProvider(authConfig);
-                    authHolder.pending = storageProvider;
-                    if (storageProvider == null) {
+                    PrivateUnlockProvider unlockProvider = skipped ? null : new PrivateUnlockProvider(authConfig);
+                    authHolder.pending = unlockProvider;
+                    if (unlockProvider == null) {
                         callback.invoke(Boolean.FALSE);
                     } else {
-                        mainActivity.authJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16));
+                        mainActivity.authJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(mainActivity, callback, unlockProvider, appSyncManager, null, 16));
                     }
                 } else {
                     callback.invoke(Boolean.FALSE);
@@ -425,7 +425,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
     }
 
     /**
-     * Kind 29 has no case of its own, so a runs the default branch.
+     * Kind 29 has no case of its own, so invoke runs the default branch.
      */
     public BoundFunctionReference(MainActivity mainActivity) {
         super(1, mainActivity, MainActivity.class, "authenticatePrivate", "authenticatePrivate(Lkotlin/jvm/functions/Function1;)V", 0);
