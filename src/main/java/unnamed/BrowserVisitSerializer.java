@@ -35,26 +35,26 @@ public final class BrowserVisitSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        BrowserVisit obj = (BrowserVisit) value;
-        kotlinx.serialization.encoding.CompositeEncoder encodeStructure = encoder.beginStructure(getDescriptor());
-        encodeStructure.encodeStringElement(getDescriptor(), 0, obj.url);
-        encodeStructure.encodeStringElement(getDescriptor(), 1, obj.title);
-        encodeStructure.encodeLongElement(getDescriptor(), 2, obj.visitedAt);
+        BrowserVisit visit = (BrowserVisit) value;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(getDescriptor());
+        output.encodeStringElement(getDescriptor(), 0, visit.url);
+        output.encodeStringElement(getDescriptor(), 1, visit.title);
+        output.encodeLongElement(getDescriptor(), 2, visit.visitedAt);
         // count is written only when it differs from 1 or the encoder asks for every element; the
         // nullable fields below follow the same rule with null as the skipped value.
-        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 3) || obj.count != 1) {
-            encodeStructure.encodeIntElement(getDescriptor(), 3, obj.count);
+        if (output.shouldEncodeElementDefault(getDescriptor(), 3) || visit.count != 1) {
+            output.encodeIntElement(getDescriptor(), 3, visit.count);
         }
-        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 4) || obj.syncedKey != null) {
-            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, obj.syncedKey);
+        if (output.shouldEncodeElementDefault(getDescriptor(), 4) || visit.syncedKey != null) {
+            output.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, visit.syncedKey);
         }
-        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 5) || obj.syncedAt != null) {
-            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 5, DoubleSerializer.INSTANCE, obj.syncedAt);
+        if (output.shouldEncodeElementDefault(getDescriptor(), 5) || visit.syncedAt != null) {
+            output.encodeNullableSerializableElement(getDescriptor(), 5, DoubleSerializer.INSTANCE, visit.syncedAt);
         }
-        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 6) || obj.syncedDevice != null) {
-            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, obj.syncedDevice);
+        if (output.shouldEncodeElementDefault(getDescriptor(), 6) || visit.syncedDevice != null) {
+            output.encodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, visit.syncedDevice);
         }
-        encodeStructure.endStructure(getDescriptor());
+        output.endStructure(getDescriptor());
     }
 
     @Override
