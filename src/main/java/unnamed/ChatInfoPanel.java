@@ -594,13 +594,12 @@ public final class ChatInfoPanel implements Function2 {
                         ListIterator tabIterator = tabs.listIterator(0);
                         String selectedTab;
                         while (true) {
-                            ListIterator cursor = (ListIterator) tabIterator;
-                            boolean hasNext = cursor.hasNext();
+                            boolean hasNext = tabIterator.hasNext();
                             selectedTab = this.selectedTab;
                             if (!hasNext) {
                                 break;
                             }
-                            String tabLabel = (String) cursor.next();
+                            String tabLabel = (String) tabIterator.next();
                             // Matching is by string equality, and a null label or null selectedTab
                             // compares without throwing. Every label equal to selectedTab is
                             // highlighted, and none is highlighted when no label matches.
@@ -616,7 +615,6 @@ public final class ChatInfoPanel implements Function2 {
                             } else {
                                 composer1.startReplaceGroup(-187387542);
                                 composer1.endReplaceGroup();
-                                int index = 0;
                                 color = ColorFacade.Transparent;
                             }
                             // The float argument is 1 for the active chip and 0 for the others.
