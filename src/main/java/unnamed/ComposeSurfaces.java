@@ -30,19 +30,19 @@ public abstract class ComposeSurfaces {
      * Checks which arguments changed, then forwards them to BaseSurface in its slot layout. The
      * call is skipped when nothing changed and no recomposition is forced.
      */
-    public static final void Surface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ButtonColors colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void Surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(947208840);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
         int dirtyChanged;
         // A zero group means the caller could not tell, so the composer compares the value itself
         // and sets that group's 'different' or 'same' bit (4 or 2 here).
         if ((changed & 6) == 0) {
-            dirtyChanged = (composer.changedInstance(resultSupplier) ? 4 : 2) | changed;
+            dirtyChanged = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirtyChanged = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyChanged |= composer.changed(modifier3) ? 32 : 16;
+            dirtyChanged |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyChanged |= composer.changed(enabled) ? 256 : 128;
@@ -52,7 +52,7 @@ public abstract class ComposeSurfaces {
         }
         // The sixth slot has no argument. Both its bits are set, so the skip check always reads it
         // as unchanged.
-        int dirty = ((changed & 0x6000) == 0 ? dirtyChanged | (composer.changed(colorScheme) ? 16384 : 8192) : dirtyChanged) | 0x30000;
+        int dirty = ((changed & 0x6000) == 0 ? dirtyChanged | (composer.changed(colors) ? 16384 : 8192) : dirtyChanged) | 0x30000;
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(composableLambda) ? 1048576 : 524288;
         }
@@ -69,7 +69,7 @@ public abstract class ComposeSurfaces {
             // BaseSurface checks two slots before the lambda. Slot six is refilled as unchanged,
             // the old slot six moves into seven, and the lambda's bits move into eight.
             int dirtyShifted = dirty << 3;
-            BaseSurface(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, composer,
+            BaseSurface(onClick, modifier, enabled, shape, colors, composableLambda, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x380000 & dirtyShifted
                     | dirtyShifted & 0x1c00000);
         } else {
@@ -81,7 +81,7 @@ public abstract class ComposeSurfaces {
         // BaseSurface passes 0.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 1));
+            scopeUpdate.updateScope(new ComposableRestarter(onClick, modifier, enabled, shape, colors, composableLambda, changed, 1));
         }
     }
 
@@ -90,9 +90,9 @@ public abstract class ComposeSurfaces {
      * Like Surface, but shape and colors always come from the surface tokens and the theme. Bit 2
      * in defaults replaces the modifier with Modifier.Companion.
      */
-    public static final void DefaultSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ButtonColors colorScheme, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+    public static final void DefaultSurface(Function0 onClick, Modifier modifier3, boolean enabled, Shape shape, ButtonColors colorScheme, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-399178234);
-        int dirty = changed | (composer.changedInstance(resultSupplier) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 2;
         Modifier modifier;
         if (modifierDefault != 0) {
@@ -131,7 +131,7 @@ public abstract class ComposeSurfaces {
             composer.endDefaults();
             // 0xd80000 marks BaseSurface's seventh and eighth slots as fixed. The shape and color
             // slots stay zero.
-            BaseSurface(resultSupplier, modifier, enabled, resolvedShape, colors, composableLambda, composer, dirty3 & 0x380 | (dirty3 & 0xe | 0x30000 | dirty3 & 0x70) | 0xd80000);
+            BaseSurface(onClick, modifier, enabled, resolvedShape, colors, composableLambda, composer, dirty3 & 0x380 | (dirty3 & 0xe | 0x30000 | dirty3 & 0x70) | 0xd80000);
         } else {
             composer.skipToGroupEnd();
             // A skipped call keeps the caller's shape and colors for the restart.
@@ -141,7 +141,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier, enabled, resolvedShape, colors, composableLambda, changed, defaults, 2));
+            scopeUpdate.updateScope(new ComposableRestarter(onClick, modifier, enabled, resolvedShape, colors, composableLambda, changed, defaults, 2));
         }
     }
 
@@ -150,11 +150,11 @@ public abstract class ComposeSurfaces {
      * from the current content color. Whenever defaults are computed, the shape comes from the
      * surface token, whatever was passed.
      */
-    public static final void ShapedSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, IconButtonColors colorScheme, Shape shape, Function2 suspendFunction2, Composer composer, int changed, int defaults) {
+    public static final void ShapedSurface(Function0 onClick, Modifier modifier3, boolean enabled, IconButtonColors colorScheme, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(resultSupplier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -202,7 +202,7 @@ public abstract class ComposeSurfaces {
             dirty2 = 0x16000 | dirty;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.changedInstance(suspendFunction2) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         boolean resolvedEnabled = true;
         Shape resolvedShape;
@@ -246,11 +246,11 @@ public abstract class ComposeSurfaces {
             }
             composer.endDefaults();
             int dirtyShifted = dirty3 << 3;
-            // CardSurface takes the modifier before resultSupplier and the shape before colors.
+            // CardSurface takes the modifier before onClick and the shape before colors.
             // Groups therefore move by 3 bits: slots one and two swap, colors move from slot four
             // to five, and the fixed shape slot moves to six. CardSurface's own shape slot stays
             // zero.
-            CardSurface(modifier, resultSupplier, enabled, resolvedShape, colors, suspendFunction2, composer,
+            CardSurface(modifier, onClick, enabled, resolvedShape, colors, content, composer,
                     dirty3 & 0x380000 | (dirty3 >> 3 & 0xe | dirtyShifted & 0x70 | dirty3 & 0x380 | 0xe000 & dirtyShifted | dirtyShifted & 0x70000));
         } else {
             composer.skipToGroupEnd();
@@ -260,24 +260,24 @@ public abstract class ComposeSurfaces {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Passing the caller's defaults bits again makes a forced run recompute the defaults.
-            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier, enabled, colors, resolvedShape, suspendFunction2, changed, defaults, 3));
+            scopeUpdate.updateScope(new ComposableRestarter(onClick, modifier, enabled, colors, resolvedShape, content, changed, defaults, 3));
         }
     }
 
     /**
      * Draws a clickable box of fixed size, clipped and filled in the shape, and provides the
-     * matching content color to suspendFunction2.
+     * matching content color to content.
      */
-    public static final void CardSurface(Modifier modifier3, Function0 resultSupplier, boolean enabled, Shape shape, IconButtonColors colorScheme, Function2 suspendFunction2, Composer composer, int changed) {
+    public static final void CardSurface(Modifier modifier, Function0 onClick, boolean enabled, Shape shape, IconButtonColors colors, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirtyChanged;
         if ((changed & 6) == 0) {
-            dirtyChanged = (composer.changed(modifier3) ? 4 : 2) | changed;
+            dirtyChanged = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirtyChanged = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyChanged |= composer.changedInstance(resultSupplier) ? 32 : 16;
+            dirtyChanged |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyChanged |= composer.changed(enabled) ? 256 : 128;
@@ -286,12 +286,12 @@ public abstract class ComposeSurfaces {
             dirtyChanged |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyChanged |= composer.changed(colorScheme) ? 16384 : 8192;
+            dirtyChanged |= composer.changed(colors) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyChanged |= composer.changed(null) ? 131072 : 65536;
         }
-        int dirty = (0x180000 & changed) == 0 ? dirtyChanged | (composer.changedInstance(suspendFunction2) ? 1048576 : 524288) : dirtyChanged;
+        int dirty = (0x180000 & changed) == 0 ? dirtyChanged | (composer.changedInstance(content) ? 1048576 : 524288) : dirtyChanged;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startReplaceGroup(977045485);
             Object remembered = composer.rememberedValue();
@@ -304,7 +304,7 @@ public abstract class ComposeSurfaces {
             MutableInteractionSource interactionTracker = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
             Indication indication = RippleFacade.ripple();
-            Modifier baseModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier3);
+            Modifier baseModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier);
             // material3's small icon button: a 24 dp icon with 8 dp on each side.
             float padding = 8.0F;
             // Width is the content width plus padding on both sides, and height is 40: 24 + 8 + 8
@@ -314,8 +314,8 @@ public abstract class ComposeSurfaces {
             Modifier fill = SizeUtils.fillMaxWidth;
             // Order matters: size first, then clip, then background in the shape, then click
             // handling. A disabled surface uses the disabled container color.
-            Modifier surfaceModifier = Clickables.clickable(Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(SizeUtils.size(baseModifier, boxWidth, boxHeight), shape), enabled ? ButtonColorsFacade.containerColor(colorScheme) : ButtonColorsFacade.disabledContainerColor(colorScheme), shape), interactionTracker,
-                    indication, enabled, null, RoleFacade.box(0), resultSupplier, 8);
+            Modifier surfaceModifier = Clickables.clickable(Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(SizeUtils.size(baseModifier, boxWidth, boxHeight), shape), enabled ? ButtonColorsFacade.containerColor(colors) : ButtonColorsFacade.disabledContainerColor(colors), shape), interactionTracker,
+                    indication, enabled, null, RoleFacade.box(0), onClick, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -340,9 +340,9 @@ public abstract class ComposeSurfaces {
 
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
 
-            long contentColor = enabled ? ButtonColorsFacade.contentColor(colorScheme) : ButtonColorsFacade.disabledContentColor(colorScheme);
+            long contentColor = enabled ? ButtonColorsFacade.contentColor(colors) : ButtonColorsFacade.disabledContentColor(colors);
             // The lambda's group (bits 19 to 21) is shifted down into the second slot of provide.
-            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(ColorFacade.box(contentColor)), suspendFunction2, composer, dirty >> 15 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(ColorFacade.box(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
             // Closes the node opened by startNode.
             composer.endNode();
         } else {
@@ -351,7 +351,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CardSurfaceRestart(modifier3, resultSupplier, enabled, shape, colorScheme, suspendFunction2, changed));
+            scopeUpdate.updateScope(new CardSurfaceRestart(modifier, onClick, enabled, shape, colors, content, changed));
         }
     }
 
@@ -359,16 +359,16 @@ public abstract class ComposeSurfaces {
      * Compares eight slots, the sixth and seventh against null, then renders with either the
      * enabled or the disabled colors.
      */
-    public static final void BaseSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ButtonColors colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void BaseSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(resultSupplier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier3) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
@@ -377,7 +377,7 @@ public abstract class ComposeSurfaces {
             dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(colorScheme) ? 16384 : 8192;
+            dirty |= composer.changed(colors) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(null) ? 131072 : 65536;
@@ -398,14 +398,14 @@ public abstract class ComposeSurfaces {
                 remembered = new SemanticsLambda(18);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier3, false, (kotlin.jvm.functions.Function1) remembered);
-            long containerColor = enabled ? ButtonColorsFacade.containerColor(colorScheme) : ButtonColorsFacade.disabledContainerColor(colorScheme);
-            long contentColor = enabled ? ButtonColorsFacade.contentColor(colorScheme) : ButtonColorsFacade.disabledContentColor(colorScheme);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) remembered);
+            long containerColor = enabled ? ButtonColorsFacade.containerColor(colors) : ButtonColorsFacade.disabledContainerColor(colors);
+            long contentColor = enabled ? ButtonColorsFacade.contentColor(colors) : ButtonColorsFacade.disabledContentColor(colors);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(669231714, true, new SurfaceContent(composableLambda, 0), composer, 54);
             // material3's clickable Surface (through SurfaceFacade). Slots one, three and four pass
             // through; the modifier slot is dropped because the modifier is wrapped. The elevations
             // are defaulted (mask 192).
-            SurfaceFacade.Surface(resultSupplier, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, null, (kotlin.jvm.functions.Function2) content, composer,
+            SurfaceFacade.Surface(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, null, (kotlin.jvm.functions.Function2) content, composer,
                     dirty & 0x1f8e, 0, 192);
         } else {
             composer.skipToGroupEnd();
@@ -413,7 +413,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0));
+            scopeUpdate.updateScope(new ComposableRestarter(onClick, modifier, enabled, shape, colors, composableLambda, changed, 0));
         }
     }
 }
