@@ -22,108 +22,108 @@ public final class ComposeTask implements Function0 {
     public final long val$value;
     public final int rawBinaryComparator;
 
-    public ComposeTask(SidebarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, HistoryEntry currentState, MutableLongState autofillTree) {
+    public ComposeTask(SidebarState sidebar, long expectedCount, ResultCache cache, Function1 predicate, HistoryEntry entry, MutableLongState counter) {
         this.rawBinaryComparator = 0;
-        this.val$autosubmitListener = autofillOnFocus;
-        this.val$value = timeMillis;
-        this.val$indicatorListener = currentAutofillDescription;
-        this.val$t = eventType;
-        this.val$availableAutofillHints = currentState;
-        this.val$onFocusEvent = autofillTree;
+        this.val$autosubmitListener = sidebar;
+        this.val$value = expectedCount;
+        this.val$indicatorListener = cache;
+        this.val$t = predicate;
+        this.val$availableAutofillHints = entry;
+        this.val$onFocusEvent = counter;
     }
 
     /**
-     * Used for modes 1 and 3. For mode 3, state must be a TabStateManager and autofillOnFocus a
+     * Used for modes 1 and 3. For mode 3, fourth must be a TabStateManager and second a
      * BrowserController.
      */
-    public ComposeTask(Object obj, Object autofillOnFocus, Object updateNodes, Object state, String onFocusEvent, long timeMillis, int i) {
-        this.rawBinaryComparator = i;
-        this.val$autosubmitListener = obj;
-        this.val$indicatorListener = autofillOnFocus;
-        this.val$t = updateNodes;
-        this.val$availableAutofillHints = state;
-        this.val$onFocusEvent = onFocusEvent;
-        this.val$value = timeMillis;
+    public ComposeTask(Object first, Object second, Object third, Object fourth, String text, long generation, int mode) {
+        this.rawBinaryComparator = mode;
+        this.val$autosubmitListener = first;
+        this.val$indicatorListener = second;
+        this.val$t = third;
+        this.val$availableAutofillHints = fourth;
+        this.val$onFocusEvent = text;
+        this.val$value = generation;
     }
 
-    public ComposeTask(long autofillOnFocusDelayMs, TabStateManager composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SettingsRoute onClickCallback) {
+    public ComposeTask(long generation, TabStateManager tabs, ConnectionController connection, MutableState frameState, ScopeHolder scopeHolder, SettingsRoute route) {
         this.rawBinaryComparator = 2;
-        this.val$autosubmitListener = fabItem;
-        this.val$indicatorListener = composeCleanupHandler;
-        this.val$t = callback;
-        this.val$value = autofillOnFocusDelayMs;
-        this.val$availableAutofillHints = onClickCallback;
-        this.val$onFocusEvent = composeCleanTimeoutMs;
+        this.val$autosubmitListener = connection;
+        this.val$indicatorListener = tabs;
+        this.val$t = scopeHolder;
+        this.val$value = generation;
+        this.val$availableAutofillHints = route;
+        this.val$onFocusEvent = frameState;
     }
 
-    public ComposeTask(MutableState composeEffectFlags, Function0 composeEffectInternalFlags, Function4 autofillOnFocus, long autofillOnFocusDelayMs, MutableLongState autofillTree, MutableState textPickerState) {
+    public ComposeTask(MutableState enabledState, Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, MutableState chatsState) {
         this.rawBinaryComparator = 4;
-        this.val$autosubmitListener = composeEffectFlags;
-        this.val$indicatorListener = composeEffectInternalFlags;
-        this.val$t = autofillOnFocus;
-        this.val$value = autofillOnFocusDelayMs;
-        this.val$onFocusEvent = autofillTree;
-        this.val$availableAutofillHints = textPickerState;
+        this.val$autosubmitListener = enabledState;
+        this.val$indicatorListener = active;
+        this.val$t = refresh;
+        this.val$value = timestamp;
+        this.val$onFocusEvent = lastRefresh;
+        this.val$availableAutofillHints = chatsState;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.rawBinaryComparator;
-        boolean z = false;
-        switch (i) {
+        int mode = this.rawBinaryComparator;
+        boolean matches = false;
+        switch (mode) {
             case 0:
-                SidebarState actionBarState = (SidebarState) this.val$autosubmitListener;
-                long j = this.val$value;
-                ResultCache autofillOnFocusTimeoutMs = (ResultCache) this.val$indicatorListener;
-                Function1 current2 = (Function1) this.val$t;
-                HistoryEntry pageDocumentState = (HistoryEntry) this.val$availableAutofillHints;
-                MutableLongState autofillTree = (MutableLongState) this.val$onFocusEvent;
+                SidebarState sidebar = (SidebarState) this.val$autosubmitListener;
+                long expectedCount = this.val$value;
+                ResultCache cache = (ResultCache) this.val$indicatorListener;
+                Function1 predicate = (Function1) this.val$t;
+                HistoryEntry entry = (HistoryEntry) this.val$availableAutofillHints;
+                MutableLongState counter = (MutableLongState) this.val$onFocusEvent;
                 // True only when the sidebar is active, the counter still equals the captured value,
                 // the cache is null or still active (ResultCache.checkActive), and the callback is non-null and returns true.
                 // Evaluation short-circuits, so the callback runs only if every earlier check
                 // passes.
-                return Boolean.valueOf(actionBarState.isActive() && autofillTree.getLongValue() == j && !(autofillOnFocusTimeoutMs != null && !autofillOnFocusTimeoutMs.checkActive()) && current2 != null && ((Boolean) current2.invoke(pageDocumentState)).booleanValue());
+                return Boolean.valueOf(sidebar.isActive() && counter.getLongValue() == expectedCount && !(cache != null && !cache.checkActive()) && predicate != null && ((Boolean) predicate.invoke(entry)).booleanValue());
             case 1:
-                BrowserController oldLetter = (BrowserController) this.val$autosubmitListener;
-                Object titleProvider = this.val$indicatorListener;
-                HistoryEntry dateHelper = (HistoryEntry) this.val$t;
-                WebsiteProfile packageManager = (WebsiteProfile) this.val$availableAutofillHints;
-                String contentHeight = (String) this.val$onFocusEvent;
-                long letter = this.val$value;
-                BrowserState remoteConnection = (BrowserState) oldLetter.browserCore.state.getValue();
+                BrowserController controller = (BrowserController) this.val$autosubmitListener;
+                Object token = this.val$indicatorListener;
+                HistoryEntry page = (HistoryEntry) this.val$t;
+                WebsiteProfile profile = (WebsiteProfile) this.val$availableAutofillHints;
+                String account = (String) this.val$onFocusEvent;
+                long generation = this.val$value;
+                BrowserState browserState = (BrowserState) controller.browserCore.state.getValue();
                 // The token is compared by identity. The page id and private flag (as
                 // TabStateManager.matchesPage checks them), space profile, page surface,
                 // private-lock state, account name and session id must all still match the
                 // captured values.
-                if (oldLetter.started && oldLetter.activeToken == titleProvider) {
-                    HistoryEntry selectedEntry = remoteConnection.getSelectedPage();
-                    WebsiteProfile noOrigin = null;
-                    if (Intrinsics.areEqual(selectedEntry != null ? selectedEntry.id : null, dateHelper.id)) {
-                        HistoryEntry selectedEntry2 = remoteConnection.getSelectedPage();
-                        if (selectedEntry2 != null && selectedEntry2.ephemeral == dateHelper.ephemeral) {
-                            FolderNode currentTitle = remoteConnection.getSelectedSpace();
-                            if (Intrinsics.areEqual(currentTitle != null ? currentTitle.profile() : noOrigin, packageManager) && remoteConnection.surface == PageKind.PAGE && !remoteConnection.isPrivateLockAvailable()
-                                    && Intrinsics.areEqual(((RemoteConnection) oldLetter.settings.remoteConnection.getValue()).account, contentHeight) && oldLetter.settings.generation == letter) {
-                                z = true;
+                if (controller.started && controller.activeToken == token) {
+                    HistoryEntry selectedEntry = browserState.getSelectedPage();
+                    WebsiteProfile noProfile = null;
+                    if (Intrinsics.areEqual(selectedEntry != null ? selectedEntry.id : null, page.id)) {
+                        HistoryEntry selectedEntry2 = browserState.getSelectedPage();
+                        if (selectedEntry2 != null && selectedEntry2.ephemeral == page.ephemeral) {
+                            FolderNode space = browserState.getSelectedSpace();
+                            if (Intrinsics.areEqual(space != null ? space.profile() : noProfile, profile) && browserState.surface == PageKind.PAGE && !browserState.isPrivateLockAvailable()
+                                    && Intrinsics.areEqual(((RemoteConnection) controller.settings.remoteConnection.getValue()).account, account) && controller.settings.generation == generation) {
+                                matches = true;
                             }
                         }
                     }
                 }
-                return z;
+                return matches;
             case 2:
-                ConnectionController currentWarningText = (ConnectionController) this.val$autosubmitListener;
-                TabStateManager settings = (TabStateManager) this.val$indicatorListener;
-                ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
-                long loadedFromDisk = this.val$value;
-                SettingsRoute onDismiss = (SettingsRoute) this.val$availableAutofillHints;
-                MutableState onClick = (MutableState) this.val$onFocusEvent;
+                ConnectionController connection = (ConnectionController) this.val$autosubmitListener;
+                TabStateManager tabs = (TabStateManager) this.val$indicatorListener;
+                ScopeHolder scopeHolder = (ScopeHolder) this.val$t;
+                long rowGeneration = this.val$value;
+                SettingsRoute route = (SettingsRoute) this.val$availableAutofillHints;
+                MutableState frameState = (MutableState) this.val$onFocusEvent;
                 // When the row is selected, processTimeout runs if the frame can go back.
                 // Otherwise tryWrite runs after the selection check passes again.
-                if (SettingsRouteCheck.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
-                    if (((SettingsFrame) onClick.getValue()).canBack) {
-                        currentWarningText.processTimeout();
-                    } else if (SettingsRouteCheck.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
-                        currentWarningText.tryWrite(settings);
+                if (SettingsRouteCheck.isRowSelected(tabs, scopeHolder, connection, rowGeneration, route)) {
+                    if (((SettingsFrame) frameState.getValue()).canBack) {
+                        connection.processTimeout();
+                    } else if (SettingsRouteCheck.isRowSelected(tabs, scopeHolder, connection, rowGeneration, route)) {
+                        connection.tryWrite(tabs);
                     }
                 }
                 return Unit.INSTANCE;
