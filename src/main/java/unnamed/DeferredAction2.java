@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The meaning of source, store and sink depends on kind. The first constructor stores
  * MutableState, Function0 and Function4; the second fixes kind 2 with ChatRepository, ClipboardManager
- * and ProjectsPresenter. The casts in e() rely on this pairing.
+ * and ProjectsPresenter. The casts in invoke() rely on this pairing.
  */
 public final class DeferredAction2 implements Function0 {
     public final int kind;
@@ -26,23 +26,23 @@ public final class DeferredAction2 implements Function0 {
     public final MutableLongState policy;
     public final MutableState scope;
 
-    public DeferredAction2(AgentChat agentChat, MutableState mutableState2, Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, int i) {
-        this.kind = i;
-        this.conversation = agentChat;
-        this.scope = mutableState2;
-        this.sink = supplier;
-        this.source = actionHandler3;
-        this.timestamp = j;
-        this.policy = counter;
-        this.store = mutableState22;
+    public DeferredAction2(AgentChat chat, MutableState enabledState, Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, MutableState chatsState, int kind) {
+        this.kind = kind;
+        this.conversation = chat;
+        this.scope = enabledState;
+        this.sink = active;
+        this.source = refresh;
+        this.timestamp = timestamp;
+        this.policy = lastRefresh;
+        this.store = chatsState;
     }
 
-    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, ClipboardManager state, MutableState scope, MutableLongState policy, ProjectsPresenter presenter) {
+    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, ClipboardManager clipboard, MutableState scope, MutableLongState policy, ProjectsPresenter presenter) {
         this.kind = 2;
         this.conversation = chat;
         this.timestamp = j;
         this.store = repo;
-        this.sink = state;
+        this.sink = clipboard;
         this.scope = scope;
         this.policy = policy;
         this.source = presenter;
@@ -69,10 +69,10 @@ public final class DeferredAction2 implements Function0 {
                     while (iter.hasPrevious()) {
                         AgentMessage candidate = (AgentMessage) iter.previous();
                         if (candidate.role == MessageRole.ASSISTANT) {
-                            String str = candidate.text;
-                            if (str != null) {
-                                ClipboardManager state = (ClipboardManager) this.sink;
-                                state.setText(new AnnotatedString(str, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                            String text = candidate.text;
+                            if (text != null) {
+                                ClipboardManager clipboard = (ClipboardManager) this.sink;
+                                clipboard.setText(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                             }
                             break;
                         }
