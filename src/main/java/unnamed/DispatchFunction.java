@@ -29,10 +29,9 @@ public final class DispatchFunction implements Function2 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		Unit unit = Unit.INSTANCE;
-		int i = this.type;
 		// Any type other than 0 to 28 falls into default, which renders the same "Model and
 		// reasoning" label as case 21.
-		switch (i) {
+		switch (this.type) {
 			// The intValue result is discarded, but the unboxing still throws on a null or
 			// non-Integer first argument.
 			case 0:
@@ -126,21 +125,21 @@ public final class DispatchFunction implements Function2 {
 				onDismiss.invoke(Boolean.FALSE);
 				return unit;
 			case 14:
-				String str = (String) first;
+				String acc = (String) first;
 				CoroutineContext.Element contextElement = (CoroutineContext.Element) second;
-				str.getClass();
+				acc.getClass();
 				contextElement.getClass();
 				// Joins with ", ", so "" and A give "A", while "A" and B give "A, B".
-				return str.length() == 0 ? contextElement.toString() : str + ", " + contextElement;
+				return acc.length() == 0 ? contextElement.toString() : acc + ", " + contextElement;
 			case 15:
-				StringBuilder sb = (StringBuilder) first;
+				StringBuilder builder = (StringBuilder) first;
 				Modifier.Element element = (Modifier.Element) second;
 				// No separator is added while the builder holds at most one character, such as a
 				// lone opening bracket, so the first element gets no leading comma.
-				if (sb.length() > 1) {
-					sb.append(", ");
+				if (builder.length() > 1) {
+					builder.append(", ");
 				}
-				return sb.append(element);
+				return builder.append(element);
 			case 16:
 				Composer composer = (Composer) first;
 				int intValue = ((Integer) second).intValue();
