@@ -12,9 +12,9 @@ public final class EmitterCallback implements Function1 {
     public final ThemeNavigator emitter;
     public final int kind;
 
-    public EmitterCallback(ThemeNavigator themeNavigator, int i) {
-        this.kind = i;
-        this.emitter = themeNavigator;
+    public EmitterCallback(ThemeNavigator emitter, int kind) {
+        this.kind = kind;
+        this.emitter = emitter;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -40,10 +40,9 @@ public final class EmitterCallback implements Function1 {
                 return Unit.INSTANCE;
             // The default kind emits nothing and returns the disposer of the editing session.
             default:
-                DisposableEffectScope actionScope = (DisposableEffectScope) obj;
-                actionScope.getClass();
-                ThemeNavigator themeNavigator = this.emitter;
-                return new ThemeSessionDisposer(themeNavigator);
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                scope.getClass();
+                return new ThemeSessionDisposer(this.emitter);
         }
     }
 }
