@@ -44,10 +44,9 @@ public final class FunctionDispatcher implements Function1 {
                 // LazyListState(3, 7).
                 return new androidx.compose.foundation.lazy.LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 2:
-                Object streamEvent = obj;
                 return unit;
             case 3:
-                androidx.compose.ui.text.input.TextFieldValue colorSource = (androidx.compose.ui.text.input.TextFieldValue) obj;
+                androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 return unit;
             case 6:
                 GeckoView geckoView = (GeckoView) obj;
@@ -62,16 +61,16 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 return unit;
             case 8:
-                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 9:
-                Object[] objArr = new Object[1];
-                Byte b = (Byte) obj;
-                objArr[0] = b;
-                b.getClass();
+                Object[] args = new Object[1];
+                Byte value = (Byte) obj;
+                args[0] = value;
+                value.getClass();
                 // Gives two lowercase hex digits, zero-padded, and negative bytes wrap: 10 gives
                 // "0a" and -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(objArr, 1));
+                return String.format("%02x", Arrays.copyOf(args, 1));
             case 12:
                 ((Long) obj).getClass();
                 return unit;
@@ -80,30 +79,29 @@ public final class FunctionDispatcher implements Function1 {
                 geckoView3.releaseSession();
                 return unit;
             case 14:
-                SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) obj;
-                appIconHolder2.getClass();
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
+                receiver2.getClass();
                 return unit;
             case 15:
-                Object marker = obj;
                 return Boolean.TRUE;
             case 16:
                 SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) obj);
                 return unit;
             case 17:
-                SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) obj;
-                appIconHolder3.set(SemanticsProperties.INSTANCE.getLinkTestMarker(), unit);
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) obj;
+                receiver3.set(SemanticsProperties.INSTANCE.getLinkTestMarker(), unit);
                 return unit;
-            // Kinds 10 and 11 (compose node callbacks built by no one here) moved to
+            // Kinds 10 and 11 (compose node callbacks built by no one here) are in
             // FunctionDispatcherComposeCopy.
-            // Kinds 18 and up (LiteRT-LM ModelInfo lambdas, built by no one here) moved to
+            // Kinds 18 and up (LiteRT-LM ModelInfo lambdas, built by no one here) are in
             // LiteRtModelInfoLambdasCopy; kinds 4 and 5 (built only by ImeEditorInfoBuilder, a
-            // compose-foundation copy) to FunctionDispatcherImeCopy.
+            // compose-foundation copy) are in FunctionDispatcherImeCopy.
             default:
                 throw new IllegalStateException("FunctionDispatcher kind " + this.kind);
         }
     }
 
-    public FunctionDispatcher(int i) {
-        this.kind = i;
+    public FunctionDispatcher(int kind) {
+        this.kind = kind;
     }
 }
