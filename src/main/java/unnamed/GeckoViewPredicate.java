@@ -38,22 +38,22 @@ public final class GeckoViewPredicate implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        boolean z;
+        boolean accepted;
         GeckoEngine geckoEngine = this.filter;
         int i = this.heightPx;
         CurrentFunctionAdapter currentFunctionAdapter = this.options;
         // All captured fields go to isCurrent unchanged; if it fails, sessionState is never read.
         if (PixelCaptureContinuation.isCurrent(geckoEngine, this.startTime, this.endTime, this.session, this.callback, this.url, this.request, this.view, this.widthPx, i, currentFunctionAdapter)) {
-            ReleasableHolder releasableHolder = this.sessionState;
-            Object obj = releasableHolder.value;
+            ReleasableHolder holder = this.sessionState;
+            Object value = holder.value;
             // primary is evaluated only when value is non-null, so a null value short-circuits to
             // false.
-            if ((obj != null && ((Boolean) releasableHolder.primary.invoke()).booleanValue() ? obj : null) != null) {
-                z = true;
-                return Boolean.valueOf(z);
+            if ((value != null && ((Boolean) holder.primary.invoke()).booleanValue() ? value : null) != null) {
+                accepted = true;
+                return Boolean.valueOf(accepted);
             }
         }
-        z = false;
-        return Boolean.valueOf(z);
+        accepted = false;
+        return Boolean.valueOf(accepted);
     }
 }
