@@ -6,8 +6,8 @@ package unnamed;
 public final class JoinCode implements LaunchAction {
     public final String code;
 
-    public JoinCode(String str) {
-        this.code = str;
+    public JoinCode(String code) {
+        this.code = code;
     }
 
     @Override
