@@ -11,8 +11,8 @@ public abstract class JsonValues {
      * Returns null for a missing key, a non-scalar, or a string scalar. A quoted "true" gives
      * null.
      */
-    public static final Boolean getBoolean(JsonObject jsonObject, String str) {
-        Object element = jsonObject.get(str);
+    public static final Boolean getBoolean(JsonObject jsonObject, String key) {
+        Object element = jsonObject.get(key);
         JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (jsonPrimitive == null) {
             return null;
@@ -29,8 +29,8 @@ public abstract class JsonValues {
      * Only non-string scalars are read. A quoted "1.5" gives null, as does text that does not
      * parse.
      */
-    public static final Double getDouble(JsonObject jsonObject, String str) {
-        Object element = jsonObject.get(str);
+    public static final Double getDouble(JsonObject jsonObject, String key) {
+        Object element = jsonObject.get(key);
         JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (jsonPrimitive == null) {
             return null;
@@ -40,15 +40,14 @@ public abstract class JsonValues {
             return null;
         }
         SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-        String text = primitive.getContent();
-        return StringsKt.toDoubleOrNull(text);
+        return StringsKt.toDoubleOrNull(primitive.getContent());
     }
 
     /**
      * Only string scalars are accepted. The number 5 gives null, not "5".
      */
-    public static final String getString(JsonObject jsonObject, String str) {
-        Object element = jsonObject.get(str);
+    public static final String getString(JsonObject jsonObject, String key) {
+        Object element = jsonObject.get(key);
         JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (jsonPrimitive == null) {
             return null;
