@@ -12,24 +12,24 @@ public class MultiTypeAdapter {
     public final int type;
     public Object delegate;
 
-    public MultiTypeAdapter(int i) {
-        this.type = i;
-        switch (i) {
+    public MultiTypeAdapter(int type) {
+        this.type = type;
+        switch (type) {
             case 13:
                 this.delegate = new AtomicLong();
                 return;
         }
     }
 
-    public boolean matchesToken(ScanSession checker, String str) {
-        boolean z;
+    public boolean matchesToken(ScanSession checker, String tag) {
+        boolean matches;
         // True only when both the string and the current counter value match. Any increment of the
         // counter invalidates older checkers.
-        if (checker.tag.equals(str) && checker.generation == ((AtomicLong) this.delegate).get()) {
-            z = true;
+        if (checker.tag.equals(tag) && checker.generation == ((AtomicLong) this.delegate).get()) {
+            matches = true;
         } else {
-            z = false;
+            matches = false;
         }
-        return z;
+        return matches;
     }
 }
