@@ -54,7 +54,7 @@ public abstract class OmniboxComposables {
         final AutofillGate autofillGate,
         final ComposableLambdaImpl changeSource,
         final Composer composer,
-        final int i
+        final int $changed
     ) {
         // Calling getClass throws on null, so these arguments fail fast before any group is
         // opened.
@@ -66,7 +66,7 @@ public abstract class OmniboxComposables {
         // This key must pair with endRestartGroup below, or the slot table goes out of step.
         composer.startRestartGroup(-1887123322);
         // Each parameter gets a bit group telling whether it changed since the last composition.
-        final int dirty = i | (composer.changed(browserState) ? 4 : 2) | (composer.changedInstance(tabStateManager) ? 32 : 16) | (composer.changedInstance(cache) ? 256 : 128) | (composer.changed(controller) ? 2048 : 1024)
+        final int dirty = $changed | (composer.changed(browserState) ? 4 : 2) | (composer.changedInstance(tabStateManager) ? 32 : 16) | (composer.changedInstance(cache) ? 256 : 128) | (composer.changed(controller) ? 2048 : 1024)
                 | (composer.changed(isLoading) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536) | (composer.changedInstance(callback2) ? 1048576 : 524288)
                 | (composer.changedInstance(slotOwner) ? 8388608 : 4194304) | (composer.changedInstance(autofillGate) ? 67108864 : 33554432);
         // The mask picks bit 0 and the "unchanged" bit of each group. It equals 306783378 only
@@ -83,8 +83,8 @@ public abstract class OmniboxComposables {
             }
             // The pill shows only while editing, not loading, and with the cache ready.
             final boolean showPill = editing && !isLoading && cache.isReady();
-            final androidx.compose.ui.focus.FocusManager ruleState = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            final SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             final Object empty = Composer.Companion.getEmpty();
             final SlotOwner owner;
             // Each branch has its own replace-group key, so switching between a passed and a
@@ -150,7 +150,7 @@ public abstract class OmniboxComposables {
             EffectsKt.DisposableEffect(autofillState, (Function1) rememberedDispatch, composer, 0);
             final boolean switchCacheInvalid = (cacheBits == 256 || composer.changedInstance(cache)) | loadingBits == 16384 | composer.changedInstance(listener);
             final int tabBits = dirty & 0x70;
-            final boolean switchInvalid = switchCacheInvalid | (tabBits == 32 || composer.changedInstance(tabStateManager)) | composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
+            final boolean switchInvalid = switchCacheInvalid | (tabBits == 32 || composer.changedInstance(tabStateManager)) | composer.changedInstance(slotHandle) | composer.changedInstance(focusManager) | composer.changed(keyboardController);
             final Object rememberedSwitch = composer.rememberedValue();
             final Object switchTask;
             if (!switchInvalid && rememberedSwitch != empty) {
@@ -158,7 +158,7 @@ public abstract class OmniboxComposables {
             } else {
                 // This task is also used below as the back action (onBack), so the back handler
                 // and the content share one instance.
-                switchTask = new SwitchTask(cache, isLoading, listener, tabStateManager, slotHandle, ruleState, theme);
+                switchTask = new SwitchTask(cache, isLoading, listener, tabStateManager, slotHandle, focusManager, keyboardController);
                 composer.updateRememberedValue(switchTask);
             }
             final Function0 onBack = (Function0) switchTask;
@@ -179,10 +179,10 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(rememberedValueInvoker);
             }
             EffectsKt.DisposableEffect(tabStateManager, (Function1) rememberedValueInvoker, composer, 0);
-            final boolean configInvalid = composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
+            final boolean configInvalid = composer.changedInstance(slotHandle) | composer.changedInstance(focusManager) | composer.changed(keyboardController);
             Object rememberedConfig = composer.rememberedValue();
             if (configInvalid || rememberedConfig == empty) {
-                rememberedConfig = new FocusDisposeLambda(slotHandle, ruleState, theme, 1);
+                rememberedConfig = new FocusDisposeLambda(slotHandle, focusManager, keyboardController, 1);
                 composer.updateRememberedValue(rememberedConfig);
             }
             EffectsKt.DisposableEffect(slotHandle, (Function1) rememberedConfig, composer, 0);
@@ -191,10 +191,10 @@ public abstract class OmniboxComposables {
             // The effect restarts whenever any of these keys changes.
             final Object[] omniboxKeys = {cache, slotHandle, isLoading, fieldResting};
             final int stateBits = dirty & 0xE;
-            final boolean effectInvalid = loadingBits == 16384 | stateBits == 4 | (cacheBits == 256 || composer.changedInstance(cache)) | composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
+            final boolean effectInvalid = loadingBits == 16384 | stateBits == 4 | (cacheBits == 256 || composer.changedInstance(cache)) | composer.changedInstance(slotHandle) | composer.changedInstance(focusManager) | composer.changed(keyboardController);
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
-                final OmniboxEffect omniboxEffect = new OmniboxEffect(isLoading, browserState, cache, slotHandle, ruleState, theme, null);
+                final OmniboxEffect omniboxEffect = new OmniboxEffect(isLoading, browserState, cache, slotHandle, focusManager, keyboardController, null);
                 composer.updateRememberedValue(omniboxEffect);
                 rememberedEffect = omniboxEffect;
             }
@@ -249,14 +249,14 @@ public abstract class OmniboxComposables {
         // invalidated.
         final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new OmniboxRestartLambda(browserState, tabStateManager, cache, controller, isLoading, callback, callback2, slotOwner, autofillGate, changeSource, i));
+            scopeUpdate.updateScope(new OmniboxRestartLambda(browserState, tabStateManager, cache, controller, isLoading, callback, callback2, slotOwner, autofillGate, changeSource, $changed));
         }
     }
 
     /**
      * Acts only when the handle owns the slot, and then always returns true.
      */
-    public static final boolean collapseOmnibox(final SlotHandle slotHandle, final androidx.compose.ui.focus.FocusManager ruleContext, final SoftwareKeyboardController theme) {
+    public static final boolean collapseOmnibox(final SlotHandle slotHandle, final androidx.compose.ui.focus.FocusManager focusManager, final SoftwareKeyboardController keyboardController) {
         final SlotOwner owner = slotHandle.registry;
         final MutableState state = owner.state;
         final boolean isOwner = slotHandle.isOwner();
@@ -266,10 +266,10 @@ public abstract class OmniboxComposables {
             state.setValue(null);
             // Bumping the version lets the check below detect a claim made during clearFocus.
             final long version = owner.version += 1L;
-            ruleContext.clearFocus(true);
+            focusManager.clearFocus(true);
             // Only notify when nothing claimed the slot in the meantime.
-            if ((SlotHandle) state.getValue() == null && owner.version == version && theme != null) {
-                theme.hide();
+            if ((SlotHandle) state.getValue() == null && owner.version == version && keyboardController != null) {
+                keyboardController.hide();
             }
             collapsed = true;
         }
@@ -278,7 +278,7 @@ public abstract class OmniboxComposables {
 
     /**
      * Bits follow the same three-per-parameter layout. The group at bits 25-27 is not computed
-     * here and comes only from i.
+     * here and comes only from $changed.
      */
     public static final void TabletOmnibox(
         final Controller controller,
@@ -292,14 +292,14 @@ public abstract class OmniboxComposables {
         final ComposableLambdaImpl changeSource,
         final Function0 onDismiss,
         final Composer composer,
-        final int i
+        final int $changed
     ) {
         controller.getClass();
         cache.getClass();
         list.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-1319476052);
-        final int dirty = i | (composer.changed(controller) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(focused) ? 256 : 128) | (composer.changed(darkSurface) ? 2048 : 1024)
+        final int dirty = $changed | (composer.changed(controller) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(focused) ? 256 : 128) | (composer.changed(darkSurface) ? 2048 : 1024)
                 | (composer.changedInstance(cache) ? 16384 : 8192) | (composer.changed(dismissible) ? 131072 : 65536) | (composer.changed(list) ? 1048576 : 524288)
                 | (composer.changed(badgeState) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
@@ -335,32 +335,32 @@ public abstract class OmniboxComposables {
             final MutableState frameState = (MutableState) rememberedFrame;
             // The animation effect restarts when the session, IME height, expansion, dark mode or
             // the animator setting changes.
-            final Object[] array = new Object[5];
-            array[0] = sessionState;
+            final Object[] animationKeys = new Object[5];
+            animationKeys[0] = sessionState;
             final boolean isDark = ((ColorSettings) composer.consume(ColorSettingsLocal.LOCAL)).isDark;
             final boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
-            array[1] = imeHeight;
-            array[2] = expanded;
-            array[3] = isDark;
-            array[4] = areAnimatorsEnabled;
+            animationKeys[1] = imeHeight;
+            animationKeys[2] = expanded;
+            animationKeys[3] = isDark;
+            animationKeys[4] = areAnimatorsEnabled;
             final boolean animationInvalid = composer.changedInstance(sessionState) | composer.changedInstance(layout) | composer.changed(isDark) | composer.changed(areAnimatorsEnabled) | composer.changed(frameState);
             Object rememberedAnimation = composer.rememberedValue();
             if (animationInvalid || rememberedAnimation == empty) {
                 rememberedAnimation = new SyncedUpdateContinuation(sessionState, layout, isDark, areAnimatorsEnabled, frameState, null);
                 composer.updateRememberedValue(rememberedAnimation);
             }
-            EffectsKt.LaunchedEffect(array, (Function2) rememberedAnimation, composer, 0);
+            EffectsKt.LaunchedEffect(animationKeys, (Function2) rememberedAnimation, composer, 0);
             // With animators disabled, the layout frame is used directly instead of the animated
             // state.
-            final TabletOmniboxFrame measure = areAnimatorsEnabled ? (TabletOmniboxFrame) frameState.getValue() : layout.frame();
-            measure.getClass();
-            final double height = measure.bodyHeight;
+            final TabletOmniboxFrame frame = areAnimatorsEnabled ? (TabletOmniboxFrame) frameState.getValue() : layout.frame();
+            frame.getClass();
+            final double height = frame.bodyHeight;
             // Available height is the offset minus y, 52 and 16, clamped at 0. For example, offset
             // 800 and y 100 give 632.
-            final double available = TaggedUtil.computeAnimationOffset(controller) - measure.y - 52.0 - 16.0;
-            final TabletOmniboxFrame copy = TabletOmniboxFrame.copy(measure, 0.0, Math.min(height, available < 0.0 ? 0.0 : available), 23);
+            final double available = TaggedUtil.computeAnimationOffset(controller) - frame.y - 52.0 - 16.0;
+            final TabletOmniboxFrame clampedFrame = TabletOmniboxFrame.copy(frame, 0.0, Math.min(height, available < 0.0 ? 0.0 : available), 23);
             final double heightPx = TaggedUtil.computeAnimationOffset(controller) * density.getDensity();
-            final Function1 callback2 = (Function1) composer.consume(OmniboxComposables.cachedLocals);
+            final Function1 parentCallback = (Function1) composer.consume(OmniboxComposables.cachedLocals);
             final boolean backdropEnabled = dismissible && cache.isReady();
             final long color;
             if (darkSurface) {
@@ -407,10 +407,10 @@ public abstract class OmniboxComposables {
             // ready.
             BoxKt.Box(TestTagKt.testTag(Clickables.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
             composer.endReplaceGroup();
-            final float x = (float) copy.x;
-            final float y = (float) copy.y;
-            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.height(OffsetModifiers.offset(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
-                    8.0F, null, (Function2) SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
+            final float x = (float) clampedFrame.x;
+            final float y = (float) clampedFrame.y;
+            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.height(OffsetModifiers.offset(IdentityModifier.Instance, x, y), (float) clampedFrame.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
+                    8.0F, null, (Function2) SlotStateHelper.refreshSlot(-1300285077, new TabletContent(parentCallback, density, clampedFrame, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
                     88);
             composer.endNode();
         } else {
@@ -418,7 +418,7 @@ public abstract class OmniboxComposables {
         }
         final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TabletOmniboxRestart(controller, expanded, focused, darkSurface, cache, dismissible, list, badgeState, changeSource, onDismiss, i));
+            scopeUpdate.updateScope(new TabletOmniboxRestart(controller, expanded, focused, darkSurface, cache, dismissible, list, badgeState, changeSource, onDismiss, $changed));
         }
     }
 }
