@@ -38,14 +38,14 @@ public abstract class PreviewPanels {
      * Shows a button that toggles a column of page previews for one download. Only pages whose key
      * equals the download's key are listed.
      */
-    public static final void renderPagePreviews(final CodedReader download, final List pages, final Function3 bitmap, final Function1 hasOwnPreviewCheck, final boolean flag, final Function0 previewSupplier, Composer $composer, final int $changed) {
+    public static final void renderPagePreviews(final CodedReader download, final List pages, final Function3 pageModifierFactory, final Function1 hasOwnPreviewCheck, final boolean flag, final Function0 previewSupplier, Composer $composer, final int $changed) {
         download.getClass();
         String downloadKey = download.id;
         pages.getClass();
         $composer.startRestartGroup(1570219371);
         // Each parameter gets a 3-bit slot: 4 if the composer reports it changed, 2 if not.
         // download uses 2/4, pages 16/32, and so on up to previewSupplier at 65536/131072.
-        final int $changed1 = $changed | ($composer.changed(download) ? 4 : 2) | ($composer.changed(pages) ? 32 : 16) | ($composer.changedInstance(bitmap) ? 256 : 128)
+        final int $changed1 = $changed | ($composer.changed(download) ? 4 : 2) | ($composer.changed(pages) ? 32 : 16) | ($composer.changedInstance(pageModifierFactory) ? 256 : 128)
                 | ($composer.changedInstance(hasOwnPreviewCheck) ? 2048 : 1024) | ($composer.changed(flag) ? 16384 : 8192) | ($composer.changedInstance(previewSupplier) ? 131072 : 65536);
         // The second argument is false only when bit 0 is clear and all six slots carry their 2
         // bit; 74898 is 0x12492.
@@ -64,7 +64,7 @@ public abstract class PreviewPanels {
                 visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(visible);
             }
-            MutableState mutableState2 = (MutableState) visible;
+            MutableState expanded = (MutableState) visible;
             IdentityModifier modifierCompanion = IdentityModifier.Instance;
             Modifier paddedModifier = PaddingUtils.padding(modifierCompanion, 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, $composer, 0);
@@ -92,10 +92,10 @@ public abstract class PreviewPanels {
             final int supplierBits = $changed1 & 0x70000;
             // The toggle action captures flag, previewSupplier and the state, so it is rebuilt
             // when any of them changes.
-            boolean toggleInvalid = flagBits == 16384 | supplierBits == 131072 | $composer.changed(mutableState2);
+            boolean toggleInvalid = flagBits == 16384 | supplierBits == 131072 | $composer.changed(expanded);
             Object toggle = $composer.rememberedValue();
             if (toggleInvalid || toggle == empty) {
-                toggle = new TogglePreviewAction(flag, previewSupplier, mutableState2, 0);
+                toggle = new TogglePreviewAction(flag, previewSupplier, expanded, 0);
                 $composer.updateRememberedValue(toggle);
             }
             // 0xe000 >> 6 = 0x380 moves flag's slot into the third-argument slot, where button
@@ -103,12 +103,12 @@ public abstract class PreviewPanels {
             ButtonKt.TextButton((Function0) toggle, null, flag, null, null, null, null, null, null,
                     (Function3) SlotStateHelper.refreshSlot(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
                     $changed1 >> 6 & 0x380 | 0x30000000, 506);
-            if ((Boolean) mutableState2.getValue()) {
+            if ((Boolean) expanded.getValue()) {
                 $composer.startReplaceGroup(-1724221973);
                 ArrayList pagesForCurrentPdf = new ArrayList<>();
-                Iterator iterator2 = pages.iterator();
-                while (iterator2.hasNext()) {
-                    Object next = iterator2.next();
+                Iterator iterator = pages.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
                     if (Intrinsics.areEqual(((AttachmentPreview) next).fileId, downloadKey)) {
                         pagesForCurrentPdf.add(next);
                     }
@@ -137,8 +137,8 @@ public abstract class PreviewPanels {
                         androidx.compose.ui.graphics.painter.BitmapPainter painter = GraphicsFacade.bitmapPainter(pageBitmap);
                         // index is zero-based. Index 0 is described as "<name>, page 1".
                         String description = download.name + ", page " + (page.index + 1);
-                        // 0x380 >> 3 = 0x70 moves bitmap's slot (bits 7–9) down to bits 4–6.
-                        Modifier pageModifier = ((Modifier) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.fillMaxSize);
+                        // 0x380 >> 3 = 0x70 moves pageModifierFactory's slot (bits 7–9) down to bits 4–6.
+                        Modifier pageModifier = ((Modifier) pageModifierFactory.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.fillMaxSize);
                         Modifier clickModifier;
                         // Pages are clickable only when hasOwnPreviewCheck is given. Otherwise the
                         // plain modifier is used, inside an empty group.
@@ -179,28 +179,28 @@ public abstract class PreviewPanels {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block is given the caller's $changed, not the merged $changed1.
-            scope.updateScope(new PreviewPanelsRestart(0, $changed, 0, download, pages, bitmap, hasOwnPreviewCheck, flag, previewSupplier));
+            scope.updateScope(new PreviewPanelsRestart(0, $changed, 0, download, pages, pageModifierFactory, hasOwnPreviewCheck, flag, previewSupplier));
         }
     }
 
     /**
-     * Hosts the card and address form. Every field is kept in its own state, seeded from result.
+     * Hosts the card and address form. Every field is kept in its own state, seeded from picks.
      */
-    public static final void renderPreviewToolbar(final PaymentDetails downloadState, final ApprovalPicks result, final String triggerContentDescription, final boolean isDownloaded, final Object snapshotStateToList, final Function0 onDownload, final Function1 onUpdate, Composer $composer, final int $changed) {
-        result.getClass();
-        NewPlace newPlace = result.newPlace;
-        NewCard newCard = result.newCard;
+    public static final void renderPreviewToolbar(final PaymentDetails details, final ApprovalPicks picks, final String description, final boolean isDownloaded, final Object key, final Function0 onDownload, final Function1 onUpdate, Composer $composer, final int $changed) {
+        picks.getClass();
+        NewPlace newPlace = picks.newPlace;
+        NewCard newCard = picks.newCard;
         onUpdate.getClass();
         $composer.startRestartGroup(-1855594260);
-        // Seven 3-bit slots, from downloadState (2/4) to onUpdate (524288/1048576).
-        final int $changed1 = $changed | ($composer.changed(downloadState) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(triggerContentDescription) ? 256 : 128) | ($composer.changed(isDownloaded) ? 2048 : 1024) | ($composer.changedInstance(snapshotStateToList) ? 16384 : 8192) | ($composer.changedInstance(onDownload) ? 131072 : 65536) | ($composer.changedInstance(onUpdate) ? 1048576 : 524288);
+        // Seven 3-bit slots, from details (2/4) to onUpdate (524288/1048576).
+        final int $changed1 = $changed | ($composer.changed(details) ? 4 : 2) | ($composer.changedInstance(picks) ? 32 : 16) | ($composer.changed(description) ? 256 : 128) | ($composer.changed(isDownloaded) ? 2048 : 1024) | ($composer.changedInstance(key) ? 16384 : 8192) | ($composer.changedInstance(onDownload) ? 131072 : 65536) | ($composer.changedInstance(onUpdate) ? 1048576 : 524288);
         // 599186 is 0x92492, the 2 bit of all seven slots. Execution is skipped only when every
         // slot is unchanged and bit 0 is clear.
         if ($composer.shouldExecute((0x92493 & $changed1) != 599186, $changed1 & 1)) {
             Object hasCardValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // All remembered fields reseed from result only when downloadState's slot reports
-            // changed (4). A new result under the same downloadState keeps the edited values.
+            // All remembered fields reseed from picks only when the details slot reports
+            // changed (4). New picks under the same details keep the edited values.
             if (($changed1 & 14) == 4 || hasCardValue == empty) {
                 hasCardValue = SnapshotStateKt.mutableStateOf(newCard != null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(hasCardValue);
@@ -277,7 +277,7 @@ public abstract class PreviewPanels {
                 $composer.updateRememberedValue(movableKey);
             }
             // Without a caller-supplied key the remembered placeholder object keys the movable group.
-            $composer.startMovableGroup(-814612719, $composer.joinKey(snapshotStateToList != null ? snapshotStateToList : movableKey, isDownloaded));
+            $composer.startMovableGroup(-814612719, $composer.joinKey(key != null ? key : movableKey, isDownloaded));
             Object holderValue = $composer.rememberedValue();
             // The holder is created once per movable group, seeded with the isDownloaded value at
             // that time.
@@ -296,7 +296,7 @@ public abstract class PreviewPanels {
             EffectsKt.DisposableEffect(holder, (Function1) effectValue, $composer, 0);
             androidx.compose.material3.CardKt.Card(SizeUtils.fillMaxSize, null, null, null, null,
                     (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(-2122367443,
-                    new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
+                    new PaymentFormContent(details, picks, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, description), $composer), $composer,
                     196614, 30);
             // Closes the movable group started above.
             $composer.endReplaceGroup();
@@ -305,7 +305,7 @@ public abstract class PreviewPanels {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairedInvokeAction(downloadState, result, triggerContentDescription, isDownloaded, snapshotStateToList, onDownload, onUpdate, $changed));
+            scope.updateScope(new PairedInvokeAction(details, picks, description, isDownloaded, key, onDownload, onUpdate, $changed));
         }
     }
 
@@ -351,9 +351,9 @@ public abstract class PreviewPanels {
         StringBuilder builder = new StringBuilder();
         int length = number.length();
         for (int index = 0; index < length; index++) {
-            char charAt = number.charAt(index);
-            if (Character.isDigit(charAt)) {
-                builder.append(charAt);
+            char ch = number.charAt(index);
+            if (Character.isDigit(ch)) {
+                builder.append(ch);
             }
         }
         String digits = builder.toString();
@@ -389,13 +389,13 @@ public abstract class PreviewPanels {
             // composer compares the page instance itself.
             boolean pageChanged = (($changed & 0xe ^ 6) > 4 && $composer.changedInstance(page)) || ($changed & 6) == 4;
             boolean sizeChanged = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(maxEdge)) || ($changed & 0x30) == 32;
-            Object pdfLoader = $composer.rememberedValue();
+            Object loaderValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (sizeChanged || pageChanged || pdfLoader == empty) {
-                pdfLoader = new PageBitmapLoader(page, maxEdge, null);
-                $composer.updateRememberedValue(pdfLoader);
+            if (sizeChanged || pageChanged || loaderValue == empty) {
+                loaderValue = new PageBitmapLoader(page, maxEdge, null);
+                $composer.updateRememberedValue(loaderValue);
             }
-            PageBitmapLoader loadBlock = (PageBitmapLoader) pdfLoader;
+            PageBitmapLoader loadBlock = (PageBitmapLoader) loaderValue;
             Object stateValue = $composer.rememberedValue();
             // The bitmap state is created once per group and is not reset when the loader is
             // rebuilt.
@@ -403,17 +403,17 @@ public abstract class PreviewPanels {
                 stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(stateValue);
             }
-            MutableState document = (MutableState) stateValue;
+            MutableState bitmapState = (MutableState) stateValue;
             boolean loaderChanged = $composer.changedInstance(loadBlock);
             Object effectValue = $composer.rememberedValue();
             if (loaderChanged || effectValue == empty) {
-                effectValue = new BitmapLoadEffect(loadBlock, document, null, 1);
+                effectValue = new BitmapLoadEffect(loadBlock, bitmapState, null, 1);
                 $composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed on page and holds the current loader, which writes into
-            // document.
+            // bitmapState.
             EffectsKt.LaunchedEffect(page, (Function2) effectValue, $composer, 0);
-            Bitmap value = (Bitmap) document.getValue();
+            Bitmap value = (Bitmap) bitmapState.getValue();
             $composer.endReplaceGroup();
             return value;
         }
@@ -428,19 +428,19 @@ public abstract class PreviewPanels {
      */
     public static final void runStatement(SQLiteConnection database, String sql) {
         database.getClass();
-        SQLiteStatement sqliteStmt = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         try {
-            sqliteStmt.step();
+            statement.step();
         } catch (Throwable e) {
             try {
                 // The original throwable propagates, and closeSafely receives it so a failure
                 // while closing can be attached to it.
                 throw e;
             } finally {
-                kotlin.jdk7.AutoCloseableKt.closeFinally(sqliteStmt, e);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        kotlin.jdk7.AutoCloseableKt.closeFinally(sqliteStmt, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -448,9 +448,8 @@ public abstract class PreviewPanels {
      * message: <errorMsg>".
      */
     public static final void throwSqlError(int errorCode, String errorMsg) {
-        String concat1 = "Error code: " + errorCode;
+        String prefix = "Error code: " + errorCode;
         // errorMsg must be non-null, because String.concat throws NullPointerException on null.
-        String concat2 = concat1 + ", message: ".concat(errorMsg);
-        throw new SQLException(concat2);
+        throw new SQLException(prefix + ", message: ".concat(errorMsg));
     }
 }
