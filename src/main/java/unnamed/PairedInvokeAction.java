@@ -26,64 +26,64 @@ public final class PairedInvokeAction implements Function2 {
     /**
      * The trailing int argument is ignored, and mode is always 1.
      */
-    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, Function4 actionHandler3, Function0 supplier, SpacesRect insets2, ClickAction clickAction, boolean z, int i) {
+    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, Function4 onTap, Function0 onClick, SpacesRect bounds, ClickAction clickAction, boolean useCornerShapes, int ignored) {
         this.mode = 1;
         this.first = browserState;
         this.second = tabStateManager;
-        this.third = actionHandler3;
-        this.next = supplier;
-        this.fourth = insets2;
+        this.third = onTap;
+        this.next = onClick;
+        this.fourth = bounds;
         this.fifth = clickAction;
-        this.flag = z;
+        this.flag = useCornerShapes;
     }
 
     /**
      * The trailing int argument is ignored, and mode is always 0.
      */
-    public PairedInvokeAction(PaymentDetails paymentDetails, ApprovalPicks approvalPicks, String str, boolean z, Object obj, Function0 supplier, Function1 callback2, int i) {
+    public PairedInvokeAction(PaymentDetails details, ApprovalPicks picks, String description, boolean isDownloaded, Object key, Function0 onDownload, Function1 onUpdate, int ignored) {
         this.mode = 0;
-        this.first = paymentDetails;
-        this.second = approvalPicks;
-        this.third = str;
-        this.flag = z;
-        this.fourth = obj;
-        this.next = supplier;
-        this.fifth = callback2;
+        this.first = details;
+        this.second = picks;
+        this.third = description;
+        this.flag = isDownloaded;
+        this.fourth = key;
+        this.next = onDownload;
+        this.fifth = onUpdate;
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         int changed;
-        int i = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object fifthValue = this.fifth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        switch (i) {
+        switch (mode) {
             case 0:
                 PaymentDetails paymentDetails = (PaymentDetails) firstValue;
                 ApprovalPicks approvalPicks = (ApprovalPicks) secondValue;
-                String str = (String) thirdValue;
-                Function1 callback2 = (Function1) fifthValue;
+                String description = (String) thirdValue;
+                Function1 onUpdate = (Function1) fifthValue;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The value of `changedArg` is unboxed but not used. A fixed flag value is passed
                 // on in its place, in both branches.
                 changed = RecomposeScopeImplKt.updateChangedFlags(65);
-                PreviewPanels.renderPreviewToolbar(paymentDetails, approvalPicks, str, this.flag, this.fourth, this.next, callback2, composer, changed);
+                PreviewPanels.renderPreviewToolbar(paymentDetails, approvalPicks, description, this.flag, this.fourth, this.next, onUpdate, composer, changed);
                 return unit;
             default:
                 BrowserState browserState = (BrowserState) firstValue;
                 TabStateManager tabStateManager = (TabStateManager) secondValue;
-                Function4 actionHandler3 = (Function4) thirdValue;
-                SpacesRect insets2 = (SpacesRect) this.fourth;
+                Function4 onTap = (Function4) thirdValue;
+                SpacesRect bounds = (SpacesRect) this.fourth;
                 ClickAction clickAction = (ClickAction) fifthValue;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(262209);
-                ChartDrawing.drawGallery(browserState, tabStateManager, actionHandler3, this.next, insets2, clickAction, this.flag, composer, changed);
+                ChartDrawing.drawGallery(browserState, tabStateManager, onTap, this.next, bounds, clickAction, this.flag, composer, changed);
                 return unit;
         }
     }
