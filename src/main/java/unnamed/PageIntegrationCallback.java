@@ -28,12 +28,12 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
     public final void accept(Object obj) {
         Throwable t;
         String message;
-        int i = this.kind;
+        int kind = this.kind;
         // Fallback text used when the failure carries no throwable or the throwable has no
         // message.
         String reason = "runtime unavailable";
         final GeckoEngine host = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 WebExtension webExtension = (WebExtension) obj;
                 if (webExtension == null) {
