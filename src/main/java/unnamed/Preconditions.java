@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class Preconditions {
     /**
-     * Never throws here; a null obj is only passed with str to Logger2.
+     * Throws NullPointerException with message when value is null.
      */
-    public static void requireNonNull(String str, Object obj) {
-        if (obj == null) {
-            Errors.nullPointer(str);
+    public static void requireNonNull(String message, Object value) {
+        if (value == null) {
+            Errors.nullPointer(message);
         }
     }
 }
