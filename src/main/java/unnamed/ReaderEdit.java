@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -94,15 +93,14 @@ public final class ReaderEdit {
     }
 
     /**
-     * Builds full settings. A field that is set is passed through its MathUtils helper, and a null
-     * field takes the value from defaults unchanged.
+     * Builds full settings. A field that is set is clamped to its range, and a null field takes the
+     * value from defaults unchanged.
      */
     public final ReaderSettings resolve(ReaderSettings defaults) {
         double lineValue;
         ReaderColors colorsValue;
         Integer sizeInput = this.size;
-        // A given size goes through MathUtils.g with a value taken from
-        // ReaderSettings.sizes.
+        // A given size is clamped to the indices of ReaderSettings.sizes.
         int sizeValue = sizeInput != null ? RangesKt.coerceIn(sizeInput.intValue(), CollectionsKt.getIndices(ReaderSettings.sizes)) : defaults.size;
         Double lineInput = this.line;
         if (lineInput != null) {
@@ -113,14 +111,13 @@ public final class ReaderEdit {
             if (!(Math.abs(finiteLine.doubleValue()) <= Double.MAX_VALUE)) {
                 finiteLine = null;
             }
-            // A finite line value goes through MathUtils.d with 1.3 and 2.1.
+            // A finite line value is clamped to 1.3..2.1.
             lineValue = finiteLine != null ? RangesKt.coerceIn(finiteLine.doubleValue(), 1.3d, 2.1d) : defaults.line;
         } else {
             lineValue = defaults.line;
         }
         Integer letterInput = this.letter;
-        // Letter, word and margins go through MathUtils.f with -3..10, 0..40 and -30..30
-        // respectively.
+        // Letter, word and margins are clamped to -3..10, 0..40 and -30..30 respectively.
         int letterValue = letterInput != null ? RangesKt.coerceIn(letterInput.intValue(), -3, 10) : defaults.letter;
         Integer wordInput = this.word;
         int wordValue = wordInput != null ? RangesKt.coerceIn(wordInput.intValue(), 0, 40) : defaults.word;
@@ -139,14 +136,13 @@ public final class ReaderEdit {
         // as they stand.
         if (colorsInput != null) {
             ColorUtils3 companion = ReaderColors.Companion;
-            String first = colorsInput.foreground;
-            String second = colorsInput.background;
+            String foreground = colorsInput.foreground;
+            String background = colorsInput.background;
             companion.getClass();
-            colorsValue = ColorUtils3.pickReadableColors(first, second);
+            colorsValue = ColorUtils3.pickReadableColors(foreground, background);
         } else {
             colorsValue = defaults.colors;
         }
-        List sizes = ReaderSettings.sizes;
         // Throws NullPointerException when neither this edit nor defaults supplies a font.
         fontValue.getClass();
         return new ReaderSettings(sizeValue, lineValue, letterValue, wordValue, marginsValue, justifyValue, fontValue, boldValue, colorsValue);
