@@ -50,14 +50,14 @@ public abstract class SessionUi {
         // Bit 4 means the dispatcher changed and bit 2 means it did not. When the low bits read
         // exactly 2 and nothing else forces it, the whole body is skipped and earlier output is
         // kept.
-        int flags = changed | (composer.changedInstance(dispatcher) ? 4 : 2);
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            State state = SnapshotStateKt.collectAsState(dispatcher.itemsFlow, null, composer, 0, 1);
-            State excluded = SnapshotStateKt.collectAsState(dispatcher.excludedIdsFlow, null, composer, 0, 1);
+        int dirty = changed | (composer.changedInstance(dispatcher) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State todayState = SnapshotStateKt.collectAsState(dispatcher.itemsFlow, null, composer, 0, 1);
+            State excludedIds = SnapshotStateKt.collectAsState(dispatcher.excludedIdsFlow, null, composer, 0, 1);
             State error = SnapshotStateKt.collectAsState(dispatcher.refreshFlow, null, composer, 0, 1);
             // This early return skips the closing code at the end. It therefore sets its own
             // restart callback before leaving.
-            if (!((MacTodayState) state.getValue()).enabled) {
+            if (!((MacTodayState) todayState.getValue()).enabled) {
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.updateScope(new SessionUiRestart(0, changed, 0, dispatcher));
@@ -68,7 +68,7 @@ public abstract class SessionUi {
             Modifier columnFill = SizeUtils.fillMaxWidth;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnFill);
             ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
@@ -83,13 +83,13 @@ public abstract class SessionUi {
                 composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(setLocalMap, composer, scope);
+            ComposerSetter.set(setLocalMap, composer, localMap);
             ComposerSetter.set(setCompositeKeyHash, composer, hash);
             ComposerSetter.set(setModifier, composer, modifier);
             composer.startReplaceGroup(473886096);
             // Each startReplaceGroup in this loop is closed by an endReplaceGroup(). Branches that draw nothing still open
             // their own group so the nesting stays the same on every path.
-            Iterator iterator = ((MacTodayState) state.getValue()).groups.iterator();
+            Iterator iterator = ((MacTodayState) todayState.getValue()).groups.iterator();
             Object emptyMarker;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -98,40 +98,40 @@ public abstract class SessionUi {
                     break;
                 }
                 DeviceTabs group = (DeviceTabs) iterator.next();
-                Object key = composer.joinKey(((MacTodayState) state.getValue()).account,
-                        ((MacTodayState) state.getValue()).space);
-                DownloadSource host = group.device;
+                Object key = composer.joinKey(((MacTodayState) todayState.getValue()).account,
+                        ((MacTodayState) todayState.getValue()).space);
+                DownloadSource device = group.device;
                 List tabs = group.tabs;
                 // The group key combines the list's account, its space and the Mac id. A
                 // different key gets its own collapsed and showAll flags, and both start out
                 // false.
-                composer.startMovableGroup(473886964, composer.joinKey(key, host.id));
-                Object next = composer.rememberedValue();
+                composer.startMovableGroup(473886964, composer.joinKey(key, device.id));
+                Object collapsedValue = composer.rememberedValue();
                 // The flag is built only while the slot still holds the empty marker. After that,
                 // the same state object is read back on every pass.
-                if (next == emptyMarker) {
-                    next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(next);
+                if (collapsedValue == emptyMarker) {
+                    collapsedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(collapsedValue);
                 }
-                MutableState collapsed = (MutableState) next;
-                Object next2 = composer.rememberedValue();
-                if (next2 == emptyMarker) {
-                    next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(next2);
+                MutableState collapsed = (MutableState) collapsedValue;
+                Object showAllValue = composer.rememberedValue();
+                if (showAllValue == emptyMarker) {
+                    showAllValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(showAllValue);
                 }
-                MutableState showAll = (MutableState) next2;
+                MutableState showAll = (MutableState) showAllValue;
                 Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
-                Object next3 = composer.rememberedValue();
-                if (next3 == emptyMarker) {
+                Object toggleCollapsed = composer.rememberedValue();
+                if (toggleCollapsed == emptyMarker) {
                     // This click handler toggles the group's collapsed flag. It is remembered
                     // once, like the flags it uses.
-                    next3 = new StateToggleAction(collapsed, 1);
-                    composer.updateRememberedValue(next3);
+                    toggleCollapsed = new StateToggleAction(collapsed, 1);
+                    composer.updateRememberedValue(toggleCollapsed);
                 }
-                Modifier headerModifier = PaddingUtils.padding(Clickables.clickable(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
+                Modifier headerModifier = PaddingUtils.padding(Clickables.clickable(fillMaxWidth, false, null, null, (Function0) toggleCollapsed, 15), 0.0F, 8.0F, 1);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
@@ -141,17 +141,17 @@ public abstract class SessionUi {
                     composer.useNode();
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                ComposerSetter.set(setLocalMap, composer, rowScope);
+                ComposerSetter.set(setLocalMap, composer, rowLocalMap);
                 ComposerSetter.set(setCompositeKeyHash, composer, rowHash);
                 ComposerSetter.set(setModifier, composer, rowModifier);
-                String appName = host.name;
+                String deviceName = device.name;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
-                TextFacade.Text(appName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-                // A host that is not UP always shows its status text. An UP host shows a tab count
+                TextFacade.Text(deviceName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+                // A device that is not UP always shows its status text. An UP device shows a tab count
                 // only while collapsed, and nothing when expanded.
-                TextFacade.Text(host.status.state != SleepState.UP ? DeviceStatus.statusText(host)
+                TextFacade.Text(device.status.state != SleepState.UP ? DeviceStatus.statusText(device)
                         : ((Boolean) collapsed.getValue()).booleanValue() ? (String.valueOf(tabs.size()) + " tabs") : "", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 131070);
                 composer.endNode();
                 if (!(Boolean) collapsed.getValue()) {
@@ -166,20 +166,20 @@ public abstract class SessionUi {
                         String url = tab.url;
                         // A closing tab cannot be clicked, but it is still listed.
                         boolean enabled = !closing;
-                        int dispatcherFlags = flags & 0xe;
+                        int dispatcherFlags = dirty & 0xe;
                         // If bit 4 is already set, the dispatcher is known to have changed and is
                         // not asked about again. The click lambda is rebuilt whenever the
                         // dispatcher or the tab changes, so it never acts on a stale tab.
-                        boolean changedInstance = (dispatcherFlags == 4 || composer.changedInstance(dispatcher)) | composer.changedInstance(tab);
-                        Object next4 = composer.rememberedValue();
-                        if (changedInstance || next4 == emptyMarker) {
-                            next4 = new TabRequestAction(dispatcher, tab, 0);
-                            composer.updateRememberedValue(next4);
+                        boolean rowClickInvalid = (dispatcherFlags == 4 || composer.changedInstance(dispatcher)) | composer.changedInstance(tab);
+                        Object rowClick = composer.rememberedValue();
+                        if (rowClickInvalid || rowClick == emptyMarker) {
+                            rowClick = new TabRequestAction(dispatcher, tab, 0);
+                            composer.updateRememberedValue(rowClick);
                         }
-                        Modifier tabModifier = Clickables.clickable(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
+                        Modifier tabModifier = Clickables.clickable(fillMaxWidth2, enabled, null, null, (Function0) rowClick, 14);
                         MeasurePolicy tabRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0F), rowAlignment, composer, 6);
                         int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap tabRowScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap tabRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -189,13 +189,13 @@ public abstract class SessionUi {
                             composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, tabRowMeasurePolicy);
-                        ComposerSetter.set(setLocalMap, composer, tabRowScope);
+                        ComposerSetter.set(setLocalMap, composer, tabRowLocalMap);
                         ComposerSetter.set(setCompositeKeyHash, composer, tabRowHash);
                         ComposerSetter.set(setModifier, composer, tabRowModifier);
                         Modifier textModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -204,7 +204,7 @@ public abstract class SessionUi {
                             composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                        ComposerSetter.set(setLocalMap, composer, columnScope);
+                        ComposerSetter.set(setLocalMap, composer, columnLocalMap);
                         ComposerSetter.set(setCompositeKeyHash, composer, columnHash);
                         ComposerSetter.set(setModifier, composer, columnModifier);
                         TextFacade.Text(tab.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
@@ -212,7 +212,7 @@ public abstract class SessionUi {
                         if (closing) {
                             subtitle = "Closes when your Mac wakes";
                         } else if (tab.selected) {
-                            subtitle = host.status.state == SleepState.UP ? "In front on Mac" : "Was in front on Mac";
+                            subtitle = device.status.state == SleepState.UP ? "In front on Mac" : "Was in front on Mac";
                         } else {
                             // Shows the URL's host without "www.", or the full URL when no host can be read.
                             Object hostName;
@@ -236,15 +236,15 @@ public abstract class SessionUi {
                         composer.endNode();
                         // The action button is disabled for closing tabs and for tab ids in the
                         // excluded set.
-                        boolean available = !closing && !((Set) excluded.getValue()).contains(tab.id);
+                        boolean available = !closing && !((Set) excludedIds.getValue()).contains(tab.id);
                         boolean dispatcherChanged = dispatcherFlags == 4 || composer.changedInstance(dispatcher);
-                        boolean changedInstance2 = composer.changedInstance(tab) | dispatcherChanged;
-                        Object next5 = composer.rememberedValue();
-                        if (changedInstance2 || next5 == emptyMarker) {
-                            next5 = new TabRequestAction(dispatcher, tab, 1);
-                            composer.updateRememberedValue(next5);
+                        boolean closeClickInvalid = composer.changedInstance(tab) | dispatcherChanged;
+                        Object closeClick = composer.rememberedValue();
+                        if (closeClickInvalid || closeClick == emptyMarker) {
+                            closeClick = new TabRequestAction(dispatcher, tab, 1);
+                            composer.updateRememberedValue(closeClick);
                         }
-                        ButtonKt.TextButton((Function0) next5, null, available, null, null, null, null, null, null, new ButtonLabel("Close", 6), composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) closeClick, null, available, null, null, null, null, null, null, new ButtonLabel("Close", 6), composer, 805306368, 506);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -252,12 +252,12 @@ public abstract class SessionUi {
                     // Clicking it sets showAll, and nothing here resets it.
                     if (!(Boolean) showAll.getValue() && tabs.size() > 5) {
                         composer.startReplaceGroup(473933688);
-                        Object next6 = composer.rememberedValue();
-                        if (next6 == emptyMarker) {
-                            next6 = new StateToggleAction(showAll, 3);
-                            composer.updateRememberedValue(next6);
+                        Object showAllAction = composer.rememberedValue();
+                        if (showAllAction == emptyMarker) {
+                            showAllAction = new StateToggleAction(showAll, 3);
+                            composer.updateRememberedValue(showAllAction);
                         }
-                        ButtonKt.TextButton((Function0) next6, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-453439510, true, new MenuContentBlock(group, 22), composer, 54), composer,
+                        ButtonKt.TextButton((Function0) showAllAction, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-453439510, true, new MenuContentBlock(group, 22), composer, 54), composer,
                                 805306374, 510);
                     } else {
                         composer.startReplaceGroup(1807115478);
@@ -271,20 +271,20 @@ public abstract class SessionUi {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            String value = (String) error.getValue();
-            if (value == null) {
+            String errorText = (String) error.getValue();
+            if (errorText == null) {
                 composer.startReplaceGroup(1807158443);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1807158444);
                 // The clearError handler is recreated only when the dispatcher changes.
-                int changedInstance3 = (flags & 0xe) != 4 && !composer.changedInstance(dispatcher) ? 0 : 1;
-                Object rememberedValue = composer.rememberedValue();
-                if (changedInstance3 != 0 || rememberedValue == emptyMarker) {
-                    rememberedValue = new ClearErrorReference(dispatcher);
-                    composer.updateRememberedValue(rememberedValue);
+                int clearErrorInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(dispatcher) ? 0 : 1;
+                Object clearErrorAction = composer.rememberedValue();
+                if (clearErrorInvalid != 0 || clearErrorAction == emptyMarker) {
+                    clearErrorAction = new ClearErrorReference(dispatcher);
+                    composer.updateRememberedValue(clearErrorAction);
                 }
-                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1762908647, true, new ButtonLabelContent(value, 8), composer, 54), composer,
+                ButtonKt.TextButton((Function0) clearErrorAction, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1762908647, true, new ButtonLabelContent(errorText, 8), composer, 54), composer,
                         805306368, 510);
                 composer.endReplaceGroup();
             }
@@ -299,21 +299,21 @@ public abstract class SessionUi {
         }
     }
 
-    public static final kotlin.UInt parseUnsignedInt(String str) {
+    public static final kotlin.UInt parseUnsignedInt(String text) {
         CharsKt.checkRadix(10);
         // Accepts an optional leading '+' followed by base-10 digits. An empty string, a lone "+",
         // any other sign or a non-digit returns null. Character.digit also accepts non-ASCII
         // decimal digits.
-        int length = str.length();
+        int length = text.length();
         if (length == 0) {
             return null;
         }
         int value = 0;
-        char charAt = str.charAt(0);
+        char firstChar = text.charAt(0);
         int index;
-        if (charAt < '0') {
+        if (firstChar < '0') {
             index = 1;
-            if (length == 1 || charAt != '+') {
+            if (length == 1 || firstChar != '+') {
                 return null;
             }
         } else {
@@ -322,7 +322,7 @@ public abstract class SessionUi {
         // Cheap overflow bound first; replaced by the exact unsigned maximum / 10 once exceeded.
         int limit = 119304647;
         for (; index < length; index++) {
-            int digit = Character.digit((int) str.charAt(index), 10);
+            int digit = Character.digit((int) text.charAt(index), 10);
             if (digit < 0) {
                 return null;
             }
@@ -349,19 +349,19 @@ public abstract class SessionUi {
         return UnsignedFacade.boxUInt(value);
     }
 
-    public static final kotlin.ULong parseUnsignedLong(String str) {
+    public static final kotlin.ULong parseUnsignedLong(String text) {
         // Same rules as parseUnsignedInt, over the full 64-bit unsigned range.
-        str.getClass();
+        text.getClass();
         CharsKt.checkRadix(10);
-        int length = str.length();
+        int length = text.length();
         if (length == 0) {
             return null;
         }
         int index = 0;
-        char charAt = str.charAt(0);
-        if (charAt < '0') {
+        char firstChar = text.charAt(0);
+        if (firstChar < '0') {
             index = 1;
-            if (length == 1 || charAt != '+') {
+            if (length == 1 || firstChar != '+') {
                 return null;
             }
         }
@@ -369,7 +369,7 @@ public abstract class SessionUi {
         // Cheap overflow bound first; replaced by the exact unsigned maximum / 10 once exceeded.
         long limit = 512409557603043100L;
         for (; index < length; index++) {
-            int digit = Character.digit((int) str.charAt(index), 10);
+            int digit = Character.digit((int) text.charAt(index), 10);
             if (digit < 0) {
                 return null;
             }
