@@ -115,15 +115,15 @@ public final class ShieldStatus {
   public final int hashCode() {
     // Folds in every field that equals compares, each step with multiplier 31, so equal values
     // hash alike.
-    int d = Boolean.hashCode(this.ready) * 31;
-    d = (d + this.rules) * 31;
-    d = (d + this.skipped) * 31;
-    d = (d + this.left) * 31;
-    d = (d + this.unsupportedPopupRules) * 31;
-    d = (d + Boolean.hashCode(this.refreshing)) * 31;
-    String str = this.error;
+    int result = Boolean.hashCode(this.ready) * 31;
+    result = (result + this.rules) * 31;
+    result = (result + this.skipped) * 31;
+    result = (result + this.left) * 31;
+    result = (result + this.unsupportedPopupRules) * 31;
+    result = (result + Boolean.hashCode(this.refreshing)) * 31;
+    String error = this.error;
     // A null error adds 0.
-    return (d + this.sources.hashCode()) * 31 + (str == null ? 0 : str.hashCode());
+    return (result + this.sources.hashCode()) * 31 + (error == null ? 0 : error.hashCode());
   }
 
   @Override
