@@ -20,41 +20,41 @@ public final class SitePreferences {
 
     /**
      * The bit mask marks which fields are present: 1 for zoom, 2 for desktop, 4 for permissions.
-     * Absent fields take 1.0, false and an empty map. For example, i = 5 keeps d and map but sets
+     * Absent fields take 1.0, false and an empty map. For example, mask 5 keeps zoom and permissions but sets
      * desktop to false.
      */
-    public SitePreferences(int i, double d, boolean z, Map map) {
-        this.zoom = (i & 1) == 0 ? 1.0d : d;
-        if ((i & 2) == 0) {
+    public SitePreferences(int mask, double zoom, boolean desktop, Map permissions) {
+        this.zoom = (mask & 1) == 0 ? 1.0d : zoom;
+        if ((mask & 2) == 0) {
             this.desktop = false;
         } else {
-            this.desktop = z;
+            this.desktop = desktop;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.permissions = MapsKt.emptyMap();
         } else {
-            this.permissions = map;
+            this.permissions = permissions;
         }
     }
 
     /**
-     * Bits set in i keep this instance's value. For example, i = 6 takes the new zoom and keeps
+     * Bits set in mask keep this instance's value. For example, mask 6 takes the new zoom and keeps
      * desktop and permissions.
      */
-    public static SitePreferences copy$default(SitePreferences sitePreferences, double d, boolean z, Map map, int i) {
-        if ((i & 1) != 0) {
-            d = sitePreferences.zoom;
+    public static SitePreferences copy$default(SitePreferences sitePreferences, double zoom, boolean desktop, Map permissions, int mask) {
+        if ((mask & 1) != 0) {
+            zoom = sitePreferences.zoom;
         }
-        if ((i & 2) != 0) {
-            z = sitePreferences.desktop;
+        if ((mask & 2) != 0) {
+            desktop = sitePreferences.desktop;
         }
-        if ((i & 4) != 0) {
-            map = sitePreferences.permissions;
+        if ((mask & 4) != 0) {
+            permissions = sitePreferences.permissions;
         }
         sitePreferences.getClass();
         // A null map throws NullPointerException here.
-        map.getClass();
-        return new SitePreferences(d, z, map);
+        permissions.getClass();
+        return new SitePreferences(zoom, desktop, permissions);
     }
 
     public final boolean equals(Object obj) {
@@ -83,10 +83,10 @@ public final class SitePreferences {
         return "SitePreferences(zoom=" + this.zoom + ", desktop=" + this.desktop + ", permissions=" + this.permissions + ')';
     }
 
-    public SitePreferences(double d, boolean z, Map map) {
-        this.zoom = d;
-        this.desktop = z;
-        this.permissions = map;
+    public SitePreferences(double zoom, boolean desktop, Map permissions) {
+        this.zoom = zoom;
+        this.desktop = desktop;
+        this.permissions = permissions;
     }
 
     public SitePreferences() {
