@@ -31,14 +31,14 @@ public final class SiteSettingsStore {
     public final SettingsWriter saver;
 
     public SiteSettingsStore(File file, SettingsWriter saver) {
-        SiteState obj;
+        SiteState initial;
         this.file = file;
         this.saver = saver;
         this.json = Json.Default;
         // A missing file starts empty. Any exception while reading or validating, including the
         // requirement checks below, falls back to a fresh state instead of propagating.
         if (!file.exists()) {
-            obj = new SiteState(null, 7);
+            initial = new SiteState(null, 7);
         } else {
             try {
                 // Files larger than 2 MiB are rejected.
@@ -46,17 +46,17 @@ public final class SiteSettingsStore {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 String text = FilesKt.readText(file, Charsets.UTF_8);
-                SiteSettingsFile sf = (SiteSettingsFile) this.json.decodeFromString(SiteSettingsFile.Companion.serializer(), text);
-                int version = sf.version;
-                Map map = sf.sites;
+                SiteSettingsFile settingsFile = (SiteSettingsFile) this.json.decodeFromString(SiteSettingsFile.Companion.serializer(), text);
+                int version = settingsFile.version;
+                Map sites = settingsFile.sites;
                 // Only format version 1 is accepted, with at most 10000 sites. updateSetting
                 // enforces the same cap.
-                if (version != 1 || map.size() > 10000) {
+                if (version != 1 || sites.size() > 10000) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                if (!map.isEmpty()) {
-                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                if (!sites.isEmpty()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) sites.entrySet()) {
                         String key = (String) entry.getKey();
                         SitePreferences value = (SitePreferences) entry.getValue();
                         // Keys must already be normalized and zoom levels finite and within 0.5..3.0.
@@ -70,18 +70,18 @@ public final class SiteSettingsStore {
                     }
                 }
                 // Entries equal to defaults are dropped. LinkedHashMap keeps the file's order.
-                Map linkedHashMap = new LinkedHashMap();
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                Map kept = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) sites.entrySet()) {
                     if (!((SitePreferences) entry.getValue()).isDefault()) {
-                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                        kept.put(entry.getKey(), entry.getValue());
                     }
                 }
-                obj = new SiteState(linkedHashMap, 6);
+                initial = new SiteState(kept, 6);
             } catch (Exception e) {
-                obj = new SiteState(null, 3);
+                initial = new SiteState(null, 3);
             }
         }
-        this.state = StateFlowKt.MutableStateFlow(obj);
+        this.state = StateFlowKt.MutableStateFlow(initial);
         this.flow = FlowKt.asStateFlow(this.state);
     }
 
@@ -121,9 +121,9 @@ public final class SiteSettingsStore {
             } else if (settings.isEmpty()) {
                 newSettings = Collections.singletonMap(key, result);
             } else {
-                Map linkedHashMap = new LinkedHashMap(settings);
-                linkedHashMap.put(key, result);
-                newSettings = linkedHashMap;
+                Map copy = new LinkedHashMap(settings);
+                copy.put(key, result);
+                newSettings = copy;
             }
 
             // An unchanged map skips both the state update and the save.
@@ -149,9 +149,8 @@ public final class SiteSettingsStore {
                     // Only the non-desktop map is handed to the saver. Desktop settings change
                     // state only.
                     if (!forDesktop) {
-                        File file = this.file;
                         try {
-                            PickerTaskRunner save = new PickerTaskRunner(7, file, this, newSettings);
+                            PickerTaskRunner save = new PickerTaskRunner(7, this.file, this, newSettings);
                             this.saver.execute(save::invoke);
                         } catch (Exception e) {
                             Object value;
