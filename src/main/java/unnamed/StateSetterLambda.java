@@ -23,22 +23,22 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         int i = this.caseIndex;
-        MutableState mutableState1 = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
-                return new StateSetterLambda(mutableState1, completion, 0);
+                return new StateSetterLambda(state, completion, 0);
             case 1:
-                return new StateSetterLambda(mutableState1, completion, 1);
+                return new StateSetterLambda(state, completion, 1);
             case 2:
-                return new StateSetterLambda(mutableState1, completion, 2);
+                return new StateSetterLambda(state, completion, 2);
             case 3:
-                return new StateSetterLambda(mutableState1, completion, 3);
+                return new StateSetterLambda(state, completion, 3);
             case 4:
-                return new StateSetterLambda(mutableState1, completion, 4);
+                return new StateSetterLambda(state, completion, 4);
             case 5:
-                return new StateSetterLambda(mutableState1, completion, 5);
+                return new StateSetterLambda(state, completion, 5);
             default:
-                return new StateSetterLambda(mutableState1, completion, 6);
+                return new StateSetterLambda(state, completion, 6);
         }
     }
 
@@ -46,29 +46,29 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
     public final Object invoke(Object p1, Object p2) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope2 = (CoroutineScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (i) {
             case 0:
-                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                ((StateSetterLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                ((StateSetterLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                ((StateSetterLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                ((StateSetterLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                ((StateSetterLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                ((StateSetterLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                ((StateSetterLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -77,36 +77,36 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState1 = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 ProvidableCompositionLocal key = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-                mutableState1.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
-                mutableState1.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                mutableState1.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
-                mutableState1.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(result);
-                mutableState1.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 5:
                 ResultKt.throwOnFailure(result);
-                mutableState1.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                mutableState1.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
         }
     }
