@@ -33,9 +33,9 @@ public final class SyncIdentity {
     public final int hashCode() {
         // seal must not be null, since its hashCode is called directly. device and token may be
         // null, and a null token adds 0.
-        int f = HashUtils.hash(this.seal.hashCode() * 31, 31, this.device);
-        String str = this.token;
-        return f + (str == null ? 0 : str.hashCode());
+        int result = HashUtils.hash(this.seal.hashCode() * 31, 31, this.device);
+        String token = this.token;
+        return result + (token == null ? 0 : token.hashCode());
     }
 
     @Override
