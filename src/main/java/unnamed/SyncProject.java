@@ -15,7 +15,7 @@ public final class SyncProject {
     public final double createdAt;
     public final double updatedAt;
 
-    public SyncProject(String id, String name, String emoji, String tint, String instructions, boolean memoryOn, boolean pinned, boolean archived, String order, double created, double updated) {
+    public SyncProject(String id, String name, String emoji, String tint, String instructions, boolean memoryOn, boolean pinned, boolean archived, String sortOrder, double createdAt, double updatedAt) {
         // Only id is checked for null. equals calls equals on name, emoji, tint, instructions and
         // sortOrder, so those must be non-null too.
         id.getClass();
@@ -27,9 +27,9 @@ public final class SyncProject {
         this.memoryOn = memoryOn;
         this.pinned = pinned;
         this.archived = archived;
-        this.sortOrder = order;
-        this.createdAt = created;
-        this.updatedAt = updated;
+        this.sortOrder = sortOrder;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
     }
 
     @Override
