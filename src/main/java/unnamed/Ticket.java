@@ -12,8 +12,8 @@ public final class Ticket {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof Ticket)) return false;
-        Ticket o = (Ticket) obj;
-        return generation == o.generation;
+        Ticket other = (Ticket) obj;
+        return generation == other.generation;
     }
 
     public int hashCode() {
