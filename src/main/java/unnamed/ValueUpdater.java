@@ -48,9 +48,9 @@ public final class ValueUpdater implements Function1 {
                 }
                 return unit;
             default:
-                String str = (String) obj;
+                String text = (String) obj;
                 if (ChatScreens.isCurrent(this.condition, this.token, this.repository, this.flag, this.chat, this.state, this.counter)) {
-                    target.setValue(str);
+                    target.setValue(text);
                 }
                 return unit;
         }
