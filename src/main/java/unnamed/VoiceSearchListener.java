@@ -50,8 +50,7 @@ public final class VoiceSearchListener implements RecognitionListener {
 
     @Override
     public final void onError(int error) {
-        SearchController searchController = controller;
-        if (!searchController.accepts(permissionChecker, languageTag)) {
+        if (!controller.accepts(permissionChecker, languageTag)) {
             return;
         }
         controller.stopListening();
@@ -64,18 +63,17 @@ public final class VoiceSearchListener implements RecognitionListener {
         if (!searchController.accepts(permissionChecker, languageTag)) {
             return;
         }
-        ArrayList stringArrayList = results != null ? results.getStringArrayList("results_recognition") : null;
-        String str = stringArrayList != null ? (String) CollectionsKt.firstOrNull(stringArrayList) : null;
-        if (str != null) {
-            str = StringsKt.trim(str).toString();
+        ArrayList candidates = results != null ? results.getStringArrayList("results_recognition") : null;
+        String transcript = candidates != null ? (String) CollectionsKt.firstOrNull(candidates) : null;
+        if (transcript != null) {
+            transcript = StringsKt.trim(transcript).toString();
         }
-        String trim = str;
         searchController.stopListening();
-        if (trim == null || StringsKt.isBlank(trim)) {
+        if (transcript == null || StringsKt.isBlank(transcript)) {
             this.errorCallback.invoke("No speech was recognized. Try again.");
             return;
         }
-        this.resultCallback.invoke(trim);
+        this.resultCallback.invoke(transcript);
     }
 
     @Override
@@ -88,11 +86,11 @@ public final class VoiceSearchListener implements RecognitionListener {
         if (!searchController.accepts(permissionChecker, languageTag)) {
             return;
         }
-        ArrayList stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
-        String str = stringArrayList != null ? (String) CollectionsKt.firstOrNull(stringArrayList) : null;
-        if (str == null) {
-            str = "";
+        ArrayList candidates = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
+        String partial = candidates != null ? (String) CollectionsKt.firstOrNull(candidates) : null;
+        if (partial == null) {
+            partial = "";
         }
-        this.partialCallback.invoke(str);
+        this.partialCallback.invoke(partial);
     }
 }
