@@ -26,14 +26,14 @@ public final class ActionRunnerTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.branch;
+        int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         MutableState flag = this.flag;
         BrowserFindState browserFindState = this.state;
         TabStateManager tabStateManager = this.controller;
         Function0 supplier = this.action;
         // Branch 0 flips matchCase. Every other branch flips wholeWord.
-        switch (i) {
+        switch (branch) {
             case 0:
                 if ((Boolean) supplier.invoke()) {
                     flag.setValue(Boolean.FALSE);
