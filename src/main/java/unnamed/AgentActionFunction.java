@@ -47,19 +47,19 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
             case 2: {
                 SessionController controller = (SessionController) this.subject;
                 LinkTarget target = (LinkTarget) this.input;
-                String str = (String) this.key;
+                String code = (String) this.key;
                 Function0 function = (Function0) this.callback;
                 ChatSessionLambda onLoaded = new ChatSessionLambda((SyncManager) this.extra, 2);
                 // Acts only when the code is not blank and equals the current state's code. The
                 // target must also be in the RECOVERY phase and have a cached lease. Otherwise
                 // nothing happens.
-                if (!StringsKt.isBlank(str)
-                        && ((WelcomeUiState) controller.stateHolder.getValue()).linkId.equals(str)) {
+                if (!StringsKt.isBlank(code)
+                        && ((WelcomeUiState) controller.stateHolder.getValue()).linkId.equals(code)) {
                     target = controller.ifPhase(target, WelcomeStage.RECOVERY);
                     if (target != null) {
                         LeaseHolder cached = controller.currentLease((WelcomeTarget) target.account, target.source);
                         if (cached != null) {
-                            controller.startLoad((WelcomeTarget) target.account, target.source, str, cached, onLoaded, function);
+                            controller.startLoad((WelcomeTarget) target.account, target.source, code, cached, onLoaded, function);
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
     /**
      * The callback is stored in callback and the sync manager in extra, matching the kind 2 casts.
      */
-    public AgentActionFunction(SessionController controller, LinkTarget target, String str, Function0 function, SyncManager syncManager) {
+    public AgentActionFunction(SessionController controller, LinkTarget target, String code, Function0 function, SyncManager syncManager) {
         super(0,
                 kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "restore",
@@ -138,7 +138,7 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
         this.kind = 2;
         this.subject = controller;
         this.input = target;
-        this.key = str;
+        this.key = code;
         this.callback = function;
         this.extra = syncManager;
     }
