@@ -14,9 +14,9 @@ public final class BrowserSiteIconScope {
         NONE = 0;
     }
 
-    public BrowserSiteIconScope(CoroutineHost coroutineHost, boolean z) {
-        this.store = coroutineHost;
-        this.privateSpace = z;
+    public BrowserSiteIconScope(CoroutineHost store, boolean privateSpace) {
+        this.store = store;
+        this.privateSpace = privateSpace;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class BrowserSiteIconScope {
         if (!(obj instanceof BrowserSiteIconScope)) {
             return false;
         }
-        BrowserSiteIconScope browserSiteIconScope = (BrowserSiteIconScope) obj;
-        if (!Intrinsics.areEqual(this.store, browserSiteIconScope.store)) {
+        BrowserSiteIconScope other = (BrowserSiteIconScope) obj;
+        if (!Intrinsics.areEqual(this.store, other.store)) {
             return false;
         }
-        return this.privateSpace == browserSiteIconScope.privateSpace;
+        return this.privateSpace == other.privateSpace;
     }
 
     @Override
