@@ -10,39 +10,39 @@ public final class ChannelResult {
     public static final kotlinx.coroutines.channels.ChannelResult.Failed failed = new kotlinx.coroutines.channels.ChannelResult.Failed();
     public final Object holder;
 
-    public ChannelResult(Object obj) {
-        this.holder = obj;
+    public ChannelResult(Object holder) {
+        this.holder = holder;
     }
 
     /**
      * Yields null for any failure, so a null value and a failed result look the same to callers.
      */
-    public static final Object getOrNull(Object obj) {
-        if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
+    public static final Object getOrNull(Object result) {
+        if (result instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
             return null;
         }
-        return obj;
+        return result;
     }
 
     /**
      * Ordinary values return quietly. A closed channel rethrows its cause unchanged. Without a
      * cause, or for a failure of an open channel, an illegal-state message is reported.
      */
-    public static final void getOrThrow(Object obj) {
+    public static final void getOrThrow(Object result) {
         try {
-            if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
-                if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
-                    Throwable th = ((kotlinx.coroutines.channels.ChannelResult.Closed) obj).cause;
-                    if (th != null) {
-                        throw th;
+            if (result instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
+                if (result instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
+                    Throwable cause = ((kotlinx.coroutines.channels.ChannelResult.Closed) result).cause;
+                    if (cause != null) {
+                        throw cause;
                     }
                     Errors.throwIllegalState("Trying to call 'getOrThrow' on a channel closed without a cause");
                     return;
                 }
                 Errors.throwIllegalState("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable cause) {
+            throw rethrow(cause);
         }
     }
 
@@ -54,19 +54,19 @@ public final class ChannelResult {
     }
 
     public final int hashCode() {
-        Object obj = this.holder;
-        if (obj == null) {
+        Object value = this.holder;
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     public final String toString() {
-        Object obj = this.holder;
-        if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
-            return obj.toString();
+        Object value = this.holder;
+        if (value instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
+            return value.toString();
         }
-        return "Value(" + obj + ")";
+        return "Value(" + value + ")";
     }
 
     // Rethrows a checked throwable without declaring it.
