@@ -674,8 +674,7 @@ public abstract class ChatActionsKt {
             CallbackDispatcher.throwIllegalArgumentMessage("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // The 0xffffffffL mask stops a sign-extended end from overwriting the start bits.
-        long packed = end & 0xffffffffL | (long) start << 32;
-        return packed;
+        return end & 0xffffffffL | (long) start << 32;
     }
 
     // Clamps both ends of a packed range to [0, max]; returns the same range if nothing changed
