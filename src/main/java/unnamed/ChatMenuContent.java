@@ -125,9 +125,9 @@ public final class ChatMenuContent implements Function3 {
                         // Both branches open a group with its own key, and the shared endGroup
                         // closes it, so the group structure matches whichever branch runs.
                         composer.startReplaceableGroup(310956565);
-                        final boolean changed2 = composer.changed(onDragStart) | composer.changed(onAction);
+                        final boolean copyChanged = composer.changed(onDragStart) | composer.changed(onAction);
                         Object copyAction = composer.rememberedValue();
-                        if (changed2 || copyAction == empty) {
+                        if (copyChanged || copyAction == empty) {
                             // The last argument picks the action: 0 copy, 1 pin toggle, 2 read
                             // toggle, 3 rename, 4 archive toggle, 5 archive older, 6 stop.
                             copyAction = new ChatMenuItemClick(onDragStart, onAction, flag, 0);
@@ -141,51 +141,51 @@ public final class ChatMenuContent implements Function3 {
                     composer.endReplaceGroup();
                     DividerFacade.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     final boolean pinned = session.pinned;
-                    String s;
+                    String pinLabel;
                     // Label and action follow the current state: a pinned chat offers Unpin,
                     // otherwise Pin. The read and archive toggles below work the same way.
                     if (pinned) {
-                        s = "Unpin Chat";
+                        pinLabel = "Unpin Chat";
                     }
                     else {
-                        s = "Pin Chat";
+                        pinLabel = "Pin Chat";
                     }
-                    ThreadAction threadAction;
+                    ThreadAction pinAction;
                     if (pinned) {
-                        threadAction = ThreadAction.UNPIN;
+                        pinAction = ThreadAction.UNPIN;
                     }
                     else {
-                        threadAction = ThreadAction.PIN;
+                        pinAction = ThreadAction.PIN;
                     }
-                    final boolean changed3 = composer.changed(onDragStart) | composer.changed(onAction);
-                    Object o7 = composer.rememberedValue();
-                    if (changed3 || o7 == empty) {
-                        o7 = new ChatMenuItemClick(onDragStart, onAction, flag, 1);
-                        composer.updateRememberedValue(o7);
+                    final boolean pinChanged = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object pinClick = composer.rememberedValue();
+                    if (pinChanged || pinClick == empty) {
+                        pinClick = new ChatMenuItemClick(onDragStart, onAction, flag, 1);
+                        composer.updateRememberedValue(pinClick);
                     }
-                    ChatActionsKt.ToggleRow(s, threadAction, actionEnabled, (Function1)o7, composer, 0);
+                    ChatActionsKt.ToggleRow(pinLabel, pinAction, actionEnabled, (Function1)pinClick, composer, 0);
                     final boolean unread = session.unread;
-                    String anObject;
+                    String readLabel;
                     if (unread) {
-                        anObject = "Mark as Read";
+                        readLabel = "Mark as Read";
                     }
                     else {
-                        anObject = "Mark as Unread";
+                        readLabel = "Mark as Unread";
                     }
-                    ThreadAction threadAction2;
+                    ThreadAction readAction;
                     if (unread) {
-                        threadAction2 = ThreadAction.MARK_READ;
+                        readAction = ThreadAction.MARK_READ;
                     }
                     else {
-                        threadAction2 = ThreadAction.MARK_UNREAD;
+                        readAction = ThreadAction.MARK_UNREAD;
                     }
-                    final boolean changed4 = composer.changed(onDragStart) | composer.changed(onAction);
-                    Object o8 = composer.rememberedValue();
-                    if (changed4 || o8 == empty) {
-                        o8 = new ChatMenuItemClick(onDragStart, onAction, flag, 2);
-                        composer.updateRememberedValue(o8);
+                    final boolean readChanged = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object readClick = composer.rememberedValue();
+                    if (readChanged || readClick == empty) {
+                        readClick = new ChatMenuItemClick(onDragStart, onAction, flag, 2);
+                        composer.updateRememberedValue(readClick);
                     }
-                    ChatActionsKt.ToggleRow(anObject, threadAction2, actionEnabled, (Function1)o8, composer, 0);
+                    ChatActionsKt.ToggleRow(readLabel, readAction, actionEnabled, (Function1)readClick, composer, 0);
                     // A null extraItems still opens an empty group, so the slot order stays the
                     // same either way.
                     if (extraItems == null) {
@@ -196,45 +196,45 @@ public final class ChatMenuContent implements Function3 {
                         extraItems.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
-                    final boolean changed5 = composer.changed(onDragStart) | composer.changed(onAction);
-                    Object o9 = composer.rememberedValue();
-                    if (changed5 || o9 == empty) {
-                        o9 = new ChatMenuItemClick(onDragStart, onAction, flag, 3);
-                        composer.updateRememberedValue(o9);
+                    final boolean renameChanged = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object renameClick = composer.rememberedValue();
+                    if (renameChanged || renameClick == empty) {
+                        renameClick = new ChatMenuItemClick(onDragStart, onAction, flag, 3);
+                        composer.updateRememberedValue(renameClick);
                     }
-                    ChatActionsKt.ToggleRow("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (Function1)o9, composer, 54);
-                    String s2;
+                    ChatActionsKt.ToggleRow("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (Function1)renameClick, composer, 54);
+                    String archiveLabel;
                     if (archived) {
-                        s2 = "Unarchive Chat";
+                        archiveLabel = "Unarchive Chat";
                     }
                     else {
-                        s2 = "Archive Chat";
+                        archiveLabel = "Archive Chat";
                     }
-                    ThreadAction threadAction3;
+                    ThreadAction archiveAction;
                     if (archived) {
-                        threadAction3 = ThreadAction.UNARCHIVE;
+                        archiveAction = ThreadAction.UNARCHIVE;
                     }
                     else {
-                        threadAction3 = ThreadAction.ARCHIVE;
+                        archiveAction = ThreadAction.ARCHIVE;
                     }
-                    final boolean changed6 = composer.changed(onDragStart) | composer.changed(onAction);
-                    Object o10 = composer.rememberedValue();
-                    if (changed6 || o10 == empty) {
-                        o10 = new ChatMenuItemClick(onDragStart, onAction, flag, 4);
-                        composer.updateRememberedValue(o10);
+                    final boolean archiveChanged = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object archiveClick = composer.rememberedValue();
+                    if (archiveChanged || archiveClick == empty) {
+                        archiveClick = new ChatMenuItemClick(onDragStart, onAction, flag, 4);
+                        composer.updateRememberedValue(archiveClick);
                     }
-                    ChatActionsKt.ToggleRow(s2, threadAction3, actionEnabled, (Function1)o10, composer, 0);
+                    ChatActionsKt.ToggleRow(archiveLabel, archiveAction, actionEnabled, (Function1)archiveClick, composer, 0);
                     // Archive Older appears only for a chat that is not archived, and only when
                     // flag1 is set.
                     if (!archived && this.flag1) {
                         composer.startReplaceableGroup(310988730);
-                        final boolean changed7 = composer.changed(onDragStart) | composer.changed(onAction);
-                        Object o11 = composer.rememberedValue();
-                        if (changed7 || o11 == empty) {
-                            o11 = new ChatMenuItemClick(onDragStart, onAction, flag, 5);
-                            composer.updateRememberedValue(o11);
+                        final boolean archiveOlderChanged = composer.changed(onDragStart) | composer.changed(onAction);
+                        Object archiveOlderClick = composer.rememberedValue();
+                        if (archiveOlderChanged || archiveOlderClick == empty) {
+                            archiveOlderClick = new ChatMenuItemClick(onDragStart, onAction, flag, 5);
+                            composer.updateRememberedValue(archiveOlderClick);
                         }
-                        ChatActionsKt.ToggleRow("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (Function1)o11, composer, 54);
+                        ChatActionsKt.ToggleRow("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (Function1)archiveOlderClick, composer, 54);
                     }
                     else {
                         composer.startReplaceableGroup(1050835204);
@@ -247,13 +247,13 @@ public final class ChatMenuContent implements Function3 {
                         final ThreadAction stop = ThreadAction.STOP;
                         if ((Boolean)actionEnabled.invoke(stop)) {
                             composer.startReplaceableGroup(310995399);
-                            final boolean changed8 = composer.changed(onDragStart) | composer.changed(onAction);
-                            Object o12 = composer.rememberedValue();
-                            if (changed8 || o12 == empty) {
-                                o12 = new ChatMenuItemClick(onDragStart, onAction, flag, 6);
-                                composer.updateRememberedValue(o12);
+                            final boolean stopChanged = composer.changed(onDragStart) | composer.changed(onAction);
+                            Object stopClick = composer.rememberedValue();
+                            if (stopChanged || stopClick == empty) {
+                                stopClick = new ChatMenuItemClick(onDragStart, onAction, flag, 6);
+                                composer.updateRememberedValue(stopClick);
                             }
-                            ChatActionsKt.ToggleRow("Stop", stop, actionEnabled, (Function1)o12, composer, 54);
+                            ChatActionsKt.ToggleRow("Stop", stop, actionEnabled, (Function1)stopClick, composer, 54);
                         }
                         else {
                             composer.startReplaceableGroup(1051023684);
@@ -281,16 +281,16 @@ public final class ChatMenuContent implements Function3 {
                 final PageTranslator approvalState = (PageTranslator)this.capture5;
                 final androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda)this.capture6;
                 final androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope)o;
-                final Composer composer2 = (Composer)o2;
+                final Composer composer = (Composer)o2;
                 final Alignment contentAlignment = Alignment.Companion.getTopStart();
                 final Integer zero = 0;
                 int flags = intValue;
                 // If the caller left the constraint bits (0x6) clear, the composer decides: 4 when
                 // the constraints changed, 2 when they did not.
                 if ((flags & 0x6) == 0x0) {
-                    flags |= composer2.changed(constraints) ? 4 : 2;
+                    flags |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
+                if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
                     final float maxWidth = ConstraintsFacade.maxWidth(constraints);
                     final float maxHeight = ConstraintsFacade.maxHeight(constraints);
                     // Width, height and density are widened to double so they can key the
@@ -299,39 +299,39 @@ public final class ChatMenuContent implements Function3 {
                     final float densityValue = density.getDensity();
                     final double height = maxHeight;
                     final double densityScale = densityValue;
-                    final boolean changed = composer2.changed(pageRange) | composer2.changedInstance(pictureController) | composer2.changedInstance(pages);
-                    Object rememberedValue = composer2.rememberedValue();
+                    final boolean changed = composer.changed(pageRange) | composer.changedInstance(pictureController) | composer.changedInstance(pages);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         // The container lambda is rebuilt when the page range, the controller or
                         // the page list changes.
                         rememberedValue = new LambdaDispatcher4(5, pages, pageRange, pictureController);
-                        composer2.updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     final Function1 containerProperties = (Function1)rememberedValue;
                     final IdentityModifier base = IdentityModifier.Instance;
                     final Modifier container = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base, false, containerProperties);
                     final Modifier sizedContainer = SizeUtils.fillMaxSize.then(container);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-                    final int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedContainer);
+                    final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedContainer);
                     // Emits the container node. It is created on first insertion and reused
                     // otherwise, then gets measure policy, local map, key hash and modifier in
                     // that order.
-                    composer2.startReusableNode();
-                    final boolean inserting = composer2.getInserting();
+                    composer.startReusableNode();
+                    final boolean inserting = composer.getInserting();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer2.createNode(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposerSetter.set(setMeasurePolicy, composer2, policy);
-                    ComposerSetter.set(setLocalMap, composer2, localMap);
-                    ComposerSetter.set(setCompositeKeyHash, composer2, Integer.valueOf(keyHash));
-                    ComposerSetter.set(setModifier, composer2, materialized);
-                    composer2.startReplaceableGroup(1781890002);
+                    ComposerSetter.set(setMeasurePolicy, composer, policy);
+                    ComposerSetter.set(setLocalMap, composer, localMap);
+                    ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposerSetter.set(setModifier, composer, materialized);
+                    composer.startReplaceableGroup(1781890002);
                     int index = 0;
                     for (final Object next : pages) {
                         final int nextIndex = index + 1;
@@ -346,115 +346,115 @@ public final class ChatMenuContent implements Function3 {
                         if (Math.abs(index - ((PagerSnapshot)pageRange.getValue()).pageValue) < 1.6) {
                             // With position 3, indices 2, 3 and 4 pass (distances 1, 0 and 1 are
                             // below 1.6). Index 5 (distance 2) gets an empty group instead.
-                            composer2.startReplaceableGroup(2064797116);
+                            composer.startReplaceableGroup(2064797116);
                             // The movable group is keyed by the page set's key joined with the index (key(pageSet.key, index)), so
                             // remembered state follows the item when pages move.
-                            composer2.startMovableGroup(-487068910, composer2.joinKey(pageSet.key, Integer.valueOf(index)));
-                            Object stateValue = composer2.rememberedValue();
+                            composer.startMovableGroup(-487068910, composer.joinKey(pageSet.key, Integer.valueOf(index)));
+                            Object stateValue = composer.rememberedValue();
                             if (stateValue == empty) {
                                 // Per-item state starts at 0 and is written by the StateSetter
                                 // attached through onSized below.
                                 stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                                composer2.updateRememberedValue(stateValue);
+                                composer.updateRememberedValue(stateValue);
                             }
                             final MutableState itemState = (MutableState)stateValue;
                             // The content effect is rebuilt when the index, range, approval state,
                             // page set or any size value changes.
-                            final boolean changed2 = composer2.changed(index) | composer2.changed(pageRange) | composer2.changedInstance(approvalState) | composer2.changedInstance(pageSet) | composer2.changed(width) | composer2.changed(height) | composer2.changed(densityScale);
-                            Object o15 = composer2.rememberedValue();
-                            if (changed2 || o15 == empty) {
-                                o15 = new ItemContentLambda(index, approvalState, pageSet, width, height, densityScale, pageRange, itemState);
-                                composer2.updateRememberedValue(o15);
+                            final boolean effectChanged = composer.changed(index) | composer.changed(pageRange) | composer.changedInstance(approvalState) | composer.changedInstance(pageSet) | composer.changed(width) | composer.changed(height) | composer.changed(densityScale);
+                            Object contentEffect = composer.rememberedValue();
+                            if (effectChanged || contentEffect == empty) {
+                                contentEffect = new ItemContentLambda(index, approvalState, pageSet, width, height, densityScale, pageRange, itemState);
+                                composer.updateRememberedValue(contentEffect);
                             }
-                            androidx.compose.runtime.EffectsKt.SideEffect((Function0)o15, composer2, 0);
-                            final boolean changed3 = composer2.changed(index) | composer2.changed(pageRange) | composer2.changed(width) | composer2.changed(densityScale);
-                            Object o16 = composer2.rememberedValue();
-                            if (changed3 || o16 == empty) {
-                                o16 = new ItemOffsetLambda(index, width, densityScale, pageRange);
-                                composer2.updateRememberedValue(o16);
+                            androidx.compose.runtime.EffectsKt.SideEffect((Function0)contentEffect, composer, 0);
+                            final boolean offsetChanged = composer.changed(index) | composer.changed(pageRange) | composer.changed(width) | composer.changed(densityScale);
+                            Object itemOffset = composer.rememberedValue();
+                            if (offsetChanged || itemOffset == empty) {
+                                itemOffset = new ItemOffsetLambda(index, width, densityScale, pageRange);
+                                composer.updateRememberedValue(itemOffset);
                             }
-                            final Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(SizeUtils.width(OffsetKt.offset(base, (Function1)o16), (float)width), Alignment.Companion.getCenterVertically(), false);
-                            Object o17 = composer2.rememberedValue();
-                            if (o17 == empty) {
-                                o17 = new StateSetter(itemState, 4);
-                                composer2.updateRememberedValue(o17);
+                            final Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(SizeUtils.width(OffsetKt.offset(base, (Function1)itemOffset), (float)width), Alignment.Companion.getCenterVertically(), false);
+                            Object onSized = composer.rememberedValue();
+                            if (onSized == empty) {
+                                onSized = new StateSetter(itemState, 4);
+                                composer.updateRememberedValue(onSized);
                             }
-                            final Modifier sizedItem = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(itemModifier, (Function1)o17);
-                            Modifier modifier3;
+                            final Modifier sizedItem = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(itemModifier, (Function1)onSized);
+                            Modifier semanticsModifier;
                             // The selected page keeps the plain base modifier, and other pages get
                             // a replacing modifier. Both paths open and close a group with
                             // distinct keys.
                             if (index == ((PagerSnapshot)pageRange.getValue()).pageIndex) {
-                                composer2.startReplaceableGroup(-487042674);
-                                composer2.endReplaceGroup();
-                                modifier3 = base;
+                                composer.startReplaceableGroup(-487042674);
+                                composer.endReplaceGroup();
+                                semanticsModifier = base;
                             }
                             else {
-                                composer2.startReplaceableGroup(-487041923);
-                                Object o18 = composer2.rememberedValue();
-                                if (o18 == empty) {
-                                    o18 = new SwitchFunction(18);
-                                    composer2.updateRememberedValue(o18);
+                                composer.startReplaceableGroup(-487041923);
+                                Object clearedSemantics = composer.rememberedValue();
+                                if (clearedSemantics == empty) {
+                                    clearedSemantics = new SwitchFunction(18);
+                                    composer.updateRememberedValue(clearedSemantics);
                                 }
-                                modifier3 = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(base, (Function1)o18);
-                                composer2.endReplaceGroup();
+                                semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(base, (Function1)clearedSemantics);
+                                composer.endReplaceGroup();
                             }
-                            final Modifier itemCombined = sizedItem.then(modifier3);
+                            final Modifier itemCombined = sizedItem.then(semanticsModifier);
                             final MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-                            final int itemKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                            final CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
-                            final Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer2, itemCombined);
-                            composer2.startReusableNode();
-                            if (composer2.getInserting()) {
-                                composer2.createNode(nodeFactory);
+                            final int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            final CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                            final Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemCombined);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             }
                             else {
-                                composer2.useNode();
+                                composer.useNode();
                             }
-                            ComposerSetter.set(setMeasurePolicy, composer2, itemPolicy);
-                            ComposerSetter.set(setLocalMap, composer2, itemLocalMap);
-                            ComposerSetter.set(setCompositeKeyHash, composer2, Integer.valueOf(itemKeyHash));
-                            ComposerSetter.set(setModifier, composer2, itemMaterialized);
+                            ComposerSetter.set(setMeasurePolicy, composer, itemPolicy);
+                            ComposerSetter.set(setLocalMap, composer, itemLocalMap);
+                            ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(itemKeyHash));
+                            ComposerSetter.set(setModifier, composer, itemMaterialized);
                             // A page counts as active only when flag0 is set and it is the
                             // selected page.
                             final boolean active = this.flag0 && index == ((PagerSnapshot)pageRange.getValue()).pageIndex;
-                            ApprovalRenderer.renderApprovalEmail(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer2, 2101248);
-                            ComposerGroups.endGroups(composer2, true, false, false);
+                            ApprovalRenderer.renderApprovalEmail(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer, 2101248);
+                            ComposerGroups.endGroups(composer, true, false, false);
                         }
                         else {
                             // Far pages still emit an empty group, so the group sequence inside
                             // the loop stays consistent.
-                            composer2.startReplaceableGroup(2081851580);
-                            composer2.endReplaceGroup();
+                            composer.startReplaceableGroup(2081851580);
+                            composer.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
-                    composer2.endReplaceGroup();
-                    composer2.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The overlay box is emitted after all pages and filled with the theme
                     // backdrop color. It hosts composableLambda with zero changed bits.
                     final Alignment overlayAlignment = Alignment.Companion.getCenter();
-                    final Modifier overlay = Backgrounds.background(BoxScopeInstance.INSTANCE.align(base, overlayAlignment).then(SizeUtils.fillMaxSize), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), CardBrands.PREFIX_TABLE);
+                    final Modifier overlay = Backgrounds.background(BoxScopeInstance.INSTANCE.align(base, overlayAlignment).then(SizeUtils.fillMaxSize), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), CardBrands.PREFIX_TABLE);
                     final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-                    final int overlayKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    final CompositionLocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, overlay);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    final int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlay);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposerSetter.set(setMeasurePolicy, composer2, overlayPolicy);
-                    ComposerSetter.set(setLocalMap, composer2, overlayLocalMap);
-                    ComposerSetter.set(setCompositeKeyHash, composer2, Integer.valueOf(overlayKeyHash));
-                    ComposerSetter.set(setModifier, composer2, overlayMaterialized);
-                    composableLambda.invoke(composer2, zero);
-                    composer2.endNode();
+                    ComposerSetter.set(setMeasurePolicy, composer, overlayPolicy);
+                    ComposerSetter.set(setLocalMap, composer, overlayLocalMap);
+                    ComposerSetter.set(setCompositeKeyHash, composer, Integer.valueOf(overlayKeyHash));
+                    ComposerSetter.set(setModifier, composer, overlayMaterialized);
+                    composableLambda.invoke(composer, zero);
+                    composer.endNode();
                 }
                 else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
