@@ -66,22 +66,22 @@ public final class ChatMenuContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.ColumnScope weightModifiers = (androidx.compose.foundation.layout.ColumnScope) p1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Composer composer = (Composer) p2;
         // The third argument is the change-flag mask, and it is unboxed here, so a null fails at
         // once.
-        int i = (Integer) p3;
+        int changed = (Integer) p3;
         // Throws NullPointerException when the scope is null. The scope is not used otherwise.
-        weightModifiers.getClass();
+        columnScope.getClass();
         // The body runs unless the flags show nothing changed and skipping is allowed. When it is
         // skipped, skipToGroupEnd keeps the previous output, so no row is rebuilt.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             AgentChat chat = this.chat;
-            boolean booleanValue = chat.pinned;
+            boolean pinned = chat.pinned;
             // The label and icon follow the current pinned flag, so a pinned chat shows "Unpin
             // Chat".
-            String string = booleanValue ? "Unpin Chat" : "Pin Chat";
-            ImageVector pinIcon = (ImageVector) (booleanValue ? IconBuilder.unpinIcon : IconBuilder.pinIcon).getValue();
+            String pinLabel = pinned ? "Unpin Chat" : "Pin Chat";
+            ImageVector pinIcon = (ImageVector) (pinned ? IconBuilder.unpinIcon : IconBuilder.pinIcon).getValue();
             Function0 pinAction = this.pinAction;
             ChatRepository chatActions = this.chatActions;
             AtomicBoolean isPinning = this.isPinning;
@@ -93,24 +93,24 @@ public final class ChatMenuContent2 implements Function3 {
             CoroutineScope readState = this.readState;
             ArchiveState archiveState = this.archiveState;
             // Each menu callback is remembered and only rebuilt when one of its inputs changed.
-            boolean changed1 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+            boolean pinChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
                     | composer.changedInstance(chat) | composer.changedInstance(archiveState);
             // rememberedValue reads the next slot in sequence. Every remember block below must
             // therefore run in the same order on every pass, and inserting a new one shifts all
             // later slots.
-            Object rememberedValue = composer.rememberedValue();
+            Object pinClick = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been filled, which happens on the first
             // composition at this position.
-            if (changed1 || rememberedValue == emptyMarker) {
+            if (pinChanged || pinClick == emptyMarker) {
                 // PinAction is also built for the read row with 2 and for the answering dialog
                 // with 3. The trailing number is the only argument that differs between them.
-                rememberedValue = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 1);
-                composer.updateRememberedValue(rememberedValue);
+                pinClick = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 1);
+                composer.updateRememberedValue(pinClick);
             }
-            OptionRowKt.OptionRow(string, pinIcon, false, (Function0) rememberedValue, composer, 0);
+            OptionRowKt.OptionRow(pinLabel, pinIcon, false, (Function0) pinClick, composer, 0);
 
             ImageVector renameIcon = (ImageVector) IconBuilder.renameIcon.getValue();
             ChatAction infoAction = this.infoAction;
@@ -118,62 +118,62 @@ public final class ChatMenuContent2 implements Function3 {
             // The non-short-circuit | makes every changed call run. Each call also stores its
             // argument in its own slot, so using || would skip stores and misalign the slots that
             // follow.
-            boolean changed2 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+            boolean renameActionsChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction) | composer.changed(infoAction)
                     | composer.changedInstance(chat);
             // The share state is checked only here because only the rename callback captures it.
-            boolean changed3 = changed2 | composer.changed(shareAction);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (changed3 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ProcessingJob(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, infoAction, shareAction);
-                composer.updateRememberedValue(rememberedValue2);
+            boolean renameChanged = renameActionsChanged | composer.changed(shareAction);
+            Object renameClick = composer.rememberedValue();
+            if (renameChanged || renameClick == emptyMarker) {
+                renameClick = new ProcessingJob(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, infoAction, shareAction);
+                composer.updateRememberedValue(renameClick);
             }
-            OptionRowKt.OptionRow("Rename Chat", renameIcon, false, (Function0) rememberedValue2, composer, 6);
+            OptionRowKt.OptionRow("Rename Chat", renameIcon, false, (Function0) renameClick, composer, 6);
 
             boolean unread = chat.unread;
             String readLabel = unread ? "Mark as Read" : "Mark as Unread";
             ImageVector readIcon = (ImageVector) (unread ? IconBuilder.markReadIcon : IconBuilder.markUnreadIcon).getValue();
-            boolean changed4 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+            boolean readChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
                     | composer.changedInstance(chat) | composer.changedInstance(archiveState);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changed4 || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 2);
-                composer.updateRememberedValue(rememberedValue3);
+            Object readClick = composer.rememberedValue();
+            if (readChanged || readClick == emptyMarker) {
+                readClick = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 2);
+                composer.updateRememberedValue(readClick);
             }
-            OptionRowKt.OptionRow(readLabel, readIcon, false, (Function0) rememberedValue3, composer, 0);
+            OptionRowKt.OptionRow(readLabel, readIcon, false, (Function0) readClick, composer, 0);
 
             ImageVector copyIcon = (ImageVector) IconBuilder.copyIcon.getValue();
             androidx.compose.ui.platform.ClipboardManager answerState = this.answerState;
-            boolean changed5 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+            boolean copyChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(answerState)
                     | composer.changedInstance(chat);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (changed5 || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new CopyAnswerAction(answerState, chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
-                composer.updateRememberedValue(rememberedValue4);
+            Object copyClick = composer.rememberedValue();
+            if (copyChanged || copyClick == emptyMarker) {
+                copyClick = new CopyAnswerAction(answerState, chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
+                composer.updateRememberedValue(copyClick);
             }
-            OptionRowKt.OptionRow("Copy Answer", copyIcon, false, (Function0) rememberedValue4, composer, 6);
+            OptionRowKt.OptionRow("Copy Answer", copyIcon, false, (Function0) copyClick, composer, 6);
 
             // pinAction decides whether the project move menu is shown. The two branches open
             // groups with different keys, so the slots inside the menu stay separate from the
             // empty branch when pinAction switches between null and non-null.
             if (pinAction != null) {
                 composer.startReplaceableGroup(-1720087681);
-                boolean changed6 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                boolean moveChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                         | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                         | composer.changed(chatId);
-                Object rememberedValue5 = composer.rememberedValue();
-                if (changed6 || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new ProjectAllowedFunction(4, chatId, chatState, chatActions, pinAction, renameAction, copyAction, isPinning);
-                    composer.updateRememberedValue(rememberedValue5);
+                Object moveClick = composer.rememberedValue();
+                if (moveChanged || moveClick == emptyMarker) {
+                    moveClick = new ProjectAllowedFunction(4, chatId, chatState, chatActions, pinAction, renameAction, copyAction, isPinning);
+                    composer.updateRememberedValue(moveClick);
                 }
                 // The remembered value is cast to StateFlags before Function0, so the stored object
                 // must be both.
-                Function0 moveAction = (Function0) (KFunction) rememberedValue5;
+                Function0 moveAction = (Function0) (KFunction) moveClick;
                 ChatProjectComposables.projectMoveMenu(chatActions, chat, moveAction, composer, 8);
             } else {
                 composer.startReplaceableGroup(-1783059624);
@@ -190,15 +190,15 @@ public final class ChatMenuContent2 implements Function3 {
             } else {
                 composer.startReplaceableGroup(-1783022455);
                 ImageVector hideIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
-                boolean changed7 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                boolean hideChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                         | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                         | composer.changed(chatId) | composer.changed(hideAction) | composer.changed(hideChatAction);
-                Object rememberedValue6 = composer.rememberedValue();
-                if (changed7 || rememberedValue6 == emptyMarker) {
-                    rememberedValue6 = new StateMachineAction(hideChatAction, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
-                    composer.updateRememberedValue(rememberedValue6);
+                Object hideClick = composer.rememberedValue();
+                if (hideChanged || hideClick == emptyMarker) {
+                    hideClick = new StateMachineAction(hideChatAction, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
+                    composer.updateRememberedValue(hideClick);
                 }
-                OptionRowKt.OptionRow("Hide Chat", hideIcon, false, (Function0) rememberedValue6, composer, 6);
+                OptionRowKt.OptionRow("Hide Chat", hideIcon, false, (Function0) hideClick, composer, 6);
                 composer.endReplaceGroup();
             }
 
@@ -209,16 +209,16 @@ public final class ChatMenuContent2 implements Function3 {
             if (!chat.privateOrigin && !this.chatMessages.isEmpty()) {
                 composer.startReplaceableGroup(-1720077912);
                 ChatAction deleteAction = this.deleteAction;
-                boolean changed8 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                boolean dialogActionsChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                         | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                         | composer.changed(chatId) | composer.changed(hideAction);
-                boolean changed9 = changed8 | composer.changed(deleteAction);
-                Object rememberedValue7 = composer.rememberedValue();
-                if (changed9 || rememberedValue7 == emptyMarker) {
-                    rememberedValue7 = new ChatMenuCallback(3, chatId, chatState, chatActions, pinAction, renameAction, hideAction, copyAction, deleteAction, isPinning);
-                    composer.updateRememberedValue(rememberedValue7);
+                boolean dialogChanged = dialogActionsChanged | composer.changed(deleteAction);
+                Object dialogClick = composer.rememberedValue();
+                if (dialogChanged || dialogClick == emptyMarker) {
+                    dialogClick = new ChatMenuCallback(3, chatId, chatState, chatActions, pinAction, renameAction, hideAction, copyAction, deleteAction, isPinning);
+                    composer.updateRememberedValue(dialogClick);
                 }
-                Function0 deleteCallback = (Function0) rememberedValue7;
+                Function0 deleteCallback = (Function0) dialogClick;
                 ChatDialog.render((kotlin.jvm.functions.Function2) ChatMenuRowLabels.messagesDialog, deleteCallback, null, null, null, false, null, null, composer, 6, 508);
                 composer.endReplaceGroup();
             } else {
@@ -228,33 +228,33 @@ public final class ChatMenuContent2 implements Function3 {
 
             String archiveLabel = chat.archived ? "Unarchive Chat" : "Archive Chat";
             ImageVector archiveIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
-            boolean changed10 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+            boolean archiveActionsChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
                     | composer.changedInstance(chat) | composer.changedInstance(archiveState);
             Function0 archiveAction = this.archiveAction;
-            boolean changed11 = changed10 | composer.changed(archiveAction);
-            Object rememberedValue8 = composer.rememberedValue();
-            if (changed11 || rememberedValue8 == emptyMarker) {
-                rememberedValue8 = new ArchiveToggleAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, archiveAction);
-                composer.updateRememberedValue(rememberedValue8);
+            boolean archiveChanged = archiveActionsChanged | composer.changed(archiveAction);
+            Object archiveClick = composer.rememberedValue();
+            if (archiveChanged || archiveClick == emptyMarker) {
+                archiveClick = new ArchiveToggleAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, archiveAction);
+                composer.updateRememberedValue(archiveClick);
             }
-            OptionRowKt.OptionRow(archiveLabel, archiveIcon, false, (Function0) rememberedValue8, composer, 0);
+            OptionRowKt.OptionRow(archiveLabel, archiveIcon, false, (Function0) archiveClick, composer, 0);
 
             ImageVector infoIcon = (ImageVector) IconBuilder.chatInfoIcon.getValue();
             ChatAction chatInfoAction = this.chatInfoAction;
-            boolean changed12 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+            boolean infoActionsChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction);
             // The info callback also captures chat, so a new chat instance rebuilds it even when
             // every action is unchanged.
-            boolean changed13 = changed12 | composer.changed(chatInfoAction) | composer.changedInstance(chat);
-            Object rememberedValue9 = composer.rememberedValue();
-            if (changed13 || rememberedValue9 == emptyMarker) {
-                rememberedValue9 = new ChatMenuCallback(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chatInfoAction, 3);
-                composer.updateRememberedValue(rememberedValue9);
+            boolean infoChanged = infoActionsChanged | composer.changed(chatInfoAction) | composer.changedInstance(chat);
+            Object infoClick = composer.rememberedValue();
+            if (infoChanged || infoClick == emptyMarker) {
+                infoClick = new ChatMenuCallback(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chatInfoAction, 3);
+                composer.updateRememberedValue(infoClick);
             }
-            OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Function0) rememberedValue9, composer, 6);
+            OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Function0) infoClick, composer, 6);
 
             DownloadSource answerStatus;
             // All four conditions must hold for the answering dialog: the chat has an owner, the
@@ -262,16 +262,16 @@ public final class ChatMenuContent2 implements Function3 {
             // inside the test reads the field only once.
             if (chat.owner != null && (answerStatus = this.answerStatus) != null && answerStatus.status.state == SleepState.UP && chat.delivery == AnswerMode.ANSWERING) {
                 composer.startReplaceableGroup(-1720053155);
-                boolean changed14 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                boolean answeringChanged = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                         | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                         | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
                         | composer.changedInstance(chat) | composer.changedInstance(archiveState);
-                Object rememberedValue10 = composer.rememberedValue();
-                if (changed14 || rememberedValue10 == emptyMarker) {
-                    rememberedValue10 = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 3);
-                    composer.updateRememberedValue(rememberedValue10);
+                Object answeringClick = composer.rememberedValue();
+                if (answeringChanged || answeringClick == emptyMarker) {
+                    answeringClick = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 3);
+                    composer.updateRememberedValue(answeringClick);
                 }
-                Function0 answeringCallback = (Function0) rememberedValue10;
+                Function0 answeringCallback = (Function0) answeringClick;
                 ChatDialog.render((kotlin.jvm.functions.Function2) ChatMenuRowLabels.answeringDialog, answeringCallback, null, null, null, false, null, null, composer, 6, 508);
             } else {
                 composer.startReplaceableGroup(-1781837480);
