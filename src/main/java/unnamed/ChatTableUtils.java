@@ -96,12 +96,12 @@ public abstract class ChatTableUtils {
      */
     public static final void renderChatTable(
             List<? extends List<String>> rows,
-            Function1 callback2,
+            Function1 onOpenLink,
             Composer composer, int changed
     ) {
         // Null rows or callback throw here, before the restart group starts.
         rows.getClass();
-        callback2.getClass();
+        onOpenLink.getClass();
         composer.startRestartGroup(-1581097938);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -112,7 +112,7 @@ public abstract class ChatTableUtils {
             dirty |= gotRows ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(callback2) ? 32 : 16;
+            dirty |= composer.changedInstance(onOpenLink) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Empty rows leave the header as an empty list, which selects the empty grid branch.
@@ -148,7 +148,7 @@ public abstract class ChatTableUtils {
                     // never picked by its values, only by its name.
                     search:
                     while (true) {
-                        Iterator rangeIter = (Iterator) columnIter;
+                        Iterator rangeIter = columnIter;
                         if (!rangeIter.hasNext()) {
                             found = null;
                             break;
@@ -188,7 +188,7 @@ public abstract class ChatTableUtils {
                     ArrayList otherColumns = new ArrayList();
                     Iterator otherIter = columnRange.iterator();
                     while (true) {
-                        Iterator rangeIter = (Iterator) otherIter;
+                        Iterator rangeIter = otherIter;
                         if (!rangeIter.hasNext()) {
                             break;
                         }
@@ -213,7 +213,7 @@ public abstract class ChatTableUtils {
                                 for (String value : (ArrayList<String>) values) {
                                     if (value.length() <= 40) {
                                         Pattern datePattern = Pattern.compile("\\d{1,2}:\\d{2}|\\d{4}-\\d{2}-\\d{2}|\\d\\s*\\.?\\s*\\b(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)|\\b(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)\\w*\\.?\\s+\\d|\\b(mon|tue|wed|thu|fri|sat|sun|today|tomorrow|tonight)\\b",
-                                                66);
+                                                Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                         if (datePattern.matcher(value).find()) {
                                             continue;
                                         }
@@ -354,7 +354,7 @@ public abstract class ChatTableUtils {
                             0f,
                             null,
                             (kotlin.jvm.functions.Function2) SlotStateHelper.refreshSlot(-1304006935,
-                                    new ComposeScreenLambda(tableData, row, header, callback2, 2),
+                                    new ComposeScreenLambda(tableData, row, header, onOpenLink, 2),
                                     composer),
                             composer,
                             12582912,
@@ -398,7 +398,7 @@ public abstract class ChatTableUtils {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the table call with the same rows, callback and flags.
-            scopeUpdate.updateScope(new ChatTableRestart(1, changed, 0, rows, callback2));
+            scopeUpdate.updateScope(new ChatTableRestart(1, changed, 0, rows, onOpenLink));
         }
     }
 
