@@ -31,30 +31,30 @@ public abstract class ColorUtils {
     public static final void drawSwatch(final SwatchSpec spec, final double grain, Modifier modifier, Composer composer, int changed) {
         double shade = spec.shade;
         composer.startRestartGroup(-1118895725);
-        int changed2;
+        int dirty;
         // Bits 2/4 say spec is unchanged/changed. When the caller left them clear, the composer
         // decides, and bit 8 picks instance comparison.
         if ((changed & 6) == 0) {
-            changed2 = (((changed & 8) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 4 : 2) | changed;
         } else {
-            changed2 = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer.changed(grain) ? 32 : 16;
+            dirty |= composer.changed(grain) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // The body is skipped only when all three parameters report unchanged (146 = 2|16|128) and
         // bit 1 is clear.
-        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Color[] colors = new Color[2];
-            RgbColor rgbColor = spec.gradientStart;
+            RgbColor startRgb = spec.gradientStart;
             // The 0–255 channels are scaled to 0–1 floats, so 255 becomes 1.0.
-            long startColor = ColorKt.Color((float) (rgbColor.red / 255.0d), (float) (rgbColor.green / 255.0d), (float) (rgbColor.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
+            long startColor = ColorKt.Color((float) (startRgb.red / 255.0d), (float) (startRgb.green / 255.0d), (float) (startRgb.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
             colors[0] = ColorFacade.box(startColor);
-            RgbColor rgbColor2 = spec.gradientEnd;
-            long endColor = ColorKt.Color((float) (rgbColor2.red / 255.0d), (float) (rgbColor2.green / 255.0d), (float) (rgbColor2.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
+            RgbColor endRgb = spec.gradientEnd;
+            long endColor = ColorKt.Color((float) (endRgb.red / 255.0d), (float) (endRgb.green / 255.0d), (float) (endRgb.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
             colors[1] = ColorFacade.box(endColor);
             Modifier modifierWithBrush = BackgroundKt.background(modifier, DrawFacade.verticalGradient(ArraysKt.toList(colors)), CardBrands.PREFIX_TABLE, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -87,7 +87,7 @@ public abstract class ColorUtils {
                 composer.startReplaceGroup(-1028424947);
                 // Grain's flags (16/32) shift down into the callee's first slot (2/4), so 32
                 // becomes 4. The 48 fills the flags for the size argument.
-                DoodleBackground.NoiseTexture(grain, SizeUtils.fillMaxSize, composer, ((changed2 >> 3) & 14) | 48);
+                DoodleBackground.NoiseTexture(grain, SizeUtils.fillMaxSize, composer, ((dirty >> 3) & 14) | 48);
             } else {
                 composer.startReplaceGroup(-1816352311);
             }
@@ -99,7 +99,7 @@ public abstract class ColorUtils {
         ScopeUpdateScope pendingCallback = composer.endRestartGroup();
         if (pendingCallback != null) {
             // On recomposition this runs again with the same arguments and the caller's original
-            // flags, not changed2.
+            // flags, not dirty.
             pendingCallback.updateScope(new ColorUtilsRestart(0, changed, 0, spec, grain, modifier));
         }
     }
@@ -109,8 +109,7 @@ public abstract class ColorUtils {
         // A private (fixed-colour) folder always gets the same dark colour with no grain, whatever its
         // settings.
         if (folderNode != null && folderNode.isPrivate) {
-            RgbColor rgbColor = new RgbColor(28.0d, 28.0d, 32.0d);
-            return new TintedColor(rgbColor, 0.0d);
+            return new TintedColor(new RgbColor(28.0d, 28.0d, 32.0d), 0.0d);
         }
         BrowserSpaceLook setting;
         if (folderNode != null) {
@@ -128,10 +127,10 @@ public abstract class ColorUtils {
             color = 4293847522L;
         }
         // The packed colour is read as 0xRRGGBB, so 0x112233 gives channels 17, 34 and 51.
-        RgbColor rgbColor2 = new RgbColor((color >> 16) & 255L, (color >> 8) & 255L, color & 255L);
+        RgbColor rgb = new RgbColor((color >> 16) & 255L, (color >> 8) & 255L, color & 255L);
         // The swatch's grain amount (drawn as drawSwatch's noise) comes only from a swatch setting,
         // otherwise it is 0.
-        return new TintedColor(rgbColor2, setting != null ? setting.getGrainAmount() : opacity);
+        return new TintedColor(rgb, setting != null ? setting.getGrainAmount() : opacity);
     }
 
     /**
