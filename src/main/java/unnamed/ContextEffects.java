@@ -16,33 +16,33 @@ public abstract class ContextEffects {
         // it.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.activity.result.contract.ActivityResultContracts.RequestPermission activityResultParser = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             // The result callback is remembered per context instance and rebuilt when the context
             // changes.
-            boolean booleanExpression = composer.changedInstance(context);
-            Object rememberedValue = composer.rememberedValue();
+            boolean contextChanged = composer.changedInstance(context);
+            Object onResult = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (booleanExpression || rememberedValue == empty) {
-                rememberedValue = new ContextCallback(context, 0);
-                composer.updateRememberedValue(rememberedValue);
+            if (contextChanged || onResult == empty) {
+                onResult = new ContextCallback(context, 0);
+                composer.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcherRememberLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser, (Function1) rememberedValue, composer, 0);
-            boolean booleanExpression2 = composer.changedInstance(context) | composer.changedInstance(launcherRememberLauncher);
-            Object rememberedValue2 = composer.rememberedValue();
+            ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0);
+            boolean startTaskChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object startTask = composer.rememberedValue();
             // The start task is rebuilt whenever either the context or the launcher instance
             // changes, so it never holds a stale one.
-            if (booleanExpression2 || rememberedValue2 == empty) {
-                rememberedValue2 = new LauncherStartTask(context, launcherRememberLauncher, null, 4);
-                composer.updateRememberedValue(rememberedValue2);
+            if (startTaskChanged || startTask == empty) {
+                startTask = new LauncherStartTask(context, launcher, null, 4);
+                composer.updateRememberedValue(startTask);
             }
-            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) startTask, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Recomposition reruns this function with the same changed flags.
-            endRestartGroup.updateScope(new TransformFunction(changed));
+            scope.updateScope(new TransformFunction(changed));
         }
     }
 }
