@@ -160,28 +160,28 @@ public final class ComposeStateLambda2 implements Function0 {
             return kind == permissionKind && pool.state().pendingRequest != null;
          }
          case 4: {
-            Function0 supplier2 = (Function0)this.captured1;
+            Function0 condition = (Function0)this.captured1;
             Animatable progress = (Animatable)this.captured2;
             MutableState booleanState = (MutableState)this.captured3;
             // All three must hold. The 0.999 threshold lets a progress that stops just short of
             // 1.0 still count as finished.
-            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.invoke() && ((Number)progress.getValue()).floatValue() >= 0.999F;
+            return !(Boolean)booleanState.getValue() && (Boolean)condition.invoke() && ((Number)progress.getValue()).floatValue() >= 0.999F;
          }
          case 5: {
-            Function0 supplier2 = (Function0)this.captured1;
+            Function0 condition = (Function0)this.captured1;
             String text = (String)this.captured2;
             MutableState copySource = (MutableState)this.captured3;
-            if ((Boolean)supplier2.invoke()) {
+            if ((Boolean)condition.invoke()) {
                copySource.setValue(text);
             }
 
             return unit;
          }
          case 6: {
-            Function0 supplier3 = (Function0)this.captured1;
+            Function0 condition = (Function0)this.captured1;
             Function1 callback = (Function1)this.captured2;
             Rect rectangle = (Rect)this.captured3;
-            if ((Boolean)supplier3.invoke()) {
+            if ((Boolean)condition.invoke()) {
                callback.invoke(rectangle);
             }
 
@@ -211,20 +211,20 @@ public final class ComposeStateLambda2 implements Function0 {
             Animatable alpha = (Animatable)this.captured1;
             MutableFloatState offset = (MutableFloatState)this.captured2;
             MutableFloatState extent = (MutableFloatState)this.captured3;
-            float g = ((Number)alpha.getValue()).floatValue();
-            float div = offset.getFloatValue();
-            float mul = extent.getFloatValue() * 0.5f;
+            float alphaValue = ((Number)alpha.getValue()).floatValue();
+            float offsetValue = offset.getFloatValue();
+            float halfExtent = extent.getFloatValue() * 0.5f;
             float range;
             // The divisor is clamped to at least 1, so a zero or tiny extent cannot blow up the
             // ratio. Example: alpha 1, offset 30 and extent 100 give range 50, ratio 0.6 and
             // result 0.4. An offset at or past range gives 0.
-            if (mul < 1.0f) {
+            if (halfExtent < 1.0f) {
                range = 1.0f;
             } else {
-               range = mul;
+               range = halfExtent;
             }
 
-            return (1.0F - RangesKt.coerceIn(div / range, 0.0F, 1.0F)) * g;
+            return (1.0F - RangesKt.coerceIn(offsetValue / range, 0.0F, 1.0F)) * alphaValue;
          }
          case 10: {
             CoroutineScope scope = (CoroutineScope)this.captured1;
@@ -236,22 +236,22 @@ public final class ComposeStateLambda2 implements Function0 {
             return unit;
          }
          case 11: {
-            Function0 supplier2 = (Function0)this.captured1;
+            Function0 condition = (Function0)this.captured1;
             Function1 callback = (Function1)this.captured2;
             SyncProject syncProject = (SyncProject)this.captured3;
-            if ((Boolean)supplier2.invoke()) {
+            if ((Boolean)condition.invoke()) {
                callback.invoke(syncProject);
             }
 
             return unit;
          }
          case 13: {
-            Function0 supplier = (Function0)this.captured1;
-            Function0 supplier2 = (Function0)this.captured2;
+            Function0 condition = (Function0)this.captured1;
+            Function0 action = (Function0)this.captured2;
             MutableState showState = (MutableState)this.captured3;
-            // supplier2 runs only when supplier returns true, and showState is cleared after it.
-            if ((Boolean)supplier.invoke()) {
-               supplier2.invoke();
+            // action runs only when condition returns true, and showState is cleared after it.
+            if ((Boolean)condition.invoke()) {
+               action.invoke();
                showState.setValue(false);
             }
 
@@ -328,10 +328,10 @@ public final class ComposeStateLambda2 implements Function0 {
             SessionKey recordKey = (SessionKey)this.captured2;
             MainActivity activity = (MainActivity)this.captured3;
             boolean found = false;
-            AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.getValue();
+            AccountRecordsSnapshot snapshot = (AccountRecordsSnapshot)syncManager.snapshot.getValue();
             // Only an exact match of account and revision is looked up. A null browser or
             // browserSession throws through Intrinsics.throwUninitializedPropertyAccessException, and a locked browser yields false.
-            if (Intrinsics.areEqual(recordKey.account, current2.account) && recordKey.epoch == current2.epoch) {
+            if (Intrinsics.areEqual(recordKey.account, snapshot.account) && recordKey.epoch == snapshot.epoch) {
                TabStateManager browser = activity.browser;
                if (browser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("browser");
@@ -345,7 +345,7 @@ public final class ComposeStateLambda2 implements Function0 {
                      throw null;
                   }
 
-                  Session2 session2 = controller.exportController;
+                  Session2 exportSession = controller.exportController;
                   browser = activity.browser;
                   if (browser == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("browser");
@@ -354,7 +354,7 @@ public final class ComposeStateLambda2 implements Function0 {
 
                   FolderNode contentInfo = ((BrowserState)browser.state.getValue()).getSelectedSpace();
                   // The secure argument is false when there is no current content.
-                  Object visit = session2.lookup(recordKey, contentInfo != null && contentInfo.isPrivate);
+                  Object visit = exportSession.lookup(recordKey, contentInfo != null && contentInfo.isPrivate);
                   if (visit != null) {
                      found = true;
                   }
@@ -381,9 +381,9 @@ public final class ComposeStateLambda2 implements Function0 {
             FolderNode content = ((BrowserState)browserState.getValue()).getSelectedSpace();
             // Blocks screenshots while secure content is shown.
             if (content != null && content.isPrivate || ((BrowserState)browserState.getValue()).surface == PageKind.FIELD && ((BrowserState)browserState.getValue()).fieldPrivate || MainActivity.isSecure(showLoginDialog)) {
-               act.getWindow().addFlags(8192);
+               act.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
             } else {
-               act.getWindow().clearFlags(8192);
+               act.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
             }
 
             return unit;
