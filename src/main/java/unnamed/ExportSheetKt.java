@@ -23,62 +23,62 @@ import kotlin.collections.SetsKt;
  * otherwise emits nothing.
  */
 public abstract class ExportSheetKt {
-    public static final void ExportSheet(DownloadController downloadController, boolean isDetailVisible, Composer composer, int i) {
+    public static final void ExportSheet(DownloadController downloadController, boolean isDetailVisible, Composer composer, int changed) {
         // Throws at once if the controller is null.
         downloadController.getClass();
         composer.startRestartGroup(2108710305);
         // Change flags for both parameters: 4/2 for the controller, 32/16 for the visibility flag
-        int bits = i | (composer.changedInstance(downloadController) ? 4 : 2) | (composer.changed(isDetailVisible) ? 32 : 16);
-        ScopeUpdateScope endRestartGroup;
+        int dirty = changed | (composer.changedInstance(downloadController) ? 4 : 2) | (composer.changed(isDetailVisible) ? 32 : 16);
+        ScopeUpdateScope scope;
         ActionInvoker updateBlock;
         sheet: {
             // Runs the body unless both parameters were reported unchanged (bits 2 and 16 both
             // set, 18) and no force bit is present; otherwise it skips to the group end.
-            if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
+            if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 // collectAsState hands back produceState's MutableState, which the sheet's texts read.
                 State collectState = SnapshotStateKt.collectAsState(downloadController.stateHolder, null, composer, 0, 1);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                LifecycleOwner hlsMetadataProvider = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 Object[] keys = new Object[0];
-                Object rememberedValue = composer.rememberedValue();
-                Object companion = Composer.Companion.getEmpty();
+                Object exportIdInit = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Empty marks a slot with no stored value, so this factory is created once on
                 // first composition and reused afterwards.
-                if (rememberedValue == companion) {
-                    rememberedValue = new SerializerProvider(8);
-                    composer.updateRememberedValue(rememberedValue);
+                if (exportIdInit == empty) {
+                    exportIdInit = new SerializerProvider(8);
+                    composer.updateRememberedValue(exportIdInit);
                 }
-                MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedValue, composer, 0);
+                MutableState pendingExportId = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) exportIdInit, composer, 0);
                 Object[] keys2 = new Object[0];
-                Object rememberedValue2 = composer.rememberedValue();
-                if (rememberedValue2 == companion) {
-                    rememberedValue2 = new SerializerProvider(9);
-                    composer.updateRememberedValue(rememberedValue2);
+                Object sharingIdInit = composer.rememberedValue();
+                if (sharingIdInit == empty) {
+                    sharingIdInit = new SerializerProvider(9);
+                    composer.updateRememberedValue(sharingIdInit);
                 }
-                MutableState mutableState22 = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) rememberedValue2, composer, 0);
-                ActivityResultContracts.StartActivityForResult activityResultParser = new ActivityResultContracts.StartActivityForResult();
-                boolean changedInstance2 = composer.changed(mutableState2);
-                int controllerBits = bits & 14;
+                MutableState sharingId = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) sharingIdInit, composer, 0);
+                ActivityResultContracts.StartActivityForResult exportContract = new ActivityResultContracts.StartActivityForResult();
+                boolean exportIdChanged = composer.changed(pendingExportId);
+                int controllerBits = dirty & 14;
                 // controllerBits == 4 means the caller already reported the controller as changed.
                 // Without this check the cached callback would keep a stale controller or state.
-                boolean z = changedInstance2 | (controllerBits == 4 || composer.changedInstance(downloadController));
-                Object rememberedValue3 = composer.rememberedValue();
-                if (z || rememberedValue3 == companion) {
-                    rememberedValue3 = new SwitchingFunction(15, downloadController, mutableState2);
-                    composer.updateRememberedValue(rememberedValue3);
+                boolean exportResultChanged = exportIdChanged | (controllerBits == 4 || composer.changedInstance(downloadController));
+                Object onExportResult = composer.rememberedValue();
+                if (exportResultChanged || onExportResult == empty) {
+                    onExportResult = new SwitchingFunction(15, downloadController, pendingExportId);
+                    composer.updateRememberedValue(onExportResult);
                 }
-                ActivityResultLauncher createLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser, (Function1) rememberedValue3, composer, 0);
-                ActivityResultContracts.StartActivityForResult activityResultParser2 = new ActivityResultContracts.StartActivityForResult();
+                ActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportResult, composer, 0);
+                ActivityResultContracts.StartActivityForResult shareContract = new ActivityResultContracts.StartActivityForResult();
                 // The second launcher's callback also captures the metadata provider, so a change
                 // to it must rebuild the callback.
-                boolean changedInstance3 = composer.changed(mutableState22) | composer.changedInstance(hlsMetadataProvider)
+                boolean shareResultChanged = composer.changed(sharingId) | composer.changedInstance(lifecycleOwner)
                         | (controllerBits == 4 || composer.changedInstance(downloadController));
-                Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue4 == companion) {
-                    rememberedValue4 = new ShareReturnCallback(hlsMetadataProvider, mutableState22, downloadController);
-                    composer.updateRememberedValue(rememberedValue4);
+                Object onShareResult = composer.rememberedValue();
+                if (shareResultChanged || onShareResult == empty) {
+                    onShareResult = new ShareReturnCallback(lifecycleOwner, sharingId, downloadController);
+                    composer.updateRememberedValue(onShareResult);
                 }
-                ActivityResultLauncher createLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser2, (Function1) rememberedValue4, composer, 0);
+                ActivityResultLauncher shareLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(shareContract, (Function1) onShareResult, composer, 0);
                 // The sheet needs a visible detail, a state carrying both an item and a destination,
                 // and a controller that allows the current item. Any missing piece leaves the sheet
                 // hidden. The collected state is read before the controller (whose flow the
@@ -107,15 +107,15 @@ public abstract class ExportSheetKt {
                             booleanValue = true;
                         }
                         boolean changedFlag = composer.changed(booleanValue);
-                        boolean changed = (controllerBits == 4 || composer.changedInstance(downloadController)) | changedFlag
+                        boolean dismissChanged = (controllerBits == 4 || composer.changedInstance(downloadController)) | changedFlag
                                 | composer.changed(collectState);
-                        Object rememberedValue5 = composer.rememberedValue();
-                        if (changed || rememberedValue5 == companion) {
-                            rememberedValue5 = new ThumbnailLoadController(booleanValue, downloadController, collectState, 1);
-                            composer.updateRememberedValue(rememberedValue5);
+                        Object onDismiss = composer.rememberedValue();
+                        if (dismissChanged || onDismiss == empty) {
+                            onDismiss = new ThumbnailLoadController(booleanValue, downloadController, collectState, 1);
+                            composer.updateRememberedValue(onDismiss);
                         }
-                        DialogFacade.AlertDialog((Function0) rememberedValue5,
-                                (Function2) SlotStateHelper.refreshSlot(748544601, new ThemeLocaleContent(isDetailVisible, downloadController, collectState, mutableState2, createLauncher, mutableState22, context, createLauncher2), composer),
+                        DialogFacade.AlertDialog((Function0) onDismiss,
+                                (Function2) SlotStateHelper.refreshSlot(748544601, new ThemeLocaleContent(isDetailVisible, downloadController, collectState, pendingExportId, exportLauncher, sharingId, context, shareLauncher), composer),
                                 null,
                                 (Function2) SlotStateHelper.refreshSlot(1695582487, new ComposeContent(6, downloadController, collectState, booleanValue), composer),
                                 null,
@@ -129,21 +129,21 @@ public abstract class ExportSheetKt {
                 }
                 // This is the no-sheet exit. It must still end the restart group exactly once
                 // before returning.
-                endRestartGroup = composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    updateBlock = new ActionInvoker(downloadController, isDetailVisible, i, 1);
-                    endRestartGroup.updateScope(updateBlock);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    updateBlock = new ActionInvoker(downloadController, isDetailVisible, changed, 1);
+                    scope.updateScope(updateBlock);
                     return;
                 }
                 return;
             }
             composer.skipToGroupEnd();
         }
-        endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
+        scope = composer.endRestartGroup();
+        if (scope == null) {
             return;
         }
-        updateBlock = new ActionInvoker(downloadController, isDetailVisible, i, 0);
-        endRestartGroup.updateScope(updateBlock);
+        updateBlock = new ActionInvoker(downloadController, isDetailVisible, changed, 0);
+        scope.updateScope(updateBlock);
     }
 }
