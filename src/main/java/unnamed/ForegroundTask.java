@@ -41,7 +41,7 @@ public final class ForegroundTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean z = false;
+        boolean matches = false;
         switch (this.kind) {
             case 2:
                 final GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.owner;
@@ -51,17 +51,17 @@ public final class ForegroundTask implements Function0 {
                 return (GeckoSession.PromptDelegate.PromptResponse) (((Boolean) delegate.sitePermissions.invoke(session)).booleanValue() ? supplier2.invoke() : supplier3.invoke());
             case 3:
                 AtomicReference flowRef = (AtomicReference) this.owner;
-                CoroutineScope scope2 = (CoroutineScope) this.state;
+                CoroutineScope scope = (CoroutineScope) this.state;
                 final RecoveryKeyFlow flow = (RecoveryKeyFlow) this.request;
                 final RecoveryKeyPrompt prompt = (RecoveryKeyPrompt) this.context;
-                flowRef.set(BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecoveryKeyShowTask(flow, prompt)));
+                flowRef.set(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecoveryKeyShowTask(flow, prompt)));
                 return Unit.INSTANCE;
             case 4:
                 Function0 onComplete = (Function0) this.owner;
                 AtomicReference job = (AtomicReference) this.state;
-                RecoveryKeyFlow flow2 = (RecoveryKeyFlow) this.request;
+                RecoveryKeyFlow recoveryFlow = (RecoveryKeyFlow) this.request;
                 MutableState confirmed = (MutableState) this.context;
-                SyncRecoveryUi.resetRecovery(job, flow2, confirmed);
+                SyncRecoveryUi.resetRecovery(job, recoveryFlow, confirmed);
                 onComplete.invoke();
                 return Unit.INSTANCE;
             case 5:
@@ -70,9 +70,9 @@ public final class ForegroundTask implements Function0 {
                 Measurement crop = (Measurement) this.request;
                 Rect expected = (Rect) this.context;
                 if (node.isAttached() && (Measurement) tracker.selection.getValue() == crop && LayoutCoordinatesKt.findRootCoordinates(node).localBoundingBoxOf(node, true).equals(expected)) {
-                    z = true;
+                    matches = true;
                 }
-                return z;
+                return matches;
             default:
                 // Kinds 0 and 1 (material3 sheet) and the old default (androidx.work foreground
                 // update) were library bodies, moved to ModalSheetCopy and WorkForegroundUpdaterCopy.
