@@ -12,8 +12,8 @@ public final class ItemTransform implements Function1 {
     public final int kind;
     public final HistoryEntry entry;
 
-    public ItemTransform(HistoryEntry entry, int i) {
-        this.kind = i;
+    public ItemTransform(HistoryEntry entry, int kind) {
+        this.kind = kind;
         this.entry = entry;
     }
 
@@ -24,22 +24,22 @@ public final class ItemTransform implements Function1 {
                 FolderNode preview = (FolderNode) obj;
                 Iterable iterable = preview.tabs;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (HistoryEntry historyEntry : (Iterable<HistoryEntry>) iterable) {
-                    if (Intrinsics.areEqual(historyEntry.id, this.entry.id)) {
-                        historyEntry = this.entry;
+                for (HistoryEntry tab : (Iterable<HistoryEntry>) iterable) {
+                    if (Intrinsics.areEqual(tab.id, this.entry.id)) {
+                        tab = this.entry;
                     }
-                    arrayList.add(historyEntry);
+                    arrayList.add(tab);
                 }
                 return FolderNode.copy(preview, null, null, 0L, false, arrayList, null, null, null, null, 1983);
             case 1:
                 FolderNode preview2 = (FolderNode) obj;
                 Iterable iterable2 = preview2.tabs;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                for (HistoryEntry historyEntry2 : (Iterable<HistoryEntry>) iterable2) {
-                    if (Intrinsics.areEqual(historyEntry2.id, this.entry.id)) {
-                        historyEntry2 = this.entry;
+                for (HistoryEntry tab : (Iterable<HistoryEntry>) iterable2) {
+                    if (Intrinsics.areEqual(tab.id, this.entry.id)) {
+                        tab = this.entry;
                     }
-                    arrayList2.add(historyEntry2);
+                    arrayList2.add(tab);
                 }
                 return FolderNode.copy(preview2, null, null, 0L, false, arrayList2, null, null, null, null, 1983);
             case 2:
