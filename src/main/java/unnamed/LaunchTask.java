@@ -28,46 +28,46 @@ public final class LaunchTask implements Function0 {
     public final ArchiveState this$0;
     public final Function0 $action;
 
-    public LaunchTask(CoroutineScope coroutineScope, Function0 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
+    public LaunchTask(CoroutineScope scope, Function0 isActive, long generation, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, AgentChat infoChat, ArchiveState archiveState, int kind) {
         this.kind = kind;
-        this.$uiScope = coroutineScope;
-        this.$action = action;
-        this.$timeoutMs = timeoutMs;
-        this.$service = chatRepository;
-        this.$launchedRef = atomicBoolean;
-        this.$onDismiss = agentChat;
-        this.$launchState = mutableState2;
-        this.$flow = counter;
-        this.$onLaunch = agentChat2;
+        this.$uiScope = scope;
+        this.$action = isActive;
+        this.$timeoutMs = generation;
+        this.$service = repository;
+        this.$launchedRef = alive;
+        this.$onDismiss = selectedChat;
+        this.$launchState = moduleState;
+        this.$flow = generationState;
+        this.$onLaunch = infoChat;
         this.this$0 = archiveState;
     }
 
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Function0 action = this.$action;
-        ChatRepository chatRepository = this.$service;
-        MutableState mutableState2 = this.$launchState;
-        AgentChat agentChat = this.$onDismiss;
-        AtomicBoolean atomicBoolean = this.$launchedRef;
-        AgentChat agentChat2 = this.$onLaunch;
-        CoroutineScope coroutineScope = this.$uiScope;
-        MutableLongState counter = this.$flow;
+        Function0 isActive = this.$action;
+        ChatRepository repository = this.$service;
+        MutableState moduleState = this.$launchState;
+        AgentChat selectedChat = this.$onDismiss;
+        AtomicBoolean alive = this.$launchedRef;
+        AgentChat infoChat = this.$onLaunch;
+        CoroutineScope scope = this.$uiScope;
+        MutableLongState generationState = this.$flow;
         ArchiveState archiveState = this.this$0;
         switch (kind) {
             case 0:
                 // Launching happens only when isCurrent allows it. It receives the
-                // timeout, repository, launched flag, dismiss callback, launch state and counter.
-                if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
+                // generation, repository, alive flag, selected chat, module state and generation state.
+                if (ChatScreens.isCurrent(isActive, this.$timeoutMs, repository, alive, selectedChat, moduleState, generationState)) {
                     // The launched coroutine is not awaited; invoke() returns before ChatInfoFlagTask runs.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(repository, infoChat, isActive, alive, selectedChat, moduleState, archiveState, null, 5));
                 }
                 // Returns Unit.INSTANCE whether or not a launch started, so callers cannot tell the two
                 // apart.
                 return Unit.INSTANCE;
             default:
-                if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6));
+                if (ChatScreens.isCurrent(isActive, this.$timeoutMs, repository, alive, selectedChat, moduleState, generationState)) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(repository, infoChat, isActive, alive, selectedChat, moduleState, archiveState, null, 6));
                 }
                 return Unit.INSTANCE;
         }
