@@ -13,9 +13,9 @@ public final class LayerStyleApplier implements Function1 {
      * kind picks the branch in a. Values 0 to 6 are listed, and any other value takes the default
      * branch.
      */
-    public /* synthetic */ LayerStyleApplier(float f, int i) {
-        this.kind = i;
-        this.amount = f;
+    public /* synthetic */ LayerStyleApplier(float amount, int kind) {
+        this.kind = kind;
+        this.amount = amount;
     }
 
     @Override // kotlin.jvm.functions.Function1
