@@ -73,19 +73,19 @@ public final class LookAmountNativeView extends FrameLayout {
         // Initialize grain points
         if (kind == ExhibitCategory.GRAIN) {
             // Grain dots are made only for GRAIN. Other kinds draw cross ticks in onDraw instead.
-            Ref.LongRef grainRequestData = new Ref.LongRef();
-            grainRequestData.element = -7046029254386353131L;
+            Ref.LongRef seed = new Ref.LongRef();
+            seed.element = -7046029254386353131L;
             List grains = new ArrayList();
             // Draws until 170 dots are kept. keepProb rises with x, so dots get denser to the
             // right: x = 0.5 gives 0.12 + 0.44 = 0.56.
             while (grains.size() < 170) {
-                double x = nextDouble(grainRequestData);
+                double x = nextDouble(seed);
                 double keepProb = 0.12 + 0.88 * x;
-                if (nextDouble(grainRequestData) < keepProb) {
+                if (nextDouble(seed) < keepProb) {
                     // y is scaled to -1..1 here and to ±10 dp in onDraw. The radius factor is 0.8
                     // plus up to 0.6, in dp.
-                    grains.add(new Grain(x, (nextDouble(grainRequestData) * 2) - 1,
-                            0.8 + nextDouble(grainRequestData) * 0.6));
+                    grains.add(new Grain(x, (nextDouble(seed) * 2) - 1,
+                            0.8 + nextDouble(seed) * 0.6));
                 }
             }
             this.points = grains;
@@ -93,19 +93,17 @@ public final class LookAmountNativeView extends FrameLayout {
             this.points = Collections.emptyList();
         }
         
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         
         // Label setup
         this.label = new TextView(context);
         TextView labelView = this.label;
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The slider's state description carries the percent
-        // instead.
-        labelView.setImportantForAccessibility(2);
+        // The slider's state description carries the percent instead.
+        labelView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         labelView.setClickable(false);
         labelView.setFocusable(false);
         labelView.setIncludeFontPadding(false);
-        // Unit 2 is scaled pixels (sp).
-        labelView.setTextSize(2, 11f);
+        labelView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 11f);
         labelView.setTypeface(Typeface.create(Typeface.MONOSPACE, 500, false));
         labelView.setPadding(dpToPx(6.0), dpToPx(2.0), dpToPx(6.0), dpToPx(2.0));
         // Starts hidden and fades in only through updateLabelVisibility.
@@ -118,7 +116,7 @@ public final class LookAmountNativeView extends FrameLayout {
         seekBar.setMax(1000000);
         seekBar.setKeyProgressIncrement(50000);
         // Transparent track: the track is drawn in onDraw.
-        seekBar.setProgressDrawable(new ColorDrawable(0));
+        seekBar.setProgressDrawable(new ColorDrawable(Color.TRANSPARENT));
         seekBar.setTickMark(null);
         seekBar.setSplitTrack(false);
         seekBar.setThumb(new ShadowedBorderDrawable(this.density));
@@ -137,11 +135,11 @@ public final class LookAmountNativeView extends FrameLayout {
         setClipChildren(false);
         setClipToPadding(false);
         // The frame itself is hidden from accessibility. Only the slider is exposed.
-        setImportantForAccessibility(2);
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         
         // Add views
-        addView(this.slider, new LayoutParams(-1, -1));
-        addView(this.label, new LayoutParams(-2, -2));
+        addView(this.slider, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(this.label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         
         // Initialize value
         setAmount(initialValue, false);
@@ -210,8 +208,8 @@ public final class LookAmountNativeView extends FrameLayout {
                 // Rechecked because the supplier may turn false mid-drag, which releases the view
                 // and must suppress haptics and the callback.
                 if (feedback != StepMode.NONE && isAvailable()) {
-                    // 6 is CONTEXT_CLICK for an end, 4 is CLOCK_TICK for a step.
-                    int hapticType = feedback == StepMode.END ? 6 : 4;
+                    // CONTEXT_CLICK for an end, CLOCK_TICK for a step.
+                    int hapticType = feedback == StepMode.END ? android.view.HapticFeedbackConstants.CONTEXT_CLICK : android.view.HapticFeedbackConstants.CLOCK_TICK;
                     slider.performHapticFeedback(hapticType);
                 }
                 if (isAvailable()) {
@@ -303,7 +301,7 @@ public final class LookAmountNativeView extends FrameLayout {
                 : kind.displayName + " " + percent + "%";
         TextView labelView = this.label;
         labelView.setText(text);
-        labelView.setTextColor(lightTheme ? Color.rgb(28, 28, 28) : -1);
+        labelView.setTextColor(lightTheme ? Color.rgb(28, 28, 28) : Color.WHITE);
         GradientDrawable background = new GradientDrawable();
         int gray;
         if (lightTheme) {
