@@ -50,10 +50,10 @@ public final class PageMediaState {
      * over. For example, mask 65532 keeps everything, and 65524 (bit 8 cleared) replaces only
      * title.
      */
-    public static PageMediaState copy$default(PageMediaState pageMediaState, boolean playing, String title, String artist, String album, java.util.Set actions, double positionSeconds, double durationSeconds, double playbackRate, long positionAtElapsed, long playedAtElapsed, boolean fullscreen, long videoWidth, long videoHeight, boolean hasVideo, int mask) {
-        MediaSessionKey mediaSessionKey = pageMediaState.owner;
-        pageMediaState.getClass();
-        return new PageMediaState(mediaSessionKey, (mask & 4) != 0 ? pageMediaState.playing : playing, (mask & 8) != 0 ? pageMediaState.title : title, (mask & 16) != 0 ? pageMediaState.artist : artist, (mask & 32) != 0 ? pageMediaState.album : album, (mask & 64) != 0 ? pageMediaState.actions : actions, (mask & 128) != 0 ? pageMediaState.positionSeconds : positionSeconds, (mask & 256) != 0 ? pageMediaState.durationSeconds : durationSeconds, (mask & 512) != 0 ? pageMediaState.playbackRate : playbackRate, (mask & 1024) != 0 ? pageMediaState.positionAtElapsed : positionAtElapsed, (mask & 2048) != 0 ? pageMediaState.playedAtElapsed : playedAtElapsed, (mask & 4096) != 0 ? pageMediaState.fullscreen : fullscreen, (mask & 8192) != 0 ? pageMediaState.videoWidth : videoWidth, (mask & 16384) != 0 ? pageMediaState.videoHeight : videoHeight, (mask & 32768) != 0 ? pageMediaState.hasVideo : hasVideo);
+    public static PageMediaState copy$default(PageMediaState source, boolean playing, String title, String artist, String album, java.util.Set actions, double positionSeconds, double durationSeconds, double playbackRate, long positionAtElapsed, long playedAtElapsed, boolean fullscreen, long videoWidth, long videoHeight, boolean hasVideo, int mask) {
+        MediaSessionKey owner = source.owner;
+        source.getClass();
+        return new PageMediaState(owner, (mask & 4) != 0 ? source.playing : playing, (mask & 8) != 0 ? source.title : title, (mask & 16) != 0 ? source.artist : artist, (mask & 32) != 0 ? source.album : album, (mask & 64) != 0 ? source.actions : actions, (mask & 128) != 0 ? source.positionSeconds : positionSeconds, (mask & 256) != 0 ? source.durationSeconds : durationSeconds, (mask & 512) != 0 ? source.playbackRate : playbackRate, (mask & 1024) != 0 ? source.positionAtElapsed : positionAtElapsed, (mask & 2048) != 0 ? source.playedAtElapsed : playedAtElapsed, (mask & 4096) != 0 ? source.fullscreen : fullscreen, (mask & 8192) != 0 ? source.videoWidth : videoWidth, (mask & 16384) != 0 ? source.videoHeight : videoHeight, (mask & 32768) != 0 ? source.hasVideo : hasVideo);
     }
 
     public final boolean getFullscreen() {
@@ -86,9 +86,9 @@ public final class PageMediaState {
         if (!(obj instanceof PageMediaState)) {
             return false;
         }
-        PageMediaState pageMediaState = (PageMediaState) obj;
+        PageMediaState other = (PageMediaState) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.
-        return this.owner.equals(pageMediaState.owner) && this.playing == pageMediaState.playing && this.title.equals(pageMediaState.title) && this.artist.equals(pageMediaState.artist) && this.album.equals(pageMediaState.album) && Intrinsics.areEqual(this.actions, pageMediaState.actions) && Double.compare(this.positionSeconds, pageMediaState.positionSeconds) == 0 && Double.compare(this.durationSeconds, pageMediaState.durationSeconds) == 0 && Double.compare(this.playbackRate, pageMediaState.playbackRate) == 0 && this.positionAtElapsed == pageMediaState.positionAtElapsed && this.playedAtElapsed == pageMediaState.playedAtElapsed && this.fullscreen == pageMediaState.fullscreen && this.videoWidth == pageMediaState.videoWidth && this.videoHeight == pageMediaState.videoHeight && this.hasVideo == pageMediaState.hasVideo;
+        return this.owner.equals(other.owner) && this.playing == other.playing && this.title.equals(other.title) && this.artist.equals(other.artist) && this.album.equals(other.album) && Intrinsics.areEqual(this.actions, other.actions) && Double.compare(this.positionSeconds, other.positionSeconds) == 0 && Double.compare(this.durationSeconds, other.durationSeconds) == 0 && Double.compare(this.playbackRate, other.playbackRate) == 0 && this.positionAtElapsed == other.positionAtElapsed && this.playedAtElapsed == other.playedAtElapsed && this.fullscreen == other.fullscreen && this.videoWidth == other.videoWidth && this.videoHeight == other.videoHeight && this.hasVideo == other.hasVideo;
     }
 
     @Override
