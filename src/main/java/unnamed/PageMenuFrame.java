@@ -47,20 +47,20 @@ public final class PageMenuFrame {
         if (!(obj instanceof PageMenuFrame)) {
             return false;
         }
-        PageMenuFrame pageMenuFrame = (PageMenuFrame) obj;
+        PageMenuFrame other = (PageMenuFrame) obj;
         // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, matching
         // Double.equals.
-        if (this.phase != pageMenuFrame.phase || this.shown != pageMenuFrame.shown || Double.compare(this.progress, pageMenuFrame.progress) != 0 || Double.compare(this.drag, pageMenuFrame.drag) != 0 || Double.compare(this.site, pageMenuFrame.site) != 0) {
+        if (this.phase != other.phase || this.shown != other.shown || Double.compare(this.progress, other.progress) != 0 || Double.compare(this.drag, other.drag) != 0 || Double.compare(this.site, other.site) != 0) {
             return false;
         }
-        if (Double.compare(this.certificate, pageMenuFrame.certificate) != 0) {
+        if (Double.compare(this.certificate, other.certificate) != 0) {
             return false;
         }
-        if (Double.compare(this.toField, pageMenuFrame.toField) != 0) {
+        if (Double.compare(this.toField, other.toField) != 0) {
             return false;
         }
-        if (this.running == pageMenuFrame.running) {
-            return this.targetPage == pageMenuFrame.targetPage;
+        if (this.running == other.running) {
+            return this.targetPage == other.targetPage;
         }
         return false;
     }
@@ -68,8 +68,8 @@ public final class PageMenuFrame {
     @Override
     public final int hashCode() {
         // phase and targetPage are dereferenced, so hashCode throws if either is null.
-        int iA = HashUtils.hash(this.phase.hashCode() * 31, 31, this.shown);
-        return this.targetPage.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(iA, 31, this.progress), 31, this.drag), 31, this.site), 31, this.certificate), 31, this.toField), 31, this.running);
+        int hash = HashUtils.hash(this.phase.hashCode() * 31, 31, this.shown);
+        return this.targetPage.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(hash, 31, this.progress), 31, this.drag), 31, this.site), 31, this.certificate), 31, this.toField), 31, this.running);
     }
 
     @Override
