@@ -22,21 +22,21 @@ public final class PagingCaptureResult {
         if (!(obj instanceof PagingCaptureResult)) {
             return false;
         }
-        PagingCaptureResult pagingCaptureResult = (PagingCaptureResult) obj;
+        PagingCaptureResult other = (PagingCaptureResult) obj;
         // Outcomes are compared by reference and frames by value, where two null frames count as
         // equal.
-        if (this.outcome != pagingCaptureResult.outcome) {
+        if (this.outcome != other.outcome) {
             return false;
         }
-        return Intrinsics.areEqual(this.frame, pagingCaptureResult.frame);
+        return Intrinsics.areEqual(this.frame, other.frame);
     }
 
     @Override
     public final int hashCode() {
         // A null frame adds 0, matching equals. Outcome must be non-null here.
-        int iHashCode = this.outcome.hashCode() * 31;
-        PageCaptureFrame segmentResult = this.frame;
-        return iHashCode + (segmentResult == null ? 0 : segmentResult.hashCode());
+        int hash = this.outcome.hashCode() * 31;
+        PageCaptureFrame frameValue = this.frame;
+        return hash + (frameValue == null ? 0 : frameValue.hashCode());
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class PagingCaptureResult {
         return "PagingCaptureResult(outcome=" + this.outcome + ", frame=" + this.frame + ")";
     }
 
-    public PagingCaptureResult(CaptureStatus outcome, PageCaptureFrame segmentResult) {
+    public PagingCaptureResult(CaptureStatus outcome, PageCaptureFrame frame) {
         this.outcome = outcome;
-        this.frame = segmentResult;
+        this.frame = frame;
     }
 }
