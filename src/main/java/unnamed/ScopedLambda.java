@@ -41,10 +41,10 @@ public final class ScopedLambda implements Function2 {
                 Callbacks callbacks = (Callbacks)this.sixth;
                 List list = (List)this.items;
                 Composer $composer = (Composer)p1;
-                int n = (Integer)p2;
-                // The low two bits of n decide whether the body runs at all. When X returns false,
-                // a0 is called instead and nothing is rebuilt.
-                if ($composer.shouldExecute((n & 3) != 2, n & 1)) {
+                int $changed = (Integer)p2;
+                // The low two bits of $changed decide whether the body runs at all. When shouldExecute
+                // returns false, skipToGroupEnd is called instead and nothing is rebuilt.
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Modifier modifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 8.0f);
                     // Every captured input is checked so that a change to any of them rebuilds the
                     // handler below.
@@ -52,7 +52,7 @@ public final class ScopedLambda implements Function2 {
                             | $composer.changed(this.enabled) | $composer.changedInstance(listener) | $composer.changed(this.action) | $composer.changed(this.visible)
                             | $composer.changed(this.label) | $composer.changed(this.active) | $composer.changedInstance(callbacks) | $composer.changedInstance(list);
                     Object remembered = $composer.rememberedValue();
-                    // Rebuild when an input changed, or when S() returned i22.a.
+                    // Rebuild when an input changed, or when rememberedValue() returned the empty marker.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The argument order differs from the field order here: timeout comes
                         // first and the three flags come last, reversed.
@@ -66,17 +66,17 @@ public final class ScopedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                AgentChat agentChat = (AgentChat)this.first;
+                AgentChat chat = (AgentChat)this.first;
                 Modifier modifier = (Modifier)this.second;
-                Function0 firstAction = (Function0)this.third;
-                Function0 secondAction = (Function0)this.fourth;
-                Function1 firstCallback = (Function1)this.fifth;
-                Function1 secondCallback = (Function1)this.sixth;
-                Function0 thirdAction = (Function0)this.items;
+                Function0 navigateEnabled = (Function0)this.third;
+                Function0 onNavigate = (Function0)this.fourth;
+                Function1 onAction = (Function1)this.fifth;
+                Function1 onDelete = (Function1)this.sixth;
+                Function0 menuEnabled = (Function0)this.items;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ChatActionsKt.SiteChatPanel(agentChat, modifier, this.enabled, this.visible, this.label, firstAction, secondAction, firstCallback, secondCallback, this.active, this.action, this.timeout, thirdAction, $composer, changed);
+                ChatActionsKt.SiteChatPanel(chat, modifier, this.enabled, this.visible, this.label, navigateEnabled, onNavigate, onAction, onDelete, this.active, this.action, this.timeout, menuEnabled, $composer, changed);
                 return Unit.INSTANCE;
             }
         }
@@ -86,11 +86,11 @@ public final class ScopedLambda implements Function2 {
      * Sets kind 0. The slots first to sixth and items hold cache, layoutSpec, browserState,
      * tabStateManager, listener, callbacks and list.
      */
-    public ScopedLambda(final long n, final TabStateManager tabStateManager, final Cache cache, final BrowserState browserState, final Callbacks callbacks, final LayoutSpec layoutSpec, final Listener listener, final Function2 action, final String label, final List items, final boolean enabled, final boolean visible, final boolean active) {
+    public ScopedLambda(final long timeout, final TabStateManager tabStateManager, final Cache cache, final BrowserState browserState, final Callbacks callbacks, final LayoutSpec layoutSpec, final Listener listener, final Function2 action, final String label, final List items, final boolean enabled, final boolean visible, final boolean active) {
         this.kind = 0;
         this.label = label;
         this.first = cache;
-        this.timeout = n;
+        this.timeout = timeout;
         this.second = layoutSpec;
         this.third = browserState;
         this.fourth = tabStateManager;
@@ -107,20 +107,20 @@ public final class ScopedLambda implements Function2 {
      * Sets kind 1. The slots third to sixth and items hold the actions and callbacks in the order
      * the default branch casts them.
      */
-    public ScopedLambda(final AgentChat agentChat, final Modifier modifier, final boolean b, final boolean b2, final String s, final Function0 supplier, final Function0 supplier2, final Function1 callback2, final Function1 callback3, final boolean b3, final Function2 function2, final long n, final Function0 supplier3, final int n2) {
+    public ScopedLambda(final AgentChat chat, final Modifier modifier, final boolean enabled, final boolean allTabs, final String dateLabel, final Function0 navigateEnabled, final Function0 onNavigate, final Function1 onAction, final Function1 onDelete, final boolean createEnabled, final Function2 onCreate, final long refreshToken, final Function0 menuEnabled, final int n2) {
         this.kind = 1;
-        this.first = agentChat;
+        this.first = chat;
         this.second = modifier;
-        this.enabled = b;
-        this.visible = b2;
-        this.label = s;
-        this.third = supplier;
-        this.fourth = supplier2;
-        this.fifth = callback2;
-        this.sixth = callback3;
-        this.active = b3;
-        this.action = function2;
-        this.timeout = n;
-        this.items = supplier3;
+        this.enabled = enabled;
+        this.visible = allTabs;
+        this.label = dateLabel;
+        this.third = navigateEnabled;
+        this.fourth = onNavigate;
+        this.fifth = onAction;
+        this.sixth = onDelete;
+        this.active = createEnabled;
+        this.action = onCreate;
+        this.timeout = refreshToken;
+        this.items = menuEnabled;
     }
 }
