@@ -11,15 +11,15 @@ public final class SessionAction implements Function1 {
     public final int kind;
     public final SessionState2 state;
 
-    public SessionAction(SessionState2 sessionState, int i) {
-        this.kind = i;
-        this.state = sessionState;
+    public SessionAction(SessionState2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SessionState2 sessionState = this.state;
         switch (i) {
             case 0: {
@@ -27,7 +27,7 @@ public final class SessionAction implements Function1 {
                 // Set before notifying, so the observer already sees finished as true.
                 sessionState.finished = true;
                 sessionState.observer.onFinished();
-                return unit2;
+                return unit;
             }
             default: {
                 androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
@@ -36,16 +36,16 @@ public final class SessionAction implements Function1 {
                 // saved canvas and size even if drawing throws.
                 float scaleX = sessionState.scaleX;
                 float scaleY = sessionState.scaleY;
-                androidx.compose.ui.graphics.drawscope.DrawContext clipPoint = scope.getDrawContext();
-                long duration = DrawContextFacade.size(clipPoint);
-                clipPoint.getCanvas().save();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = scope.getDrawContext();
+                long savedSize = DrawContextFacade.size(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    DrawContextFacade.scale(clipPoint, scaleX, scaleY, 0L);
+                    DrawContextFacade.scale(drawContext, scaleX, scaleY, 0L);
                     content.draw(scope);
                 } finally {
-                    DrawContextFacade.restore(clipPoint, duration);
+                    DrawContextFacade.restore(drawContext, savedSize);
                 }
-                return unit2;
+                return unit;
             }
         }
     }
