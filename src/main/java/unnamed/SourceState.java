@@ -7,10 +7,10 @@ public final class SourceState {
     public final long epoch;
     public final boolean available;
 
-    public SourceState(SyncIdentityLease identity, long j, boolean z) {
+    public SourceState(SyncIdentityLease identity, long epoch, boolean available) {
         this.identity = identity;
-        this.epoch = j;
-        this.available = z;
+        this.epoch = epoch;
+        this.available = available;
     }
 
     /**
@@ -18,10 +18,7 @@ public final class SourceState {
      * the input only if the input was already unavailable.
      */
     public static SourceState asUnavailable(SourceState sourceState) {
-        SyncIdentityLease identity = sourceState.identity;
-        long j = sourceState.epoch;
-        boolean z = false;
-        return new SourceState(identity, j, z);
+        return new SourceState(sourceState.identity, sourceState.epoch, false);
     }
 
     public final SyncIdentityLease getIdentity() {
@@ -36,16 +33,16 @@ public final class SourceState {
         if (!(obj instanceof SourceState)) {
             return false;
         }
-        SourceState sourceState = (SourceState) obj;
+        SourceState other = (SourceState) obj;
         // identity may be null. Two null identities compare equal here, and hashCode treats a null
         // identity as 0.
-        if (!Intrinsics.areEqual(this.identity, sourceState.identity)) {
+        if (!Intrinsics.areEqual(this.identity, other.identity)) {
             return false;
         }
-        if (this.epoch != sourceState.epoch) {
+        if (this.epoch != other.epoch) {
             return false;
         }
-        return this.available == sourceState.available;
+        return this.available == other.available;
     }
 
     @Override
