@@ -100,9 +100,9 @@ public final class StateSetter implements Function1 {
                 // here and mode 2 in kind 22.
                 return new StateDisposer(state, 0);
             case 13:
-                String str = (String) obj;
-                str.getClass();
-                state.setValue(str);
+                String text = (String) obj;
+                text.getClass();
+                state.setValue(text);
                 return unit;
             case 14:
                 LayoutCoordinates coordinates5 = (LayoutCoordinates) obj;
@@ -119,9 +119,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) obj;
-                appIconHolder2.getClass();
-                appIconHolder2.set(PageSwipeKt.pagePositionKey, (List) state.getValue());
+                SemanticsPropertyReceiver pageSemantics = (SemanticsPropertyReceiver) obj;
+                pageSemantics.getClass();
+                pageSemantics.set(PageSwipeKt.pagePositionKey, (List) state.getValue());
                 return unit;
             case 18:
                 LayoutCoordinates coordinates7 = (LayoutCoordinates) obj;
