@@ -14,64 +14,64 @@ public final class StateSetter3 implements Function0 {
     public final Function0 source;
     public final MutableState state;
 
-    public StateSetter3(Function0 resultSupplier, MutableState mutableState2, int i) {
-        this.kind = i;
-        this.source = resultSupplier;
-        this.state = mutableState2;
+    public StateSetter3(Function0 source, MutableState state, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = this.state;
+        MutableState state = this.state;
         Function0 resultSupplier = this.source;
         switch (this.kind) {
             case 0:
                 // The supplier must yield a Boolean. A false result leaves the state unchanged
                 // rather than setting it to FALSE.
                 if (((Boolean) resultSupplier.invoke()).booleanValue()) {
-                    mutableState2.setValue(Boolean.TRUE);
+                    state.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 1:
                 if (((Boolean) resultSupplier.invoke()).booleanValue()) {
-                    mutableState2.setValue(Boolean.TRUE);
+                    state.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 2:
                 if (((Boolean) resultSupplier.invoke()).booleanValue()) {
-                    dev.yab.android.MainActivity.updateFlag(mutableState2, true);
+                    dev.yab.android.MainActivity.updateFlag(state, true);
                 }
                 return unit;
             case 3:
                 // The flag is cleared before the supplier runs, so the supplier already sees
                 // FALSE.
-                mutableState2.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 resultSupplier.invoke();
                 return unit;
             case 4:
-                mutableState2.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 resultSupplier.invoke();
                 return unit;
             case 5:
-                mutableState2.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 resultSupplier.invoke();
                 return unit;
             case 6:
-                mutableState2.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 resultSupplier.invoke();
                 return unit;
             case 7:
                 // A non-null value is only cleared, so the supplier runs on the next call.
-                if (((String) mutableState2.getValue()) != null) {
-                    mutableState2.setValue(null);
+                if (((String) state.getValue()) != null) {
+                    state.setValue(null);
                 } else {
                     resultSupplier.invoke();
                 }
                 return unit;
             default:
-                if (((String) mutableState2.getValue()) != null) {
-                    mutableState2.setValue(null);
+                if (((String) state.getValue()) != null) {
+                    state.setValue(null);
                 } else {
                     resultSupplier.invoke();
                 }
