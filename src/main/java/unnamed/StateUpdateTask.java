@@ -26,15 +26,15 @@ public final class StateUpdateTask implements Function0 {
      * caseIndex comes last and is fixed for the object's lifetime, so one instance always runs the
      * same branch.
      */
-    public StateUpdateTask(Function0 supplier, long delayMillis, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, ChatAction chatAction, int caseIndex) {
+    public StateUpdateTask(Function0 isActive, long generation, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, ChatAction chatAction, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.source = supplier;
-        this.delayMillis = delayMillis;
-        this.config = chatRepository;
-        this.flag = atomicBoolean;
-        this.handler = agentChat;
-        this.state = mutableState2;
-        this.scope = counter;
+        this.source = isActive;
+        this.delayMillis = generation;
+        this.config = repository;
+        this.flag = alive;
+        this.handler = selectedChat;
+        this.state = moduleState;
+        this.scope = generationState;
         this.target = chatAction;
     }
 
@@ -43,81 +43,81 @@ public final class StateUpdateTask implements Function0 {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         ChatAction chatAction = this.target;
-        MutableState mutableState2 = this.state;
-        MutableLongState counter = this.scope;
+        MutableState moduleState = this.state;
+        MutableLongState generationState = this.scope;
         // Cases 1, 4, 6, 10 and 12 clear the value to null. Cases 2 and 7 set TRUE, and cases 8, 9
         // and 11 set FALSE. Cases 0 and 5 go through setFlag, and case 3 toggles. Any index above
         // 12 falls to default, which also clears.
         switch (i) {
             case 0:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     ChatScreens.setFlag(chatAction, true);
                 }
                 return unit;
             case 1:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 2:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 3:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     // The current flag is read before the negation is written, so each call flips
                     // the value once. A refused check leaves it unchanged.
                     chatAction.setValue(!ChatScreens.isArchiveShown(chatAction));
                 }
                 return unit;
             case 4:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 5:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     ChatScreens.setFlag(chatAction, false);
                 }
                 return unit;
             case 6:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 7:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 8:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 9:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 10:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 11:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 12:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             default:
-                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, moduleState, generationState)) {
                     chatAction.setValue(null);
                 }
                 return unit;
