@@ -29,8 +29,8 @@ public final class StringKey extends ValueKey {
         if (!(obj instanceof StringKey)) {
             return false;
         }
-        StringKey stringKey = (StringKey) obj;
-        if (Intrinsics.areEqual(this.url, stringKey.url)) {
+        StringKey other = (StringKey) obj;
+        if (Intrinsics.areEqual(this.url, other.url)) {
             return true;
         }
         return false;
