@@ -57,27 +57,27 @@ public final class SwitchLambda implements Function1 {
         // branch, and every other label runs the playback branch at the end.
         switch (this.label) {
             case 0:
-                kotlin.jvm.internal.Ref.LongRef requestData = (kotlin.jvm.internal.Ref.LongRef) this.first;
+                kotlin.jvm.internal.Ref.LongRef lastFrameTime = (kotlin.jvm.internal.Ref.LongRef) this.first;
                 AnimatedToggleState animatedToggleState = (AnimatedToggleState) this.second;
                 // obj is a frame time in nanoseconds. A frame 8,333,333 ns after the last gives a
                 // delta of about 0.0083 s. A 200 ms stall is capped to 0.05 s, and a clock going
                 // backwards gives 0.
                 long now = ((Long) obj).longValue();
-                long previous = requestData.element;
+                long previous = lastFrameTime.element;
                 long elapsed = now - previous;
                 // Frame time in seconds, capped at 50 ms; the first frame assumes 60 fps.
                 double delta = previous == 0 ? 0.016666666666666666d : Math.min(0.05d, (elapsed < 0 ? 0L : elapsed) / 1.0E9d);
                 // Stored before stepping so that the next frame measures from this one even when
                 // the spring is idle.
-                requestData.element = now;
+                lastFrameTime.element = now;
                 ToggleSpring springState = animatedToggleState.dragSpring;
                 // The magnitude check rejects NaN and infinities, and the positive check skips
                 // zero-length frames.
                 if (springState.running && Math.abs(delta) <= Double.MAX_VALUE && delta > 0.0d) {
-                    SpringResult simulateSpring = SpringSimulation.simulateSpring(springState.position, springState.target, springState.velocity, 0.42d, 1.0d, delta, 0.05d);
-                    springState.position = simulateSpring.position;
-                    springState.velocity = simulateSpring.velocity;
-                    if (simulateSpring.settled) {
+                    SpringResult step = SpringSimulation.simulateSpring(springState.position, springState.target, springState.velocity, 0.42d, 1.0d, delta, 0.05d);
+                    springState.position = step.position;
+                    springState.velocity = step.velocity;
+                    if (step.settled) {
                         springState.running = false;
                     }
                 }
@@ -87,41 +87,41 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 GalleryGroundMask galleryGroundMask = (GalleryGroundMask) this.first;
-                androidx.compose.ui.unit.Density density3 = (androidx.compose.ui.unit.Density) this.second;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.second;
                 ContentDrawScope drawTarget = (ContentDrawScope) obj;
                 drawTarget.drawContent();
                 float contentBottom = (float) galleryGroundMask.contentBottom;
-                float contentBottomPx = density3.getDensity() * contentBottom;
+                float contentBottomPx = density.getDensity() * contentBottom;
                 PackedSize packedSize = new PackedSize(DoodleDraw.size(drawTarget));
                 // The low 32 bits of the packed size hold the height as float bits, and the high
                 // 32 bits hold the width. The content bottom is clamped into 0..height.
-                float coerceIn = kotlin.ranges.RangesKt.coerceIn(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)));
+                float maskTop = kotlin.ranges.RangesKt.coerceIn(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)));
                 // Content reaching the bottom edge leaves nothing to dim.
-                if (coerceIn < Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL))) {
-                    double d = galleryGroundMask.lowerOpacity;
+                if (maskTop < Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL))) {
+                    double lowerOpacity = galleryGroundMask.lowerOpacity;
                     // Example: lowerOpacity 0.25 gives an overlay alpha of 0.75, while 1.0 or more
                     // draws nothing.
-                    if (d < 1.0d) {
+                    if (lowerOpacity < 1.0d) {
                         // Dim the area from the content bottom down to the bottom edge.
-                        long color = ColorFacade.copy(ColorFacade.Black, (float) (1.0d - d));
+                        long color = ColorFacade.copy(ColorFacade.Black, (float) (1.0d - lowerOpacity));
                         // x = 0 in the high half and y in the low half. With density 2.5, a
                         // content bottom of 300 and a height of 2000, the rect starts at y = 750
                         // and is 1250 tall.
-                        long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(coerceIn) & 0xffffffffL;
+                        long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(maskTop) & 0xffffffffL;
                         float width = Float.intBitsToFloat((int) (packedSize.packedValue >> 32));
-                        float height = Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)) - coerceIn;
+                        float height = Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)) - maskTop;
                         MaskDraw.fadeRect(drawTarget, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height));
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                ChartState rect2 = (ChartState) this.first;
+                ChartState chart = (ChartState) this.first;
                 androidx.compose.ui.unit.Density scaleDensity = (androidx.compose.ui.unit.Density) this.second;
                 ((androidx.compose.ui.unit.Density) obj).getClass();
                 // x goes in the high 32 bits and y in the low. The mask keeps a negative y from
                 // sign-extending over the x half.
-                int round = kotlin.math.MathKt.roundToInt(rect2.bounds.x * scaleDensity.getDensity());
-                return IntOffsetFacade.box(kotlin.math.MathKt.roundToInt(rect2.bounds.y * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
+                int offsetX = kotlin.math.MathKt.roundToInt(chart.bounds.x * scaleDensity.getDensity());
+                return IntOffsetFacade.box(kotlin.math.MathKt.roundToInt(chart.bounds.y * scaleDensity.getDensity()) & 0xffffffffL | (long) offsetX << 32);
             case 3:
                 Map map = (Map) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -151,26 +151,26 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 RowState itemSource = (RowState) this.first;
-                SitePanelState sink2 = (SitePanelState) this.second;
+                SitePanelState panelState = (SitePanelState) this.second;
                 ((DisposableEffectScope) obj).getClass();
-                return new DisposeAction(9, itemSource, sink2);
+                return new DisposeAction(9, itemSource, panelState);
             case 8:
                 CropSelectionTracker cropSelectionTracker = (CropSelectionTracker) this.first;
                 FetchRepository snapshotSink = (FetchRepository) this.second;
                 ((ValueHolder) obj).getClass();
-                CropSnapshot createSnapshot = cropSelectionTracker.createSnapshot();
+                CropSnapshot snapshot = cropSelectionTracker.createSnapshot();
                 // A null snapshot sends nothing to the sink.
-                if (createSnapshot != null) {
-                    snapshotSink.takeCrop(new SessionWrapper(createSnapshot));
+                if (snapshot != null) {
+                    snapshotSink.takeCrop(new SessionWrapper(snapshot));
                 }
                 return Unit.INSTANCE;
             case 9:
                 Function1 toggleCallback = (Function1) this.first;
-                Boolean bool = (Boolean) this.second;
+                Boolean checked = (Boolean) this.second;
                 ((ValueHolder) obj).getClass();
                 // The flag is inverted before the call, and a null Boolean would throw on
                 // unboxing.
-                toggleCallback.invoke(!bool);
+                toggleCallback.invoke(!checked);
                 return Unit.INSTANCE;
             case 10:
                 Sink2 frameSink = (Sink2) this.first;
@@ -187,14 +187,14 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 SyncProject chatSection = (SyncProject) this.first;
-                ArrayList arrayList = (ArrayList) this.second;
+                ArrayList chats = (ArrayList) this.second;
                 SemanticsPropertyReceiver chatIconHolder = (SemanticsPropertyReceiver) obj;
                 chatIconHolder.getClass();
                 SemanticsPropertiesKt.setContentDescription(chatIconHolder, chatSection.name);
                 // At most one unread marker is added. The loop stops at the first unread chat, and
                 // an empty list adds none.
-                if (!arrayList.isEmpty()) {
-                    Iterator it = arrayList.iterator();
+                if (!chats.isEmpty()) {
+                    Iterator it = chats.iterator();
                     while (it.hasNext()) {
                         if (((AgentChat) it.next()).unread) {
                             SemanticsPropertiesKt.setStateDescription(chatIconHolder, "unread");
@@ -204,12 +204,12 @@ public final class SwitchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ExtensionInstaller webExtensionPrompts = (ExtensionInstaller) this.second;
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored, and no coroutine is launched.
                 if (uri != null) {
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(webExtensionPrompts, uri, null, 10));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(webExtensionPrompts, uri, null, 10));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -222,9 +222,9 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 FirstRunGate accountGate = (FirstRunGate) this.first;
-                BrowserState account2 = (BrowserState) this.second;
+                BrowserState browserState = (BrowserState) this.second;
                 ((DisposableEffectScope) obj).getClass();
-                return new DisposeAction(10, accountGate, account2);
+                return new DisposeAction(10, accountGate, browserState);
             // Kind 20 (media3's ListenerSet queued event) is SwitchLambdaListenerSetCopy; no app
             // code creates it.
             case 22:
@@ -243,24 +243,24 @@ public final class SwitchLambda implements Function1 {
                 handlerHolder.handler.removeCallbacks(pendingCallback);
                 return Unit.INSTANCE;
             case 24:
-                kotlin.jvm.internal.Ref.IntRef chartConfig = (kotlin.jvm.internal.Ref.IntRef) this.first;
-                kotlin.jvm.internal.Ref.IntRef lastConfig = (kotlin.jvm.internal.Ref.IntRef) this.second;
+                kotlin.jvm.internal.Ref.IntRef matchStart = (kotlin.jvm.internal.Ref.IntRef) this.first;
+                kotlin.jvm.internal.Ref.IntRef matchEnd = (kotlin.jvm.internal.Ref.IntRef) this.second;
                 MatchResult regexMatch = (MatchResult) obj;
-                // -1 marks an unset value, so the first match's start is kept. lastConfig is
+                // -1 marks an unset value, so the first match's start is kept. matchEnd is
                 // overwritten on every match and ends one past the last match's end.
-                if (chartConfig.element == -1) {
-                    chartConfig.element = regexMatch.getRange().getFirst();
+                if (matchStart.element == -1) {
+                    matchStart.element = regexMatch.getRange().getFirst();
                 }
-                lastConfig.element = regexMatch.getRange().getLast() + 1;
+                matchEnd.element = regexMatch.getRange().getLast() + 1;
                 return "";
             case 25:
-                LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
+                LinkedHashMap firstMap = (LinkedHashMap) this.first;
                 LinkedHashMap otherMap = (LinkedHashMap) this.second;
                 String mapKey = (String) obj;
                 mapKey.getClass();
                 // True when the key is missing or null in the first map, or when the two maps hold
                 // different values. A null key throws first.
-                return Boolean.valueOf(linkedHashMap.get(mapKey) == null || !Intrinsics.areEqual(otherMap.get(mapKey), linkedHashMap.get(mapKey)));
+                return Boolean.valueOf(firstMap.get(mapKey) == null || !Intrinsics.areEqual(otherMap.get(mapKey), firstMap.get(mapKey)));
             case 26:
                 HistorySwipeView historySwipeView = (HistorySwipeView) this.first;
                 HistoryChannel historyChannel = (HistoryChannel) this.second;
