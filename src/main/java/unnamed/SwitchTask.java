@@ -24,15 +24,15 @@ public final class SwitchTask implements Function0 {
     public final Object sixth;
 
     // id=2
-    public SwitchTask(Cache trigger, boolean z, Listener colorScheme2, TabStateManager browser, SlotHandle fieldFocusHolder, FocusManager ruleContext, SoftwareKeyboardController ruleOptions) {
+    public SwitchTask(Cache trigger, boolean loading, Listener listener, TabStateManager browser, SlotHandle fieldFocusHolder, FocusManager focusManager, SoftwareKeyboardController keyboardController) {
         this.switchId = 2;
         this.first = trigger;
-        this.flag = z;
-        this.fourth = colorScheme2;
+        this.flag = loading;
+        this.fourth = listener;
         this.second = browser;
         this.third = fieldFocusHolder;
-        this.fifth = ruleContext;
-        this.sixth = ruleOptions;
+        this.fifth = focusManager;
+        this.sixth = keyboardController;
     }
 
     @Override
@@ -53,16 +53,16 @@ public final class SwitchTask implements Function0 {
             // constructor.
             default: {
                 Cache trigger = (Cache) this.first;
-                Listener colorScheme2 = (Listener) this.fourth;
+                Listener listener = (Listener) this.fourth;
                 TabStateManager browser = (TabStateManager) this.second;
                 SlotHandle fieldFocusHolder = (SlotHandle) this.third;
-                FocusManager ruleContext = (FocusManager) this.fifth;
-                SoftwareKeyboardController ruleOptions = (SoftwareKeyboardController) this.sixth;
-                // Does nothing unless trigger.isActive() is true, flag is false and colorScheme2 is
+                FocusManager focusManager = (FocusManager) this.fifth;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.sixth;
+                // Does nothing unless trigger.isActive() is true, flag is false and listener is
                 // non-null. The omnibox collapses only when onFieldTabDismiss returns true.
-                if (trigger.isActive() && !this.flag && colorScheme2 != null) {
-                    if (browser.onFieldTabDismiss(colorScheme2.listener)) {
-                        OmniboxComposables.collapseOmnibox(fieldFocusHolder, ruleContext, ruleOptions);
+                if (trigger.isActive() && !this.flag && listener != null) {
+                    if (browser.onFieldTabDismiss(listener.listener)) {
+                        OmniboxComposables.collapseOmnibox(fieldFocusHolder, focusManager, keyboardController);
                     }
                 }
                 return Unit.INSTANCE;
