@@ -41,42 +41,42 @@ public final class SyncMessageTask implements Function0 {
     public final SyncSocketClient connection;
     public final Object payload;
 
-    public SyncMessageTask(long j, SyncSocketClient syncSocketClient, Object obj, int i) {
-        this.kind = i;
-        this.generation = j;
-        this.connection = syncSocketClient;
-        this.payload = obj;
+    public SyncMessageTask(long generation, SyncSocketClient connection, Object payload, int kind) {
+        this.kind = kind;
+        this.generation = generation;
+        this.connection = connection;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                long j = this.generation;
-                SyncSocketClient obj = this.connection;
+                long taskGeneration = this.generation;
+                SyncSocketClient client = this.connection;
                 Response record = (Response) this.payload;
                 // A null record passes a null close code rather than being skipped.
-                if (j == obj.generation && obj.running) {
-                    SyncSocketClient.handleCloseCode(obj, record != null ? Integer.valueOf(record.code()) : null);
+                if (taskGeneration == client.generation && client.running) {
+                    SyncSocketClient.handleCloseCode(client, record != null ? Integer.valueOf(record.code()) : null);
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                long j = this.generation;
-                SyncSocketClient obj = this.connection;
+                long taskGeneration = this.generation;
+                SyncSocketClient client = this.connection;
                 RealWebSocket session = (RealWebSocket) this.payload;
                 Unit value = Unit.INSTANCE;
                 // A session that opens for an older generation, or after the client stopped, is
                 // closed with normal-closure code 1000 instead of being used.
-                if (j != obj.generation || !obj.running) {
+                if (taskGeneration != client.generation || !client.running) {
                     session.close(1000, "Old connection");
                     return value;
                 }
 
                 LinkedHashMap map = new LinkedHashMap();
-                map.put("t", JsonElementKt.JsonPrimitive((String) "hello"));
-                Journal journal = obj.journal;
+                map.put("t", JsonElementKt.JsonPrimitive("hello"));
+                Journal journal = client.journal;
                 long cursor;
                 // The cursor is read under the journal's lock, the same lock every journal update
                 // below takes.
@@ -95,15 +95,15 @@ public final class SyncMessageTask implements Function0 {
                 return value;
             }
             default: {
-                long j = this.generation;
-                SyncSocketClient obj = this.connection;
-                String s = (String) this.payload;
-                if (j != obj.generation || !obj.running) {
+                long taskGeneration = this.generation;
+                SyncSocketClient client = this.connection;
+                String text = (String) this.payload;
+                if (taskGeneration != client.generation || !client.running) {
                     return Unit.INSTANCE;
                 }
 
                 Charset charset = Charsets.UTF_8;
-                byte[] bytes = s.getBytes(charset);
+                byte[] bytes = text.getBytes(charset);
                 // The limit is 16777216 UTF-8 bytes (16 MiB), not characters; 6 million characters
                 // of 3 bytes each is 18 million bytes and is refused. This path returns null, not
                 // Unit.
@@ -114,23 +114,23 @@ public final class SyncMessageTask implements Function0 {
 
                 // A "t" value that matches no case falls through to the default and the message is
                 // ignored.
-                JsonObject message = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(s));
+                JsonObject message = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
                 switch (JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "t")).getContent()) {
                     case "presence": {
                         String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).getContent();
-                        SyncSeal crypto = obj.crypto;
+                        SyncSeal crypto = client.crypto;
                         byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "blob")).getContent());
                         // The presence blob is opened as sendPresence seals it: under the record name
                         // of presence/<device>, so a blob opens only as that device's presence record.
                         DataRecord record = crypto.openRecord(crypto.nameFor(new SortKey("presence", device)), blob);
-                        obj.onMessage.invoke(device, record);
+                        client.onMessage.invoke(device, record);
                         break;
                     }
                     case "pushed": {
                         // A "pushed" reply is handled in a fixed order: accepted, then conflicts,
                         // then rejected, and only then is the next push started.
                         ArrayList accepted = new ArrayList();
-                        Journal journal = obj.journal;
+                        Journal journal = client.journal;
                         long cursor;
                         synchronized (journal) {
                             journal.checkOpen();
@@ -150,7 +150,7 @@ public final class SyncMessageTask implements Function0 {
                         for (Iterator iterator = (acceptedItems == null ? EmptyList.INSTANCE : acceptedItems).iterator(); iterator.hasNext();) {
                             JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                             String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
-                            VersionedRecord pending = (VersionedRecord) obj.pendingChanges.remove(name);
+                            VersionedRecord pending = (VersionedRecord) client.pendingChanges.remove(name);
                             if (pending == null) {
                                 continue;
                             }
@@ -158,8 +158,8 @@ public final class SyncMessageTask implements Function0 {
                             accepted.add(new VersionedRecord(pending.record, JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "version")))));
                             // The name stays pending if the journal's record changed locally while
                             // the push was in flight.
-                            if (Intrinsics.areEqual(obj.journal.getRecord(pending.record.getRecordKey()), pending.record)) {
-                                obj.alerts.remove(name);
+                            if (Intrinsics.areEqual(client.journal.getRecord(pending.record.getRecordKey()), pending.record)) {
+                                client.alerts.remove(name);
                             }
 
                             JsonElement seqValue = (JsonElement) item.get("seq");
@@ -187,7 +187,7 @@ public final class SyncMessageTask implements Function0 {
                             cursor = Math.max(cursor, seq);
                         }
 
-                        Journal stateJournal = obj.journal;
+                        Journal stateJournal = client.journal;
                         // All accepted versions are written in one journal update, made while
                         // holding the lock.
                         synchronized (stateJournal) {
@@ -234,7 +234,7 @@ public final class SyncMessageTask implements Function0 {
 
                         for (Iterator iterator = (conflictItems == null ? EmptyList.INSTANCE : conflictItems).iterator(); iterator.hasNext();) {
                             JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
-                            VersionedRecord pending = (VersionedRecord) obj.pendingChanges.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent());
+                            VersionedRecord pending = (VersionedRecord) client.pendingChanges.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent());
                             if (pending == null) {
                                 continue;
                             }
@@ -243,11 +243,11 @@ public final class SyncMessageTask implements Function0 {
                             // change and applied below. Without a blob, the local entry is flagged
                             // and given the server's version.
                             if (item.get("blob") != null && !Intrinsics.areEqual(item.get("blob"), JsonNull.INSTANCE)) {
-                                incoming.add(obj.parseChange(item));
+                                incoming.add(client.parseChange(item));
                                 continue;
                             }
 
-                            Journal conflictJournal = obj.journal;
+                            Journal conflictJournal = client.journal;
                             SortKey key = pending.record.getRecordKey();
                             JsonElement versionValue = (JsonElement) item.get("version");
                             long version;
@@ -302,16 +302,16 @@ public final class SyncMessageTask implements Function0 {
                         if (!incoming.isEmpty()) {
                             // No cursor is passed here, unlike the "changes" path, so applying
                             // conflict data does not move the stored cursor.
-                            ArrayList applied = obj.journal.commitRecords(incoming, null);
+                            ArrayList applied = client.journal.commitRecords(incoming, null);
                             if (!applied.isEmpty()) {
-                                obj.onError.invoke(applied);
+                                client.onError.invoke(applied);
                             }
                         }
 
                         // Names rejected earlier as "full" are marked for retry once any push in
                         // this reply was accepted.
-                        if (!accepted.isEmpty() && !obj.ackIds.isEmpty()) {
-                            obj.alertPending = true;
+                        if (!accepted.isEmpty() && !client.ackIds.isEmpty()) {
+                            client.alertPending = true;
                         }
 
                         Object rejectedValue = message.get("rejected");
@@ -326,26 +326,26 @@ public final class SyncMessageTask implements Function0 {
                             JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                             String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
                             JsonElement code = (JsonElement) item.get("code");
-                            (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full") ? obj.ackIds : obj.sentIds).add(name);
-                            obj.pendingChanges.remove(name);
+                            (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full") ? client.ackIds : client.sentIds).add(name);
+                            client.pendingChanges.remove(name);
                         }
 
                         // The next batch is pushed only after every pending change has had an
                         // answer.
-                        if (obj.pendingChanges.isEmpty()) {
-                            obj.sendPendingChanges();
+                        if (client.pendingChanges.isEmpty()) {
+                            client.sendPendingChanges();
                         }
 
                         // Integer.MAX_VALUE serves as the limit so that every pending change is
                         // counted.
-                        obj.onRetry.invoke(Integer.valueOf(obj.journal.takeDirty(Integer.MAX_VALUE).size()));
+                        client.onRetry.invoke(Integer.valueOf(client.journal.takeDirty(Integer.MAX_VALUE).size()));
                         break;
                     }
                     case "error": {
                         JsonElement code = (JsonElement) message.get("code");
                         // Only the "full" error code changes the status; other errors are ignored.
                         if (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full")) {
-                            obj.setState(new WaitingState("Sync is full"));
+                            client.setState(new WaitingState("Sync is full"));
                         }
                         break;
                     }
@@ -355,26 +355,26 @@ public final class SyncMessageTask implements Function0 {
                         // unavailable.
                         ArrayList changes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (JsonElement element : (List<JsonElement>) items) {
-                            changes.add(obj.parseChange(JsonElementKt.getJsonObject(element)));
+                            changes.add(client.parseChange(JsonElementKt.getJsonObject(element)));
                         }
 
                         long cursor = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "cursor")));
-                        ArrayList applied = obj.journal.commitRecords(changes, cursor);
+                        ArrayList applied = client.journal.commitRecords(changes, cursor);
                         if (!applied.isEmpty()) {
-                            obj.onError.invoke(applied);
+                            client.onError.invoke(applied);
                         }
 
                         JsonElement more = (JsonElement) message.get("more");
                         // Catch-up ends when "more" is absent or is not the text "true". The
                         // ready flag makes this block run once per connection state.
-                        if ((more != null ? !Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(more).getContent()), Boolean.TRUE) : true) && !obj.ready) {
-                            obj.ready = true;
-                            obj.backoffAttempts = 0;
-                            obj.setState(IdleState.INSTANCE);
-                            obj.sendPendingChanges();
+                        if ((more != null ? !Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(more).getContent()), Boolean.TRUE) : true) && !client.ready) {
+                            client.ready = true;
+                            client.backoffAttempts = 0;
+                            client.setState(IdleState.INSTANCE);
+                            client.sendPendingChanges();
                             // Caught up and Idle: this device's presence goes out now (sendPresence sends only while Idle).
-                            obj.sendPresence();
-                            Future future = obj.timeoutTask;
+                            client.sendPresence();
+                            Future future = client.timeoutTask;
                             if (future != null) {
                                 // cancel(false) does not interrupt a keep-alive run that is
                                 // already in progress. Cancelling first ensures only one 55-second
@@ -382,7 +382,7 @@ public final class SyncMessageTask implements Function0 {
                                 future.cancel(false);
                             }
 
-                            obj.timeoutTask = obj.scheduler.scheduleAtFixedRate(obj::sendPresence, 55L, 55L, TimeUnit.SECONDS);
+                            client.timeoutTask = client.scheduler.scheduleAtFixedRate(client::sendPresence, 55L, 55L, TimeUnit.SECONDS);
                         }
                         break;
                     }
