@@ -14,34 +14,34 @@ public final class ThrottledResetTask implements Function0 {
     public final MutableLongState checker;
     public final MutableState response;
 
-    public ThrottledResetTask(Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.target = supplier;
-        this.expected = actionHandler3;
-        this.releaseState = j;
-        this.checker = counter;
+    public ThrottledResetTask(Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, MutableState mutableState2, int variant) {
+        this.variant = variant;
+        this.target = active;
+        this.expected = refresh;
+        this.releaseState = timestamp;
+        this.checker = lastRefresh;
         this.response = mutableState2;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.response;
-        MutableLongState counter = this.checker;
-        long j = this.releaseState;
-        Function4 actionHandler3 = this.expected;
-        Function0 supplier = this.target;
-        switch (i) {
+        MutableLongState lastRefresh = this.checker;
+        long timestamp = this.releaseState;
+        Function4 refresh = this.expected;
+        Function0 active = this.target;
+        switch (variant) {
             case 0:
-                if (ChatActionsKt.isEnabled(supplier, actionHandler3, j, counter)) {
-                    counter.setLongValue(counter.getLongValue() + 1L);
+                if (ChatActionsKt.isEnabled(active, refresh, timestamp, lastRefresh)) {
+                    lastRefresh.setLongValue(lastRefresh.getLongValue() + 1L);
                     mutableState2.setValue(null);
                 }
                 return unit;
             default:
-                if (ChatActionsKt.isEnabled(supplier, actionHandler3, j, counter)) {
-                    counter.setLongValue(counter.getLongValue() + 1L);
+                if (ChatActionsKt.isEnabled(active, refresh, timestamp, lastRefresh)) {
+                    lastRefresh.setLongValue(lastRefresh.getLongValue() + 1L);
                     mutableState2.setValue(null);
                 }
                 return unit;
