@@ -38,8 +38,8 @@ public final class TransformAction implements Function1 {
         }
     }
 
-    public TransformAction(RevealState progressParams, int mode) {
+    public TransformAction(RevealState params, int mode) {
         this.mode = mode;
-        this.params = progressParams;
+        this.params = params;
     }
 }
