@@ -23,13 +23,13 @@ public final class VisibilityState {
         if (!(obj instanceof VisibilityState)) {
             return false;
         }
-        VisibilityState visibilityState = (VisibilityState) obj;
+        VisibilityState other = (VisibilityState) obj;
         // The cheap boolean fields are compared before revision, and all three must match.
-        if (this.shown != visibilityState.shown || this.framed != visibilityState.framed) {
+        if (this.shown != other.shown || this.framed != other.framed) {
             return false;
         }
         long ownRevision = this.revision;
-        long otherRevision = visibilityState.revision;
+        long otherRevision = other.revision;
         return ownRevision == otherRevision;
     }
 
