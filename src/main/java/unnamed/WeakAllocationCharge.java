@@ -13,8 +13,8 @@ public final class WeakAllocationCharge {
     public boolean released;
     public WeakReference resultRef;
 
-    public WeakAllocationCharge(AllocationBudget navigationCommand) {
-        this.pool = navigationCommand;
+    public WeakAllocationCharge(AllocationBudget pool) {
+        this.pool = pool;
         this.tracked = true;
     }
 
@@ -33,19 +33,19 @@ public final class WeakAllocationCharge {
         }
         this.allocation = (WeakHolder) ((Function1) this.pool.factory).invoke(obj);
         this.released = true;
-        ReleasableHolder values = new ReleasableHolder(obj, new IntCallback(this, 21), new IntCallback(this.pool, 22));
+        ReleasableHolder holder = new ReleasableHolder(obj, new IntCallback(this, 21), new IntCallback(this.pool, 22));
         // Held weakly so that release can reach the holder without keeping it alive.
-        this.resultRef = new WeakReference(values);
-        return values;
+        this.resultRef = new WeakReference(holder);
+        return holder;
     }
 
     public final void release() {
         this.tracked = false;
         Reference ref = this.resultRef;
         if (ref != null) {
-            ReleasableHolder mappedSlotView = (ReleasableHolder) ref.get();
-            if (mappedSlotView != null) {
-                mappedSlotView.release();
+            ReleasableHolder holder = (ReleasableHolder) ref.get();
+            if (holder != null) {
+                holder.release();
             }
         }
         // A retained charge stays in the pool's active set after release.
