@@ -124,7 +124,7 @@ public final class TranslateSheetContent implements Function2 {
                     // The tray counts as active only in the ENTERING or READY phase.
                     boolean trayActive = ArraysKt.asList(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) trayState.getValue()).phase);
                     int pageCount = ApprovalPresentation.stability;
-                    ApprovalScreens.ApprovalSearchResult(request2, value, visible, trayActive, handler, translator2, trackState, pageState, composer, android.R.string.cancel);
+                    ApprovalScreens.ApprovalSearchResult(request2, value, visible, trayActive, handler, translator2, trackState, pageState, composer, 17039360);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,9 +177,9 @@ public final class TranslateSheetContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     boolean inserting = composer3.getInserting();
-                    Function0 defaults = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer3.createNode(defaults);
+                        composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
@@ -190,8 +190,8 @@ public final class TranslateSheetContent implements Function2 {
                     Integer hashCodeValue = hashCode;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setHash, composer3, hashCodeValue);
-                    // Runs between the hash and modifier setters; the inner row at 290 passes
-                    // through a helper instead.
+                    // Runs between the hash and modifier setters; the inner row below does not
+                    // call it.
                     ComposerSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer3, resolved);
@@ -252,21 +252,21 @@ public final class TranslateSheetContent implements Function2 {
                             // Row node built the same way as the outer column.
                             composer3.startReplaceGroup(-1984138638);
                             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                            MeasurePolicy boxMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
+                            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                             int innerHash = Long.hashCode(composer3.getCompoundKeyHash());
                             CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                             Modifier innerModifier = ComposeModifierKt.resolveModifierScoped(composer3, identity);
                             composer3.startReusableNode();
                             if (composer3.getInserting()) {
-                                composer3.createNode(defaults);
+                                composer3.createNode(nodeFactory);
                             } else {
                                 composer3.useNode();
                             }
-                            ComposerSetter.set(setMeasurePolicy, composer3, boxMeasure);
+                            ComposerSetter.set(setMeasurePolicy, composer3, rowPolicy);
                             ComposerSetter.set(setLocals, composer3, innerLocals);
                             ComposerSetter.set(setHash, composer3, Integer.valueOf(innerHash));
                             ComposerSetter.set(setModifier, composer3, innerModifier);
-                            boolean needsDownload = ((TranslationUiState) eventState.getValue()).autoTranslate;
+                            boolean autoTranslate = ((TranslationUiState) eventState.getValue()).autoTranslate;
                             // The toggle action is rebuilt only when the lifecycle scope or
                             // translator instance changes.
                             boolean changed = composer3.changedInstance(lifecycleScope) | composer3.changedInstance(translator3);
@@ -276,7 +276,7 @@ public final class TranslateSheetContent implements Function2 {
                                 composer3.updateRememberedValue(toggleAction);
                             }
                             // The switch shows the current alwaysTranslate value.
-                            androidx.compose.material3.SwitchKt.Switch(needsDownload, (Function1) toggleAction, null, null, false, null, null, composer3, 0, 124);
+                            androidx.compose.material3.SwitchKt.Switch(autoTranslate, (Function1) toggleAction, null, null, false, null, null, composer3, 0, 124);
                             TextFacade.Text(("Always translate " + (Locale.forLanguageTag(language).getDisplayLanguage(locale)) + " on " + host), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                             // Closes the row node first, then the replace group opened for it.
                             composer3.endNode();
@@ -302,7 +302,7 @@ public final class TranslateSheetContent implements Function2 {
                     } else {
                         composer3.startReplaceGroup(-1983663160);
                     }
-                    // Closes whichever replace group was opened at 311 or 322; the next call
+                    // Closes whichever replace group the if/else above opened; the next call
                     // closes the column node.
                     composer3.endReplaceGroup();
                     composer3.endNode();
