@@ -30,8 +30,8 @@ public final class LoggingOptions {
    }
 
    public final String toString() {
-      String str = libraryName;
-      return (new StringBuilder(str.length() + 42)).append("MLKitLoggingOptions{libraryName=").append(str).append(", enableFirelog=").append(true).append(", firelogEventType=").append(1).append("}").toString();
+      String name = libraryName;
+      return (new StringBuilder(name.length() + 42)).append("MLKitLoggingOptions{libraryName=").append(name).append(", enableFirelog=").append(true).append(", firelogEventType=").append(1).append("}").toString();
    }
 
    public final String libraryName;
