@@ -88,7 +88,7 @@ public final class DelegatingSession implements Animations, SessionSettings, and
         return ((SessionSettings) this.target).chatFlow();
     }
 
-    public void addOffset(long timeMillis, long position) {
+    public void addPosition(long timeMillis, long position) {
         VelocityTrackerFacade.addPosition((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, timeMillis, position);
     }
 

@@ -401,7 +401,7 @@ public final class DispatchedAction implements Function1 {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesState.getValue();
                 // The position is converted to local coordinates when coordinates are known.
                 // Otherwise the raw position is used.
-                tracker.addOffset(uptimeMillis, coordinates != null ? LayoutCoordinatesFacade.windowToLocal(coordinates, sample) : sample);
+                tracker.addPosition(uptimeMillis, coordinates != null ? LayoutCoordinatesFacade.windowToLocal(coordinates, sample) : sample);
                 return unit;
             }
             case 7: {

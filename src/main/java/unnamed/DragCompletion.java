@@ -57,7 +57,7 @@ public final class DragCompletion implements Function2 {
         }
         LayoutCoordinates coordinates = (LayoutCoordinates) this.coordinatesState.getValue();
         long position = PointerChangeFacade.position(change);
-        this.tracker.addOffset(change.getUptimeMillis(), coordinates != null ? LayoutCoordinatesFacade.windowToLocal(coordinates, position) : position);
+        this.tracker.addPosition(change.getUptimeMillis(), coordinates != null ? LayoutCoordinatesFacade.windowToLocal(coordinates, position) : position);
         float dy = Float.intBitsToFloat((int) (amount & 0xffffffffL));
         this.rawPull.setFloatValue(Math.max(0.0f, this.rawPull.getFloatValue() + dy));
         this.pull.setFloatValue(Math.max(0.0f, this.pull.getFloatValue() + dy / this.density.getDensity()));

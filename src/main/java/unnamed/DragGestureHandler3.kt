@@ -23,7 +23,7 @@ private class DragGestureHandler3(
         val cancel = cancelHandle.value
         onEvent.value?.invoke(CapsuleEvent("capsule-down", xOf(start), yOf(start)))
         val tracker = DelegatingSession()
-        tracker.addOffset(first.time, start)
+        tracker.addPosition(first.time, start)
         // Horizontal drag position in dp relative to offset. For example, x 300 px with offset x
         // 100 px at density 2 gives 100.
         val d = xOf(start).toDouble() / density.density
@@ -45,7 +45,7 @@ private class DragGestureHandler3(
                 val curY = yOf(current)
                 val dx = (curX - xOf(start)) / density.density
                 val dy = (curY - yOf(start)) / density.density
-                tracker.addOffset(pc.time, current)
+                tracker.addPosition(pc.time, current)
                 // lock the drag axis once the pointer has moved more than 8 dp
                 if (lockedVertical == null && max(abs(dx), abs(dy)) > 8.0f) {
                     lockedVertical = abs(dy) > abs(dx)

@@ -76,7 +76,7 @@ internal class DragGestureHandler4(
         private fun dragProgress(recordState: Ref.ObjectRef<TouchTarget?>, pendingState: Ref.ObjectRef<SwipeToken?>, tray: MailTrayController,
             controller: PageTranslator, @Suppress("UNUSED_PARAMETER") bounds: Function0<*>, tracker: DelegatingSession, total: Ref.LongRef,
             key: ApprovalPresentationKey, threshold: Double, change: PointerInputChange, dragAmount: Offset) {
-            tracker.addOffset(change.uptimeMillis, OffsetFacade.value(change.position))
+            tracker.addPosition(change.uptimeMillis, OffsetFacade.value(change.position))
             val sum = Offset(Float.fromBits((total.element ushr 32).toInt()), Float.fromBits(total.element.toInt())) + dragAmount
             total.element = OffsetFacade.value(sum)
             val dx = sum.x / threshold

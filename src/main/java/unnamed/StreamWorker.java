@@ -49,7 +49,7 @@ public final class StreamWorker implements Function2 {
         long dragAmount = OffsetFacade.value(p2);
         if (this.flag.element && PointerDragHandler.pointerInputMatcher(this.state, this.gestures, this.insets, this.revision)) {
             change.consume();
-            this.session.addOffset(change.getUptimeMillis(), PointerChangeFacade.position(change));
+            this.session.addPosition(change.getUptimeMillis(), PointerChangeFacade.position(change));
             this.accumulator.element += Float.intBitsToFloat((int) (dragAmount & 0xffffffffL)) / this.density.getDensity();
             ApprovalPresentation current = this.swipe.pendingTarget;
             if (Intrinsics.areEqual(current != null ? current.key : null, this.item.key)) {

@@ -95,7 +95,7 @@ public final class TranslateSheetContent implements Function2 {
                 // Drag only counts while the tray can show and the pending swipe token is still
                 // the current one; a stale or null token drops the event with nothing recorded.
                 if (tray.canShow() && token != null && ((SwipeController) translator.pendingResult).isCurrent(token)) {
-                    session.addOffset(pointer.getUptimeMillis(), PointerChangeFacade.position(pointer));
+                    session.addPosition(pointer.getUptimeMillis(), PointerChangeFacade.position(pointer));
                     // The offset accumulates across drag events rather than holding only the
                     // latest delta.
                     offsetRef.element += floatValue;
