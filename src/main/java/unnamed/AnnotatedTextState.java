@@ -106,7 +106,7 @@ public final class AnnotatedTextState {
 
                     MutableInteractionSource eventBus = (MutableInteractionSource)value;
                     SetContentAction clickAction = new SetContentAction(10, this, range);
-                    Modifier mergedClickable = UrlUtils2.withOnClick(IdentityModifier.Instance, clickAction);
+                    Modifier mergedClickable = UrlUtils2.graphicsLayer(IdentityModifier.Instance, clickAction);
                     Object obj = composer.rememberedValue();
                     if(obj == emptyMarker) {
                         obj = new SpanLambda(3);

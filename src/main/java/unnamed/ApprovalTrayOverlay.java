@@ -164,14 +164,14 @@ public final class ApprovalTrayOverlay implements Function3 {
                     objRememberedValue2 = new TrayFadeLayer(metrics);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier modifierWithOnClick = UrlUtils2.withOnClick(modifierAddSizedModifier, (Function1) objRememberedValue2);
+                Modifier modifierWithOnClick = UrlUtils2.graphicsLayer(modifierAddSizedModifier, (Function1) objRememberedValue2);
                 boolean zChanged3 = composer.changedInstance(routeState);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new ItemScaleAction(routeState, 0);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Modifier modifierWithOnClick2 = UrlUtils2.withOnClick(modifierWithOnClick, (Function1) objRememberedValue3);
+                Modifier modifierWithOnClick2 = UrlUtils2.graphicsLayer(modifierWithOnClick, (Function1) objRememberedValue3);
                 MutableState layoutState = this.layoutState;
                 boolean zChanged4 = composer.changed(layoutState);
                 Object objRememberedValue4 = composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     objRememberedValue8 = new ItemScaleAction(routeState, 1);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
-                Modifier columnModifier = UrlUtils2.withOnClick(columnBase, (Function1) objRememberedValue8);
+                Modifier columnModifier = UrlUtils2.graphicsLayer(columnBase, (Function1) objRememberedValue8);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue12 = new AlphaLayer(capsuleAlpha, 0);
                         composer.updateRememberedValue(objRememberedValue12);
                     }
-                    Modifier fadedCapsule = UrlUtils2.withOnClick(capsuleSize, (Function1) objRememberedValue12);
+                    Modifier fadedCapsule = UrlUtils2.graphicsLayer(capsuleSize, (Function1) objRememberedValue12);
                     MutableState receiptState = this.receiptState;
                     boolean zChanged12 = composer.changed(receiptState);
                     Object objRememberedValue13 = composer.rememberedValue();
@@ -405,7 +405,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue15 = new AlphaLayer(progress, 1);
                         composer.updateRememberedValue(objRememberedValue15);
                     }
-                    TextFacade.Text(receiptLabel, UrlUtils2.withOnClick(identityModifier, (Function1) objRememberedValue15), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
+                    TextFacade.Text(receiptLabel, UrlUtils2.graphicsLayer(identityModifier, (Function1) objRememberedValue15), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

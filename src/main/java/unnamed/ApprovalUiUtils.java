@@ -152,7 +152,7 @@ public abstract class ApprovalUiUtils {
                     rememberedValue4 = new InteractionStateCallback(pressed, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Modifier applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Function1) rememberedValue4), RectangleShapeKt.getRectangleShape());
+                Modifier applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.graphicsLayer(sizeOf, (Function1) rememberedValue4), RectangleShapeKt.getRectangleShape());
                 // PAID and DONE use a fixed background color. Every other state uses the theme
                 // color chosen above.
                 final long background = approvalState == paid || approvalState == done ? ColorKt.Color(4281583449L) : buttonColor;

@@ -212,7 +212,7 @@ public final class ChatInfoPanel implements Function2 {
                         drawCallback = new LambdaDispatcher4(29, modifierScope, layoutDirection, layoutDensity);
                         composer1.updateRememberedValue(drawCallback);
                     }
-                    Modifier modifier3 = UrlUtils2.withOnClick(modifier2, (Function1) drawCallback);
+                    Modifier modifier3 = UrlUtils2.graphicsLayer(modifier2, (Function1) drawCallback);
                     long backgroundColor = ColorFacade.Transparent;
                     Modifier modifier4 = ModifierHelpers.addSizedModifier(modifier3, backgroundColor, CardBrands.PREFIX_TABLE);
                     Object remembered = composer1.rememberedValue();
@@ -247,7 +247,7 @@ public final class ChatInfoPanel implements Function2 {
                     // A surface luminance below 0.2 keeps backgroundColor; a lighter scheme uses
                     // the fixed packed color instead. The sheet's content is a kind 1 copy of this
                     // panel, built from the same fields.
-                    SurfaceFacade.Surface(TestTagKt.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0))) < 0.2f ? backgroundColor : ColorKt.Color(4294111988L), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
+                    SurfaceFacade.Surface(TestTagKt.testTag(UrlUtils2.graphicsLayer(fillElement, (Function1) panelCallback), "chat.info"), null, ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0))) < 0.2f ? backgroundColor : ColorKt.Color(4294111988L), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
                     Alignment topCenter = PageLayoutUtils.TopCenter;
                     // Compact layouts push the handle down by headerOffset: with headerOffset 20
                     // the top padding is 26. Non-compact layouts always use 6.
@@ -258,7 +258,7 @@ public final class ChatInfoPanel implements Function2 {
                         selectionCallback = new MixedActionLambda(isSelected, modifierScope, 9);
                         composer1.updateRememberedValue(selectionCallback);
                     }
-                    Modifier modifier6 = UrlUtils2.withOnClick(modifier5, (Function1) selectionCallback);
+                    Modifier modifier6 = UrlUtils2.graphicsLayer(modifier5, (Function1) selectionCallback);
                     Object dragCallback = composer1.rememberedValue();
                     // Remembered once with no keys.
                     if (dragCallback == emptyMarker) {

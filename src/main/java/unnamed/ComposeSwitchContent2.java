@@ -134,7 +134,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer.updateRememberedValue(layerStyleApplier);
                     rememberedValue5 = layerStyleApplier;
                 }
-                IconFacade.Icon(primaryIcon, null, UrlUtils2.withOnClick(size, (Function1) rememberedValue5), 0L, composer, 48, 8);
+                IconFacade.Icon(primaryIcon, null, UrlUtils2.graphicsLayer(size, (Function1) rememberedValue5), 0L, composer, 48, 8);
                 ImageVector secondaryIcon = IconBuilder.Secondary();
                 Modifier size2 = SizeUtils.size(companion, 22.0f);
                 boolean changed5 = composer.changed(f);
@@ -144,7 +144,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer.updateRememberedValue(layerStyleApplier2);
                     rememberedValue6 = layerStyleApplier2;
                 }
-                IconFacade.Icon(secondaryIcon, null, UrlUtils2.withOnClick(size2, (Function1) rememberedValue6), 0L, composer, 48, 8);
+                IconFacade.Icon(secondaryIcon, null, UrlUtils2.graphicsLayer(size2, (Function1) rememberedValue6), 0L, composer, 48, 8);
                 composer.endNode();
                 return Unit.INSTANCE;
             }

@@ -351,7 +351,7 @@ public abstract class PageSwipeKt {
                                 alphaLayer = new AlphaLambda(alpha, 5);
                                 composer.updateRememberedValue(alphaLayer);
                             }
-                            Modifier layeredModifier = UrlUtils2.withOnClick(offsetModifier, (Function1) alphaLayer);
+                            Modifier layeredModifier = UrlUtils2.graphicsLayer(offsetModifier, (Function1) alphaLayer);
                             // Only the front page raises its z-index while capturing, which places
                             // it above the preview frame at 0.5.
                             float zIndex = capturing && slot.equals("front") ? 1.0F : 0.0F;
@@ -503,7 +503,7 @@ public abstract class PageSwipeKt {
                                     blankLayer = new BlankPageLayer(active, capturingBlank, 5);
                                     composer.updateRememberedValue(blankLayer);
                                 }
-                                Modifier blankTagged = TestTagKt.testTag(UrlUtils2.withOnClick(blankShape, (Function1) blankLayer), "browser.paging.blank");
+                                Modifier blankTagged = TestTagKt.testTag(UrlUtils2.graphicsLayer(blankShape, (Function1) blankLayer), "browser.paging.blank");
                                 // The blank page's click is enabled only while the session's drag
                                 // control is enabled, and it calls into swipeGestureController.
                                 boolean enabled = dragControl.active;

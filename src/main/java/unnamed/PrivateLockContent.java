@@ -136,7 +136,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(densityAction);
             }
 
-            Modifier overlayModifier = UrlUtils2.withOnClick(fillMax, (Function1) densityAction);
+            Modifier overlayModifier = UrlUtils2.graphicsLayer(fillMax, (Function1) densityAction);
             // Any change in the four states or the export state replaces the remembered lock
             // actions, because they capture all five.
             boolean actionsChanged = composer.changed(offsetState)
@@ -186,7 +186,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(progressAction);
             }
 
-            Modifier columnModifier = TestTagKt.testTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
+            Modifier columnModifier = TestTagKt.testTag(UrlUtils2.graphicsLayer(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 48);
@@ -244,7 +244,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(lockAction);
             }
 
-            Modifier lockModifier = UrlUtils2.withOnClick(fillMax, (Function1) lockAction);
+            Modifier lockModifier = UrlUtils2.graphicsLayer(fillMax, (Function1) lockAction);
             long baseColor = ColorFacade.White;
             IconFacade.Icon(lockIcon, null, lockModifier, ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             ImageVector unlockIcon = (ImageVector) IconBuilder.unlockIcon.getValue();
@@ -255,7 +255,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(unlockAction);
             }
 
-            IconFacade.Icon(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
+            IconFacade.Icon(unlockIcon, null, UrlUtils2.graphicsLayer(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             composer.endNode();
             // The retry section shows only while the cover is above zero.
             if (state.cover > 0.0) {
@@ -267,7 +267,7 @@ public final class PrivateLockContent implements Function3 {
                   composer.updateRememberedValue(retryAction);
                }
 
-               Modifier retryModifier = UrlUtils2.withOnClick(fillWidth, (Function1) retryAction);
+               Modifier retryModifier = UrlUtils2.graphicsLayer(fillWidth, (Function1) retryAction);
                MeasurePolicy retryPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 48);
                int retryHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();

@@ -94,7 +94,7 @@ public final class RingIndicatorLambda implements Function3 {
                         cachedHandler = new SwipeLayerAlpha(progressData, 0);
                         composer.updateRememberedValue(cachedHandler);
                     }
-                    Modifier clickable = UrlUtils2.withOnClick(offsetModifier, (Function1) cachedHandler);
+                    Modifier clickable = UrlUtils2.graphicsLayer(offsetModifier, (Function1) cachedHandler);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class RingIndicatorLambda implements Function3 {
                     cachedHandler = new SwipeLayerAlpha(progressData, 1);
                     composer.updateRememberedValue(cachedHandler);
                 }
-                Modifier clickable = UrlUtils2.withOnClick(fullSize, (Function1) cachedHandler);
+                Modifier clickable = UrlUtils2.graphicsLayer(fullSize, (Function1) cachedHandler);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

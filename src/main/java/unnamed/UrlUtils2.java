@@ -15,7 +15,7 @@ import com.google.mlkit.nl.translate.TranslateLanguage;
 public abstract class UrlUtils2 {
     public static ReusableGraphicsLayerScope sharedLoader;
 
-    public static final Modifier withOnClick(Modifier modifier, Function1 block) {
+    public static final Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
