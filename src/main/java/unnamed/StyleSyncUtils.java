@@ -25,7 +25,7 @@ public abstract class StyleSyncUtils {
      * Checks run in order: account, then session, then removal. Only the first mismatch is
      * reported. A null accountId skips the account check, while a null sessionId fails on unboxing.
      */
-    public static void logSyncChange(String accountId, Long sessionId, java.util.function.Supplier currentAccount, java.util.function.Supplier currentSession, java.util.function.Supplier removed) {
+    public static void requireSyncUnchanged(String accountId, Long sessionId, java.util.function.Supplier currentAccount, java.util.function.Supplier currentSession, java.util.function.Supplier removed) {
         if (accountId != null && !Intrinsics.areEqual(currentAccount.get(), accountId)) {
             CallbackDispatcher.throwIllegalState("Sync account changed");
         } else if (((Number) currentSession.get()).longValue() != sessionId.longValue()) {
