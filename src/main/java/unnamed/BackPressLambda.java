@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The chat info panel's back press (WorkStepRenderer, kind 0): runs the panel's animated close
- * once, as WorkStepRenderer.launchAutoExpand does with the same captures in the same order.
+ * once, as WorkStepRenderer.closePanel does with the same captures in the same order.
  */
 public final class BackPressLambda implements Function0 {
     public final Function0 isVisible;
@@ -35,7 +35,7 @@ public final class BackPressLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        WorkStepRenderer.launchAutoExpand(this.isVisible, this.scope, this.closing, this.reducedMotion, this.onClose, this.animatable, this.progress);
+        WorkStepRenderer.closePanel(this.isVisible, this.scope, this.closing, this.reducedMotion, this.onClose, this.animatable, this.progress);
         return Unit.INSTANCE;
     }
 }

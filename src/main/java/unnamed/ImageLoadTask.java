@@ -60,7 +60,7 @@ public final class ImageLoadTask implements Function0 {
                 && !otherState.element
                 && (layoutInfo.getFloatValue() > 90.0f
                     || Velocity.getY(clip.getMaxVelocity()) / displayMetrics.getDensity() > 600.0f)) {
-            WorkStepRenderer.launchAutoExpand(onSlow, scope, pending, highQuality, onFallback, config, layoutInfo);
+            WorkStepRenderer.closePanel(onSlow, scope, pending, highQuality, onFallback, config, layoutInfo);
         } else {
             // Every other case only plays a pulse on layoutInfo.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation(layoutInfo, null, 0));

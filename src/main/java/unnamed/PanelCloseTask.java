@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The chat info panel's animated close (WorkStepRenderer.launchAutoExpand, once the closing flag
+ * The chat info panel's animated close (WorkStepRenderer.closePanel, once the closing flag
  * is set): the panel's progress goes back to 0 (over 250 ms, or at once with reduced motion), the
  * drag offset is reset, then onClose runs.
  */

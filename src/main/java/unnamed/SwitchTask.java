@@ -40,12 +40,12 @@ public final class SwitchTask implements Function0 {
         // Ids 0 and 1 run the same call with the same arguments.
         switch (this.switchId) {
             case 0: {
-                WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
+                WorkStepRenderer.closePanel((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
                         (Function0) this.fourth, (Animatable) this.fifth, (androidx.compose.runtime.MutableFloatState) this.sixth);
                 return Unit.INSTANCE;
             }
             case 1: {
-                WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
+                WorkStepRenderer.closePanel((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
                         (Function0) this.fourth, (Animatable) this.fifth, (androidx.compose.runtime.MutableFloatState) this.sixth);
                 return Unit.INSTANCE;
             }

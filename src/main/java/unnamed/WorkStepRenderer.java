@@ -354,7 +354,7 @@ public abstract class WorkStepRenderer {
      * launch nothing more. Nothing launches until the flag is false again and isVisible returns
      * true.
      */
-    public static final void launchAutoExpand(Function0 isVisible, CoroutineScope scope, MutableState closing, boolean reducedMotion, Function0 onClose, Animatable itemHandler, androidx.compose.runtime.MutableFloatState animatableFloat) {
+    public static final void closePanel(Function0 isVisible, CoroutineScope scope, MutableState closing, boolean reducedMotion, Function0 onClose, Animatable itemHandler, androidx.compose.runtime.MutableFloatState animatableFloat) {
         if (!(Boolean) closing.getValue() && (Boolean) isVisible.invoke()) {
             closing.setValue(Boolean.TRUE);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PanelCloseTask(reducedMotion, isVisible, onClose, itemHandler, animatableFloat, null));
