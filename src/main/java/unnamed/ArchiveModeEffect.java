@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The chat screen's effect keyed on archived (ChatScreens): while the screen pass is current, the
- * repository's mode follows the screen's (setSyncPaused sets ArchiveState.privateMode, dropping the
+ * repository's mode follows the screen's (setPrivateMode sets ArchiveState.privateMode, dropping the
  * selection when it changes). guess: the screen shows the repository state with privateMode
  * replaced by archived and keeps the error notice only while the two agree, so the effect brings
  * the repository in line.
@@ -41,7 +41,7 @@ public final class ArchiveModeEffect implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (ChatScreens.isCurrent(this.isActive, this.generation, this.repository, this.alive, this.selectedChat, this.moduleState, this.generationState)) {
-            this.repository.setSyncPaused(this.archived);
+            this.repository.setPrivateMode(this.archived);
         }
         return Unit.INSTANCE;
     }

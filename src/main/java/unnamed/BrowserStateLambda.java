@@ -591,7 +591,7 @@ public final class BrowserStateLambda implements Function0 {
                 FolderNode space = ((BrowserState) accountState.getValue()).getSelectedSpace();
                 // Sync is paused exactly when the selected space is private. Having no selected
                 // space leaves sync running.
-                agent.setSyncPaused(space != null && space.isPrivate ? true : result);
+                agent.setPrivateMode(space != null && space.isPrivate ? true : result);
                 first.setValue(null);
                 second.setValue(null);
                 TabStateManager browser = activity.browser;

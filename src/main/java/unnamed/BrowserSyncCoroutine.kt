@@ -100,7 +100,7 @@ suspend fun CoroutineScope.startBrowserSync(
         }
 
         // This is reached only when every check passed; from here on, state is changed.
-        mainActivity.agent.setSyncPaused(false)
+        mainActivity.agent.setPrivateMode(false)
 
         val comparatorDelegate: String = mainActivity.agent.createConversation(pData, question != null, auto)
         currentPageData.value = pData

@@ -424,9 +424,9 @@ class ChatRepository() {
         return true
     }
 
-    fun setSyncPaused(z: Boolean) {
+    fun setPrivateMode(privateMode: Boolean) {
         (state as MutableStateFlow<ArchiveState>).update { current ->
-            if (current.privateMode != z) current.copy(selectedId = null, privateMode = z) else current
+            if (current.privateMode != privateMode) current.copy(selectedId = null, privateMode = privateMode) else current
         }
     }
 

@@ -182,7 +182,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    agent.setSyncPaused(false);
+                    agent.setPrivateMode(false);
                     String id = ((ReviewId) action).reviewId;
                     searchState.setValue(id);
                     loadingState.setValue(Boolean.TRUE);
@@ -246,7 +246,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    agent.setSyncPaused(false);
+                    agent.setPrivateMode(false);
                     ChatRepository agent2 = activity.agent;
                     if (agent2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("agent");

@@ -85,7 +85,7 @@ public final class ScreenStepTask implements Function0
                 // Only when the action is enabled: un-pauses sync, starts a conversation, then
                 // reads the active chat. The callback is skipped when there is no active chat.
                 if (ChatPanelKt.isActionEnabled(this.titleState, (StateFlow)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (StateFlow)this.flow, (Lifecycle)this.helper, (MutableState)this.sink)) {
-                    ((ChatRepository)this.context).setSyncPaused(false);
+                    ((ChatRepository)this.context).setPrivateMode(false);
                     ((ChatRepository)this.context).startConversation(null, false, false);
                     final AgentChat chat = ((ArchiveState)((StateFlow) ((ChatRepository)this.context).requirements).getValue()).currentChat();
                     if (chat != null) {

@@ -180,7 +180,7 @@ public final class SessionTask implements Function0 {
                     // Nothing changes unless the key resolves under this privacy flag. Sync pause
                     // is set to that flag before the conversation is selected.
                     if (exportController.lookup(lookupKey, isPrivate) != null) {
-                        chatRepository.setSyncPaused(isPrivate);
+                        chatRepository.setPrivateMode(isPrivate);
                         // Only after a successful selection is the session reset. Then the first
                         // state gets the current page (or null), the next two are cleared and the
                         // last is set to TRUE.
