@@ -175,10 +175,10 @@ public final class MultiFunctionComposeCopy implements Function1 {
                             State mutableState2 = (MutableState) objArr[i];
                             Rulers rulers2 = (Rulers) rulers.get(i);
                             Rect rect = (Rect) mutableState2.getValue();
-                            floatSparseMap.putFloat(rulers2.getInnerRuler(), rect.left);
-                            floatSparseMap.putFloat(rulers2.getStartRuler(), rect.top);
-                            floatSparseMap.putFloat(rulers2.getEndRuler(), rect.right);
-                            floatSparseMap.putFloat(rulers2.getOuterRuler(), rect.bottom);
+                            floatSparseMap.putFloat(rulers2.getLeft(), rect.left);
+                            floatSparseMap.putFloat(rulers2.getTop(), rect.top);
+                            floatSparseMap.putFloat(rulers2.getRight(), rect.right);
+                            floatSparseMap.putFloat(rulers2.getBottom(), rect.bottom);
                             i++;
                         }
                     }

@@ -12,10 +12,10 @@ public abstract class PaddingFlags {
     public static final void applyPadding(FloatSparseMap floatSparseMap, Rulers rulers, long padding, int maxWidth, int maxHeight) {
         // The padding is packed as four 16-bit values; -1 means none is set.
         if (!StackTraces.longsEqual(padding, -1L)) {
-            floatSparseMap.putFloat(rulers.getInnerRuler(), (int) ((padding >>> 48) & 65535));
-            floatSparseMap.putFloat(rulers.getStartRuler(), (int) ((padding >>> 32) & 65535));
-            floatSparseMap.putFloat(rulers.getEndRuler(), maxWidth - ((int) ((padding >>> 16) & 65535)));
-            floatSparseMap.putFloat(rulers.getOuterRuler(), maxHeight - ((int) (padding & 65535)));
+            floatSparseMap.putFloat(rulers.getLeft(), (int) ((padding >>> 48) & 65535));
+            floatSparseMap.putFloat(rulers.getTop(), (int) ((padding >>> 32) & 65535));
+            floatSparseMap.putFloat(rulers.getRight(), maxWidth - ((int) ((padding >>> 16) & 65535)));
+            floatSparseMap.putFloat(rulers.getBottom(), maxHeight - ((int) (padding & 65535)));
         }
     }
 

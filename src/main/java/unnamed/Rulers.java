@@ -10,10 +10,10 @@ import kotlin.collections.ArraysKt;
 public final class Rulers {
     public final int kind;
     public final Serializable source;
-    public final SparseKey endRuler;
-    public final SparseKey innerRuler;
-    public final SparseKey outerRuler;
-    public final SparseKey startRuler;
+    public final SparseKey right;
+    public final SparseKey left;
+    public final SparseKey bottom;
+    public final SparseKey top;
 
     /**
      * Each of the four rulers combines the matching ruler of every element. Elements must already
@@ -27,59 +27,59 @@ public final class Rulers {
         for (int i = 0; i < length; i++) {
             lefts[i] = ((Rulers[]) this.source)[i].getLeft();
         }
-        // Left (innerRuler) and top (startRuler) use RulersMaxOf in modes 1 and 0.
-        this.innerRuler = new SparseKey(1, new RulersMaxOf(lefts, 1));
+        // Left and top use RulersMaxOf in modes 1 and 0.
+        this.left = new SparseKey(1, new RulersMaxOf(lefts, 1));
         int length2 = ((Rulers[]) this.source).length;
         SparseKey[] rights = new SparseKey[length2];
         for (int i = 0; i < length2; i++) {
             rights[i] = ((Rulers[]) this.source)[i].getRight();
         }
-        // Right (endRuler) and bottom (outerRuler) use RulersMinOf in modes 1 and 0.
-        this.endRuler = new SparseKey(0, new RulersMinOf(rights, 1));
+        // Right and bottom use RulersMinOf in modes 1 and 0.
+        this.right = new SparseKey(0, new RulersMinOf(rights, 1));
         int length3 = ((Rulers[]) this.source).length;
         SparseKey[] tops = new SparseKey[length3];
         for (int i = 0; i < length3; i++) {
             tops[i] = ((Rulers[]) this.source)[i].getTop();
         }
-        this.startRuler = new SparseKey(1, new RulersMaxOf(tops, 0));
+        this.top = new SparseKey(1, new RulersMaxOf(tops, 0));
         int length4 = ((Rulers[]) this.source).length;
         SparseKey[] bottoms = new SparseKey[length4];
         for (int i = 0; i < length4; i++) {
             bottoms[i] = ((Rulers[]) this.source)[i].getBottom();
         }
-        this.outerRuler = new SparseKey(0, new RulersMinOf(bottoms, 0));
+        this.bottom = new SparseKey(0, new RulersMinOf(bottoms, 0));
     }
 
     public final SparseKey getBottom() {
-        return this.outerRuler;
+        return this.bottom;
     }
 
     public final SparseKey getLeft() {
-        return this.innerRuler;
+        return this.left;
     }
 
     public final SparseKey getTop() {
-        return this.startRuler;
+        return this.top;
     }
 
     public final SparseKey getRight() {
-        return this.endRuler;
+        return this.right;
     }
 
     public final SparseKey getInnerRuler() {
-        return this.innerRuler;
+        return this.left;
     }
 
     public final SparseKey getStartRuler() {
-        return this.startRuler;
+        return this.top;
     }
 
     public final SparseKey getEndRuler() {
-        return this.endRuler;
+        return this.right;
     }
 
     public final SparseKey getOuterRuler() {
-        return this.outerRuler;
+        return this.bottom;
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class Rulers {
     public Rulers(String name) {
         this.kind = 1;
         this.source = name;
-        this.innerRuler = new SparseKey(1, null);
-        this.endRuler = new SparseKey(0, null);
-        this.startRuler = new SparseKey(1, null);
-        this.outerRuler = new SparseKey(0, null);
+        this.left = new SparseKey(1, null);
+        this.right = new SparseKey(0, null);
+        this.top = new SparseKey(1, null);
+        this.bottom = new SparseKey(0, null);
     }
 }
