@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GeckoViewPredicate implements Function0 {
     public final ReleasableHolder sessionState;
-    public final GeckoEngine filter;
+    public final GeckoEngine engine;
     public final long startTime;
     public final long endTime;
-    public final HistoryEntry session;
-    public final TabEntry2 callback;
+    public final HistoryEntry entry;
+    public final TabEntry2 tab;
     public final String url;
-    public final WebsiteProfile request;
+    public final WebsiteProfile origin;
     public final GeckoView view;
     public final int widthPx;
     public final int heightPx;
     public final CurrentFunctionAdapter options;
 
-    public GeckoViewPredicate(ReleasableHolder sessionState, GeckoEngine filter, long startTime, long endTime, HistoryEntry session, TabEntry2 callback, String url, WebsiteProfile request, GeckoView view, int widthPx, int heightPx, CurrentFunctionAdapter options) {
+    public GeckoViewPredicate(ReleasableHolder sessionState, GeckoEngine engine, long startTime, long endTime, HistoryEntry entry, TabEntry2 tab, String url, WebsiteProfile origin, GeckoView view, int widthPx, int heightPx, CurrentFunctionAdapter options) {
         this.sessionState = sessionState;
-        this.filter = filter;
+        this.engine = engine;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.session = session;
-        this.callback = callback;
+        this.entry = entry;
+        this.tab = tab;
         this.url = url;
-        this.request = request;
+        this.origin = origin;
         this.view = view;
         this.widthPx = widthPx;
         this.heightPx = heightPx;
@@ -39,11 +39,11 @@ public final class GeckoViewPredicate implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean accepted;
-        GeckoEngine geckoEngine = this.filter;
+        GeckoEngine geckoEngine = this.engine;
         int i = this.heightPx;
         CurrentFunctionAdapter currentFunctionAdapter = this.options;
         // All captured fields go to isCurrent unchanged; if it fails, sessionState is never read.
-        if (PixelCaptureContinuation.isCurrent(geckoEngine, this.startTime, this.endTime, this.session, this.callback, this.url, this.request, this.view, this.widthPx, i, currentFunctionAdapter)) {
+        if (PixelCaptureContinuation.isCurrent(geckoEngine, this.startTime, this.endTime, this.entry, this.tab, this.url, this.origin, this.view, this.widthPx, i, currentFunctionAdapter)) {
             ReleasableHolder holder = this.sessionState;
             Object value = holder.value;
             // primary is evaluated only when value is non-null, so a null value short-circuits to

@@ -16,49 +16,49 @@ import androidx.compose.runtime.MutableLongState;
  * in the final ChatInfoFlagTask argument: kind 0 passes 5, any other kind passes 6.
  */
 public final class LaunchTask implements Function0 {
-    public final MutableLongState $flow;
-    public final MutableState $launchState;
-    public final AtomicBoolean $launchedRef;
-    public final AgentChat $onDismiss;
-    public final AgentChat $onLaunch;
-    public final long $timeoutMs;
-    public final CoroutineScope $uiScope;
+    public final MutableLongState $generationState;
+    public final MutableState $moduleState;
+    public final AtomicBoolean $alive;
+    public final AgentChat $selectedChat;
+    public final AgentChat $infoChat;
+    public final long $generation;
+    public final CoroutineScope $scope;
     public final int kind;
-    public final ChatRepository $service;
+    public final ChatRepository $repository;
     public final ArchiveState this$0;
-    public final Function0 $action;
+    public final Function0 $isActive;
 
     public LaunchTask(CoroutineScope scope, Function0 isActive, long generation, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, AgentChat infoChat, ArchiveState archiveState, int kind) {
         this.kind = kind;
-        this.$uiScope = scope;
-        this.$action = isActive;
-        this.$timeoutMs = generation;
-        this.$service = repository;
-        this.$launchedRef = alive;
-        this.$onDismiss = selectedChat;
-        this.$launchState = moduleState;
-        this.$flow = generationState;
-        this.$onLaunch = infoChat;
+        this.$scope = scope;
+        this.$isActive = isActive;
+        this.$generation = generation;
+        this.$repository = repository;
+        this.$alive = alive;
+        this.$selectedChat = selectedChat;
+        this.$moduleState = moduleState;
+        this.$generationState = generationState;
+        this.$infoChat = infoChat;
         this.this$0 = archiveState;
     }
 
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Function0 isActive = this.$action;
-        ChatRepository repository = this.$service;
-        MutableState moduleState = this.$launchState;
-        AgentChat selectedChat = this.$onDismiss;
-        AtomicBoolean alive = this.$launchedRef;
-        AgentChat infoChat = this.$onLaunch;
-        CoroutineScope scope = this.$uiScope;
-        MutableLongState generationState = this.$flow;
+        Function0 isActive = this.$isActive;
+        ChatRepository repository = this.$repository;
+        MutableState moduleState = this.$moduleState;
+        AgentChat selectedChat = this.$selectedChat;
+        AtomicBoolean alive = this.$alive;
+        AgentChat infoChat = this.$infoChat;
+        CoroutineScope scope = this.$scope;
+        MutableLongState generationState = this.$generationState;
         ArchiveState archiveState = this.this$0;
         switch (kind) {
             case 0:
                 // Launching happens only when isCurrent allows it. It receives the
                 // generation, repository, alive flag, selected chat, module state and generation state.
-                if (ChatScreens.isCurrent(isActive, this.$timeoutMs, repository, alive, selectedChat, moduleState, generationState)) {
+                if (ChatScreens.isCurrent(isActive, this.$generation, repository, alive, selectedChat, moduleState, generationState)) {
                     // The launched coroutine is not awaited; invoke() returns before ChatInfoFlagTask runs.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(repository, infoChat, isActive, alive, selectedChat, moduleState, archiveState, null, 5));
                 }
@@ -66,7 +66,7 @@ public final class LaunchTask implements Function0 {
                 // apart.
                 return Unit.INSTANCE;
             default:
-                if (ChatScreens.isCurrent(isActive, this.$timeoutMs, repository, alive, selectedChat, moduleState, generationState)) {
+                if (ChatScreens.isCurrent(isActive, this.$generation, repository, alive, selectedChat, moduleState, generationState)) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(repository, infoChat, isActive, alive, selectedChat, moduleState, archiveState, null, 6));
                 }
                 return Unit.INSTANCE;

@@ -13,41 +13,41 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MimeTypeFileSaver implements Function0 {
     public final int classId;
-    public final AtomicBoolean cancelFlag;
-    public final MutableLongState callback;
-    public final MutableState pending;
+    public final AtomicBoolean alive;
+    public final MutableLongState generationState;
+    public final MutableState moduleState;
     public final Object source;
-    public final ChatRepository owner;
-    public final Function0 parentFlow;
-    public final AgentChat saver;
-    public final long startTime;
+    public final ChatRepository repository;
+    public final Function0 isActive;
+    public final AgentChat selectedChat;
+    public final long generation;
 
     /**
      * source holds the seed here and the launcher in the other constructor; run casts it back by
      * classId.
      */
-    public MimeTypeFileSaver(ChatRepository chatRepository, QuestionPage seed, Function0 action, long startTime, AtomicBoolean cancelFlag, AgentChat agentChat, MutableState pending, MutableLongState counter) {
+    public MimeTypeFileSaver(ChatRepository repository, QuestionPage seed, Function0 isActive, long generation, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState) {
         this.classId = 1;
-        this.owner = chatRepository;
+        this.repository = repository;
         this.source = seed;
-        this.parentFlow = action;
-        this.startTime = startTime;
-        this.cancelFlag = cancelFlag;
-        this.saver = agentChat;
-        this.pending = pending;
-        this.callback = counter;
+        this.isActive = isActive;
+        this.generation = generation;
+        this.alive = alive;
+        this.selectedChat = selectedChat;
+        this.moduleState = moduleState;
+        this.generationState = generationState;
     }
 
-    public MimeTypeFileSaver(ManagedActivityResultLauncher launcher, Function0 action, long startTime, ChatRepository chatRepository, AtomicBoolean cancelFlag, AgentChat agentChat, MutableState pending, MutableLongState counter) {
+    public MimeTypeFileSaver(ManagedActivityResultLauncher launcher, Function0 isActive, long generation, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState) {
         this.classId = 0;
         this.source = launcher;
-        this.parentFlow = action;
-        this.startTime = startTime;
-        this.owner = chatRepository;
-        this.cancelFlag = cancelFlag;
-        this.saver = agentChat;
-        this.pending = pending;
-        this.callback = counter;
+        this.isActive = isActive;
+        this.generation = generation;
+        this.repository = repository;
+        this.alive = alive;
+        this.selectedChat = selectedChat;
+        this.moduleState = moduleState;
+        this.generationState = generationState;
     }
 
     @Override // unnamed.Action0
@@ -58,17 +58,17 @@ public final class MimeTypeFileSaver implements Function0 {
         switch (kind) {
             case 0:
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) source;
-                if (ChatScreens.isCurrent(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
+                if (ChatScreens.isCurrent(this.isActive, this.generation, this.repository, this.alive, this.selectedChat, this.moduleState, this.generationState)) {
                     // Both MIME types are passed in this order; the second one is the wildcard.
                     launcher.launch(new String[]{"application/octet-stream", "*/*"});
                 }
                 return unit;
             default:
                 QuestionPage seed = (QuestionPage) source;
-                if (ChatScreens.isCurrent(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
+                if (ChatScreens.isCurrent(this.isActive, this.generation, this.repository, this.alive, this.selectedChat, this.moduleState, this.generationState)) {
                     // The seed may be null; the boolean passed tells startConversation whether one
                     // was given.
-                    this.owner.startConversation(seed, seed != null, false);
+                    this.repository.startConversation(seed, seed != null, false);
                 }
                 return unit;
         }

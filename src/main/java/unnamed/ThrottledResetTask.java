@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function4;
 
 public final class ThrottledResetTask implements Function0 {
     public final int variant;
-    public final Function0 target;
-    public final Function4 expected;
-    public final long releaseState;
-    public final MutableLongState checker;
+    public final Function0 active;
+    public final Function4 refresh;
+    public final long timestamp;
+    public final MutableLongState lastRefresh;
     public final MutableState response;
 
     public ThrottledResetTask(Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, MutableState mutableState2, int variant) {
         this.variant = variant;
-        this.target = active;
-        this.expected = refresh;
-        this.releaseState = timestamp;
-        this.checker = lastRefresh;
+        this.active = active;
+        this.refresh = refresh;
+        this.timestamp = timestamp;
+        this.lastRefresh = lastRefresh;
         this.response = mutableState2;
     }
 
@@ -28,10 +28,10 @@ public final class ThrottledResetTask implements Function0 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.response;
-        MutableLongState lastRefresh = this.checker;
-        long timestamp = this.releaseState;
-        Function4 refresh = this.expected;
-        Function0 active = this.target;
+        MutableLongState lastRefresh = this.lastRefresh;
+        long timestamp = this.timestamp;
+        Function4 refresh = this.refresh;
+        Function0 active = this.active;
         switch (variant) {
             case 0:
                 if (ChatActionsKt.isEnabled(active, refresh, timestamp, lastRefresh)) {
