@@ -44,13 +44,13 @@ public final class BrowserPinList implements Function3 {
     public final ArrayList entries;
     public final SizeInfo sizeInfo;
     public final TabStateManager browser;
-    public final FolderNode contentInfo;
-    public final BrowserState account;
+    public final FolderNode space;
+    public final BrowserState browserState;
     public final Function1 primaryAction;
     public final Function1 secondaryAction;
     public final boolean allowEditing;
 
-    public BrowserPinList(PinGridSpec config, boolean enabled, Function0 refresh, MutableState addState, ArrayList entries, SizeInfo sizeInfo, TabStateManager browser, FolderNode contentInfo, BrowserState account, Function1 primaryAction, Function1 secondaryAction, boolean allowEditing) {
+    public BrowserPinList(PinGridSpec config, boolean enabled, Function0 refresh, MutableState addState, ArrayList entries, SizeInfo sizeInfo, TabStateManager browser, FolderNode space, BrowserState browserState, Function1 primaryAction, Function1 secondaryAction, boolean allowEditing) {
         this.config = config;
         this.enabled = enabled;
         this.refresh = refresh;
@@ -58,8 +58,8 @@ public final class BrowserPinList implements Function3 {
         this.entries = entries;
         this.sizeInfo = sizeInfo;
         this.browser = browser;
-        this.contentInfo = contentInfo;
-        this.account = account;
+        this.space = space;
+        this.browserState = browserState;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.allowEditing = allowEditing;
@@ -229,8 +229,8 @@ public final class BrowserPinList implements Function3 {
                         Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) rememberedValue5);
                         RoundedCornerShape tileShape = ShapeUtils.roundedCornerShape(14.0F);
                         long baseColor = ColorFacade.White;
-                        String currentId = this.contentInfo.currentTabId;
-                        // The entry whose id equals contentInfo.currentTabId is highlighted. It uses
+                        String currentId = this.space.currentTabId;
+                        // The entry whose id equals space.currentTabId is highlighted. It uses
                         // alpha 1.0 instead of 0.55, 3.0 instead of 0.0 in the next argument, and
                         // an overlay alpha of 0.08 instead of 0.04.
                         long withAlpha = ColorFacade.copy(baseColor, Intrinsics.areEqual(entryId, currentId) ? 1.0F : 0.55F);
@@ -252,7 +252,7 @@ public final class BrowserPinList implements Function3 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         Function0 onMenuDismiss = (Function0) rememberedValue6;
-                        TabRows.TabActionsMenu(historyEntry, this.account, browser, this.primaryAction, this.secondaryAction, this.allowEditing, expanded, enabled, refresh, placement, onMenuDismiss, composer, 512);
+                        TabRows.TabActionsMenu(historyEntry, this.browserState, browser, this.primaryAction, this.secondaryAction, this.allowEditing, expanded, enabled, refresh, placement, onMenuDismiss, composer, 512);
                         composer.endNode();
                         composer.endMovableGroup();
                         composer.endReplaceGroup();

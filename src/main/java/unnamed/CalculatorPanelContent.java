@@ -27,17 +27,17 @@ public final class CalculatorPanelContent implements Function3 {
     public final Listener $listener;
     public final Context $context;
     public final MutableState $enabledState;
-    public final FocusRequester $navigator;
-    public final SoftwareKeyboardController $theme;
+    public final FocusRequester $focusRequester;
+    public final SoftwareKeyboardController $keyboardController;
     public final MutableState $fallbackSpec;
     public final MutableState $selectionState;
-    public final MutableState $calculatorState;
+    public final MutableState $jobState;
     public final CoroutineScope $scope;
     public final boolean $isCompact;
     public final boolean $keepAlive;
     public final LayoutSpec $layoutSpec;
 
-    public CalculatorPanelContent(LayoutSpec layoutSpec, MutableState fallbackSpec, Cache cacheStore, Listener listener, BrowserState browserState, long colorValue, boolean isCompact, TabStateManager tabStateManager, boolean expanded, Context context, MutableState enabledState, FocusRequester focusRequester, SoftwareKeyboardController keyboardController, MutableState selectionState, MutableState calculatorState, CoroutineScope scope, boolean keepAlive) {
+    public CalculatorPanelContent(LayoutSpec layoutSpec, MutableState fallbackSpec, Cache cacheStore, Listener listener, BrowserState browserState, long colorValue, boolean isCompact, TabStateManager tabStateManager, boolean expanded, Context context, MutableState enabledState, FocusRequester focusRequester, SoftwareKeyboardController keyboardController, MutableState selectionState, MutableState jobState, CoroutineScope scope, boolean keepAlive) {
         this.$layoutSpec = layoutSpec;
         this.$fallbackSpec = fallbackSpec;
         this.$cacheStore = cacheStore;
@@ -49,10 +49,10 @@ public final class CalculatorPanelContent implements Function3 {
         this.$expanded = expanded;
         this.$context = context;
         this.$enabledState = enabledState;
-        this.$navigator = focusRequester;
-        this.$theme = keyboardController;
+        this.$focusRequester = focusRequester;
+        this.$keyboardController = keyboardController;
         this.$selectionState = selectionState;
-        this.$calculatorState = calculatorState;
+        this.$jobState = jobState;
         this.$scope = scope;
         this.$keepAlive = keepAlive;
     }
@@ -91,7 +91,7 @@ public final class CalculatorPanelContent implements Function3 {
             // slot instead of reusing the old one.
             composer.startMovableGroup(-1871295968, composer.joinKey(this.$cacheStore, this.$listener));
             boolean enabled = ((Boolean)this.$enabledState.getValue()).booleanValue();
-            Job job = (Job)this.$calculatorState.getValue();
+            Job job = (Job)this.$jobState.getValue();
             boolean jobActive = false;
             if(job != null && job.isActive()) {
                 jobActive = true;
@@ -110,15 +110,15 @@ public final class CalculatorPanelContent implements Function3 {
             Context context = this.$context;
             MutableState enabledState = this.$enabledState;
             boolean keysChanged2 = keysChanged | composer.changedInstance(context) | composer.changed(enabledState);
-            FocusRequester focusRequester = this.$navigator;
+            FocusRequester focusRequester = this.$focusRequester;
             boolean keysChanged3 = keysChanged2 | composer.changed(focusRequester);
-            SoftwareKeyboardController keyboard = this.$theme;
+            SoftwareKeyboardController keyboard = this.$keyboardController;
             boolean primaryChanged = keysChanged3 | composer.changed(keyboard);
             // The five rememberedValue reads consume slots in a fixed order. Adding, removing or
             // reordering one shifts every later slot.
             Object rememberedPrimary = composer.rememberedValue();
             if(primaryChanged || rememberedPrimary == Composer.Companion.getEmpty()) {
-                Function0 newAction = new PanelPrimaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, this.$navigator, this.$theme, this.$enabledState, 0);
+                Function0 newAction = new PanelPrimaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, this.$focusRequester, this.$keyboardController, this.$enabledState, 0);
                 composer.updateRememberedValue(newAction);
                 rememberedPrimary = newAction;
             }
@@ -137,15 +137,15 @@ public final class CalculatorPanelContent implements Function3 {
             boolean toggleChanged = composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState) | composer.changed(this.$selectionState) | composer.changed(enabledState) | composer.changed(focusRequester) | composer.changed(keyboard);
             Object rememberedToggle = composer.rememberedValue();
             if(toggleChanged || rememberedToggle == Composer.Companion.getEmpty()) {
-                rememberedToggle = new FlagToggleAction(this.$navigator, this.$theme, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$selectionState, this.$enabledState);
+                rememberedToggle = new FlagToggleAction(this.$focusRequester, this.$keyboardController, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$selectionState, this.$enabledState);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0)rememberedToggle;
             // Includes the calculator state and the scope, both captured by this action.
-            boolean scopeActionChanged = composer.changedInstance(this.$layoutSpec) | composer.changed(this.$calculatorState) | composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState) | composer.changedInstance(this.$scope);
+            boolean scopeActionChanged = composer.changedInstance(this.$layoutSpec) | composer.changed(this.$jobState) | composer.changedInstance(this.$tabStateManager) | composer.changed(this.$expanded) | composer.changedInstance(this.$cacheStore) | composer.changedInstance(this.$listener) | composer.changedInstance(this.$browserState) | composer.changedInstance(this.$scope);
             Object rememberedScopeAction = composer.rememberedValue();
             if(scopeActionChanged || rememberedScopeAction == Composer.Companion.getEmpty()) {
-                rememberedScopeAction = new PanelScopeAction(this.$layoutSpec, this.$scope, this.$calculatorState, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener);
+                rememberedScopeAction = new PanelScopeAction(this.$layoutSpec, this.$scope, this.$jobState, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener);
                 composer.updateRememberedValue(rememberedScopeAction);
             }
             Function0 onScopeAction = (Function0)rememberedScopeAction;

@@ -49,11 +49,11 @@ public final class MapOverlayContent2 implements Function3 {
     public final Gate gate;
     public final LayoutCoordinates[] modifiers;
     public final MutableState selectionState;
-    public final FocusRequester navigator;
+    public final FocusRequester focusRequester;
     public final SlotHandle slotHandle;
     public final boolean showSuggestions;
     public final List items;
-    public final SoftwareKeyboardController theme;
+    public final SoftwareKeyboardController keyboardController;
     public final LayoutSpec layoutSpec;
     public final Context context;
     public final MutableState queryState;
@@ -84,8 +84,8 @@ public final class MapOverlayContent2 implements Function3 {
             boolean fieldFocused, Function0 onFieldClick, ColorScheme colorScheme, boolean tintContent, MutableFloatState themeProvider,
             Controller controller, boolean compact, BrowserState browserState, MutableState tabsState, boolean incognito,
             ArchiveInfo toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
-            LayoutCoordinates[] modifiers, MutableState selectionState, FocusRequester navigator, SlotHandle slotHandle,
-            boolean showSuggestions, List items, SoftwareKeyboardController theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
+            LayoutCoordinates[] modifiers, MutableState selectionState, FocusRequester focusRequester, SlotHandle slotHandle,
+            boolean showSuggestions, List items, SoftwareKeyboardController keyboardController, LayoutSpec layoutSpec, Context context, MutableState queryState,
             Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
             MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, Function4 actionHandler,
             MutableState scrollState, Modifier modifier, Function1 onSelect, Function1 onOpen, boolean showKeyboard,
@@ -111,11 +111,11 @@ public final class MapOverlayContent2 implements Function3 {
         this.gate = gate;
         this.modifiers = modifiers;
         this.selectionState = selectionState;
-        this.navigator = navigator;
+        this.focusRequester = focusRequester;
         this.slotHandle = slotHandle;
         this.showSuggestions = showSuggestions;
         this.items = items;
-        this.theme = theme;
+        this.keyboardController = keyboardController;
         this.layoutSpec = layoutSpec;
         this.context = context;
         this.queryState = queryState;
@@ -227,11 +227,11 @@ public final class MapOverlayContent2 implements Function3 {
             Gate gate = this.gate;
             LayoutCoordinates[] modifiers = this.modifiers;
             MutableState selectionState = this.selectionState;
-            FocusRequester navigator = this.navigator;
+            FocusRequester focusRequester = this.focusRequester;
             SlotHandle slotHandle = this.slotHandle;
             boolean showSuggestions = this.showSuggestions;
             List items = this.items;
-            SoftwareKeyboardController theme = this.theme;
+            SoftwareKeyboardController keyboardController = this.keyboardController;
             LayoutSpec layoutSpec = this.layoutSpec;
             Context context = this.context;
             MutableState queryState = this.queryState;
@@ -242,7 +242,7 @@ public final class MapOverlayContent2 implements Function3 {
             ComposableLambdaImpl searchBar = SlotStateHelper.refreshSlot(789266492,
                     new SearchBarComposable(themeProvider, density, controller, compact, browserState, tabsState, incognito,
                     tintContent, toolbarState, fieldFocused, surfaceTint, tabStateManager, cache, listener, gate, onFieldClick,
-                    modifiers, selectionState, navigator, slotHandle, colorScheme, showSuggestions, items, theme, layoutSpec,
+                    modifiers, selectionState, focusRequester, slotHandle, colorScheme, showSuggestions, items, keyboardController, layoutSpec,
                     context, queryState, callbacks, onNavigate, historyState, searchField, expanded), composer);
             // The content colour local carries white only when tintContent is set, and null otherwise.
             androidx.compose.runtime.ProvidedValue store = CalculatorComposables.contentColorLocal.provides(tintContent ? ColorFacade.box(white) : null);
@@ -268,7 +268,7 @@ public final class MapOverlayContent2 implements Function3 {
                     (Function2) SlotStateHelper.refreshSlot(1683687323,
                     new SearchContent(controller, cache, layoutSpec, browserState, tintContent, fieldFocused, searchBar,
                     onFieldClick, searchField, fieldColor, editing, tabStateManager, listener, onNavigate, items, context,
-                    queryState, navigator, theme, overlayState, themeProvider, density, compact, incognito, historyState,
+                    queryState, focusRequester, keyboardController, overlayState, themeProvider, density, compact, incognito, historyState,
                     browserSpacesPresentation, onDismiss, onQueryChange, actionHandler, scrollState, modifier, onSelect,
                     onOpen, showKeyboard, content, keyboardState, animationDuration, reduceMotion, focusState,
                     coroutineScope, title, showSuggestions, callbacks, suggestions, surfaceTint),

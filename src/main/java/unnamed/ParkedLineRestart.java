@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * with bit 0 set.
  */
 public final class ParkedLineRestart implements Function2 {
-    public final AgentChat chats;
+    public final AgentChat chat;
     public final ReturnAnimator animator;
     public final Function0 enabled;
     public final Function0 hasFile;
@@ -20,8 +20,8 @@ public final class ParkedLineRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public ParkedLineRestart(AgentChat chats, ReturnAnimator animator, Function0 enabled, Function0 hasFile, Function0 released, int changed, int kind) {
-        this.chats = chats;
+    public ParkedLineRestart(AgentChat chat, ReturnAnimator animator, Function0 enabled, Function0 hasFile, Function0 released, int changed, int kind) {
+        this.chat = chat;
         this.animator = animator;
         this.enabled = enabled;
         this.hasFile = hasFile;
@@ -33,7 +33,7 @@ public final class ParkedLineRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ParkedLineContent.drawParkedLine(this.chats, this.animator, this.enabled, this.hasFile, this.released, (Composer) composerArg,
+        ParkedLineContent.drawParkedLine(this.chat, this.animator, this.enabled, this.hasFile, this.released, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

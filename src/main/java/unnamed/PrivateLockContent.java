@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class PrivateLockContent implements Function3 {
    public final MutableState densityState;
    public final RevealState state;
-   public final Lifecycle exportState;
+   public final Lifecycle lifecycle;
    public final Function0 unlockSupplier;
    public final MutableState offsetState;
    public final Function1 callback;
@@ -61,7 +61,7 @@ public final class PrivateLockContent implements Function3 {
       MutableState velocityState,
       MutableState lockState,
       MutableState densityState,
-      Lifecycle exportState,
+      Lifecycle lifecycle,
       Function1 callback,
       Function0 unlockSupplier,
       RevealAnimator revealAnimator,
@@ -78,7 +78,7 @@ public final class PrivateLockContent implements Function3 {
       this.velocityState = velocityState;
       this.lockState = lockState;
       this.densityState = densityState;
-      this.exportState = exportState;
+      this.lifecycle = lifecycle;
       this.callback = callback;
       this.unlockSupplier = unlockSupplier;
       this.revealAnimator = revealAnimator;
@@ -109,12 +109,12 @@ public final class PrivateLockContent implements Function3 {
          // Progress is clamped to [0, 1], so 1.3 counts as 1.0 and -0.2 as 0.0 in every check
          // below.
          double clampedProgress = RangesKt.coerceIn(progress, 0.0D, 1.0D);
-         Lifecycle exportState = this.exportState;
+         Lifecycle lifecycle = this.lifecycle;
          MutableState offsetState = this.offsetState;
          MutableState velocityState = this.velocityState;
          MutableState lockState = this.lockState;
          MutableState densityState = this.densityState;
-         boolean canShowLock = PrivateLockHelper.canShowLock(exportState, offsetState, velocityState, lockState, densityState);
+         boolean canShowLock = PrivateLockHelper.canShowLock(lifecycle, offsetState, velocityState, lockState, densityState);
          boolean isPrivate = this.isPrivate;
          Function0 supplier = this.supplier;
          ArrayList items = this.items;
@@ -143,10 +143,10 @@ public final class PrivateLockContent implements Function3 {
                | composer.changed(velocityState)
                | composer.changed(lockState)
                | composer.changed(densityState)
-               | composer.changedInstance(exportState);
+               | composer.changedInstance(lifecycle);
             Object actions = composer.rememberedValue();
             if (actionsChanged || actions == empty) {
-               PrivateLockActions lockActions = new PrivateLockActions(exportState, offsetState, velocityState, lockState, densityState, 4);
+               PrivateLockActions lockActions = new PrivateLockActions(lifecycle, offsetState, velocityState, lockState, densityState, 4);
                composer.updateRememberedValue(lockActions);
                actions = lockActions;
             }
@@ -154,7 +154,7 @@ public final class PrivateLockContent implements Function3 {
             PrivateLockHelper.lockOverlay(
                overlayVisible,
                OnGloballyPositionedModifierKt.onGloballyPositioned(overlayModifier, (Function1) actions),
-               (Function3) ComposableLambdaKt.rememberComposableLambda(2108653289, true, new TabListContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback), composer, 54),
+               (Function3) ComposableLambdaKt.rememberComposableLambda(2108653289, true, new TabListContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, lifecycle, this.callback), composer, 54),
                composer,
                384
             );
@@ -300,7 +300,7 @@ public final class PrivateLockContent implements Function3 {
                Function0 unlockSupplier = this.unlockSupplier;
                // The button action captures all nine values, so a change in any of them must
                // replace it. Otherwise the action would keep the old references.
-               boolean buttonChanged = supplierChanged | composer.changed(unlockSupplier) | composer.changedInstance(exportState);
+               boolean buttonChanged = supplierChanged | composer.changed(unlockSupplier) | composer.changedInstance(lifecycle);
                RevealAnimator revealAnimator = this.revealAnimator;
                buttonChanged = buttonChanged | composer.changedInstance(revealAnimator);
                TimerState scrollHandler = this.scrollHandler;
@@ -314,7 +314,7 @@ public final class PrivateLockContent implements Function3 {
                Object buttonAction = composer.rememberedValue();
                if (buttonChanged || buttonAction == empty) {
                   FlagToggleAction toggleAction = new FlagToggleAction(
-                     supplier, unlockSupplier, exportState, revealAnimator, scrollHandler, compact, onUnlock, scope, items
+                     supplier, unlockSupplier, lifecycle, revealAnimator, scrollHandler, compact, onUnlock, scope, items
                   );
                   composer.updateRememberedValue(toggleAction);
                   buttonAction = toggleAction;

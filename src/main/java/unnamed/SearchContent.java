@@ -45,8 +45,8 @@ public final class SearchContent implements Function2 {
     public final List recentEntries;
     public final Context context;
     public final MutableState copied;
-    public final FocusRequester navigator;
-    public final SoftwareKeyboardController theme;
+    public final FocusRequester focusRequester;
+    public final SoftwareKeyboardController keyboardController;
     public final MutableState answerExpanded;
     public final MutableFloatState metrics;
     public final Density3 density;
@@ -77,7 +77,7 @@ public final class SearchContent implements Function2 {
     public SearchContent(Controller controller, Cache cache, LayoutSpec answer, BrowserState browserState, boolean focused,
             boolean inNewTab, ComposableLambdaImpl slotContent, Function0 onClose, FieldPillParams presentation, long containerColor,
             boolean searching, TabStateManager tabManager, Listener listener, Function2 askHandler, List recentEntries,
-            Context context, MutableState copied, FocusRequester navigator, SoftwareKeyboardController theme, MutableState answerExpanded, MutableFloatState metrics,
+            Context context, MutableState copied, FocusRequester focusRequester, SoftwareKeyboardController keyboardController, MutableState answerExpanded, MutableFloatState metrics,
             Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, BrowserSpacesPresentation animator,
             Function0 onBack, Function1 onSelect, Function4 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
             Function1 onRemove, boolean editable, Function3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,
@@ -100,8 +100,8 @@ public final class SearchContent implements Function2 {
         this.recentEntries = recentEntries;
         this.context = context;
         this.copied = copied;
-        this.navigator = navigator;
-        this.theme = theme;
+        this.focusRequester = focusRequester;
+        this.keyboardController = keyboardController;
         this.answerExpanded = answerExpanded;
         this.metrics = metrics;
         this.density = density;
@@ -300,11 +300,11 @@ public final class SearchContent implements Function2 {
                     // shownAnswer.
                     boolean changed = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
                             | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changedInstance(answer) | composer.changedInstance(context)
-                            | composer.changed(copied) | composer.changed(navigator) | composer.changed(theme);
+                            | composer.changed(copied) | composer.changed(focusRequester) | composer.changed(keyboardController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         PanelPrimaryAction action = new PanelPrimaryAction(answer, tabManager, browserState, inNewTab, cache,
-                                listener, context, navigator, theme, copied, 1);
+                                listener, context, focusRequester, keyboardController, copied, 1);
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
@@ -333,7 +333,7 @@ public final class SearchContent implements Function2 {
                 }
                 ComposableLambdaImpl panel = SlotStateHelper.refreshSlot(1474453838,
                         new FieldContent(density, primaryEnabled, secondaryEnabled, browserState, cache,
-                                tabManager, inNewTab, listener, panelState, navigator, theme, searching, animator,
+                                tabManager, inNewTab, listener, panelState, focusRequester, keyboardController, searching, animator,
                                 onBack, onSelect, itemContent, selectionState, modifier, onOpen, onRemove, editable,
                                 headerContent, answer, focused, scrollState, accentColor, darkTheme, context, copied,
                                 answerExpanded, menuState, scope, label, askHandler, showLabel, selectedSuggestion,

@@ -38,17 +38,17 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Maps one page's session callbacks onto engine and tab state. Most callbacks do nothing unless
- * state is still the entry registered for id.id and is open.
+ * state is still the entry registered for entry.id and is open.
  */
 public final class SessionProgressDelegate implements GeckoSession.ProgressDelegate {
-    public final HistoryEntry id;
+    public final HistoryEntry entry;
     public final TabEntry2 state;
     public final WebsiteProfile profile;
-    public final GeckoEngine sessions;
+    public final GeckoEngine engine;
 
-    public SessionProgressDelegate(HistoryEntry id, TabEntry2 state, GeckoEngine sessions, WebsiteProfile profile) {
-        this.sessions = sessions;
-        this.id = id;
+    public SessionProgressDelegate(HistoryEntry entry, TabEntry2 state, GeckoEngine engine, WebsiteProfile profile) {
+        this.engine = engine;
+        this.entry = entry;
         this.state = state;
         this.profile = profile;
     }
@@ -58,21 +58,21 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         geckoSession.getClass();
         url.getClass();
         // A session whose tab has been replaced can still report; its callbacks are dropped here.
-        if (this.sessions.getTabs().get(this.id.id) != this.state) {
+        if (this.engine.getTabs().get(this.entry.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
         if (tabEntry2.isOpen) {
-            String tabId = this.id.id;
-            LinkedHashMap viewsByPage = this.sessions.getSwipeViews();
+            String tabId = this.entry.id;
+            LinkedHashMap viewsByPage = this.engine.getSwipeViews();
             Reference reference = (WeakReference) viewsByPage.get(tabId);
             GeckoView geckoView = reference != null ? (GeckoView) reference.get() : null;
             HistorySwipeView swipeView = geckoView instanceof HistorySwipeView ? (HistorySwipeView) geckoView : null;
             if (swipeView != null) {
                 // The swipe gesture is enabled only on the active page.
-                swipeView.resetSwipe(Intrinsics.areEqual(this.sessions.getSelectedTabId(), tabId));
+                swipeView.resetSwipe(Intrinsics.areEqual(this.engine.getSelectedTabId(), tabId));
             }
-            GeckoEngine geckoEngine = this.sessions;
+            GeckoEngine geckoEngine = this.engine;
             // Requests, confirmations, overlays and the security badge of the old page end here.
             geckoEngine.cancelTabRequests(tabId);
             geckoEngine.clearOverlay(tabId);
@@ -107,14 +107,14 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             tabEntry2.lastTextRead = RequestStatus.IDLE;
             geckoEngine.getPictureCache().forget(tabId);
             geckoEngine.applySiteMode(tabEntry2, url);
-            this.sessions.updateState(tabId, this.state, s -> s.copy(url, s.title, s.referrer, s.canGoBack, s.canGoForward, true, false, false, s.isReader, false, s.isCapturing, s.isPlaying, 0, s.scrollY));
+            this.engine.updateState(tabId, this.state, s -> s.copy(url, s.title, s.referrer, s.canGoBack, s.canGoForward, true, false, false, s.isReader, false, s.isCapturing, s.isPlaying, 0, s.scrollY));
         }
     }
 
     @Override
     public final void onProgressChange(GeckoSession geckoSession, int progress) {
         geckoSession.getClass();
-        this.sessions.updateState(this.id.id, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, progress, s.scrollY));
+        this.engine.updateState(this.entry.id, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, progress, s.scrollY));
     }
 
     @Override
@@ -122,14 +122,14 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             GeckoSession.ProgressDelegate.SecurityInformation securityInformation) {
         geckoSession.getClass();
         securityInformation.getClass();
-        if (this.sessions.getTabs().get(this.id.id) != this.state) {
+        if (this.engine.getTabs().get(this.entry.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
         if (tabEntry2.isOpen) {
-            String tabId = this.id.id;
+            String tabId = this.entry.id;
             X509Certificate x509Certificate = securityInformation.certificate;
-            MutableStateFlow markerList = this.sessions.getTabBadges();
+            MutableStateFlow markerList = this.engine.getTabBadges();
             Map map = (Map) markerList.getValue();
             boolean isSecure = securityInformation.isSecure;
             boolean isException = securityInformation.isException;
@@ -209,7 +209,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         WebsiteProfile websiteProfile = tabEntry2.profile;
         geckoSession.getClass();
         sessionState.getClass();
-        GeckoEngine geckoEngine = this.sessions;
+        GeckoEngine geckoEngine = this.engine;
         // A parked session saves into its handoff. A released handoff, or a state over 8388608
         // chars, is never stored.
         ParkedSession parked = (ParkedSession) geckoEngine.getParkedSessions().get(geckoSession);
@@ -233,7 +233,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             }
             return;
         }
-        String tabId = this.id.id;
+        String tabId = this.entry.id;
         if (geckoEngine.getTabs().get(tabId) == tabEntry2 && tabEntry2.isOpen) {
             // The back/forward list itself comes through the tab's history delegate.
             geckoEngine.publishTask();
@@ -257,7 +257,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             // Snapshotting applies only while live sessions exceed the limit. The page's
             // registration and state are checked again before acting.
             if (tabEntry2.safetyAnswered && geckoEngine.canUnload(tabEntry2, tabId) && geckoEngine.liveTabCount() > geckoEngine.getMaxLiveTabs()) {
-                String tabKey = this.id.id;
+                String tabKey = this.entry.id;
                 if (geckoEngine.getTabs().get(tabKey) == tabEntry2 && tabEntry2.savedState != null && geckoEngine.canUnload(tabEntry2, tabKey)) {
                     // Ephemeral profiles go through the handler's pending map; other profiles are
                     // suspended.
@@ -322,16 +322,16 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
     @Override
     public final void onPageStop(GeckoSession geckoSession, boolean success) {
         geckoSession.getClass();
-        if (this.sessions.getTabs().get(this.id.id) != this.state) {
+        if (this.engine.getTabs().get(this.entry.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
         if (tabEntry2.isOpen) {
-            String tabId = this.id.id;
-            this.sessions.updateState(tabId, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, false, success, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, 100, s.scrollY));
-            this.sessions.publishTask();
+            String tabId = this.entry.id;
+            this.engine.updateState(tabId, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, false, success, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, 100, s.scrollY));
+            this.engine.publishTask();
             // A finished load may make this or another tab unloadable.
-            this.sessions.trimLiveTabs();
+            this.engine.trimLiveTabs();
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ThemeLocaleContent implements Function2 {
     public final boolean showHints;
-    public final DownloadController stateHolder;
+    public final DownloadController downloadController;
     public final State uiStateHolder;
     public final MutableState settingsState;
     public final ActivityResultLauncher onAction;
@@ -29,7 +29,7 @@ public final class ThemeLocaleContent implements Function2 {
 
     public ThemeLocaleContent(boolean showHints, DownloadController downloadController, State uiState, MutableState settingsState, ActivityResultLauncher onAction, MutableState prefsState, Context context, ActivityResultLauncher onDone) {
         this.showHints = showHints;
-        this.stateHolder = downloadController;
+        this.downloadController = downloadController;
         this.uiStateHolder = uiState;
         this.settingsState = settingsState;
         this.onAction = onAction;
@@ -60,7 +60,7 @@ public final class ThemeLocaleContent implements Function2 {
                 lowerCase.getClass();
                 boolean containsKey = map.containsKey(lowerCase);
                 boolean showHints = this.showHints;
-                DownloadController downloadController = this.stateHolder;
+                DownloadController downloadController = this.downloadController;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 // The first item is emitted only for extensions present in formatsByExtension.
                 if (containsKey) {

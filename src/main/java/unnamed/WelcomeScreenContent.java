@@ -67,7 +67,7 @@ public final class WelcomeScreenContent implements Function3 {
     public final String macName;
     public final List spaces;
     public final Function1 onAction;
-    public final SyncManager alignment;
+    public final SyncManager syncManager;
     public final Function0 onEvent;
     public final MutableState focusManager;
     public final State stateHolder;
@@ -90,7 +90,7 @@ public final class WelcomeScreenContent implements Function3 {
         this.macName = macName;
         this.spaces = spaces;
         this.onAction = onAction;
-        this.alignment = syncManager;
+        this.syncManager = syncManager;
         this.onEvent = onEvent;
         this.focusManager = focusManager;
         this.stateHolder = stateHolder;
@@ -234,7 +234,7 @@ public final class WelcomeScreenContent implements Function3 {
             WelcomeStage joined = WelcomeStage.JOINED;
             WelcomeTarget account = this.account;
             Function1 onAction = this.onAction;
-            SyncManager syncManager = this.alignment;
+            SyncManager syncManager = this.syncManager;
             Function0 onEvent = this.onEvent;
             MutableState focusManager = this.focusManager;
             State stateHolder = this.stateHolder;

@@ -27,14 +27,14 @@ public final class ZoomStepperContent implements Function2 {
     public final boolean large;
     public final MenuBroker zoomState;
     public final double zoom;
-    public final TabStateManager onZoomChange;
+    public final TabStateManager browser;
 
     public ZoomStepperContent(boolean compact, boolean large, MenuBroker zoomState, double zoom, TabStateManager browser) {
         this.compact = compact;
         this.large = large;
         this.zoomState = zoomState;
         this.zoom = zoom;
-        this.onZoomChange = browser;
+        this.browser = browser;
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class ZoomStepperContent implements Function2 {
             }
             // The callback is rebuilt only when the state, zoom or handler changed, or nothing is
             // cached yet. Otherwise the cached instance is reused.
-            boolean zoomOutChanged = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(this.onZoomChange);
-            TabStateManager browser = this.onZoomChange;
+            boolean zoomOutChanged = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(this.browser);
+            TabStateManager browser = this.browser;
             Object rememberedZoomOut = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (zoomOutChanged || rememberedZoomOut == emptyMarker) {
