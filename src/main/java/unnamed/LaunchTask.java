@@ -16,58 +16,58 @@ import androidx.compose.runtime.MutableLongState;
  * in the final ChatInfoFlagTask argument: kind 0 passes 5, any other kind passes 6.
  */
 public final class LaunchTask implements Function0 {
-    public final MutableLongState $flow;
-    public final MutableState $launchState;
-    public final AtomicBoolean $launchedRef;
-    public final AgentChat $onDismiss;
-    public final AgentChat $onLaunch;
-    public final long $timeoutMs;
-    public final CoroutineScope $uiScope;
+    public final MutableLongState $generationState;
+    public final MutableState $moduleState;
+    public final AtomicBoolean $alive;
+    public final AgentChat $selectedChat;
+    public final AgentChat $infoChat;
+    public final long $generation;
+    public final CoroutineScope $scope;
     public final int kind;
-    public final ChatRepository $service;
+    public final ChatRepository $repository;
     public final ArchiveState this$0;
-    public final Function0 $action;
+    public final Function0 $isActive;
 
-    public LaunchTask(CoroutineScope coroutineScope, Function0 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
+    public LaunchTask(CoroutineScope scope, Function0 isActive, long generation, ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, AgentChat infoChat, ArchiveState archiveState, int kind) {
         this.kind = kind;
-        this.$uiScope = coroutineScope;
-        this.$action = action;
-        this.$timeoutMs = timeoutMs;
-        this.$service = chatRepository;
-        this.$launchedRef = atomicBoolean;
-        this.$onDismiss = agentChat;
-        this.$launchState = mutableState2;
-        this.$flow = counter;
-        this.$onLaunch = agentChat2;
+        this.$scope = scope;
+        this.$isActive = isActive;
+        this.$generation = generation;
+        this.$repository = repository;
+        this.$alive = alive;
+        this.$selectedChat = selectedChat;
+        this.$moduleState = moduleState;
+        this.$generationState = generationState;
+        this.$infoChat = infoChat;
         this.this$0 = archiveState;
     }
 
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Function0 action = this.$action;
-        ChatRepository chatRepository = this.$service;
-        MutableState mutableState2 = this.$launchState;
-        AgentChat agentChat = this.$onDismiss;
-        AtomicBoolean atomicBoolean = this.$launchedRef;
-        AgentChat agentChat2 = this.$onLaunch;
-        CoroutineScope coroutineScope = this.$uiScope;
-        MutableLongState counter = this.$flow;
+        Function0 isActive = this.$isActive;
+        ChatRepository repository = this.$repository;
+        MutableState moduleState = this.$moduleState;
+        AgentChat selectedChat = this.$selectedChat;
+        AtomicBoolean alive = this.$alive;
+        AgentChat infoChat = this.$infoChat;
+        CoroutineScope scope = this.$scope;
+        MutableLongState generationState = this.$generationState;
         ArchiveState archiveState = this.this$0;
         switch (kind) {
             case 0:
                 // Launching happens only when isCurrent allows it. It receives the
-                // timeout, repository, launched flag, dismiss callback, launch state and counter.
-                if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
+                // generation, repository, alive flag, selected chat, module state and generation state.
+                if (ChatScreens.isCurrent(isActive, this.$generation, repository, alive, selectedChat, moduleState, generationState)) {
                     // The launched coroutine is not awaited; invoke() returns before ChatInfoFlagTask runs.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(repository, infoChat, isActive, alive, selectedChat, moduleState, archiveState, null, 5));
                 }
                 // Returns Unit.INSTANCE whether or not a launch started, so callers cannot tell the two
                 // apart.
                 return Unit.INSTANCE;
             default:
-                if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6));
+                if (ChatScreens.isCurrent(isActive, this.$generation, repository, alive, selectedChat, moduleState, generationState)) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(repository, infoChat, isActive, alive, selectedChat, moduleState, archiveState, null, 6));
                 }
                 return Unit.INSTANCE;
         }

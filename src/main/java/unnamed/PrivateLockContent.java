@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class PrivateLockContent implements Function3 {
    public final MutableState densityState;
    public final RevealState state;
-   public final Lifecycle exportState;
+   public final Lifecycle lifecycle;
    public final Function0 unlockSupplier;
    public final MutableState offsetState;
    public final Function1 callback;
@@ -61,7 +61,7 @@ public final class PrivateLockContent implements Function3 {
       MutableState velocityState,
       MutableState lockState,
       MutableState densityState,
-      Lifecycle exportState,
+      Lifecycle lifecycle,
       Function1 callback,
       Function0 unlockSupplier,
       RevealAnimator revealAnimator,
@@ -78,7 +78,7 @@ public final class PrivateLockContent implements Function3 {
       this.velocityState = velocityState;
       this.lockState = lockState;
       this.densityState = densityState;
-      this.exportState = exportState;
+      this.lifecycle = lifecycle;
       this.callback = callback;
       this.unlockSupplier = unlockSupplier;
       this.revealAnimator = revealAnimator;
@@ -89,32 +89,32 @@ public final class PrivateLockContent implements Function3 {
    }
 
    @Override
-   public Object invoke(Object arg0, Object arg1, Object arg2) {
-      BoxWithConstraintsScope drawScope = (BoxWithConstraintsScope) arg0;
-      Composer composer = (Composer) arg1;
-      int changed = (Integer) arg2;
-      drawScope.getClass();
-      // When neither bit of 6 is set, the draw scope's change state is unknown and is checked now:
+   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int dirty = (Integer) changedArg;
+      boxScope.getClass();
+      // When neither bit of 6 is set, the box scope's change state is unknown and is checked now:
       // 4 marks it changed, 2 unchanged.
-      if ((changed & 6) == 0) {
-         changed |= composer.changed(drawScope) ? 4 : 2;
+      if ((dirty & 6) == 0) {
+         dirty |= composer.changed(boxScope) ? 4 : 2;
       }
 
-      // When (changed & 19) equals 18, the draw scope is reported unchanged and the composer may
+      // When (dirty & 19) equals 18, the box scope is reported unchanged and the composer may
       // skip to the group end.
-      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          RevealState state = this.state;
          double progress = state.openProgress;
          RevealPhase lockStatus = state.phase;
          // Progress is clamped to [0, 1], so 1.3 counts as 1.0 and -0.2 as 0.0 in every check
          // below.
          double clampedProgress = RangesKt.coerceIn(progress, 0.0D, 1.0D);
-         Lifecycle exportState = this.exportState;
+         Lifecycle lifecycle = this.lifecycle;
          MutableState offsetState = this.offsetState;
          MutableState velocityState = this.velocityState;
          MutableState lockState = this.lockState;
          MutableState densityState = this.densityState;
-         boolean canShowLock = PrivateLockHelper.canShowLock(exportState, offsetState, velocityState, lockState, densityState);
+         boolean canShowLock = PrivateLockHelper.canShowLock(lifecycle, offsetState, velocityState, lockState, densityState);
          boolean isPrivate = this.isPrivate;
          Function0 supplier = this.supplier;
          ArrayList items = this.items;
@@ -123,7 +123,7 @@ public final class PrivateLockContent implements Function3 {
          // under a different key, so both states keep a matching group structure.
          if (canShowLock && clampedProgress > 0.0) {
             composer.startReplaceGroup(-1355003733);
-            // supplier.get() is called only in private mode.
+            // supplier is invoked only in private mode.
             boolean overlayVisible = isPrivate && (Boolean) supplier.invoke();
             Modifier fillMax = SizeUtils.fillMaxSize;
             // | is used rather than || so every changed call runs and each input keeps its own
@@ -136,17 +136,17 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(densityAction);
             }
 
-            Modifier overlayModifier = UrlUtils2.withOnClick(fillMax, (Function1) densityAction);
+            Modifier overlayModifier = UrlUtils2.graphicsLayer(fillMax, (Function1) densityAction);
             // Any change in the four states or the export state replaces the remembered lock
             // actions, because they capture all five.
             boolean actionsChanged = composer.changed(offsetState)
                | composer.changed(velocityState)
                | composer.changed(lockState)
                | composer.changed(densityState)
-               | composer.changedInstance(exportState);
+               | composer.changedInstance(lifecycle);
             Object actions = composer.rememberedValue();
             if (actionsChanged || actions == empty) {
-               PrivateLockActions lockActions = new PrivateLockActions(exportState, offsetState, velocityState, lockState, densityState, 4);
+               PrivateLockActions lockActions = new PrivateLockActions(lifecycle, offsetState, velocityState, lockState, densityState, 4);
                composer.updateRememberedValue(lockActions);
                actions = lockActions;
             }
@@ -154,7 +154,7 @@ public final class PrivateLockContent implements Function3 {
             PrivateLockHelper.lockOverlay(
                overlayVisible,
                OnGloballyPositionedModifierKt.onGloballyPositioned(overlayModifier, (Function1) actions),
-               (Function3) ComposableLambdaKt.rememberComposableLambda(2108653289, true, new TabListContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback), composer, 54),
+               (Function3) ComposableLambdaKt.rememberComposableLambda(2108653289, true, new TabListContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, lifecycle, this.callback), composer, 54),
                composer,
                384
             );
@@ -170,12 +170,12 @@ public final class PrivateLockContent implements Function3 {
             // The column's top offset moves from minTop to maxTop as lockProgress goes from 0 to
             // 1. For a max height of 367: minTop = 100, maxTop = 166.5, and an unlockProgress of
             // 0.5 gives 133.25. Both are floored at 0 when the height is below 167 or 34.
-            float minTop = (ConstraintsFacade.maxHeight(drawScope) - 167.0F) / 2.0F;
+            float minTop = (ConstraintsFacade.maxHeight(boxScope) - 167.0F) / 2.0F;
             if (minTop < 0.0F) {
                minTop = 0.0F;
             }
 
-            float centeredTop = (ConstraintsFacade.maxHeight(drawScope) - 34.0F) / 2.0F;
+            float centeredTop = (ConstraintsFacade.maxHeight(boxScope) - 34.0F) / 2.0F;
             float maxTop = centeredTop < 0.0F ? 0.0F : centeredTop;
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier paddedModifier = OffsetModifiers.offset(fillWidth, 0.0F, (float) ((maxTop - minTop) * unlockProgress + minTop), 1);
@@ -186,7 +186,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(progressAction);
             }
 
-            Modifier columnModifier = TestTagKt.testTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
+            Modifier columnModifier = TestTagKt.testTag(UrlUtils2.graphicsLayer(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 48);
@@ -244,7 +244,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(lockAction);
             }
 
-            Modifier lockModifier = UrlUtils2.withOnClick(fillMax, (Function1) lockAction);
+            Modifier lockModifier = UrlUtils2.graphicsLayer(fillMax, (Function1) lockAction);
             long baseColor = ColorFacade.White;
             IconFacade.Icon(lockIcon, null, lockModifier, ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             ImageVector unlockIcon = (ImageVector) IconBuilder.unlockIcon.getValue();
@@ -255,7 +255,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(unlockAction);
             }
 
-            IconFacade.Icon(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
+            IconFacade.Icon(unlockIcon, null, UrlUtils2.graphicsLayer(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             composer.endNode();
             // The retry section shows only while the cover is above zero.
             if (state.cover > 0.0) {
@@ -267,7 +267,7 @@ public final class PrivateLockContent implements Function3 {
                   composer.updateRememberedValue(retryAction);
                }
 
-               Modifier retryModifier = UrlUtils2.withOnClick(fillWidth, (Function1) retryAction);
+               Modifier retryModifier = UrlUtils2.graphicsLayer(fillWidth, (Function1) retryAction);
                MeasurePolicy retryPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 48);
                int retryHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class PrivateLockContent implements Function3 {
                Function0 unlockSupplier = this.unlockSupplier;
                // The button action captures all nine values, so a change in any of them must
                // replace it. Otherwise the action would keep the old references.
-               boolean buttonChanged = supplierChanged | composer.changed(unlockSupplier) | composer.changedInstance(exportState);
+               boolean buttonChanged = supplierChanged | composer.changed(unlockSupplier) | composer.changedInstance(lifecycle);
                RevealAnimator revealAnimator = this.revealAnimator;
                buttonChanged = buttonChanged | composer.changedInstance(revealAnimator);
                TimerState scrollHandler = this.scrollHandler;
@@ -314,7 +314,7 @@ public final class PrivateLockContent implements Function3 {
                Object buttonAction = composer.rememberedValue();
                if (buttonChanged || buttonAction == empty) {
                   FlagToggleAction toggleAction = new FlagToggleAction(
-                     supplier, unlockSupplier, exportState, revealAnimator, scrollHandler, compact, onUnlock, scope, items
+                     supplier, unlockSupplier, lifecycle, revealAnimator, scrollHandler, compact, onUnlock, scope, items
                   );
                   composer.updateRememberedValue(toggleAction);
                   buttonAction = toggleAction;
@@ -324,7 +324,7 @@ public final class PrivateLockContent implements Function3 {
                   (Function0) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
                );
                TextFacade.Text(state.failed ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, (TextAlign) TextAligns.Center, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
-               // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
+               // endNode closes a node opened by createNode or useNode, and endReplaceGroup
                // closes a startReplaceGroup. The closings must mirror the openings in reverse
                // order.
                composer.endNode();

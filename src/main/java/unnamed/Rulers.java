@@ -10,10 +10,10 @@ import kotlin.collections.ArraysKt;
 public final class Rulers {
     public final int kind;
     public final Serializable source;
-    public final SparseKey endRuler;
-    public final SparseKey innerRuler;
-    public final SparseKey outerRuler;
-    public final SparseKey startRuler;
+    public final SparseKey right;
+    public final SparseKey left;
+    public final SparseKey bottom;
+    public final SparseKey top;
 
     /**
      * Each of the four rulers combines the matching ruler of every element. Elements must already
@@ -23,63 +23,63 @@ public final class Rulers {
         this.kind = 0;
         this.source = rulers;
         int length = rulers.length;
-        SparseKey[] innerRulers = new SparseKey[length];
+        SparseKey[] lefts = new SparseKey[length];
         for (int i = 0; i < length; i++) {
-            innerRulers[i] = ((Rulers[]) this.source)[i].getLeft();
+            lefts[i] = ((Rulers[]) this.source)[i].getLeft();
         }
-        // Inner and start rulers use RulersMaxOf in modes 1 and 0.
-        this.innerRuler = new SparseKey(1, new RulersMaxOf(innerRulers, 1));
+        // Left and top use RulersMaxOf in modes 1 and 0.
+        this.left = new SparseKey(1, new RulersMaxOf(lefts, 1));
         int length2 = ((Rulers[]) this.source).length;
-        SparseKey[] endRulers = new SparseKey[length2];
-        for (int i2 = 0; i2 < length2; i2++) {
-            endRulers[i2] = ((Rulers[]) this.source)[i2].getRight();
+        SparseKey[] rights = new SparseKey[length2];
+        for (int i = 0; i < length2; i++) {
+            rights[i] = ((Rulers[]) this.source)[i].getRight();
         }
-        // End and outer rulers use RulersMinOf in modes 1 and 0.
-        this.endRuler = new SparseKey(0, new RulersMinOf(endRulers, 1));
+        // Right and bottom use RulersMinOf in modes 1 and 0.
+        this.right = new SparseKey(0, new RulersMinOf(rights, 1));
         int length3 = ((Rulers[]) this.source).length;
-        SparseKey[] startRulers = new SparseKey[length3];
-        for (int i3 = 0; i3 < length3; i3++) {
-            startRulers[i3] = ((Rulers[]) this.source)[i3].getTop();
+        SparseKey[] tops = new SparseKey[length3];
+        for (int i = 0; i < length3; i++) {
+            tops[i] = ((Rulers[]) this.source)[i].getTop();
         }
-        this.startRuler = new SparseKey(1, new RulersMaxOf(startRulers, 0));
+        this.top = new SparseKey(1, new RulersMaxOf(tops, 0));
         int length4 = ((Rulers[]) this.source).length;
-        SparseKey[] outerRulers = new SparseKey[length4];
-        for (int i4 = 0; i4 < length4; i4++) {
-            outerRulers[i4] = ((Rulers[]) this.source)[i4].getBottom();
+        SparseKey[] bottoms = new SparseKey[length4];
+        for (int i = 0; i < length4; i++) {
+            bottoms[i] = ((Rulers[]) this.source)[i].getBottom();
         }
-        this.outerRuler = new SparseKey(0, new RulersMinOf(outerRulers, 0));
+        this.bottom = new SparseKey(0, new RulersMinOf(bottoms, 0));
     }
 
     public final SparseKey getBottom() {
-        return this.outerRuler;
+        return this.bottom;
     }
 
     public final SparseKey getLeft() {
-        return this.innerRuler;
+        return this.left;
     }
 
     public final SparseKey getTop() {
-        return this.startRuler;
+        return this.top;
     }
 
     public final SparseKey getRight() {
-        return this.endRuler;
+        return this.right;
     }
 
     public final SparseKey getInnerRuler() {
-        return this.innerRuler;
+        return this.left;
     }
 
     public final SparseKey getStartRuler() {
-        return this.startRuler;
+        return this.top;
     }
 
     public final SparseKey getEndRuler() {
-        return this.endRuler;
+        return this.right;
     }
 
     public final SparseKey getOuterRuler() {
-        return this.outerRuler;
+        return this.bottom;
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class Rulers {
     public Rulers(String name) {
         this.kind = 1;
         this.source = name;
-        this.innerRuler = new SparseKey(1, null);
-        this.endRuler = new SparseKey(0, null);
-        this.startRuler = new SparseKey(1, null);
-        this.outerRuler = new SparseKey(0, null);
+        this.left = new SparseKey(1, null);
+        this.right = new SparseKey(0, null);
+        this.top = new SparseKey(1, null);
+        this.bottom = new SparseKey(0, null);
     }
 }

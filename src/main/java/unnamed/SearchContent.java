@@ -45,8 +45,8 @@ public final class SearchContent implements Function2 {
     public final List recentEntries;
     public final Context context;
     public final MutableState copied;
-    public final FocusRequester navigator;
-    public final SoftwareKeyboardController theme;
+    public final FocusRequester focusRequester;
+    public final SoftwareKeyboardController keyboardController;
     public final MutableState answerExpanded;
     public final MutableFloatState metrics;
     public final Density3 density;
@@ -77,7 +77,7 @@ public final class SearchContent implements Function2 {
     public SearchContent(Controller controller, Cache cache, LayoutSpec answer, BrowserState browserState, boolean focused,
             boolean inNewTab, ComposableLambdaImpl slotContent, Function0 onClose, FieldPillParams presentation, long containerColor,
             boolean searching, TabStateManager tabManager, Listener listener, Function2 askHandler, List recentEntries,
-            Context context, MutableState copied, FocusRequester navigator, SoftwareKeyboardController theme, MutableState answerExpanded, MutableFloatState metrics,
+            Context context, MutableState copied, FocusRequester focusRequester, SoftwareKeyboardController keyboardController, MutableState answerExpanded, MutableFloatState metrics,
             Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, BrowserSpacesPresentation animator,
             Function0 onBack, Function1 onSelect, Function4 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
             Function1 onRemove, boolean editable, Function3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,
@@ -100,8 +100,8 @@ public final class SearchContent implements Function2 {
         this.recentEntries = recentEntries;
         this.context = context;
         this.copied = copied;
-        this.navigator = navigator;
-        this.theme = theme;
+        this.focusRequester = focusRequester;
+        this.keyboardController = keyboardController;
         this.answerExpanded = answerExpanded;
         this.metrics = metrics;
         this.density = density;
@@ -131,15 +131,15 @@ public final class SearchContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        // The first argument is bit 0 of the flags. The second is true unless bits 0–1 equal 2.
-        // When the check fails, nothing is built and only a0 runs.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        // The first argument is true unless bits 0–1 equal 2. The second is bit 0 of the flags.
+        // When the check fails, nothing is built and only skipToGroupEnd runs.
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             if (controller != null && cache != null) {
-                // Every g0 in this method is matched by an r(false) on the same path, including
-                // the branches that add nothing. Keep them paired when moving code.
+                // Every startReplaceGroup in this method is matched by an endReplaceGroup on the
+                // same path, including the branches that add nothing. Keep them paired when moving code.
                 composer.startReplaceGroup(2101096896);
                 composer.startReplaceGroup(-1179148343);
                 // Rows are added in display order: the search row, then the query suggestions,
@@ -200,7 +200,7 @@ public final class SearchContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The ask row appears only when an ask handler is set. The handler goes
-                    // through composer.g, not composer.i like the other inputs.
+                    // through composer.changed, not changedInstance like the other inputs.
                     if (askHandler != null) {
                         composer.startReplaceGroup(-170578972);
                         // For query "cats" the key is "ask:cats", and the subtitle repeats the
@@ -300,11 +300,11 @@ public final class SearchContent implements Function2 {
                     // shownAnswer.
                     boolean changed = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
                             | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changedInstance(answer) | composer.changedInstance(context)
-                            | composer.changed(copied) | composer.changed(navigator) | composer.changed(theme);
+                            | composer.changed(copied) | composer.changed(focusRequester) | composer.changed(keyboardController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         PanelPrimaryAction action = new PanelPrimaryAction(answer, tabManager, browserState, inNewTab, cache,
-                                listener, context, navigator, theme, copied, 1);
+                                listener, context, focusRequester, keyboardController, copied, 1);
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
@@ -322,18 +322,18 @@ public final class SearchContent implements Function2 {
                 List nodes = browserState.spaces;
                 // This stays false for an empty list and turns true as soon as one space is not
                 // private. The result goes to FieldSurface (extendBackdrop).
-                boolean hasIncomplete = false;
+                boolean hasNonPrivateSpace = false;
                 if (nodes == null || !nodes.isEmpty()) {
                     for (Object node : nodes) {
                         if (!((FolderNode) node).isPrivate) {
-                            hasIncomplete = true;
+                            hasNonPrivateSpace = true;
                             break;
                         }
                     }
                 }
                 ComposableLambdaImpl panel = SlotStateHelper.refreshSlot(1474453838,
                         new FieldContent(density, primaryEnabled, secondaryEnabled, browserState, cache,
-                                tabManager, inNewTab, listener, panelState, navigator, theme, searching, animator,
+                                tabManager, inNewTab, listener, panelState, focusRequester, keyboardController, searching, animator,
                                 onBack, onSelect, itemContent, selectionState, modifier, onOpen, onRemove, editable,
                                 headerContent, answer, focused, scrollState, accentColor, darkTheme, context, copied,
                                 answerExpanded, menuState, scope, label, askHandler, showLabel, selectedSuggestion,
@@ -342,7 +342,7 @@ public final class SearchContent implements Function2 {
                 ComposableLambdaImpl trailing = SlotStateHelper.refreshSlot(1490908407, new ComposeSlot(5, cache, slotContent), composer);
                 ComposableLambdaImpl background = SlotStateHelper.refreshSlot(-307331208,
                         new ComposableBoxLambda(cache, containerColor, onClose, inNewTab, textColor), composer);
-                FieldComponents.FieldSurface(presentation, focused, containerColor, size, hasIncomplete, panel,
+                FieldComponents.FieldSurface(presentation, focused, containerColor, size, hasNonPrivateSpace, panel,
                         trailing, background, composer, 14352392);
                 composer.endReplaceGroup();
             }

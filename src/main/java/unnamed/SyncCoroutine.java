@@ -88,30 +88,30 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object launchIfAbsent(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope m = (CoroutineScope) this.primary;
-        JobSlot v = (JobSlot) this.secondary;
-        Job andSet = (Job) v.jobRef.getAndSet(null);
-        AtomicReference b = v.jobRef;
-        kotlinx.coroutines.Job job = BuildersKt.launch(m, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessItemAction(andSet, v, null, 5));
+        CoroutineScope scope = (CoroutineScope) this.primary;
+        JobSlot slot = (JobSlot) this.secondary;
+        Job previous = (Job) slot.jobRef.getAndSet(null);
+        AtomicReference jobRef = slot.jobRef;
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessItemAction(previous, slot, null, 5));
         // Retry until the new job is stored or another job is already present
         while (true) {
-            if (b.compareAndSet(null, job)) {
+            if (jobRef.compareAndSet(null, job)) {
                 return true;
             }
-            if (b.get() != null) {
+            if (jobRef.get() != null) {
                 return false;
             }
         }
     }
 
     private Object writeProfileFile(Object obj) throws IOException {
-        PreviewCache f = (PreviewCache) this.secondary;
+        PreviewCache cache = (PreviewCache) this.secondary;
         ResultKt.throwOnFailure(obj);
-        BrowserSnapshot k = (BrowserSnapshot) this.primary;
-        for (FolderNode o : (List<FolderNode>) k.spaces) {
-            if (!o.isPrivate) {
-                for (HistoryEntry o1 : (List<HistoryEntry>) o.tabs) {
-                    if (o1.ephemeral) {
+        BrowserSnapshot snapshot = (BrowserSnapshot) this.primary;
+        for (FolderNode space : (List<FolderNode>) snapshot.spaces) {
+            if (!space.isPrivate) {
+                for (HistoryEntry tab : (List<HistoryEntry>) space.tabs) {
+                    if (tab.ephemeral) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private browsing cannot be written to disk.");
                         return null;
                     }
@@ -121,17 +121,16 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 return null;
             }
         }
-        File a2 = f.directory;
-        File file = a2;
-        File parentFile = a2.getParentFile();
+        File file = cache.directory;
+        File parentFile = file.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
-        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        File pendingFile = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
+        FileOutputStream fileOutputStream = new FileOutputStream(pendingFile);
         try {
-            kotlinx.serialization.json.Json jsonCodec = f.codec;
-            byte[] bytes = jsonCodec.encodeToString((KSerializer) BrowserSnapshot.Companion.serializer(), k).getBytes(Charsets.UTF_8);
+            kotlinx.serialization.json.Json jsonCodec = cache.codec;
+            byte[] bytes = jsonCodec.encodeToString((KSerializer) BrowserSnapshot.Companion.serializer(), snapshot).getBytes(Charsets.UTF_8);
             fileOutputStream.write(bytes);
             fileOutputStream.getFD().sync();
         } catch (Throwable th) {
@@ -139,7 +138,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             throw th;
         }
         fileOutputStream.close();
-        if (file2.renameTo(file)) {
+        if (pendingFile.renameTo(file)) {
             return Unit.INSTANCE;
         }
         CallbackDispatcher.throwIllegalState("Couldn't save your browser profile.");
@@ -147,33 +146,33 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     private Object saveConversation(Object obj) throws IOException {
-        ChatSnapshot ts = (ChatSnapshot) this.secondary;
+        ChatSnapshot snapshot = (ChatSnapshot) this.secondary;
         ResultKt.throwOnFailure(obj);
-        ConversationStore fi1 = (ConversationStore) this.primary;
-        AtomicFile atomicFile = fi1.file;
-        if (!fi1.corrupt) {
-            if (!ts.chats.isEmpty()) {
-                for (AgentChat m : (List<AgentChat>) ts.chats) {
-                    if (m.privateOrigin) {
+        ConversationStore store = (ConversationStore) this.primary;
+        AtomicFile atomicFile = store.file;
+        if (!store.corrupt) {
+            if (!snapshot.chats.isEmpty()) {
+                for (AgentChat chat : (List<AgentChat>) snapshot.chats) {
+                    if (chat.privateOrigin) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
-                    QuestionPage i = m.page;
-                    if (i != null && i.isPrivate) {
+                    QuestionPage page = chat.page;
+                    if (page != null && page.isPrivate) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
                 }
             }
-            kotlinx.serialization.json.Json tg = fi1.codec;
-            byte[] bytes2 = tg.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), ts).getBytes(Charsets.UTF_8);
-            if (bytes2.length <= 16777216) {
-                FileOutputStream fileOutputStream2 = atomicFile.startWrite();
+            kotlinx.serialization.json.Json codec = store.codec;
+            byte[] bytes = codec.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), snapshot).getBytes(Charsets.UTF_8);
+            if (bytes.length <= 16777216) {
+                FileOutputStream stream = atomicFile.startWrite();
                 try {
-                    fileOutputStream2.write(bytes2);
-                    atomicFile.finishWrite(fileOutputStream2);
+                    stream.write(bytes);
+                    atomicFile.finishWrite(stream);
                 } catch (Exception e) {
-                    atomicFile.failWrite(fileOutputStream2);
+                    atomicFile.failWrite(stream);
                     throw e;
                 }
                 return Unit.INSTANCE;
@@ -187,24 +186,24 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object writeSettingsFile(Object obj) throws IOException {
         ResultKt.throwOnFailure(obj);
-        PrecomputedPoint ju1 = (PrecomputedPoint) this.primary;
-        File file = (File) ju1.primary;
-        kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) ju1.secondary;
-        JobRecord ly = (JobRecord) this.secondary;
-        kotlin.io.FilesKt.writeText(file, tg.encodeToString((KSerializer) JobRecord.Companion.serializer(), ly), Charsets.UTF_8);
+        PrecomputedPoint target = (PrecomputedPoint) this.primary;
+        File file = (File) target.primary;
+        kotlinx.serialization.json.Json codec = (kotlinx.serialization.json.Json) target.secondary;
+        JobRecord record = (JobRecord) this.secondary;
+        kotlin.io.FilesKt.writeText(file, codec.encodeToString((KSerializer) JobRecord.Companion.serializer(), record), Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 
     private Object readLocalActivity(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PreviewCache f = (PreviewCache) this.secondary;
-        File a2 = f.directory;
+        PreviewCache cache = (PreviewCache) this.secondary;
+        File file = cache.directory;
         Object result = MapsKt.emptyMap();
-        if (a2.isFile() && a2.length() <= 2097152L) {
+        if (file.isFile() && file.length() <= 2097152L) {
             Object read;
             try {
-                kotlinx.serialization.json.Json jsonCodec = f.codec;
-                String text = FilesKt.readText(a2, Charsets.UTF_8);
+                kotlinx.serialization.json.Json jsonCodec = cache.codec;
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 TabActivitySet observationSet = (TabActivitySet) jsonCodec.decodeFromString((KSerializer) TabActivitySet.Companion.serializer(), text);
                 read = observationSet.version == 1 ? observationSet.observations : null;
                 if (read == null) {
@@ -222,28 +221,27 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object writeLocalActivity(Object obj) throws IOException {
         ResultKt.throwOnFailure(obj);
-        PreviewCache f = (PreviewCache) this.primary;
-        File a2 = f.directory;
-        File file = a2;
+        PreviewCache cache = (PreviewCache) this.primary;
+        File file = cache.directory;
         File parentFile = file.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        kotlinx.serialization.json.Json jsonCodec = f.codec;
+        kotlinx.serialization.json.Json jsonCodec = cache.codec;
         TabActivitySet observationSet = new TabActivitySet((Map) this.secondary);
-        byte[] bytes3 = jsonCodec.encodeToString((KSerializer) TabActivitySet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
-        if (bytes3.length <= 2097152) {
-            File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
-            FileOutputStream fileOutputStream3 = new FileOutputStream(file2);
+        byte[] bytes = jsonCodec.encodeToString((KSerializer) TabActivitySet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
+        if (bytes.length <= 2097152) {
+            File pendingFile = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
+            FileOutputStream stream = new FileOutputStream(pendingFile);
             try {
-                fileOutputStream3.write(bytes3);
-                fileOutputStream3.getFD().sync();
+                stream.write(bytes);
+                stream.getFD().sync();
             } catch (Throwable th) {
-                kotlin.io.CloseableKt.closeFinally(fileOutputStream3, th);
+                kotlin.io.CloseableKt.closeFinally(stream, th);
                 throw th;
             }
-            fileOutputStream3.close();
-            if (file2.renameTo(file)) {
+            stream.close();
+            if (pendingFile.renameTo(file)) {
                 return Unit.INSTANCE;
             }
             CallbackDispatcher.throwIllegalState("Local activity couldn't be saved");
@@ -255,93 +253,92 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object updateWelcomeCard(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SessionController fa = (SessionController) this.primary;
-        LinkTarget u = (LinkTarget) this.secondary;
-        MutableStateFlow o = fa.stateFlow;
-        if (!((WelcomeUiState) o.getValue()).welcomeShown && fa.ifPhase(u, WelcomeStage.WELCOME) != null) {
-            fa.emit(WelcomeUiState.copy((WelcomeUiState) o.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
+        SessionController controller = (SessionController) this.primary;
+        LinkTarget target = (LinkTarget) this.secondary;
+        MutableStateFlow stateFlow = controller.stateFlow;
+        if (!((WelcomeUiState) stateFlow.getValue()).welcomeShown && controller.ifPhase(target, WelcomeStage.WELCOME) != null) {
+            controller.emit(WelcomeUiState.copy((WelcomeUiState) stateFlow.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
         }
         return Unit.INSTANCE;
     }
 
     private Object removeItemsInSet(Object obj) {
         ResultKt.throwOnFailure(obj);
-        GeckoEngine ep = (GeckoEngine) this.primary;
+        GeckoEngine engine = (GeckoEngine) this.primary;
         // The engine's open tabs (TabEntry2) whose profile context is purged are closed by tab id.
-        Iterable c = ep.getTabs().values();
-        Set set = (Set) this.secondary;
-        ArrayList arrayList = new ArrayList();
-        Iterator it = c.iterator();
+        Iterable tabs = engine.getTabs().values();
+        Set profileIds = (Set) this.secondary;
+        ArrayList purgedTabs = new ArrayList();
+        Iterator it = tabs.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (set.contains(((TabEntry2) next).profile.profileId)) {
-                arrayList.add(next);
+            if (profileIds.contains(((TabEntry2) next).profile.profileId)) {
+                purgedTabs.add(next);
             }
         }
-        Iterator removeIterator = CollectionsKt.toList(arrayList).iterator();
+        Iterator removeIterator = CollectionsKt.toList(purgedTabs).iterator();
         while (removeIterator.hasNext()) {
-            ep.closeTab(((TabEntry2) removeIterator.next()).tab.id);
+            engine.closeTab(((TabEntry2) removeIterator.next()).tab.id);
         }
-        TabsStore tabsStore = ep.tabsStore;
+        TabsStore tabsStore = engine.tabsStore;
         Iterable iterable = (Iterable) tabsStore.entries.values();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList purgedEntries = new ArrayList();
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (set.contains(((TabEntry) next2).contextId)) {
-                arrayList2.add(next2);
+            if (profileIds.contains(((TabEntry) next2).contextId)) {
+                purgedEntries.add(next2);
             }
         }
-        Iterator it3 = arrayList2.iterator();
+        Iterator it3 = purgedEntries.iterator();
         while (it3.hasNext()) {
             tabsStore.remove(((TabEntry) it3.next()).id);
         }
-        tabsStore.executor.post(new StepSelect(7, tabsStore, set));
+        tabsStore.executor.post(new StepSelect(7, tabsStore, profileIds));
         return Unit.INSTANCE;
     }
 
     private Object clearSessionData(Object obj) {
         ResultKt.throwOnFailure(obj);
-        GeckoEngine ep2 = (GeckoEngine) this.primary;
-        LinkedHashMap g = ep2.getTabs();
-        String str = (String) this.secondary;
-        LinkedHashMap map = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) g.entrySet()) {
-            if (((TabEntry2) entry.getValue()).profile.profileId.equals(str)) {
-                map.put(entry.getKey(), entry.getValue());
+        GeckoEngine engine = (GeckoEngine) this.primary;
+        LinkedHashMap tabs = engine.getTabs();
+        String profileId = (String) this.secondary;
+        LinkedHashMap matching = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) tabs.entrySet()) {
+            if (((TabEntry2) entry.getValue()).profile.profileId.equals(profileId)) {
+                matching.put(entry.getKey(), entry.getValue());
             }
         }
-        Iterator iterator = CollectionsKt.toList((Iterable) map.keySet()).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) matching.keySet()).iterator();
         while (iterator.hasNext()) {
-            ep2.closeTab((String) iterator.next());
+            engine.closeTab((String) iterator.next());
         }
         // Popups are tabs of GeckoEngine too (GeckoEngine.purgeProfiles closes them all through tabs).
-        LinkedHashMap r = ep2.getTabs();
-        LinkedHashMap map2 = new LinkedHashMap();
-        for (Map.Entry entry2 : (Set<Map.Entry>) r.entrySet()) {
-            if (((TabEntry2) entry2.getValue()).profile.profileId.equals(str)) {
-                map2.put(entry2.getKey(), entry2.getValue());
+        LinkedHashMap tabsAfter = engine.getTabs();
+        LinkedHashMap matchingAfter = new LinkedHashMap();
+        for (Map.Entry entry2 : (Set<Map.Entry>) tabsAfter.entrySet()) {
+            if (((TabEntry2) entry2.getValue()).profile.profileId.equals(profileId)) {
+                matchingAfter.put(entry2.getKey(), entry2.getValue());
             }
         }
-        Iterator iterator2 = CollectionsKt.toList((Iterable) map2.keySet()).iterator();
+        Iterator iterator2 = CollectionsKt.toList((Iterable) matchingAfter.keySet()).iterator();
         while (iterator2.hasNext()) {
-            ep2.closeTab((String) iterator2.next());
+            engine.closeTab((String) iterator2.next());
         }
-        ep2.getRuntime().getStorageController().clearDataForSessionContext(str);
+        engine.getRuntime().getStorageController().clearDataForSessionContext(profileId);
         return Unit.INSTANCE;
     }
 
     private Object installFromFile(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ExtensionInstaller ir = (ExtensionInstaller) this.primary;
+        ExtensionInstaller installer = (ExtensionInstaller) this.primary;
         File file = (File) this.secondary;
-        String i2 = file.toURI().toString();
-        // The temporary copy of the picked file; deleted once the install has ended (IntCallback kind 8 had no body).
-        File d = file;
-        if (ir.unavailable) {
-            d.delete();
+        String uri = file.toURI().toString();
+        // The temporary copy of the picked file; deleted once the install has ended.
+        if (installer.unavailable) {
+            file.delete();
         } else {
-            ir.controller.install(i2).accept(new ExtensionPromptCallback(d, ir, 0), new ExtensionPromptCallback(d, ir, 1));
+            installer.controller.install(uri).accept(new ExtensionPromptCallback(file, installer, 0), new ExtensionPromptCallback(file, installer, 1));
         }
         return Unit.INSTANCE;
     }
@@ -353,35 +350,35 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object refreshMoneyTimestamps(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LayoutSpec i = (LayoutSpec) this.primary;
-        if ((i != null ? i.kind : null) == UnitType.MONEY) {
-            MoneyState w = (MoneyState) this.secondary;
-            Instant instant4 = (Instant) w.clock.invoke();
-            RateContext value = (RateContext) w.state.getValue();
-            if (w.refreshing) {
+        LayoutSpec spec = (LayoutSpec) this.primary;
+        if ((spec != null ? spec.kind : null) == UnitType.MONEY) {
+            MoneyState money = (MoneyState) this.secondary;
+            Instant now = (Instant) money.clock.invoke();
+            RateContext value = (RateContext) money.state.getValue();
+            if (money.refreshing) {
                 return Unit.INSTANCE;
             }
-            Instant b = value.updatedAt;
-            if (b != null && Duration.between(b, instant4).compareTo(Duration.ofHours(3L)) <= 0) {
+            Instant updatedAt = value.updatedAt;
+            if (updatedAt != null && Duration.between(updatedAt, now).compareTo(Duration.ofHours(3L)) <= 0) {
                 return Unit.INSTANCE;
             }
-            Instant d = value.retryAfter;
-            if (d != null && instant4.compareTo(d) < 0) {
+            Instant retryAfter = value.retryAfter;
+            if (retryAfter != null && now.compareTo(retryAfter) < 0) {
                 return Unit.INSTANCE;
             }
-            w.refreshing = true;
-            BuildersKt.launch(w.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorker(w, instant4, null, 2));
+            money.refreshing = true;
+            BuildersKt.launch(money.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorker(money, now, null, 2));
         }
         return Unit.INSTANCE;
     }
 
     private Object maybeClose(Object obj) {
-        // guess (no creator of kind 11): a scrolling pager dismisses the snackbar it shows.
-        androidx.compose.material3.SnackbarHostState k = (androidx.compose.material3.SnackbarHostState) this.secondary;
+        // A scrolling pager dismisses the snackbar it shows.
+        androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) this.secondary;
         ResultKt.throwOnFailure(obj);
-        androidx.compose.foundation.pager.PagerState pagerStateRef = (androidx.compose.foundation.pager.PagerState) this.primary;
-        androidx.compose.material3.SnackbarData current = k.getCurrentSnackbarData();
-        if (pagerStateRef.isScrollInProgress() && current != null) {
+        androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.primary;
+        androidx.compose.material3.SnackbarData current = snackbarHost.getCurrentSnackbarData();
+        if (pagerState.isScrollInProgress() && current != null) {
             current.dismiss();
         }
         return Unit.INSTANCE;
@@ -403,24 +400,24 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     private Object applyPreference(Object obj) {
-        ChatEvent ny1 = (ChatEvent) this.primary;
+        ChatEvent event = (ChatEvent) this.primary;
         ResultKt.throwOnFailure(obj);
-        ((PreferenceHolder) this.secondary).preferences.apply(ny1.value);
+        ((PreferenceHolder) this.secondary).preferences.apply(event.value);
         return Unit.INSTANCE;
     }
 
     private Object writeBrowserSyncFile(Object obj) throws IOException {
         try {
             ResultKt.throwOnFailure(obj);
-            SyncFileTarget n0 = ((SyncSession) this.primary).target;
-            if (n0 != null) {
-                BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
-                File file = (File) n0.file;
-                if (Intrinsics.areEqual(l.account, (String) n0.accountId) && Intrinsics.areEqual(l.device, (String) n0.deviceId)) {
-                    for (FolderNode o : (List<FolderNode>) l.target.spaces) {
-                        if (!o.isPrivate) {
-                            for (HistoryEntry o2 : (List<HistoryEntry>) o.tabs) {
-                                if (o2.ephemeral) {
+            SyncFileTarget target = ((SyncSession) this.primary).target;
+            if (target != null) {
+                BrowserSyncCheckpoint checkpoint = (BrowserSyncCheckpoint) this.secondary;
+                File file = (File) target.file;
+                if (Intrinsics.areEqual(checkpoint.account, (String) target.accountId) && Intrinsics.areEqual(checkpoint.device, (String) target.deviceId)) {
+                    for (FolderNode space : (List<FolderNode>) checkpoint.target.spaces) {
+                        if (!space.isPrivate) {
+                            for (HistoryEntry tab : (List<HistoryEntry>) space.tabs) {
+                                if (tab.ephemeral) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
@@ -439,9 +436,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(tmp);
                         try {
-                            kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) n0.json;
-                            byte[] bytes2 = tg.encodeToString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), l).getBytes(Charsets.UTF_8);
-                            fileOutputStream.write(bytes2);
+                            kotlinx.serialization.json.Json codec = (kotlinx.serialization.json.Json) target.json;
+                            byte[] bytes = codec.encodeToString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), checkpoint).getBytes(Charsets.UTF_8);
+                            fileOutputStream.write(bytes);
                             fileOutputStream.getFD().sync();
                         } catch (Throwable th) {
                             kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
@@ -671,18 +668,18 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 case 3:
                     {
                         ResultKt.throwOnFailure(obj);
-                        SessionHandle sw = (SessionHandle) this.primary;
-                        Source a2 = sw.session;
-                        SyncManager rm1 = (SyncManager) this.secondary;
-                        synchronized (rm1.stateLock) {
-                            if (a2 != null && rm1.activeKey == a2 && SyncManager.isAccepted(rm1, a2)) {
-                                rm1.activeKey = null;
-                                if (rm1.transport == sw.closeable) {
-                                    rm1.transport = null;
+                        SessionHandle handle = (SessionHandle) this.primary;
+                        Source session = handle.session;
+                        SyncManager manager = (SyncManager) this.secondary;
+                        synchronized (manager.stateLock) {
+                            if (session != null && manager.activeKey == session && SyncManager.isAccepted(manager, session)) {
+                                manager.activeKey = null;
+                                if (manager.transport == handle.closeable) {
+                                    manager.transport = null;
                                 }
-                                MutableStateFlow dr = rm1.syncStatusState;
+                                MutableStateFlow statusFlow = manager.syncStatusState;
                                 SyncUiState status = new SyncUiState(null, null, null, null, null, 63);
-                                dr.setValue(status);
+                                statusFlow.setValue(status);
                             }
                         }
                         Closeable closeable = ((SessionHandle) this.primary).closeable;
@@ -696,13 +693,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         int i = 0;
                         ResultKt.throwOnFailure(obj);
                         if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
-                            SyncIdentity r0 = ((SyncManager) this.primary).currentSession;
-                            if (r0 != null) {
-                                SyncSeal a4 = r0.seal;
-                                if (a4 != null) {
+                            SyncIdentity identity = ((SyncManager) this.primary).currentSession;
+                            if (identity != null) {
+                                SyncSeal seal = identity.seal;
+                                if (seal != null) {
                                     kotlinx.coroutines.JobKt.ensureActive(getContext());
                                     if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
-                                        byte[] keyBytes = a4.key;
+                                        byte[] keyBytes = seal.key;
                                         SecureRandom random = CryptoUtil.random;
                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
                                         byte[] withChecksum = ArraysKt.plus(keyBytes, Arrays.copyOf(digest, 2));
@@ -735,18 +732,18 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     }
                 case 5:
                     {
-                        SyncUiState nz = (SyncUiState) this.primary;
+                        SyncUiState state = (SyncUiState) this.primary;
                         ResultKt.throwOnFailure(obj);
-                        String b = nz.account;
-                        String a = nz.phase;
-                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((SyncIdentityLease) this.secondary).account) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
+                        String account = state.account;
+                        String phase = state.phase;
+                        return Boolean.valueOf(!Intrinsics.areEqual(account, ((SyncIdentityLease) this.secondary).account) || Intrinsics.areEqual(phase, "live") || Intrinsics.areEqual(phase, "removed"));
                     }
                 case 6:
                     {
                         ResultKt.throwOnFailure(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
-                        SyncIdentity r0 = ((SyncManager) this.primary).currentSession;
-                        if (r0 == null || (!r0.seal.accountId().equals(((SyncIdentityLease) this.secondary).account) || !Intrinsics.areEqual(r0.device, ((SyncIdentityLease) this.secondary).device))) {
+                        SyncIdentity identity = ((SyncManager) this.primary).currentSession;
+                        if (identity == null || (!identity.seal.accountId().equals(((SyncIdentityLease) this.secondary).account) || !Intrinsics.areEqual(identity.device, ((SyncIdentityLease) this.secondary).device))) {
                             return false;
                         }
                         return true;
@@ -754,217 +751,217 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 case 7:
                     {
                         ResultKt.throwOnFailure(obj);
-                        SyncIdentity ou2 = ((SyncManager) this.primary).currentSession;
-                        if (ou2 == null) {
+                        SyncIdentity identity = ((SyncManager) this.primary).currentSession;
+                        if (identity == null) {
                             throw new UserFacingException("Join your Mac first");
                         }
-                        Journal u0 = ((SyncManager) this.primary).journal;
-                        if (u0 != null) {
-                            if (((QuestionRequest) this.secondary).account.equals(ou2.seal.accountId())) {
+                        Journal journal = ((SyncManager) this.primary).journal;
+                        if (journal != null) {
+                            if (((QuestionRequest) this.secondary).account.equals(identity.seal.accountId())) {
                                 QuestionRequest jb1 = (QuestionRequest) this.secondary;
-                                QuestionPage m = jb1.question.page;
-                                if (m == null || !m.isPrivate) {
+                                QuestionPage questionPage = jb1.question.page;
+                                if (questionPage == null || !questionPage.isPrivate) {
                                     if (jb1.epoch.longValue() == ((SyncManager) this.primary).generation) {
-                                        SyncSocketClient t0 = ((SyncManager) this.primary).macConnection;
-                                        if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
-                                            Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).remoteConnection.getValue()).macs;
+                                        SyncSocketClient connection = ((SyncManager) this.primary).macConnection;
+                                        if (!((connection != null ? connection.state : null) instanceof StoppedState)) {
+                                            Iterable macs = ((RemoteConnection) ((SyncManager) this.primary).remoteConnection.getValue()).macs;
                                             QuestionRequest jb2 = (QuestionRequest) this.secondary;
-                                            DownloadSource kw = null;
-                                            Iterator it2 = b5.iterator();
+                                            DownloadSource mac = null;
+                                            Iterator it2 = macs.iterator();
                                             while (it2.hasNext()) {
-                                                DownloadSource next2 = (DownloadSource) it2.next();
-                                                if (Intrinsics.areEqual(next2.id, jb2.macId)) {
-                                                    kw = next2;
+                                                DownloadSource candidateMac = (DownloadSource) it2.next();
+                                                if (Intrinsics.areEqual(candidateMac.id, jb2.macId)) {
+                                                    mac = candidateMac;
                                                     break;
                                                 }
                                             }
-                                            if (kw == null) {
+                                            if (mac == null) {
                                                 throw new UserFacingException("Update Yab on your Mac before sending from Android");
                                             }
-                                            if (kw.devices.contains(((QuestionRequest) this.secondary).agent) && (((QuestionRequest) this.secondary).files.isEmpty() || kw.acceptsFiles)) {
-                                                Iterable h = ((QuestionRequest) this.secondary).files;
-                                                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(h, 10));
-                                                for (Attachment ze : (Iterable<Attachment>) h) {
-                                                    arrayList12.add(Integer.valueOf(ze.bytes.length));
+                                            if (mac.devices.contains(((QuestionRequest) this.secondary).agent) && (((QuestionRequest) this.secondary).files.isEmpty() || mac.acceptsFiles)) {
+                                                Iterable fileList = ((QuestionRequest) this.secondary).files;
+                                                ArrayList fileSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileList, 10));
+                                                for (Attachment attachment : (Iterable<Attachment>) fileList) {
+                                                    fileSizes.add(Integer.valueOf(attachment.bytes.length));
                                                 }
-                                                AttachmentLimits.check(arrayList12);
-                                                byte[] bytes10 = ((QuestionRequest) this.secondary).question.words.getBytes(Charsets.UTF_8);
-                                                if (bytes10.length <= 524288) {
+                                                AttachmentLimits.check(fileSizes);
+                                                byte[] wordsBytes = ((QuestionRequest) this.secondary).question.words.getBytes(Charsets.UTF_8);
+                                                if (wordsBytes.length <= 524288) {
                                                     QuestionRequest jb3 = (QuestionRequest) this.secondary;
-                                                    RemoteOwner f2 = jb3.owner;
-                                                    String str8 = jb3.projectId;
-                                                    if (str8 != null) {
+                                                    RemoteOwner owner = jb3.owner;
+                                                    String projectId = jb3.projectId;
+                                                    if (projectId != null) {
                                                         SyncManager rm1 = (SyncManager) this.primary;
-                                                        DownloadTarget l2 = jb3.projectRequest;
-                                                        if (l2 == null) {
+                                                        DownloadTarget draft = jb3.projectRequest;
+                                                        if (draft == null) {
                                                             CallbackDispatcher.throwIllegalState("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        l2.requireKind(DraftPhase.SEND);
-                                                        if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.macId, jb3.macId)
-                                                                || l2.agent != jb3.agent) {
+                                                        draft.requireKind(DraftPhase.SEND);
+                                                        if (owner != null || !Intrinsics.areEqual(draft.projectId, projectId) || !Intrinsics.areEqual(draft.macId, jb3.macId)
+                                                                || draft.agent != jb3.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        AgentChat c6 = l2.chat;
-                                                        if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.chatId)
-                                                                || !Intrinsics.areEqual(l2.projects.targetId, ou2.device)) {
+                                                        AgentChat draftChat = draft.chat;
+                                                        if (!Intrinsics.areEqual(draftChat != null ? draftChat.id : null, jb3.chatId)
+                                                                || !Intrinsics.areEqual(draft.projects.targetId, identity.device)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        SyncIdentityLease yy1 = rm1.currentSync();
-                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.account, l2.projects.sourceId) || !Intrinsics.areEqual(yy1.device, l2.projects.targetId)
-                                                                || yy1.epoch != l2.projects.requestTime || !l2.isValid((ProjectsState) rm1.projects.getValue(),
+                                                        SyncIdentityLease lease = rm1.currentSync();
+                                                        if (lease == null || !Intrinsics.areEqual(lease.account, draft.projects.sourceId) || !Intrinsics.areEqual(lease.device, draft.projects.targetId)
+                                                                || lease.epoch != draft.projects.requestTime || !draft.isValid((ProjectsState) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.remoteConnection.getValue())) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        if (!RequestValidator.isCommandCapability(u0.getRecord(new SortKey("commandcap", jb3.macId)), jb3.macId)) {
+                                                        if (!RequestValidator.isCommandCapability(journal.getRecord(new SortKey("commandcap", jb3.macId)), jb3.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                     }
-                                                    if (f2 != null) {
-                                                        if (!Intrinsics.areEqual(f2.account, ((QuestionRequest) this.secondary).account) || !Intrinsics.areEqual(f2.macId, ((QuestionRequest) this.secondary).macId)
-                                                                || f2.agent != ((QuestionRequest) this.secondary).agent) {
+                                                    if (owner != null) {
+                                                        if (!Intrinsics.areEqual(owner.account, ((QuestionRequest) this.secondary).account) || !Intrinsics.areEqual(owner.macId, ((QuestionRequest) this.secondary).macId)
+                                                                || owner.agent != ((QuestionRequest) this.secondary).agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
-                                                        DataRecord chatRecord = u0.getRecord(new SortKey("chat", f2.chatId));
+                                                        DataRecord chatRecord = journal.getRecord(new SortKey("chat", owner.chatId));
                                                         if (chatRecord == null) {
                                                             CallbackDispatcher.throwIllegalState("The conversation is no longer available");
                                                             return null;
                                                         }
                                                         Object deviceValue = chatRecord.fields.get("device");
-                                                        JsonPrimitive ki = deviceValue instanceof JsonPrimitive ? (JsonPrimitive) deviceValue : null;
-                                                        if (ki != null && !ki.isString()) {
-                                                            ki = null;
+                                                        JsonPrimitive deviceField = deviceValue instanceof JsonPrimitive ? (JsonPrimitive) deviceValue : null;
+                                                        if (deviceField != null && !deviceField.isString()) {
+                                                            deviceField = null;
                                                         }
-                                                        String c7 = ki != null ? ki.getContent() : null;
-                                                        if (!Intrinsics.areEqual(c7, f2.macId)) {
+                                                        String chatDevice = deviceField != null ? deviceField.getContent() : null;
+                                                        if (!Intrinsics.areEqual(chatDevice, owner.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
                                                         Object kindValue = chatRecord.fields.get("");
-                                                        JsonPrimitive ki2 = kindValue instanceof JsonPrimitive ? (JsonPrimitive) kindValue : null;
-                                                        if (ki2 != null && !ki2.isString()) {
-                                                            ki2 = null;
+                                                        JsonPrimitive kindField = kindValue instanceof JsonPrimitive ? (JsonPrimitive) kindValue : null;
+                                                        if (kindField != null && !kindField.isString()) {
+                                                            kindField = null;
                                                         }
-                                                        String c8 = ki2 != null ? ki2.getContent() : null;
+                                                        String chatKindId = kindField != null ? kindField.getContent() : null;
                                                         AgentProvider chatKind = null;
-                                                        if (c8 != null) {
+                                                        if (chatKindId != null) {
                                                             // The agent whose id the record names; an unknown id gives null.
                                                             for (AgentProvider provider : AgentProvider.values()) {
-                                                                if (provider.id.equals(c8)) {
+                                                                if (provider.id.equals(chatKindId)) {
                                                                     chatKind = provider;
                                                                     break;
                                                                 }
                                                             }
                                                         }
-                                                        if (chatKind != f2.agent) {
+                                                        if (chatKind != owner.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
                                                     }
-                                                    String str9 = ((QuestionRequest) this.secondary).id;
-                                                    SortKey ps = new SortKey("send", str9);
-                                                    DataRecord os2 = u0.getRecord(ps);
-                                                    if (os2 != null) {
+                                                    String sendId = ((QuestionRequest) this.secondary).id;
+                                                    SortKey sendKey = new SortKey("send", sendId);
+                                                    DataRecord existingSend = journal.getRecord(sendKey);
+                                                    if (existingSend != null) {
                                                         QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
-                                                        if (Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientDevice"), ou2.device)
-                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientChat"), jb4.chatId)
-                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "device"), jb4.macId)) {
-                                                            return new QuestionReceipt(f2, rm2.toSendStatus(os2));
+                                                        if (Intrinsics.areEqual(ModelSupport.getStringField(existingSend.fields, "clientDevice"), identity.device)
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(existingSend.fields, "clientChat"), jb4.chatId)
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(existingSend.fields, "device"), jb4.macId)) {
+                                                            return new QuestionReceipt(owner, rm2.toSendStatus(existingSend));
                                                         }
                                                         CallbackDispatcher.throwIllegalArgumentMessage("Send identity changed");
                                                         return null;
                                                     }
-                                                    Map op2 = MapsKt.mapOf(new kotlin.Pair(ps, null));
+                                                    Map expected = MapsKt.mapOf(new kotlin.Pair(sendKey, null));
                                                     QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                     String str10 = jb4.projectId;
                                                     if (str10 != null) {
-                                                        SortKey ps2 = new SortKey("commandcap", jb4.macId);
-                                                        DataRecord os3 = u0.getRecord(ps2);
-                                                        SortKey ps3 = new SortKey("project", str10);
-                                                        DataRecord os4 = u0.getRecord(ps3);
-                                                        if (!RequestValidator.isCommandCapability(os3, jb4.macId)) {
+                                                        SortKey capabilityKey = new SortKey("commandcap", jb4.macId);
+                                                        DataRecord capability = journal.getRecord(capabilityKey);
+                                                        SortKey projectKey = new SortKey("project", str10);
+                                                        DataRecord projectRecord = journal.getRecord(projectKey);
+                                                        if (!RequestValidator.isCommandCapability(capability, jb4.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        SyncProject bz;
-                                                        if (os4 == null || (bz = ProjectJsonParser.parseProject(os4)) == null || bz.archived) {
-                                                            bz = null;
+                                                        SyncProject recordedProject;
+                                                        if (projectRecord == null || (recordedProject = ProjectJsonParser.parseProject(projectRecord)) == null || recordedProject.archived) {
+                                                            recordedProject = null;
                                                         }
                                                         DownloadTarget l3 = jb4.projectRequest;
-                                                        SyncProject bz3;
-                                                        ProjectsState b2;
-                                                        if (l3 != null && (b2 = l3.projects) != null) {
-                                                            bz3 = b2.project(str10);
+                                                        SyncProject requestedProject;
+                                                        ProjectsState projectsState;
+                                                        if (l3 != null && (projectsState = l3.projects) != null) {
+                                                            requestedProject = projectsState.project(str10);
                                                         } else {
-                                                            bz3 = null;
+                                                            requestedProject = null;
                                                         }
-                                                        if (!Intrinsics.areEqual(bz, bz3)) {
+                                                        if (!Intrinsics.areEqual(recordedProject, requestedProject)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        op2.put(ps2, os3);
-                                                        op2.put(ps3, os4);
+                                                        expected.put(capabilityKey, capability);
+                                                        expected.put(projectKey, projectRecord);
                                                     }
-                                                    Map linkedHashMap9 = new LinkedHashMap();
+                                                    Map records = new LinkedHashMap();
                                                     QuestionRequest jb5 = (QuestionRequest) this.secondary;
-                                                    Iterable h1 = jb5.files;
-                                                    ArrayList fileEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(h1, 10));
+                                                    Iterable attachments = jb5.files;
+                                                    ArrayList fileEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                                                     int index = 0;
-                                                    for (Object obj2 : h1) {
+                                                    for (Object obj2 : attachments) {
                                                         int nextIndex = index + 1;
                                                         if (index < 0) {
                                                             CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
-                                                        Attachment ze = (Attachment) obj2;
-                                                        byte[] b8 = ze.bytes;
-                                                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(b8);
-                                                        String a = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(0));
-                                                        if (StringsKt.equals(ze.info.digest, a, true)) {
+                                                        Attachment attachment = (Attachment) obj2;
+                                                        byte[] content = attachment.bytes;
+                                                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(content);
+                                                        String hex = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(0));
+                                                        if (StringsKt.equals(attachment.info.digest, hex, true)) {
                                                             // Split the attachment into 48000-byte parts
-                                                            kotlin.ranges.IntProgression xa2 = RangesKt.step(RangesKt.until(0, Math.max(ze.bytes.length, 1)), 48000);
-                                                            ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(xa2, 10));
-                                                            Iterator partIterator = xa2.iterator();
-                                                            int i25 = 0;
+                                                            kotlin.ranges.IntProgression offsets = RangesKt.step(RangesKt.until(0, Math.max(attachment.bytes.length, 1)), 48000);
+                                                            ArrayList partIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsets, 10));
+                                                            Iterator partIterator = offsets.iterator();
+                                                            int part = 0;
                                                             while (true) {
-                                                                kotlin.collections.IntIterator ya = (kotlin.collections.IntIterator) partIterator;
-                                                                if (!ya.hasNext()) {
+                                                                kotlin.collections.IntIterator intIterator = (kotlin.collections.IntIterator) partIterator;
+                                                                if (!intIterator.hasNext()) {
                                                                     break;
                                                                 }
-                                                                int nextInt = ya.nextInt();
-                                                                int i33 = i25 + 1;
-                                                                if (i25 < 0) {
+                                                                int nextInt = intIterator.nextInt();
+                                                                int nextPart = part + 1;
+                                                                if (part < 0) {
                                                                     CollectionsKt.throwIndexOverflow();
                                                                     throw null;
                                                                 }
-                                                                String s2 = jb5.id + "/" + index + "/" + i25;
-                                                                SortKey ps4 = new SortKey("sendpart", s2);
-                                                                LinkedHashMap linkedHashMap12 = new LinkedHashMap();
-                                                                linkedHashMap12.put("send", JsonElementKt.JsonPrimitive((String) jb5.id));
+                                                                String partId = jb5.id + "/" + index + "/" + part;
+                                                                SortKey partKey = new SortKey("sendpart", partId);
+                                                                LinkedHashMap partFields = new LinkedHashMap();
+                                                                partFields.put("send", JsonElementKt.JsonPrimitive((String) jb5.id));
                                                                 Base64.Encoder encoder = Base64.getEncoder();
-                                                                byte[] bytes7 = ze.bytes;
-                                                                linkedHashMap12.put("data", JsonElementKt.JsonPrimitive((String) encoder.encodeToString(ArraysKt.copyOfRange(bytes7, nextInt, Math.min(nextInt + 48000, bytes7.length)))));
-                                                                linkedHashMap9.put(ps4, new JsonObject(linkedHashMap12));
-                                                                arrayList13.add(s2);
-                                                                i25 = i33;
+                                                                byte[] bytes7 = attachment.bytes;
+                                                                partFields.put("data", JsonElementKt.JsonPrimitive((String) encoder.encodeToString(ArraysKt.copyOfRange(bytes7, nextInt, Math.min(nextInt + 48000, bytes7.length)))));
+                                                                records.put(partKey, new JsonObject(partFields));
+                                                                partIds.add(partId);
+                                                                part = nextPart;
                                                             }
-                                                            LinkedHashMap linkedHashMap15 = new LinkedHashMap();
-                                                            linkedHashMap15.put("name", JsonElementKt.JsonPrimitive((String) new File(ze.info.name).getName()));
-                                                            linkedHashMap15.put("type", JsonElementKt.JsonPrimitive((String) ze.info.mime));
-                                                            linkedHashMap15.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(ze.bytes.length)));
-                                                            linkedHashMap15.put("digest", JsonElementKt.JsonPrimitive((String) a));
-                                                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));
-                                                            for (String string1 : (ArrayList<String>) arrayList13) {
-                                                                arrayList.add(JsonElementKt.JsonPrimitive((String) string1));
+                                                            LinkedHashMap fileFields = new LinkedHashMap();
+                                                            fileFields.put("name", JsonElementKt.JsonPrimitive((String) new File(attachment.info.name).getName()));
+                                                            fileFields.put("type", JsonElementKt.JsonPrimitive((String) attachment.info.mime));
+                                                            fileFields.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(attachment.bytes.length)));
+                                                            fileFields.put("digest", JsonElementKt.JsonPrimitive((String) hex));
+                                                            ArrayList partArray = new ArrayList(CollectionsKt.collectionSizeOrDefault(partIds, 10));
+                                                            for (String partIdValue : (ArrayList<String>) partIds) {
+                                                                partArray.add(JsonElementKt.JsonPrimitive((String) partIdValue));
                                                             }
-                                                            linkedHashMap15.put("parts", new JsonArray(arrayList));
-                                                            fileEntries.add(new JsonObject(linkedHashMap15));
+                                                            fileFields.put("parts", new JsonArray(partArray));
+                                                            fileEntries.add(new JsonObject(fileFields));
                                                             index = nextIndex;
                                                             continue;
                                                         }
@@ -973,43 +970,43 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     }
                                                     QuestionRequest jb6 = (QuestionRequest) this.secondary;
                                                     SyncManager rm3 = (SyncManager) this.primary;
-                                                    JsonObjectBuilder fi1 = new JsonObjectBuilder();
-                                                    fi1.put("device", JsonElementKt.JsonPrimitive((String) jb6.macId));
+                                                    JsonObjectBuilder payload = new JsonObjectBuilder();
+                                                    payload.put("device", JsonElementKt.JsonPrimitive((String) jb6.macId));
                                                     double sentAt = System.currentTimeMillis() / 1000.0;
-                                                    fi1.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
-                                                    fi1.put("clientDevice", JsonElementKt.JsonPrimitive((String) ou2.device));
-                                                    fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.chatId));
-                                                    fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.words));
-                                                    if (f2 == null) {
-                                                        fi1.put("kind", JsonElementKt.JsonPrimitive((String) "agent"));
-                                                        fi1.put("", JsonElementKt.JsonPrimitive((String) jb6.agent.id));
-                                                        LocalQuestion g = jb6.question;
-                                                        QuestionPage m2 = g.page;
-                                                        String str13 = g.words;
-                                                        if (m2 != null) {
-                                                            str13 = ((new StringBuilder().append(str13)
-                                                                    .append("\n\nPage: ").append(m2.title).append("\n")
-                                                                    .append(m2.url)) + "\n\n" + m2.text);
+                                                    payload.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
+                                                    payload.put("clientDevice", JsonElementKt.JsonPrimitive((String) identity.device));
+                                                    payload.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.chatId));
+                                                    payload.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.words));
+                                                    if (owner == null) {
+                                                        payload.put("kind", JsonElementKt.JsonPrimitive((String) "agent"));
+                                                        payload.put("", JsonElementKt.JsonPrimitive((String) jb6.agent.id));
+                                                        LocalQuestion question = jb6.question;
+                                                        QuestionPage page = question.page;
+                                                        String text = question.words;
+                                                        if (page != null) {
+                                                            text = ((new StringBuilder().append(text)
+                                                                    .append("\n\nPage: ").append(page.title).append("\n")
+                                                                    .append(page.url)) + "\n\n" + page.text);
                                                         }
-                                                        fi1.put("agentText", JsonElementKt.JsonPrimitive((String) str13));
+                                                        payload.put("agentText", JsonElementKt.JsonPrimitive((String) text));
                                                     } else {
-                                                        fi1.put("chat", JsonElementKt.JsonPrimitive((String) f2.chatId));
-                                                        LocalQuestion g = jb6.question;
-                                                        QuestionPage m7 = g.page;
-                                                        String a12 = g.words;
-                                                        if (m7 != null) {
-                                                            a12 = ((new StringBuilder().append(a12)
-                                                                    .append("\n\nPage: ").append(m7.title).append("\n")
-                                                                    .append(m7.url)) + "\n\n" + m7.text);
+                                                        payload.put("chat", JsonElementKt.JsonPrimitive((String) owner.chatId));
+                                                        LocalQuestion question = jb6.question;
+                                                        QuestionPage page = question.page;
+                                                        String text = question.words;
+                                                        if (page != null) {
+                                                            text = ((new StringBuilder().append(text)
+                                                                    .append("\n\nPage: ").append(page.title).append("\n")
+                                                                    .append(page.url)) + "\n\n" + page.text);
                                                         }
-                                                        fi1.put("text", JsonElementKt.JsonPrimitive((String) a12));
+                                                        payload.put("text", JsonElementKt.JsonPrimitive((String) text));
                                                     }
                                                     String str18 = jb6.projectId;
                                                     if (str18 != null) {
-                                                        fi1.put("project", JsonElementKt.JsonPrimitive((String) str18));
+                                                        payload.put("project", JsonElementKt.JsonPrimitive((String) str18));
                                                     }
                                                     if (!fileEntries.isEmpty()) {
-                                                        fi1.put("files", new JsonArray(fileEntries));
+                                                        payload.put("files", new JsonArray(fileEntries));
                                                     }
                                                     ExportValue pick = jb6.options;
                                                     if (pick.model != null || pick.effort != null) {
@@ -1017,49 +1014,49 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
-                                                        ModelOption qw1 = null;
-                                                        Iterator it10 = kw.models.iterator();
+                                                        ModelOption model = null;
+                                                        Iterator it10 = mac.models.iterator();
                                                         while (it10.hasNext()) {
                                                             ModelOption option = (ModelOption) it10.next();
                                                             if (option.id.equals(jb6.options.model) && option.kind == jb6.agent) {
-                                                                qw1 = option;
+                                                                model = option;
                                                                 break;
                                                             }
                                                         }
-                                                        if (qw1 == null) {
+                                                        if (model == null) {
                                                             CallbackDispatcher.throwIllegalState("This model is unavailable");
                                                             return null;
                                                         }
-                                                        fi1.put("model", JsonElementKt.JsonPrimitive((String) qw1.id));
-                                                        String str19 = jb6.options.effort;
-                                                        if (str19 != null) {
-                                                            if (!qw1.efforts.contains(str19)) {
+                                                        payload.put("model", JsonElementKt.JsonPrimitive((String) model.id));
+                                                        String effort = jb6.options.effort;
+                                                        if (effort != null) {
+                                                            if (!model.efforts.contains(effort)) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                 return null;
                                                             }
-                                                            fi1.put("effort", JsonElementKt.JsonPrimitive((String) str19));
+                                                            payload.put("effort", JsonElementKt.JsonPrimitive((String) effort));
                                                         }
                                                     }
-                                                    JsonObject di = fi1.build();
-                                                    Object textValue = di.get("text");
-                                                    JsonPrimitive rf5 = textValue instanceof JsonPrimitive ? (JsonPrimitive) textValue : null;
-                                                    if (rf5 != null && !rf5.isString()) {
-                                                        rf5 = null;
+                                                    JsonObject body = payload.build();
+                                                    Object textValue = body.get("text");
+                                                    JsonPrimitive textField = textValue instanceof JsonPrimitive ? (JsonPrimitive) textValue : null;
+                                                    if (textField != null && !textField.isString()) {
+                                                        textField = null;
                                                     }
-                                                    String c9 = rf5 != null ? rf5.getContent() : null;
-                                                    if (c9 == null) {
-                                                        Object agentTextValue = di.get("agentText");
-                                                        JsonPrimitive rf6 = agentTextValue instanceof JsonPrimitive ? (JsonPrimitive) agentTextValue : null;
-                                                        if (rf6 != null && !rf6.isString()) {
-                                                            rf6 = null;
+                                                    String messageText = textField != null ? textField.getContent() : null;
+                                                    if (messageText == null) {
+                                                        Object agentTextValue = body.get("agentText");
+                                                        JsonPrimitive agentTextField = agentTextValue instanceof JsonPrimitive ? (JsonPrimitive) agentTextValue : null;
+                                                        if (agentTextField != null && !agentTextField.isString()) {
+                                                            agentTextField = null;
                                                         }
-                                                        c9 = rf6 != null ? rf6.getContent() : null;
-                                                        if (c9 == null) {
-                                                            c9 = "";
+                                                        messageText = agentTextField != null ? agentTextField.getContent() : null;
+                                                        if (messageText == null) {
+                                                            messageText = "";
                                                         }
                                                     }
-                                                    byte[] bytes11 = c9.getBytes(Charsets.UTF_8);
-                                                    if (bytes11.length <= 524288) {
+                                                    byte[] messageBytes = messageText.getBytes(Charsets.UTF_8);
+                                                    if (messageBytes.length <= 524288) {
                                                         QuestionRequest jb7 = (QuestionRequest) this.secondary;
                                                         if (jb7.projectId != null) {
                                                             SyncManager rm4 = (SyncManager) this.primary;
@@ -1069,28 +1066,28 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 return null;
                                                             }
                                                             SyncIdentityLease yy2 = rm4.currentSync();
-                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.device : null, ou2.device)) {
+                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.device : null, identity.device)) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
                                                         }
-                                                        linkedHashMap9.put(ps, di);
-                                                        u0.updateRecords(linkedHashMap9, op2);
+                                                        records.put(sendKey, body);
+                                                        journal.updateRecords(records, expected);
                                                         SyncSocketClient t02 = ((SyncManager) this.primary).macConnection;
                                                         if (t02 != null) {
                                                             t02.requestSync();
                                                         }
                                                         ((SyncManager) this.primary).publishRequests();
-                                                        PendingSend bx = null;
+                                                        PendingSend pending = null;
                                                         Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
                                                         while (it11.hasNext()) {
-                                                            PendingSend next4 = (PendingSend) it11.next();
-                                                            if (Intrinsics.areEqual(next4.id, ps.second)) {
-                                                                bx = next4;
+                                                            PendingSend candidate = (PendingSend) it11.next();
+                                                            if (Intrinsics.areEqual(candidate.id, sendKey.second)) {
+                                                                pending = candidate;
                                                                 break;
                                                             }
                                                         }
-                                                        return new QuestionReceipt(f2, bx);
+                                                        return new QuestionReceipt(owner, pending);
                                                     }
                                                     CallbackDispatcher.throwIllegalArgumentMessage("Page context is too large");
                                                     return null;
@@ -1153,25 +1150,25 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         ExtensionKind candidate = ExtensionKind.MOZILLA_XPI_CANDIDATE;
                         ExtensionKind unsupported = ExtensionKind.UNSUPPORTED;
                         ResultKt.throwOnFailure(obj);
-                        Context c = ((ExtensionInstaller) this.primary).context;
-                        InputStream openInputStream = c.getContentResolver().openInputStream((Uri) this.secondary);
+                        Context context = ((ExtensionInstaller) this.primary).context;
+                        InputStream openInputStream = context.getContentResolver().openInputStream((Uri) this.secondary);
                         if (openInputStream == null) {
                             throw new UserFacingException("The extension could not be read");
                         }
-                        byte[] byteArray2;
+                        byte[] packageBytes;
                         try {
-                            ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
+                            ByteArrayOutputStream output = new ByteArrayOutputStream();
                             byte[] chunk = new byte[8192];
                             while (true) {
                                 int read = openInputStream.read(chunk);
                                 if (read == -1) {
-                                    byteArray2 = byteArrayOutputStream3.toByteArray();
+                                    packageBytes = output.toByteArray();
                                     break;
                                 }
-                                if ((long) byteArrayOutputStream3.size() + read > 67108864L) {
+                                if ((long) output.size() + read > 67108864L) {
                                     throw new IllegalArgumentException("The package is too large");
                                 }
-                                byteArrayOutputStream3.write(chunk, 0, read);
+                                output.write(chunk, 0, read);
                             }
                         } catch (Throwable th) {
                             kotlin.io.CloseableKt.closeFinally(openInputStream, th);
@@ -1179,13 +1176,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         openInputStream.close();
                         ExtensionInfo extensionInfo;
-                        if (byteArray2.length >= 4 && Arrays.equals(ArraysKt.copyOfRange(byteArray2, 0, 4), new byte[]{67, 114, 50, 52})) { // "Cr24", a CRX package
+                        if (packageBytes.length >= 4 && Arrays.equals(ArraysKt.copyOfRange(packageBytes, 0, 4), new byte[]{67, 114, 50, 52})) { // "Cr24", a CRX package
                             extensionInfo = new ExtensionInfo(ExtensionKind.CHROME_CRX, null, null,
                                     "Chrome Web Store CRX packages require a Chromium extension runtime. GeckoView installs Mozilla-signed XPI packages.");
-                        } else if (byteArray2.length >= 4 && byteArray2[0] == 80 && byteArray2[1] == 75) {
+                        } else if (packageBytes.length >= 4 && packageBytes[0] == 80 && packageBytes[1] == 75) {
                             ExtensionInfo found = null;
                             try {
-                                ZipInputStream zipInputStream = new ZipInputStream(new ByteArrayInputStream(byteArray2));
+                                ZipInputStream zipInputStream = new ZipInputStream(new ByteArrayInputStream(packageBytes));
                                 try {
                                     long expanded = 0L;
                                     int entryCount = 0;
@@ -1202,8 +1199,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                         if (StringsKt.startsWith(name, "/", false)) {
                                             throw new IllegalArgumentException("Invalid package path");
                                         }
-                                        String name2 = zipEntry.getName();
-                                        List segments = StringsKt.split(name2, new char[]{'/'}, false, 0);
+                                        String path = zipEntry.getName();
+                                        List segments = StringsKt.split(path, new char[]{'/'}, false, 0);
                                         if (!segments.isEmpty()) {
                                             Iterator segmentIterator = segments.iterator();
                                             while (segmentIterator.hasNext()) {
@@ -1264,15 +1261,15 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         File tempFile;
                         if (extensionInfo.kind == candidate) {
-                            tempFile = File.createTempFile("signed-extension-", "", c.getCacheDir());
-                            FileOutputStream fileOutputStream4 = new FileOutputStream(tempFile);
+                            tempFile = File.createTempFile("signed-extension-", "", context.getCacheDir());
+                            FileOutputStream stream = new FileOutputStream(tempFile);
                             try {
-                                fileOutputStream4.write(byteArray2);
+                                stream.write(packageBytes);
                             } catch (Throwable th) {
-                                kotlin.io.CloseableKt.closeFinally(fileOutputStream4, th);
+                                kotlin.io.CloseableKt.closeFinally(stream, th);
                                 throw th;
                             }
-                            fileOutputStream4.close();
+                            stream.close();
                         } else {
                             CallbackDispatcher.throwIllegalArgumentMessage(extensionInfo.message);
                             tempFile = null;
