@@ -528,7 +528,7 @@ public final class QueryResolver {
                                 String fromName = (String) MapsKt.getValue(nameByBase, radix);
                                 String to = formatInBase(number, targetRadix);
                                 String toName = (String) MapsKt.getValue(nameByBase, targetBase);
-                                String copy = formatInBase(number, targetRadix);
+                                String copy = StringsKt.replace(formatInBase(number, targetRadix), ",", "", false);
                                 result = new LayoutSpec(from, fromName, to, toName, copy, kind);
                                 break;
                             }

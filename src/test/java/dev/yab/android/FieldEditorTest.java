@@ -3,6 +3,7 @@ package dev.yab.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.geometry.Rect;
@@ -21,7 +22,7 @@ import unnamed.BrowserState;
 import unnamed.FreshUiDispatcher;
 import unnamed.PageKind;
 
-/** J8, J9: after the welcome a link opens in the browser screen and tapping its title in the chrome opens the address field, whose editor loads a typed address, searches typed words and loads nothing for an empty field; back or its Close closes it. */
+/** J8, J9: after the welcome a link opens in the browser screen and tapping its title in the chrome opens the address field, whose editor loads a typed address, searches typed words, loads nothing for an empty field and copies a conversion's answer; back or its Close closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldEditorTest {
     private static String url(ActivityController<MainActivity> controller) {
@@ -88,6 +89,11 @@ public class FieldEditorTest {
 
         Start.play(controller, window, "Typed Page");
         Start.settle(window);
+        // A base conversion's answer card copies its digits without separators, as the others' copy text does.
+        Start.play(controller, window, "type:0x3e8 -> decimal");
+        Start.settle(window);
+        Start.play(controller, window, "3E8 is 1,000");
+        assertEquals("1000", controller.get().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         Start.play(controller, window, "type:yab field words");
         Start.play(controller, window, "enter");
         Start.settle(window);
