@@ -52,7 +52,7 @@ public final class StringListMessage extends MessageBase {
             final int size = items.size();
             this.items = items.copyWithCapacity(size + size);
         }
-        this.items.add("");
+        this.items.add(s);
     }
 
     public final void clearName() {
