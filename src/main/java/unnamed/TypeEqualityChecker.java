@@ -20,7 +20,8 @@ public abstract class TypeEqualityChecker {
             if (bSimpleTypeWithClassType != null) {
                 return bSimpleTypeWithClassType;
             }
-            return ModelSupport.checker.isSubtypeCheck(typeCheckerState, typeSystemContext, simpleTypeMarker, simpleTypeMarker2);
+            return ModelSupport.checker.isSubtypeCheck(typeCheckerState, typeSystemContext, simpleTypeMarker, simpleTypeMarker2)
+                    && ModelSupport.checker.isSubtypeCheck(typeCheckerState, typeSystemContext, simpleTypeMarker2, simpleTypeMarker);
         }
     }
 }
