@@ -50,8 +50,7 @@ public abstract class PropertySetter extends AbstractCallable implements Combine
 
     @Override
     public final List getContextParameters() {
-        List prop = getProperty().getContextParameters();
-        return CollectionsKt.plus(prop, this.extraParameters.getValue());
+        return getProperty().getContextParameters();
     }
 
     @Override
