@@ -54,14 +54,14 @@ public final class SizeClampModifier extends ModifierNodeBase implements Measure
         // Each intrinsic result is raised to at least the t0 value of its field, or left as the
         // child's when that field is NaN.
         int r = child.maxIntrinsicHeight(i);
-        int t0 = !Float.isNaN(this.minWidth) ? DpFacade.roundToPx(scope, this.minWidth) : 0;
+        int t0 = !Float.isNaN(this.maxWidth) ? DpFacade.roundToPx(scope, this.maxWidth) : 0;
         return r < t0 ? t0 : r;
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int i) {
         int v = child.minIntrinsicWidth(i);
-        int t0 = !Float.isNaN(this.maxWidth) ? DpFacade.roundToPx(scope, this.maxWidth) : 0;
+        int t0 = !Float.isNaN(this.minWidth) ? DpFacade.roundToPx(scope, this.minWidth) : 0;
         return v < t0 ? t0 : v;
     }
 
