@@ -16,9 +16,9 @@ public final class StartedOutput {
     public final long cameraTimestamp;
 
     public final void complete(long outputNumber, Object value) {
-        // The listener gets the value only when completed.get() returns true. Otherwise an error
-        // is reported and the value is dropped.
-        boolean firstCompletion = this.completed.get();
+        // The listener gets the value only on the first completion, which sets completed. Later
+        // ones report an error and drop the value.
+        boolean firstCompletion = this.completed.compareAndSet(false, true);
         OutputListener outputListener = this.outputListener;
         if (firstCompletion) {
             outputListener.accept(value);
