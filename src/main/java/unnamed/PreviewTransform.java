@@ -24,9 +24,9 @@ public final class PreviewTransform {
         return new Size(this.cropRect.width(), this.cropRect.height());
     }
 
-    public final void mapCropToSurface(Size size, int i, Rect rect) {
+    public final Matrix mapCropToSurface(Size size, int i, Rect rect) {
         if (!isConfigured()) {
-            return;
+            return null;
         }
         Matrix matrix = new Matrix();
         Matrix matrix2 = new Matrix(this.sensorMatrix);
@@ -35,6 +35,7 @@ public final class PreviewTransform {
         Matrix matrix3 = new Matrix();
         matrix3.setRectToRect(new RectF(0.0f, 0.0f, rect.width(), rect.height()), new RectF(0.0f, 0.0f, 1.0f, 1.0f), Matrix.ScaleToFit.FILL);
         matrix.postConcat(matrix3);
+        return matrix;
     }
 
     public final Matrix getTransformMatrix(int i, Size size) {
