@@ -8,6 +8,7 @@ import android.graphics.Rect;
  */
 public final class BoundsCalculator {
     public final IndexedSource2 parcel;
+    public Rect boundingBox;
 
     public BoundsCalculator(IndexedSource2 parcel) {
         this.parcel = parcel;
@@ -33,7 +34,7 @@ public final class BoundsCalculator {
                         maxY = Math.max(maxY, point.y);
                     }
                     // Corners (2,5) and (8,1) give left 2, top 1, right 8, bottom 5.
-                    new Rect(minX, minY, maxX, maxY);
+                    this.boundingBox = new Rect(minX, minY, maxX, maxY);
                 }
                 break;
             }
@@ -56,7 +57,7 @@ public final class BoundsCalculator {
                         maxY = Math.max(maxY, point.y);
                         index++;
                     }
-                    new Rect(minX, minY, maxX, maxY);
+                    this.boundingBox = new Rect(minX, minY, maxX, maxY);
                 }
                 break;
             }
