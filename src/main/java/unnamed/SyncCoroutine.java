@@ -877,7 +877,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         CallbackDispatcher.throwIllegalArgumentMessage("Send identity changed");
                                                         return null;
                                                     }
-                                                    Map expected = MapsKt.mapOf(new kotlin.Pair(sendKey, null));
+                                                    Map expected = MapsKt.mutableMapOf(new kotlin.Pair(sendKey, null));
                                                     QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                     String str10 = jb4.projectId;
                                                     if (str10 != null) {
