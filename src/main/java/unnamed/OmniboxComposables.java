@@ -409,7 +409,7 @@ public abstract class OmniboxComposables {
             composer.endReplaceGroup();
             final float x = (float) clampedFrame.x;
             final float y = (float) clampedFrame.y;
-            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.height(OffsetModifiers.offset(IdentityModifier.Instance, x, y), (float) clampedFrame.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
+            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.width(OffsetModifiers.offset(IdentityModifier.Instance, x, y), (float) clampedFrame.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
                     8.0F, null, (Function2) SlotStateHelper.refreshSlot(-1300285077, new TabletContent(parentCallback, density, clampedFrame, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
                     88);
             composer.endNode();
