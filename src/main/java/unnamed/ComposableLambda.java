@@ -89,7 +89,7 @@ public final class ComposableLambda implements Function2 {
                         // Each branch opens a replace group with its own key, so toggling
                         // highlighted replaces that slot region instead of reusing it.
                         composer.startReplaceGroup(-1266605834);
-                        long base = ColorFacade.Unspecified;
+                        long base = ColorFacade.White;
                         background = ColorFacade.copy(base, ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 0.12F : 0.6F);
                         composer.endReplaceGroup();
                     } else {
