@@ -59,6 +59,9 @@ public final class RequestProto extends GeneratedMessageLite {
     @Override
     public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+
             case 2:
                 Object[] objects = new Object[] { "", "", "", "", "", "", "", "", dvb.a, "", "", "", "", "" };
 
@@ -69,6 +72,9 @@ public final class RequestProto extends GeneratedMessageLite {
 
             case 4:
                 return new ParamsWrapper(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
 
             default:
                 return null;
