@@ -56,7 +56,7 @@ public final class StringListMessage extends MessageBase {
     }
 
     public final void clearName() {
-        this.bitField0 |= 0x1;
+        this.bitField0 &= ~0x1;
         this.name = "";
     }
 }
