@@ -8,7 +8,7 @@ public final class BooleanMessagePoster implements BooleanListener {
    }
 
    @Override
-   public final void onChanged(boolean value) {
+   public final void onEnabledChanged(boolean value) {
       // Posts message code 1 with the boxed value as obj. Handling happens later, on the handler's
       // thread.
       this.host.handler.sendMessage(this.host.handler.obtainMessage(1, value));
