@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stage 0 prunes extensions. Stage 1 dismisses the pending approval page. Any other stage opens a
@@ -38,7 +39,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation invoke(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int stage = this.stage;
         MainActivity activity = this.activity;
         MutableState state = this.state;
@@ -205,7 +206,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                                                     String actionId = requestId;
                                                     // Throws NullPointerException if the session has no
                                                     // settings.
-                                                    GeckoSessionHolder holder = new GeckoSessionHolder(actionId, request.origin, targetUrl, Objects.requireNonNull(entry.session.getSettings()), new CurrentFunctionAdapter(composeTask, engine, menu, pageId), new BrowserActionTask(7, engine, url));
+                                                    GeckoSessionHolder holder = new GeckoSessionHolder(actionId, request.origin, targetUrl, Objects.requireNonNull(entry.session.getSettings()), new CurrentFunctionAdapter(composeTask, engine, menu, pageId), new BrowserActionTask(7, engine, targetUrl));
                                                     loadState.getClass();
                                                     // Stores the holder only when no load is pending; an
                                                     // existing one is kept.
