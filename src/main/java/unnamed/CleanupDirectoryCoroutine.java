@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that cleans up the directory containing owner.file. Kind 0 and every other kind
@@ -22,7 +23,7 @@ public final class CleanupDirectoryCoroutine extends SuspendLambda implements Fu
    }
 
    @Override
-   public final Continuation invoke(Object value, Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.kind) {
          case 0:
             return new CleanupDirectoryCoroutine(this.owner, completion, 0);
