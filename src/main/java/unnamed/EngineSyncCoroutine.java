@@ -60,7 +60,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new EngineSyncCoroutine(isPrivateSession, activity, pageState, tabState, isLoading, isDesktopMode, isPdfMode, geckoSessionState, titleState, includeCurrentPage, engineOptions, hasRecentSession, isRestoring, lastSessionState, syncCounter, completion);
     }
 
