@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs while a session is closing and decides whether to switch the owner back to the gallery
@@ -43,7 +44,7 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation invoke(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.$sessionId;
         long j = this.$timestamp;
         MutableState mutableState2 = this.$stateHolder;
