@@ -25,7 +25,7 @@ public final class HandlerPostListener implements ListenerInvoker {
         PriorityTransition priorityTransition = (PriorityTransition) priority.X;
         // The pending flag is set even when there is no handler to post the timeout to.
         priorityTransition.transitionPending = true;
-        HandlerHolder handlerHolder = priorityTransition.handlerHolder;
+        MainHandlerHolder handlerHolder = priorityTransition.handlerHolder;
         Handler handler = (Handler) handlerHolder.handler;
         if (handler == null) {
             return;
