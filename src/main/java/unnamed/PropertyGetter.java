@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.calls.Caller;
@@ -11,7 +12,7 @@ import kotlin.reflect.jvm.internal.calls.Caller;
  * all come from getProperty().
  */
 public abstract class PropertyGetter extends PropertyBase implements PropertyAccessor {
-    public final LazyCell callerLazy;
+    public final Lazy callerLazy;
 
     public PropertyGetter() {
         LazyInitializer lazyInitializer = new LazyInitializer(this, 9);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public abstract class PropertySetter extends AbstractCallable implements CombinedTypeAnnotations {
-    public final LazyCell extraParameters;
-    public final LazyCell returnType;
+    public final Lazy extraParameters;
+    public final Lazy returnType;
 
     @Override
     public final CountedList getContainingClass() {
