@@ -4,7 +4,7 @@ public final class ProtoMessageLite extends GeneratedMessage2 implements Message
     private static final ProtoMessageLite DEFAULT_INSTANCE;
 
     @Override
-    public final Object dispatchMethod(final int method, final GeneratedMessage2 generatedMessage) {
+    public final Object dynamicMethod(final int method, final GeneratedMessage2 generatedMessage) {
         switch (method - 1) {
             case 0: {
                 return (byte)1;
