@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
 /**
  * One builder serves two message types, chosen by mode: 0 builds SignatureMessage and any other
@@ -103,7 +106,7 @@ public final class MessageBuilder extends MessageBase2 implements Buildable {
      * the rethrow, so fields read before the error stay in this builder.
      */
     @Override // unnamed.MessageBase2
-    public final MessageBase2 mergeFrom(CodedInput codedInput, ExtensionLookup extensionLookup) {
+    public final MessageBase2 mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionLookup) {
         try {
             switch (this.mode) {
                 case 0: {
@@ -286,7 +289,7 @@ public final class MessageBuilder extends MessageBase2 implements Buildable {
     }
 
     @Override // unnamed.MessageBase2
-    public final MessageBase2 mergeFromStream(MessagePart messagePart) {
+    public final MessageBase2 mergeFromStream(GeneratedMessageLite messagePart) {
         switch (this.mode) {
             case 0:
                 mergeSignature((SignatureMessage) messagePart);
