@@ -387,6 +387,10 @@ public final class MlKitRemoteConfigFetchCopy {
                 logger.log(EventKind.REMOTE_CONFIG_FRC_FETCH, metrics);
                 Log.d("MLKit RemoteConfigRestC", "Got FetchResponse");
                 ConfigSnapshot snapshot = (ConfigSnapshot) result.value;
+                // NO_CHANGE brings no snapshot: the cached one and its settings stay.
+                if (snapshot == null) {
+                    return true;
+                }
                 this.cache = snapshot;
                 JSONObject entries = snapshot.entries;
                 try {
