@@ -43,7 +43,7 @@ import org.xmlpull.v1.XmlPullParserException
  * GeckoView's display info helper (display, bounds, density, rotation and refresh rate through
  * GeckoAppShell's context), which R8 had merged into DynamicHolder. Only GeckoView internals reach it.
  */
-class GeckoDisplayInfoCopy {
+class GeckoDisplayInfoCopy : DisplayInfoProvider {
     var kind: Int = 0
     var payload: Any? = null
     var count: Int = 0
@@ -73,7 +73,7 @@ class GeckoDisplayInfoCopy {
 
     override fun onDisplayRemoved(displayId: Int) {}
 
-    override fun getDensityDpi(displayId: Int): Int {
+    override fun getRotation2(displayId: Int): Int {
         // 0 means "not yet read". The density is read once and then served from count for every
         // displayId.
         if (count == 0) {
@@ -82,7 +82,7 @@ class GeckoDisplayInfoCopy {
         return count
     }
 
-    override fun getRotation(displayId: Int): Int {
+    override fun getDisplayMode(displayId: Int): Int {
         return getDisplay2(displayId)!!.rotation
     }
 
