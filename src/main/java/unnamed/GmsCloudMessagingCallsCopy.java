@@ -43,7 +43,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * an IBinder), which R8 had merged into TypedHolder2. Nothing in the tree builds these kinds or hands a
  * TypedHolder2 to a gms client as a RemoteCall: it is a copy of play-services-cloud-messaging.
  */
-public final class GmsCloudMessagingCallsCopy {
+public final class GmsCloudMessagingCallsCopy implements com.google.android.gms.common.api.internal.RemoteCall {
     public final int kind;
     public Object first;
     public Object second;
@@ -145,5 +145,12 @@ public final class GmsCloudMessagingCallsCopy {
             second = new CompatMessenger(binder);
             first = null;
         }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked, so nothing is wrapped. The method never returns
+        // normally, and its return type lets callers write throw.
+        throw (T) thrown;
     }
 }

@@ -459,11 +459,4 @@ public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, Ta
         first = processor;
         second = taskExecutor;
     }
-
-    // rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Erasure makes this cast unchecked, so nothing is wrapped. The method never returns
-        // normally, and its return type lets callers write throw.
-        throw (T) thrown;
-    }
 }
