@@ -46,7 +46,7 @@ public final class SelectionContextMenuCopy implements Function1 {
     public final Object invoke(final Object o) {
         // Fills the selection menu. Copy appears only when there is a selection; select all
         // appears only while some match is not yet fully selected.
-        final SelectionHandle handle = (SelectionHandle) this.first;
+        final SessionHolder handle = (SessionHolder) this.first;
         final Context context = (Context) this.second;
         final EventChannels eventChannels = (EventChannels) o;
         eventChannels.resetChannels();
