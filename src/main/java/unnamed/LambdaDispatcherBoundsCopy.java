@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.collection.MutableScatterSet;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -29,21 +29,21 @@ public final class LambdaDispatcherBoundsCopy implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 21:
-                Modifier modifier4 = (Modifier) this.receiver;
+                LayoutCoordinates modifier4 = (LayoutCoordinates) this.receiver;
                 Selectable measured = (Selectable) p1;
                 Selectable measured2 = (Selectable) p2;
-                Modifier modifier4L = measured.getLayoutCoordinates();
-                Modifier modifier4L2 = measured2.getLayoutCoordinates();
+                LayoutCoordinates modifier4L = measured.getLayoutCoordinates();
+                LayoutCoordinates modifier4L2 = measured2.getLayoutCoordinates();
                 long start2 = 0L;
                 long start1;
                 long end1;
                 if (modifier4L != null) {
                     // Start and end are float pairs packed into one long, high coordinate in the
-                    // top 32 bits. The end is the start plus the size from k(). A null getLayoutCoordinates() leaves
+                    // top 32 bits. The end is the start plus the size. A null getLayoutCoordinates() leaves
                     // both at zero.
-                    start1 = modifier4.J(modifier4L, 0L);
-                    float fIntBitsToFloat = Float.intBitsToFloat((int) (start1 >> 32)) + ((int) (modifier4L.k() >> 32));
-                    float fIntBitsToFloat2 = Float.intBitsToFloat((int) (start1 & 4294967295L)) + ((int) (modifier4L.k() & 4294967295L));
+                    start1 = LayoutCoordinatesFacade.localPositionOf(modifier4, modifier4L, 0L);
+                    float fIntBitsToFloat = Float.intBitsToFloat((int) (start1 >> 32)) + ((int) (LayoutCoordinatesFacade.size(modifier4L) >> 32));
+                    float fIntBitsToFloat2 = Float.intBitsToFloat((int) (start1 & 4294967295L)) + ((int) (LayoutCoordinatesFacade.size(modifier4L) & 4294967295L));
                     long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
                     long jFloatToRawIntBits2 = Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L;
                     end1 = (jFloatToRawIntBits << 32) | jFloatToRawIntBits2;
@@ -53,9 +53,9 @@ public final class LambdaDispatcherBoundsCopy implements Function2 {
                 }
                 long end2;
                 if (modifier4L2 != null) {
-                    start2 = modifier4.J(modifier4L2, 0L);
-                    float fIntBitsToFloat3 = Float.intBitsToFloat((int) (start2 >> 32)) + ((int) (modifier4L2.k() >> 32));
-                    float fIntBitsToFloat4 = Float.intBitsToFloat((int) (start2 & 4294967295L)) + ((int) (modifier4L2.k() & 4294967295L));
+                    start2 = LayoutCoordinatesFacade.localPositionOf(modifier4, modifier4L2, 0L);
+                    float fIntBitsToFloat3 = Float.intBitsToFloat((int) (start2 >> 32)) + ((int) (LayoutCoordinatesFacade.size(modifier4L2) >> 32));
+                    float fIntBitsToFloat4 = Float.intBitsToFloat((int) (start2 & 4294967295L)) + ((int) (LayoutCoordinatesFacade.size(modifier4L2) & 4294967295L));
                     long jFloatToRawIntBits3 = Float.floatToRawIntBits(fIntBitsToFloat3);
                     long jFloatToRawIntBits4 = Float.floatToRawIntBits(fIntBitsToFloat4) & 4294967295L;
                     end2 = (jFloatToRawIntBits3 << 32) | jFloatToRawIntBits4;

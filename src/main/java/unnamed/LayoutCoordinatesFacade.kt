@@ -20,4 +20,8 @@ object LayoutCoordinatesFacade {
     /** localToRoot(relativeToLocal) as a packed Offset */
     @JvmStatic fun localToRoot(coordinates: LayoutCoordinates, offset: Long): Long =
         coordinates.localToRoot(Offset(offset)).packedValue
+
+    /** localPositionOf(sourceCoordinates, relativeToSource) as a packed Offset */
+    @JvmStatic fun localPositionOf(coordinates: LayoutCoordinates, source: LayoutCoordinates, offset: Long): Long =
+        coordinates.localPositionOf(source, Offset(offset)).packedValue
 }
