@@ -27,8 +27,7 @@ public final class MultiCaseLambdaRowActions implements Function1 {
     public final boolean flag;
 
     /**
-     * The caller chooses the case: 0 and 1 have their own branches, and any other id takes the
-     * default branch.
+     * The caller chooses the case: 1 has its own branch here, and any other id does nothing.
      */
     public MultiCaseLambdaRowActions(boolean flag, Object first, Object second, Object third, Object fourth, Function0 fifth, Object sixth, int caseId) {
         this.caseId = caseId;
@@ -72,5 +71,6 @@ public final class MultiCaseLambdaRowActions implements Function1 {
                     return Unit.INSTANCE;
                 }
         }
+        return Unit.INSTANCE;
     }
 }
