@@ -92,7 +92,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * WindowMetricsCalculator (UI-context bounds and density, from BrowserStateMerger) and currentWindowBounds the
  * reflection read of Configuration.windowConfiguration bounds (from ModelSupport).
  */
-public final class WindowBoundsCopies {
+public abstract class WindowBoundsCopies implements androidx.window.layout.util.WindowMetricsCompatHelper, BoundsHelper {
 
 
     @Override
@@ -176,5 +176,10 @@ public final class WindowBoundsCopies {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // throws a checked exception as-is without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
